@@ -1,0 +1,138 @@
+package app.chat;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+import F2.A_2;
+import F2.z_2;
+import J2.j_2;
+import app.json.JsonUtils;
+import kotlin.jvm.internal.Intrinsics;
+import w2.g_2;
+import w2.h_2;
+
+/**
+ * Mode 0 resolves the continuation with a parsed JSON object or an ApiException; other modes hand
+ * over the raw response for the caller to read and close.
+ */
+public final class ApiCallback {
+
+    public final int mode;
+
+    public final g_2 continuation;
+
+    public ApiCallback(g_2 continuation, int mode) {
+        this.mode = mode;
+        this.continuation = continuation;
+    }
+
+    public final void onFailure(j_2 call, IOException e) {
+        switch (this.mode) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                g_2 continuation = this.continuation;
+                // The continuation is resumed only when the check allows it, so a failure after it
+                // was resumed or cancelled is dropped.
+                if (continuation.x()) {
+                    continuation.p(a3.t_2.j(new ApiException(0, 28, "Нет связи с сервером", false)));
+                }
+                return;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(call, "call");
+                g_2 continuation = this.continuation;
+                // Resumes only when the continuation's state is not of type h_2.
+                if (!(g_2.k.get(continuation) instanceof h_2)) {
+                    continuation.p(a3.t_2.j(new ApiException(0, 28, "Нет связи с сервером", false)));
+                }
+                return;
+            }
+        }
+    }
+
+    public final void onResponse(j_2 call, z_2 response) {
+        try {
+            g_2 continuation = this.continuation;
+            switch (this.mode) {
+                case 0: {
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    String body = null;
+                    Object result;
+                    try {
+                        try {
+                            A_2 responseBody = response.k;
+                            if (responseBody != null) {
+                                body = responseBody.g();
+                            } else {
+                                body = null;
+                            }
+                            // A response without a body counts as an empty body, not a read
+                            // failure.
+                            if (body == null) {
+                                body = "";
+                            }
+                        } catch (IOException ignored) {
+                        }
+                        // body stays null only when reading it failed
+                        if (body == null) {
+                            result = a3.t_2.j(new ApiException(0, 28, "Связь прервалась", false));
+                        } else if (response.b()) {
+                            Object json = JsonUtils.parseObjectOrNull(body);
+                            // A successful response whose body is not a JSON object still resolves
+                            // to an empty JSONObject.
+                            if (json == null) {
+                                json = new JSONObject();
+                            }
+                            result = json;
+                        } else {
+                            AppUtils helper = AssistantApi.helper;
+                            String detail = AppUtils.extractErrorDetail(body);
+                            int code = response.h;
+                            String message;
+                            if (detail == null) {
+                                // Without a server detail, the message falls back to the HTTP
+                                // code, for example "Ошибка 500".
+                                message = "Ошибка " + code;
+                            } else {
+                                message = detail;
+                            }
+                            result = a3.t_2.j(new ApiException(code, 24, message, detail != null));
+                        }
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            a.a_2.n(response, e);
+                        }
+                    }
+                    // The response is closed before resuming, whether the result is a success or a
+                    // failure.
+                    response.close();
+                    if (continuation.x()) {
+                        Throwable failure = Z1.j_2.a(result);
+                        continuation.p(failure == null ? (JSONObject) result : a3.t_2.j(failure));
+                    }
+                    return;
+                }
+                default:
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    if (continuation.x()) {
+                        continuation.p(response);
+                    } else {
+                        // When the continuation cannot take the response, it is closed here so
+                        // that it is not leaked.
+                        response.close();
+                    }
+                    return;
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

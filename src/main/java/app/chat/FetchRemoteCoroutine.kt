@@ -1,0 +1,23 @@
+package app.chat
+
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+
+class FetchRemoteCoroutine(
+    private val prompt: String,
+    private val parts: ArrayList<ApiResult?>,
+    private val retries: Long
+) {
+
+    suspend fun invokeSuspend(): RemoteResponse? {
+        return try {
+            AppUtils.getShared().requestContextReply(prompt, parts, retries)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Any other failure becomes the fixed error response, so a null result comes only from
+            // the request itself.
+            MessageRules.errorResponse
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.chat3
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Loads history without touching any busy flag.
+ */
+suspend fun BusyFlagRunner(messages: MutableState<List<ChatMessage>>, tab: MutableState<String>) {
+            loadHistory(messages, tab)
+        }

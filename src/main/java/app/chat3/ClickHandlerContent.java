@@ -1,0 +1,54 @@
+package app.chat3;
+
+import core.Unit;
+import app.functions.Callback0;
+import app.functions.Callback1;
+import app.functions.Callback2;
+import runtime.Composer;
+import runtime.StateFactory;
+import screens.ScreenComponentsKt;
+
+/**
+ * Restart lambda for three composables; variant 0 is clickHandler, 1 primaryAction, any other
+ * secondaryAction.
+ */
+public final class ClickHandlerContent implements Callback2 {
+
+    public final int variant;
+    public final Callback0 onAction;
+    public final Callback1 onClick;
+
+    public ClickHandlerContent(Callback0 onAction, Callback1 onClick, int i, int variant) {
+        this.variant = variant;
+        this.onAction = onAction;
+        this.onClick = onClick;
+    }
+
+    public ClickHandlerContent(Callback1 onClick, Callback0 onAction, int i) {
+        this.variant = 0;
+        this.onClick = onClick;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (variant) {
+            case 0: {
+                // Variant 0 uses changedFlags(49) while the screen actions use changedFlags(7).
+                int i = StateFactory.changedFlags(49);
+                Callback1 callback1 = this.onClick;
+                ChatComponentsKt.clickHandler(i, composer, this.onAction, callback1);
+                return Unit.INSTANCE;
+            }
+            case 1:
+                ScreenComponentsKt.primaryAction(StateFactory.changedFlags(7), composer, this.onAction, this.onClick);
+                return Unit.INSTANCE;
+            default:
+                ScreenComponentsKt.secondaryAction(StateFactory.changedFlags(7), composer, this.onAction, this.onClick);
+                return Unit.INSTANCE;
+        }
+    }
+}

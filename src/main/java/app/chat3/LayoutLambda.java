@@ -1,0 +1,71 @@
+package app.chat3;
+
+import app.ios.ComposeComponentsKt;
+import core.Unit;
+import app.functions.Callback0;
+import app.functions.Callback2;
+import icons.ScreenshotRequest;
+import runtime.Composer;
+import runtime.StateFactory;
+
+/**
+ * Restart lambda for chipButton; variant 0 targets the chat version, 1 the shared components
+ * version.
+ */
+public final class LayoutLambda implements Callback2 {
+
+    public final int variant;
+    public final ScreenshotRequest modifier;
+    public final String label;
+    public final long color;
+    public final float size;
+    public final boolean enabled;
+    public final Callback0 content;
+    public final int flags;
+    public final int padding;
+
+    public LayoutLambda(ScreenshotRequest screenshotRequest, String label, long color, float size, boolean enabled, Callback0 content, int flags, int padding) {
+        this.variant = 0;
+        this.modifier = screenshotRequest;
+        this.label = label;
+        this.color = color;
+        this.size = size;
+        this.enabled = enabled;
+        this.content = content;
+        this.flags = flags;
+        this.padding = padding;
+    }
+
+    /**
+     * Parameter order differs from the other constructor only to tell the two overloads apart;
+     * both fill the same fields.
+     */
+    public LayoutLambda(ScreenshotRequest screenshotRequest, String label, Callback0 content, long color, boolean enabled, float size, int flags, int padding) {
+        this.variant = 1;
+        this.modifier = screenshotRequest;
+        this.label = label;
+        this.content = content;
+        this.color = color;
+        this.enabled = enabled;
+        this.size = size;
+        this.flags = flags;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The saved flags get bit 1 set before conversion.
+                ChatComponentsKt.chipButton(this.size, StateFactory.changedFlags(this.flags | 1), this.padding, this.color, composer, this.label, this.content, this.modifier, this.enabled);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ComposeComponentsKt.chipButton(this.size, StateFactory.changedFlags(this.flags | 1), this.padding, this.color, composer2, this.label, this.content, this.modifier, this.enabled);
+                return Unit.INSTANCE;
+        }
+    }
+}

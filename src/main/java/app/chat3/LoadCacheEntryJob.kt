@@ -1,0 +1,24 @@
+package app.chat3
+
+import androidx.compose.runtime.ProduceStateScope
+import graphics.canvas.h_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadCacheEntryJob(
+    private val key: String
+) {
+    suspend fun run(holder: ProduceStateScope<h_2?>) {
+        // An already filled holder is kept, so the load runs at most once per scope.
+        if (holder.value != null) return
+        // Runs the load on the IO dispatcher to keep the caller's thread free.
+        val loadedValue = withContext(Dispatchers.IO) {
+            ChatImageLoadTask(key).run()
+        }
+        // Null results are not cached, so a later run retries.
+        if (loadedValue != null) {
+            ImageCache.cache.put(key, loadedValue)
+        }
+        holder.value = loadedValue
+    }
+}

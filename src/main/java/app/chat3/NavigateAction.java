@@ -1,0 +1,41 @@
+package app.chat3;
+
+import app.chat.Target;
+import app.functions.Function0;
+import Z1.Unit;
+
+/**
+ * Opens a chat target; all variants behave the same and only differ in which caller created them.
+ */
+public final class NavigateAction implements Function0 {
+    public final int $tmp0;
+    public final Target $t;
+
+    public NavigateAction(Target target, int variant) {
+        this.$tmp0 = variant;
+        this.$t = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Target target = this.$t;
+        switch (this.$tmp0) {
+            case 0: {
+                Z.w_2 ids = ChatActions.executedIds;
+                ChatActions.openTarget(target);
+                return unit;
+            }
+            case 1: {
+                Z.w_2 ids = ChatActions.executedIds;
+                ChatActions.openTarget(target);
+                return unit;
+            }
+            default: {
+                Z.w_2 ids = ChatActions.executedIds;
+                ChatActions.openTarget(target);
+                return unit;
+            }
+        }
+    }
+}

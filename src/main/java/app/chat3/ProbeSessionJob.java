@@ -1,0 +1,45 @@
+package app.chat3;
+
+import coroutine.context.Continuation;
+import core.Unit;
+import app.functions.Callback2;
+import scope.CoroutineScope;
+import suspend.SuspendLambda;
+import app.util.CoroutineUtils;
+
+/**
+ * Coroutine that refreshes app state unless work is still pending.
+ */
+public final class ProbeSessionJob extends SuspendLambda implements Callback2 {
+    public ProbeSessionJob(Continuation continuation) {
+        super(2, continuation);
+        AppState appState = AppState.instance;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // A fresh instance runs the body once.
+        ProbeSessionJob probeSessionJob = (ProbeSessionJob) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        probeSessionJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        AppState appState = AppState.instance;
+        return new ProbeSessionJob(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        AppState appState = AppState.instance;
+        // Refreshing is skipped while work is pending, so the refresh never overlaps it.
+        if (!AppState.hasPendingWork()) {
+            AppState.refreshState();
+        }
+        return Unit.INSTANCE;
+    }
+}

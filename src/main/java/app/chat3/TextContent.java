@@ -1,0 +1,33 @@
+package app.chat3;
+
+import core.Unit;
+import app.functions.Callback2;
+import icons.ScreenshotRequest;
+import runtime.Composer;
+import runtime.StateFactory;
+
+/**
+ * Restart lambda re-invoking iconText with captured arguments.
+ */
+public final class TextContent implements Callback2 {
+
+    public final ScreenshotRequest modifier;
+    public final String label;
+    public final long color;
+
+    public TextContent(ScreenshotRequest screenshotRequest, String label, long color, int i) {
+        this.modifier = screenshotRequest;
+        this.label = label;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Ignores the supplied flags and passes changedFlags(49).
+        int i = StateFactory.changedFlags(49);
+        ChatComponentsKt.iconText(this.modifier, this.label, this.color, composer, i);
+        return Unit.INSTANCE;
+    }
+}

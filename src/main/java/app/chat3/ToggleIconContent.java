@@ -1,0 +1,60 @@
+package app.chat3;
+
+import app.ios.ComposeComponentsKt;
+import core.FunctionBase;
+import core.Unit;
+import app.functions.Callback0;
+import app.functions.Callback1;
+import app.functions.Callback2;
+import runtime.Composer;
+import runtime.StateFactory;
+
+/**
+ * Restart lambda re-invoking one of two toggle composables; variant selects which, and
+ * onIconClick's real type depends on it.
+ */
+public final class ToggleIconContent implements Callback2 {
+
+    public final int variant;
+    public final boolean showHeader;
+    public final FunctionBase onIconClick;
+    public final boolean showBackground;
+
+    public ToggleIconContent(boolean showHeader, Callback1 onIconClick, boolean showBackground, int i) {
+        this.variant = 1;
+        this.showHeader = showHeader;
+        this.onIconClick = onIconClick;
+        this.showBackground = showBackground;
+    }
+
+    public ToggleIconContent(boolean showHeader, boolean showBackground, Callback0 onIconClick, int i) {
+        this.variant = 0;
+        this.showHeader = showHeader;
+        this.showBackground = showBackground;
+        this.onIconClick = onIconClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (variant) {
+            case 0: {
+                int i = StateFactory.changedFlags(1);
+                boolean z = this.showBackground;
+                Callback0 callback0 = (Callback0) this.onIconClick;
+                // Argument order differs from toggleRow below; keep each call matching its target.
+                ChatComponentsKt.toggleIcon(this.showHeader, z, callback0, composer, i);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int i = StateFactory.changedFlags(1);
+                Callback1 callback1 = (Callback1) this.onIconClick;
+                boolean z = this.showBackground;
+                ComposeComponentsKt.toggleRow(this.showHeader, callback1, z, composer, i);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

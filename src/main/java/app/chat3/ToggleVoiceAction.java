@@ -1,0 +1,66 @@
+package app.chat3;
+
+import B0.a1_2;
+import B0.x0;
+import app.data.FieldInfo;
+import app.farm.FarmStore;
+
+public final class ToggleVoiceAction implements m2.a_2 {
+    public final boolean cancelsRequest;
+    public final g0.g_2 gender;
+    public final ChatViewModel message;
+    public final a1_2 on;
+
+    /**
+     * The parameters map to the fields with different names: keyboard goes to on, focus goes to
+     * gender, and the view model goes to message.
+     */
+    public ToggleVoiceAction(boolean cancelsRequest, ChatViewModel chatViewModel, a1_2 keyboard, g0.g_2 focus) {
+        ChatController instance = ChatController.instance;
+        this.cancelsRequest = cancelsRequest;
+        this.message = chatViewModel;
+        this.on = keyboard;
+        this.gender = focus;
+    }
+
+    @Override
+    public final Object a() {
+        ChatController chatController = ChatController.instance;
+        // A cancel runs at most once per session id. If currentRequestId already equals the
+        // session id, nothing happens. A null session id is ignored.
+        if (cancelsRequest) {
+            // cancel the running request once per session id
+            String sessionId = ChatController.getSessionId();
+            if (sessionId != null && !n2.i_2.a(ChatController.currentRequestId, sessionId)) {
+                ChatController.currentRequestId = sessionId;
+                w2.e0_2 sendJob = ChatController.sendJob;
+                if (sendJob != null) {
+                    // The send job may be absent, so a null job is skipped.
+                    sendJob.a(null);
+                }
+            }
+        } else {
+            B2.c_2 settings = FarmStore.settings;
+            // When nothing is submitted, the tap falls back to starting voice input.
+            boolean submitted = chatController.submitInput((FieldInfo) FarmStore.selectedField.getValue());
+            ChatViewModel chatViewModel = this.message;
+            if (submitted) {
+                // After a submit, the pending counter rises, the flag clears and the view
+                // refreshes before the keyboard and focus are handled.
+                chatViewModel.pendingCount++;
+                Boolean flag = Boolean.FALSE;
+                chatViewModel.stateFlag.setValue(flag);
+                chatViewModel.refresh();
+                a1_2 keyboard = this.on;
+                // The keyboard is optional. Focus is handled either way.
+                if (keyboard != null) {
+                    ((x0) keyboard).a();
+                }
+                g0.g_2.a(gender);
+            } else {
+                chatViewModel.startVoiceInput();
+            }
+        }
+        return Z1.n_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.cultivation;
+
+import app.jobs.AppState;
+
+public final class ApplyPendingInputJob extends f2.i_2 implements m2.e_2 {
+    public final P.d0_2 counter;
+    public final P.Y_2 flagState;
+    public final P.Y_2 nameState;
+    public final P.Y_2 valueState;
+
+    public ApplyPendingInputJob(P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3, P.d0_2 counter, d2.c_2 continuation) {
+        super(2, continuation);
+        this.nameState = mutableState;
+        this.flagState = mutableState2;
+        this.valueState = mutableState3;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        w2.t_2 coroutineScope = (w2.t_2) obj;
+        ApplyPendingInputJob job = (ApplyPendingInputJob) j((d2.c_2) obj2, coroutineScope);
+        Z1.n_2 unit = Z1.n_2.a;
+        job.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final d2.c_2 j(d2.c_2 continuation, Object obj) {
+        return new ApplyPendingInputJob(this.nameState, this.flagState, this.valueState, this.counter, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        a3.t_2.D(obj);
+        B2.c_2 coroutineScope = AppState.scope;
+        P.g0_2 mutableStateFlow = AppState.pendingNotice;
+        // Nothing happens while there is no pending notice, so running the job repeatedly is
+        // harmless.
+        String str = (String) mutableStateFlow.getValue();
+        if (str != null) {
+            // The notice text is copied into the input, the flag is reset and the value is cleared
+            // before the notice is consumed.
+            nameState.setValue(str);
+            Boolean bool = Boolean.FALSE;
+            flagState.setValue(bool);
+            valueState.setValue(null);
+            // The counter is bumped by one so that observers see a change even when the same text
+            // arrives twice.
+            counter.h(counter.g() + 1);
+            mutableStateFlow.setValue(null);
+        }
+        return Z1.n_2.a;
+    }
+}

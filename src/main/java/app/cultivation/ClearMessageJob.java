@@ -1,0 +1,34 @@
+package app.cultivation;
+
+import app.jobs.AppState;
+
+public final class ClearMessageJob extends f2.i_2 implements m2.e_2 {
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        w2.t_2 coroutineScope = (w2.t_2) obj;
+        // invoke builds a fresh continuation and runs its body once to completion, since l never
+        // suspends.
+        ClearMessageJob job = (ClearMessageJob) j((d2.c_2) obj2, coroutineScope);
+        Z1.n_2 unit = Z1.n_2.a;
+        job.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final d2.c_2 j(d2.c_2 continuation, Object obj) {
+        return new ClearMessageJob(2, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        a3.t_2.D(obj);
+        B2.c_2 coroutineScope = AppState.scope;
+        // Clears the pending notice so it will not be shown again.
+        AppState.pendingNotice.setValue(null);
+        return Z1.n_2.a;
+    }
+
+    public ClearMessageJob(int i, d2.c_2 continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,65 @@
+package app.cultivation;
+
+import app.chat2.OutboxStore;
+import app.chat2.PendingPhoto;
+import app.util.AppUtils;
+import app.util.CoroutineUtils;
+import kotlin.Unit;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+/* Copies up to ten draft photos into the outbox photo folder and records them in
+   the buffer. On failure the copies listed in the buffer are deleted and the
+   result is false. */
+public final class PhotoCopyTask extends f2.i_2 implements m2.e_2 {
+    public final ArrayList<PendingPhoto> $buf;
+
+    public PhotoCopyTask(ArrayList<PendingPhoto> arrayList, d2.c_2 continuation) {
+        super(2, continuation);
+        this.$buf = arrayList;
+    }
+
+    @Override
+    public final d2.c_2 j(d2.c_2 continuation, Object obj) {
+        return new PhotoCopyTask(this.$buf, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        w2.t_2 coroutineScope = (w2.t_2) obj;
+        return ((PhotoCopyTask) j((d2.c_2) obj2, coroutineScope)).l(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        ArrayList<PendingPhoto> arrayList = $buf;
+        CoroutineUtils.throwOnFailure(obj);
+        try {
+            // Only the first ten draft names are copied; any later photos are silently left out of
+            // the outbox.
+            Iterator it = ((List) a2.o_2.g0(NoteDraft.photoNames, 10)).iterator();
+            while (it.hasNext()) {
+                String fileName = (String) it.next();
+                String str = "ph_" + UUID.randomUUID() + ".jpg";
+                k2.l_2.C(new File(NoteDraft.draftDir(), fileName), new File(AppUtils.outboxStorage().photoDir, str));
+                // Each copied photo gets its own new client id, paired with its freshly generated
+                // file name.
+                String newClientId = OutboxStore.newClientId();
+                arrayList.add(new PendingPhoto(str, newClientId, null, null));
+            }
+            return true;
+        } catch (Exception e) {
+            // The cleanup deletes every file named in the buffer, including entries that were
+            // already there before this run. The buffer itself is not emptied.
+            Iterator<PendingPhoto> it2 = arrayList.iterator();
+            while (it2.hasNext()) {
+                new File(AppUtils.outboxStorage().photoDir, it2.next().file).delete();
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.field
+
+import androidx.compose.runtime.MutableState
+import app.chat.ApiException
+import app.chat.Field
+import app.functions.Callback0
+
+class FieldValueUpdater(
+    private val field: Field,
+    private val sownOn: String,
+    private val onComplete: Callback0,
+    private val valueState: MutableState<Double?>,
+    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>
+) {
+    suspend operator fun invoke() {
+        try {
+            try {
+                val valueToSave = valueState.value
+                // Without a value of its own, the timestamp the field was loaded with is sent as
+                // the expected version.
+                val updatedAt = valueToSave ?: field.updatedAt
+                FieldRepository.updateField(field.fieldId, sownOn, updatedAt)
+                onComplete.invoke()
+            } catch (e: ApiException) {
+                errorState.value = e.message
+                // On a conflict, reload the field and take its current timestamp.
+                if (e.statusCode == 409 && e.quiet) {
+                    val refreshed = try {
+                        FieldRepository.getFieldForMe(field.fieldId)
+                    } catch (_: ApiException) {
+                        null
+                    }
+                    valueState.value = refreshed?.updatedAt ?: valueState.value
+                }
+            }
+        } finally {
+            loadingState.value = false
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.flow;
+
+import app.callbacks.StateSink;
+import continuation.ResumableFrame;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saved state for a suspended StateSink.emit; sink and value survive suspension.
+ */
+public final class StateContinuation extends ResumableFrame {
+   public Object result;
+   public int label;
+   public StateSink sink;
+   public Object value;
+   public final StateSink owner;
+
+   public StateContinuation(StateSink owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.value = result;
+      // The high bit marks a resume of the saved step.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.emit(null, this);
+   }
+}

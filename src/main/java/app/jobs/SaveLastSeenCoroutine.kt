@@ -1,0 +1,16 @@
+package app.jobs
+
+import app.chat.AppUtils
+import ru.gardavan.app.MainActivity
+
+class SaveLastSeenCoroutine(
+    private val activity: MainActivity,
+    private val value: Long
+) {
+
+    suspend fun invokeSuspend() {
+        val loaded = AppUtils.getShared().loadConfig()
+        // The timestamp is stored only when the config loaded.
+        if (loaded) activity.lastUpdateCheckMillis = value
+    }
+}

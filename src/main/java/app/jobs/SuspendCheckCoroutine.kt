@@ -1,0 +1,11 @@
+package app.jobs
+
+import app.chat.AppUtils
+
+class SuspendCheckCoroutine {
+
+    suspend fun invokeSuspend() {
+        // The result of loading is discarded here.
+        AppUtils.getShared().loadConfig()
+    }
+}

@@ -1,0 +1,97 @@
+package app.login;
+
+import P.Y_2;
+
+/**
+ * One callable serving two screen flows; kind fixes at construction which coroutine a() launches,
+ * and the action field changes type with it.
+ */
+public final class LoginCoroutineAction extends n2.g_2 implements m2.a_2 {
+   // 1 launches the start flow, 0 the verify flow
+   public final int kind;
+   public final w2.t_2 scope;
+   public final Y_2 loading;
+   public final Y_2 error;
+   public final Y_2 accountName;
+   public final Y_2 pin;
+   public final Y_2 status;
+   public final Y_2 sessionState;
+   public final Y_2 result;
+   // a state for the start flow, a callback for the verify flow
+   public final Object action;
+
+   /**
+    * Start-flow constructor: the last state argument becomes action, later cast back to Y_2 in
+    * a().
+    */
+   public LoginCoroutineAction(Y_2 loading, Y_2 error, Y_2 accountName, Y_2 pin, Y_2 status, Y_2 sessionState, Y_2 result, Y_2 actionState, w2.t_2 scope) {
+      super(0, n2.h_2.class, "start", "LoginScreen$start(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+      this.kind = 1;
+      this.scope = scope;
+      this.loading = loading;
+      this.error = error;
+      this.accountName = accountName;
+      this.pin = pin;
+      this.status = status;
+      this.sessionState = sessionState;
+      this.result = result;
+      this.action = actionState;
+   }
+
+   /**
+    * Verify-flow constructor: action holds the callback, later cast to m2.a_2 in a().
+    */
+   public LoginCoroutineAction(Y_2 loading, Y_2 error, Y_2 accountName, Y_2 pin, Y_2 status, Y_2 sessionState, Y_2 result, m2.a_2 action, w2.t_2 scope) {
+      super(0, n2.h_2.class, "verify", "LoginScreen$verify(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
+      this.kind = 0;
+      this.scope = scope;
+      this.loading = loading;
+      this.error = error;
+      this.accountName = accountName;
+      this.pin = pin;
+      this.status = status;
+      this.sessionState = sessionState;
+      this.action = action;
+      this.result = result;
+   }
+
+   @Override
+   public final Object a() {
+      // Any kind other than 0 takes the start branch, so only the two constructors should set
+      // kind.
+      switch (this.kind) {
+         case 0: {
+            Y_2 result = this.result;
+            Y_2 loading = this.loading;
+            Y_2 error = this.error;
+            Y_2 accountName = this.accountName;
+            Y_2 status = this.status;
+            // Loading is raised and the old error cleared before the job is launched, so the
+            // screen never shows a stale error while the request runs.
+            loading.setValue(Boolean.TRUE);
+            error.setValue(null);
+            // The job receives the same loading and error states so it can lower loading and
+            // report failure when it finishes.
+            LoginVerifyJob job = new LoginVerifyJob(accountName, this.pin, status, this.sessionState, (m2.a_2) this.action, error, result, loading, null);
+            // Returns at once after launching; the work runs in the scope, and a() itself never
+            // waits on it.
+            w2.v_2.q(this.scope, null, job, 3);
+            return Z1.n_2.a;
+         }
+         default: {
+            Y_2 actionState = (Y_2) this.action;
+            Y_2 loading = this.loading;
+            Y_2 error = this.error;
+            Y_2 accountName = this.accountName;
+            Y_2 pin = this.pin;
+            // Same pre-launch steps as the verify branch, here through the helper rather than a
+            // direct setValue.
+            AuthScreens.setBooleanState(loading, true);
+            error.setValue(null);
+            LoginStartJob job = new LoginStartJob(accountName, pin, this.status, this.sessionState, this.result, actionState, error, loading, null);
+            w2.v_2.q(this.scope, null, job, 3);
+            return Z1.n_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package app.login
+
+import androidx.compose.runtime.MutableState
+import app.chat.ApiException
+import app.chat.AppUtils
+import app.chat.LoginResult
+
+suspend fun loginRequest(
+    phoneState: MutableState<String>,
+    codeState: MutableState<String>,
+    userIdState: MutableState<String>,
+    deviceState: MutableState<String?>,
+    handler: () -> Unit,
+    errorState: MutableState<String?>,
+    outputState: MutableState<LoginResult?>,
+    loadingState: MutableState<Boolean>
+) {
+    try {
+        val api = AppUtils.getShared()
+        // The code and user id are trimmed, but the phone number is sent exactly as typed.
+        val result: LoginResult = api.verifyAuth(phoneState.value, codeState.value.trim(), userIdState.value.trim())
+
+        validateAndLogin(deviceState, errorState, userIdState, outputState, result, handler)
+    } catch (e: ApiException) {
+        errorState.value = e.message
+    } finally {
+        // Cleared in finally so loading ends even when verification throws.
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,11 @@
+package app.menu;
+
+/**
+ * The kinds of menu groups.
+ */
+public enum GroupKind {
+    Farm,
+    Gov,
+    Stock,
+    Account
+}

@@ -1,0 +1,31 @@
+package app.slider
+
+import B2.c_2
+import app.animation.Slider
+import app.functions.Callback1
+import app.gestures.DragGestureHandler
+import app.gestures.DragStyle
+import app.input.PointerScope
+import app.util.AppUtils
+
+internal class DeleteRequestLauncher(
+    private val slider: Slider,
+    private val distance: Float,
+    private val delay: Callback1,
+    private val scope: c_2,
+    private val reverse: Boolean
+) {
+    /**
+     * Installs one primary-style drag handler whose tasks share the slider and scope; the
+     * visibility check gets the delay callback, and only the offset task sees reverse.
+     */
+    suspend fun invoke(pointerScope: PointerScope): Unit {
+        AppUtils.invokeInContext(pointerScope, DragGestureHandler(
+            DragStyle.PRIMARY,
+            DragTask(distance, scope, slider),
+            VisibilityCheck(slider, distance, delay, scope),
+            OffsetTask(scope, slider, reverse, distance),
+            null
+        ))
+    }
+}

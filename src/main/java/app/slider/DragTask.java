@@ -1,0 +1,42 @@
+package app.slider;
+
+import anim.ProgressValue;
+
+import core.UnitValue;
+
+import app.functions.Callback2;
+
+import input.DragChange;
+
+import launcher.CoroutineLauncher;
+
+import scopes.TaskScope;
+
+public final class DragTask
+  implements Callback2
+{
+  public final TaskScope scope;
+  public final ProgressValue progress;
+  public final float y;
+  
+  public DragTask(float y, TaskScope scope, ProgressValue progress)
+  {
+    this.scope = scope;
+    this.progress = progress;
+    this.y = y;
+  }
+  
+  @Override
+  public final Object invoke(Object change, Object amount)
+  {
+    DragChange dragChange = (DragChange)change;
+    float delta = ((Float)amount).floatValue();
+    // Consuming the change first keeps other gesture handlers from also reacting to this drag.
+    dragChange.consume();
+    // Each drag event launches its own task with that event's delta; fast drags can have several
+    // tasks running at once.
+    ApplyDrag task = new ApplyDrag(this.progress, delta, this.y, null);
+    CoroutineLauncher.launch(this.scope, null, task, 3);
+    return UnitValue.INSTANCE;
+  }
+}

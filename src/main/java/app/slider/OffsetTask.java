@@ -1,0 +1,38 @@
+package app.slider;
+
+import anim.ProgressValue;
+
+import core.UnitValue;
+
+import app.functions.Callback0;
+
+import launcher.CoroutineLauncher;
+
+import scopes.TaskScope;
+
+public final class OffsetTask
+  implements Callback0
+{
+  public final TaskScope scope;
+  public final ProgressValue progress;
+  public final boolean expanded;
+  public final float offset;
+  
+  public OffsetTask(TaskScope scope, ProgressValue progress, boolean expanded, float offset)
+  {
+    this.scope = scope;
+    this.progress = progress;
+    this.expanded = expanded;
+    this.offset = offset;
+  }
+  
+  @Override
+  public final Object invoke()
+  {
+    // The animation runs in a coroutine on the given scope, so invoke returns before progress
+    // reaches its target.
+    Point task = new Point(this.progress, this.expanded, this.offset, null);
+    CoroutineLauncher.launch(this.scope, null, task, 3);
+    return UnitValue.INSTANCE;
+  }
+}

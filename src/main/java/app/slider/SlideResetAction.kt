@@ -1,0 +1,20 @@
+package app.slider
+
+import P.Y_2
+import app.animation.Slider
+import app.menu.MenuDelay
+
+internal class SlideResetAction(
+    private val reverse: Boolean,
+    private val slider: Slider,
+    private val state: Y_2<Any?>
+) {
+    suspend operator fun invoke(): Unit {
+        // Does nothing unless reverse; otherwise it clears the state and snaps to 0 before waiting
+        // on MenuDelay.
+        if (!reverse) return
+        state.value = null
+        slider.snapTo(0f)
+        MenuDelay.await()
+    }
+}

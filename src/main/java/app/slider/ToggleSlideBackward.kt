@@ -1,0 +1,16 @@
+package app.slider
+
+import app.animation.Slider
+
+internal class ToggleSlideBackward(
+    private val slider: Slider,
+    private val reverse: Boolean,
+    private val distance: Float
+) {
+    suspend operator fun invoke(): Unit {
+        // Same targets as the forward toggle: -distance when reverse, else 0, animated rather than
+        // snapped.
+        val target = if (reverse) -distance else 0f
+        slider.animateTo(target)
+    }
+}

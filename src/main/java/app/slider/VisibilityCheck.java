@@ -1,0 +1,46 @@
+package app.slider;
+
+import anim.ProgressValue;
+
+import core.UnitValue;
+
+import app.functions.Callback0;
+
+import app.functions.Callback1;
+
+import launcher.CoroutineLauncher;
+
+import scopes.TaskScope;
+
+public final class VisibilityCheck
+  implements Callback0
+{
+  public final ProgressValue progress;
+  public final float threshold;
+  public final Callback1 onVisibilityChanged;
+  public final TaskScope scope;
+  
+  public VisibilityCheck(ProgressValue progress, float threshold, Callback1 onVisibilityChanged, TaskScope scope)
+  {
+    this.progress = progress;
+    this.threshold = threshold;
+    this.onVisibilityChanged = onVisibilityChanged;
+    this.scope = scope;
+  }
+  
+  @Override
+  public final Object invoke()
+  {
+    ProgressValue progress = this.progress;
+    // Moved more than half the threshold in the negative direction
+    boolean pastHalf = ((Number)progress.getValue()).floatValue() < -this.threshold / 2;
+    Boolean visible = Boolean.valueOf(pastHalf);
+    // Listeners are told the new visibility before the slide animation is launched, not when it
+    // finishes.
+    this.onVisibilityChanged.invoke(visible);
+    // Passes the same flag, so the animation direction always agrees with the reported visibility.
+    ToggleSlideForward task = new ToggleSlideForward(progress, pastHalf, this.threshold, null);
+    CoroutineLauncher.launch(this.scope, null, task, 3);
+    return UnitValue.INSTANCE;
+  }
+}

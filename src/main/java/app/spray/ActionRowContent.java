@@ -1,0 +1,84 @@
+package app.spray;
+
+import app.chat2.WorkTask;
+import app.functions.Callback0;
+import app.functions.Callback1;
+import app.functions.Callback2;
+import app.tasks.TaskScreens;
+import lang.Unit;
+import runtime.Composer;
+import runtime.ComposerEmptyHolder;
+import runtime.EmptyLambda;
+import runtime.StateFactory;
+
+import java.util.Set;
+
+/**
+ * Task row content; variant 0 builds the row with remembered confirm callbacks, and the other
+ * variant renders a task group section.
+ */
+public final class ActionRowContent implements Callback2 {
+    public final int variant;
+    public final WorkTask item;
+    public final Callback1 onPrimary;
+    public final Callback1 onSecondary;
+
+    public ActionRowContent(WorkTask workTask, Callback1 function1, Callback1 function12) {
+        this.variant = 0;
+        this.item = workTask;
+        this.onPrimary = function1;
+        this.onSecondary = function12;
+    }
+
+    public ActionRowContent(WorkTask workTask, Callback1 function1, Callback1 function12, int i) {
+        this.variant = 1;
+        this.item = workTask;
+        this.onPrimary = function1;
+        this.onSecondary = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Callback1 onSecondary = this.onSecondary;
+        Callback1 onPrimary = this.onPrimary;
+        WorkTask item = this.item;
+        int i = this.variant;
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                if ((num.intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The bitwise | evaluates both change checks, so the composer's slot
+                    // bookkeeping advances the same way every time.
+                    boolean primaryChanged = composer.changed(onPrimary) | composer.changedInstance(item);
+                    Object function0 = composer.rememberedValue();
+                    EmptyLambda empty = ComposerEmptyHolder.EMPTY;
+                    // A callback is rebuilt only when its action or item changes, so the row gets
+                    // stable instances across recompositions.
+                    if (primaryChanged || function0 == empty) {
+                        function0 = new ConfirmCallback(0, item, onPrimary);
+                        composer.updateRememberedValue(function0);
+                    }
+                    Callback0 confirmPrimary = (Callback0) function0;
+                    boolean secondaryChanged = composer.changed(onSecondary) | composer.changedInstance(item);
+                    Object function02 = composer.rememberedValue();
+                    if (secondaryChanged || function02 == empty) {
+                        function02 = new ConfirmCallback(1, item, onSecondary);
+                        composer.updateRememberedValue(function02);
+                    }
+                    Callback0 confirmSecondary = (Callback0) function02;
+                    Set set = WorkTask.completedStatuses;
+                    PlannerScreens.taskRow(item, confirmPrimary, confirmSecondary, composer, 8);
+                }
+                return unit;
+            default:
+                num.getClass();
+                // Flag value 393 includes the forced-recompose bit 1.
+                TaskScreens.TaskGroupSection(item, onPrimary, onSecondary, composer, StateFactory.updateChangedFlags(393));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.spray;
+
+import app.functions.Callback0;
+import app.functions.Callback1;
+import app.menu.FarmLink;
+import capture.ScreenshotCapture;
+import stdlib.Unit;
+
+public final class CardAction implements Callback0 {
+    // Selects which action body this instance runs.
+    public final int $arity;
+    public final Callback1 onClick;
+    public final String label;
+
+    public CardAction(int i, String str, Callback1 callback1) {
+        this.$arity = i;
+        this.onClick = callback1;
+        this.label = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$arity) {
+            case 0: {
+                // Arity 0 wraps this card's label into an agronomist FarmLink and hands it to the
+                // callback instead of passing the raw label.
+                FarmLinkHolder holder = new FarmLinkHolder(new FarmLink("Моя карточка агронома", ScreenshotCapture.request(), "agronomist", null, null, this.label, null, false, 216));
+                this.onClick.invoke(holder);
+                return Unit.INSTANCE;
+            }
+            // Arities 1 and 2 and up run the same body: they pass the label on unchanged.
+            case 1: {
+                this.onClick.invoke(this.label);
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.onClick.invoke(this.label);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.spray;
+
+import app.functions.Callback1;
+import app.functions.Callback2;
+import app.functions.Callback3;
+import app.functions.Callback4;
+import lang.Unit;
+import runtime.Composer;
+import runtime.StateFactory;
+
+/**
+ * Re-invokes the planner content with its original arguments; every variant does the same thing.
+ */
+public final class WrapperContent implements Callback2 {
+    public final int variant;
+    public final Callback4 content;
+    public final Callback1 onAction;
+    public final Callback3 itemContent;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public WrapperContent(Callback4 callback4, Callback1 function1, Callback3 callback3, int i, int i2, int i3) {
+        this.variant = i3;
+        this.content = callback4;
+        this.onAction = function1;
+        this.itemContent = callback3;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // OR-ing in 1 forces recomposition, and the default flags are passed through
+                // unchanged so the callee keeps the same parameter defaults.
+                int flags = StateFactory.updateChangedFlags(this.changedFlags | 1);
+                PlannerScreens.plannerContent(content, onAction, itemContent, composer, flags, defaultFlags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags = StateFactory.updateChangedFlags(this.changedFlags | 1);
+                PlannerScreens.plannerContent(content, onAction, itemContent, composer2, flags, defaultFlags);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags = StateFactory.updateChangedFlags(this.changedFlags | 1);
+                PlannerScreens.plannerContent(content, onAction, itemContent, composer3, flags, defaultFlags);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags = StateFactory.updateChangedFlags(this.changedFlags | 1);
+                PlannerScreens.plannerContent(content, onAction, itemContent, composer4, flags, defaultFlags);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags = StateFactory.updateChangedFlags(this.changedFlags | 1);
+                PlannerScreens.plannerContent(content, onAction, itemContent, composer5, flags, defaultFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags = StateFactory.updateChangedFlags(this.changedFlags | 1);
+                PlannerScreens.plannerContent(content, onAction, itemContent, composer6, flags, defaultFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

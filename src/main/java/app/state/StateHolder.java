@@ -1,0 +1,17 @@
+package app.state;
+
+import P.S_2;
+import P.d_2;
+import P.g0_2;
+
+/**
+ * Holds one observable state value, seeded once from the constructor argument and never
+ * reassigned.
+ */
+public final class StateHolder implements DiaryData {
+    public final g0_2 state;
+
+    public StateHolder(int initialValue) {
+        this.state = d_2.K(new InitialState(initialValue), S_2.j);
+    }
+}

@@ -1,0 +1,11 @@
+package app.status;
+
+/**
+ * Order matters: currentState checks Login, then Offline, Pending, Failed in that priority.
+ */
+public enum LoginState {
+    Login,
+    Offline,
+    Pending,
+    Failed
+}

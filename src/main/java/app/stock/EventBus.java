@@ -1,0 +1,26 @@
+package app.stock;
+
+import app.internal.Intrinsics;
+import app.lang.LazyValue;
+import app.runtime.MutableValue;
+import app.runtime.RuntimeObjects;
+import app.runtime.StateFactory;
+import app.snapshot.StateList;
+
+/**
+ * Holds the listeners and a search text that item screens share.
+ */
+public final class EventBus {
+    public static LazyValue cached;
+    public final StateList listeners = new StateList();
+    /**
+     * Starts empty, and equal values do not trigger an update.
+     */
+    public final MutableValue sharedSearchText = StateFactory.mutableStateOf("", RuntimeObjects.equalityPolicy);
+
+    public final void addListener(ItemActionsState itemActionsState) {
+        Intrinsics.checkNotNullParameter(itemActionsState, "d");
+        // Duplicates are not filtered out, so adding the same state twice registers it twice.
+        this.listeners.add(itemActionsState);
+    }
+}

@@ -1,0 +1,37 @@
+package app.stock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that starts a stock refresh with the given flag.
+ */
+public final class FlagCoroutine extends f2.i_2 implements Function2 {
+    public final boolean enabled;
+
+    public FlagCoroutine(boolean refresh, d2.c_2 continuation) {
+        super(2, continuation);
+        this.enabled = refresh;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Builds a fresh copy bound to the given continuation and runs it, so each invocation
+        // keeps its own state.
+        return ((FlagCoroutine) j((d2.c_2) continuation, coroutineScope)).l(Unit.INSTANCE);
+    }
+
+    @Override
+    public final d2.c_2 j(d2.c_2 continuation, Object obj) {
+        return new FlagCoroutine(this.enabled, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        a3.t_2.D(obj);
+        // Starts the refresh with the flag captured at construction; the coroutine itself returns
+        // at once without waiting on the refresh.
+        StockSync.instance.launchRefresh(this.enabled);
+        return Unit.INSTANCE;
+    }
+}

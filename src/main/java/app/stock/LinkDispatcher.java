@@ -1,0 +1,38 @@
+package app.stock;
+
+import app.functions.Callback0;
+import app.functions.Callback1;
+import app.menu.FarmLink;
+import app.slider.SliderLink;
+import core.Unit;
+
+/**
+ * Kind 0 sends the link wrapped in LinkSelected. Any other kind wraps it in SliderLink instead.
+ */
+public final class LinkDispatcher implements Callback0 {
+    public final int kind;
+    public final Callback1 callback;
+    public final FarmLink link;
+
+    public LinkDispatcher(Callback1 callback, FarmLink link, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.link = link;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                LinkSelected linkSelected = new LinkSelected(this.link);
+                this.callback.invoke(linkSelected);
+                return Unit.INSTANCE;
+            }
+            default: {
+                SliderLink sliderLink = new SliderLink(this.link);
+                this.callback.invoke(sliderLink);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.stock;
+
+import app.functions.Callback0;
+import app.functions.Callback1;
+import app.menu.FarmLink;
+import app.slider.SliderClose;
+import app.slider.SliderOpen;
+import app.spray.SprayDefaults;
+import app.spray.SprayOpen;
+import core.Unit;
+
+/**
+ * Sends a fixed value to the callback, chosen by kind. Kinds 3, 4, 5, 9, 10, 11 and any kind above
+ * 11 send null, and kind 6 sends an empty string, so the callback must accept both.
+ */
+public final class PresetDispatcher implements Callback0 {
+    public final int kind;
+    public final Callback1 callback;
+
+    public PresetDispatcher(Callback1 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 passes the default link bare, unlike kind 1, which wraps its link in
+                // LinkSelected.
+                FarmLink link = StockLinks.defaultLink;
+                this.callback.invoke(link);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                LinkSelected linkSelected = new LinkSelected(StockLinks.alternateLink);
+                this.callback.invoke(linkSelected);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SprayOpen sprayOpen = new SprayOpen(SprayDefaults.start);
+                this.callback.invoke(sprayOpen);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                this.callback.invoke(null);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                this.callback.invoke(null);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                this.callback.invoke(null);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                this.callback.invoke("");
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                SliderOpen sliderOpen = SliderOpen.INSTANCE;
+                this.callback.invoke(sliderOpen);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                SliderClose sliderClose = SliderClose.INSTANCE;
+                this.callback.invoke(sliderClose);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                this.callback.invoke(null);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                this.callback.invoke(null);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                this.callback.invoke(null);
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.callback.invoke(null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Carries no message or cause.
+ */
+public final class SyncException extends Exception {
+}

@@ -1,0 +1,37 @@
+package app.tasks;
+
+import app.animation.AnimatedFloat;
+import app.core.Unit;
+import app.coroutines.CoroutineScope;
+import app.functions.Callback0;
+
+/**
+ * Both variants reset the swipe offset to 0 before calling the action's click handler.
+ */
+public final class ActionCallback2 implements Callback0 {
+    public final int $variant;
+    public final SwipeAction $swipeState$inlined;
+    public final CoroutineScope $coroutineScope;
+    public final AnimatedFloat $swipeState;
+
+    public ActionCallback2(SwipeAction swipeAction, CoroutineScope coroutineScope, AnimatedFloat swipeState, int variant) {
+        this.$variant = variant;
+        this.$swipeState$inlined = swipeAction;
+        this.$coroutineScope = coroutineScope;
+        this.$swipeState = swipeState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$variant) {
+            case 0:
+                UiComponents.syncScrollState(this.$coroutineScope, this.$swipeState, 0.0f);
+                this.$swipeState$inlined.onClick.invoke();
+                return Unit.INSTANCE;
+            default:
+                UiComponents.syncScrollState(this.$coroutineScope, this.$swipeState, 0.0f);
+                this.$swipeState$inlined.onClick.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.tasks;
+
+import app.functions.Callback0;
+import app.slider.ResetSlideAnimation;
+import builders.CoroutineLauncher;
+import coroutines.CoroutineScope;
+import gestures.SliderState;
+import kotlin.Unit;
+
+/**
+ * One class serves two slider actions, chosen by variant.
+ */
+public final class ActionHandler2 implements Callback0 {
+    // Selects which action this handler runs.
+    public final int variant;
+    public final CoroutineScope $scope;
+    public final SliderState $swipeState;
+
+    public ActionHandler2(CoroutineScope coroutineScope, SliderState sliderState, int i) {
+        this.variant = i;
+        this.$scope = coroutineScope;
+        this.$swipeState = sliderState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variant 0 syncs the scroll state to offset 0 right away; any other value launches
+        // ResetSlideAnimation in the scope rather than running it inline.
+        switch (this.variant) {
+            case 0:
+                UiComponents.syncScrollState(this.$scope, this.$swipeState, 0.0f);
+                return Unit.INSTANCE;
+            default:
+                ResetSlideAnimation resetSlideAnimation = new ResetSlideAnimation(this.$swipeState, null);
+                CoroutineScope coroutineScope = this.$scope;
+                CoroutineLauncher.launch(coroutineScope, null, resetSlideAnimation, 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.tasks;
+
+import model.Task;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click callback; kind 0 passes the task id, every other kind passes the whole task.
+ */
+public final class ClickAction implements Function0 {
+    public final int kind;
+    public final Function1 onSelect;
+    public final Task item;
+
+    public ClickAction(Function1 onSelect, Task item, int kind) {
+        this.kind = kind;
+        this.onSelect = onSelect;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                String id = item.id;
+                onSelect.invoke(id);
+                break;
+            }
+            case 1:
+                onSelect.invoke(item);
+                break;
+            case 2:
+                onSelect.invoke(item);
+                break;
+            case 3:
+                onSelect.invoke(item);
+                break;
+            default:
+                onSelect.invoke(item);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

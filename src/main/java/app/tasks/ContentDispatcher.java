@@ -1,0 +1,51 @@
+package app.tasks;
+
+import details.DetailScreens;
+import store.TaskStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Chooses the header, task details or detail screen composable by kind, always with forced changed
+ * bits.
+ */
+public final class ContentDispatcher implements Function2 {
+    public final int kind;
+    public final TaskStore model;
+    public final Function0 onAction;
+
+    public ContentDispatcher(TaskStore model, Function0 onAction, int i, int kind) {
+        this.kind = kind;
+        this.model = model;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        int kind = this.kind;
+        P.p_2 composer = (P.p_2) arg0;
+        ((Integer) arg1).intValue();
+        switch (kind) {
+            case 0: {
+                // The header uses 57 and the detail screens use 9, so each callee sees its
+                // parameters as forced.
+                int changed = P.d_2.V(57);
+                TaskScreens.taskHeader(this.model, this.onAction, composer, changed);
+                break;
+            }
+            case 1: {
+                int changed = P.d_2.V(9);
+                TaskScreens.taskDetails(this.model, this.onAction, composer, changed);
+                break;
+            }
+            default: {
+                int changed = P.d_2.V(9);
+                DetailScreens.detailContent(this.model, this.onAction, composer, changed);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+package app.tasks;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import controls.KeySelector;
+import dates.DateContent;
+import dialogs.DeadlineDialogs;
+import groups.GroupHeader;
+import model.Option;
+import rows.GroupRow;
+import theme.HeaderState;
+import theme.SectionScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One builder for three uses, fixed by the constructor: date section (0), group list (1), option
+ * picker (2).
+ */
+public final class DeadlineSectionBuilder implements Function1 {
+    public final int kind;
+    public final Object source;
+    public final Object groupState;
+    public final Object selectionState;
+    /**
+     * Holds a LocalDate for kind 0, a Function1 for kind 1 and a Function0 for kind 2; the casts
+     * depend on this.
+     */
+    public final Object callbackOrDate;
+    public final Object extraState;
+
+    public DeadlineSectionBuilder(P.Y_2 source, P.Y_2 groupState, P.Y_2 selectionState, LocalDate callbackOrDate, P.Y_2 extraState) {
+        this.kind = 0;
+        this.source = source;
+        this.groupState = groupState;
+        this.selectionState = selectionState;
+        this.callbackOrDate = callbackOrDate;
+        this.extraState = extraState;
+    }
+
+    public DeadlineSectionBuilder(P.Y_2 source, Function0 callbackOrDate, P.Y_2 groupState, P.Y_2 selectionState, P.Y_2 extraState) {
+        this.kind = 2;
+        this.source = source;
+        this.callbackOrDate = callbackOrDate;
+        this.groupState = groupState;
+        this.selectionState = selectionState;
+        this.extraState = extraState;
+    }
+
+    public DeadlineSectionBuilder(ArrayList source, List groupState, HeaderState selectionState, Map extraState, Function1 callbackOrDate) {
+        this.kind = 1;
+        this.source = source;
+        this.groupState = groupState;
+        this.selectionState = selectionState;
+        this.extraState = extraState;
+        this.callbackOrDate = callbackOrDate;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 0: {
+                SectionScope section = (SectionScope)arg;
+                Intrinsics.checkNotNullParameter(section, "$this$IosSection");
+                P.Y_2 dateState = (P.Y_2)this.source;
+                HeaderContent header = new HeaderContent(dateState, 5);
+                X.a_2 headerLambda = new X.a_2(-1649391956, header, true);
+                float startPadding = 16;
+                // All three section rows share a 16 start padding and keep their order: header,
+                // picker, date footer.
+                section.item(startPadding, headerLambda);
+                P.Y_2 openState = (P.Y_2)this.groupState;
+                P.Y_2 valueState = (P.Y_2)this.selectionState;
+                PickerContent pickerContent = new PickerContent(openState, valueState, 1);
+                section.item(startPadding, new X.a_2(488196515, pickerContent, true));
+                P.Y_2 stateValue = (P.Y_2)this.extraState;
+                LocalDate date = (LocalDate)this.callbackOrDate;
+                DateContent footer = new DateContent(date, 5, stateValue);
+                section.item(startPadding, new X.a_2(374586020, footer, true));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                v.g_2 scope = (v.g_2)arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                ArrayList groups = (ArrayList)this.source;
+                // The group header is added only when there are groups, so an empty list shows no
+                // header but still adds zero rows.
+                if (!groups.isEmpty()) {
+                    List keys = (List)this.groupState;
+                    HeaderState visibility = (HeaderState)this.selectionState;
+                    GroupHeader header = new GroupHeader(keys, groups, visibility, 2);
+                    X.a_2 headerLambda = new X.a_2(1729155723, header, true);
+                    v.g_2.B(scope, "head", headerLambda, 2);
+                }
+                KeySelector keySelector = new KeySelector(12);
+                int count = groups.size();
+                // Row keys come from the key selector applied to each group, which keeps state
+                // tied to its group when the list is reordered.
+                Y0.b_2 key = new Y0.b_2(keySelector, 20, groups);
+                B.h_2 contentType = new B.h_2(5, groups);
+                Map selection = (Map)this.extraState;
+                Function1 onSelect = (Function1)this.callbackOrDate;
+                GroupRow itemContent = new GroupRow(groups, selection, onSelect);
+                X.a_2 itemLambda = new X.a_2(-632812321, itemContent, true);
+                // Adds one row per group; the count is read before the rows are added.
+                scope.C(count, key, contentType, itemLambda);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Option item = (Option)arg;
+                Intrinsics.checkNotNullParameter(item, "it");
+                P.Y_2 dateState = (P.Y_2)this.source;
+                Function0 onComplete = (Function0)this.callbackOrDate;
+                // Hands the chosen option and the four states to the dialog, which then calls
+                // onComplete.
+                DeadlineDialogs.selectItem(dateState, (P.Y_2)this.groupState, (P.Y_2)this.selectionState, (P.Y_2)this.extraState, item, onComplete);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

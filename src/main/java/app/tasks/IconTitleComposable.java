@@ -1,0 +1,40 @@
+package app.tasks;
+
+import app.functions.Callback2;
+import kotlin.Unit;
+import runtime.Composer;
+import runtime.StateFactory;
+import text.TextStyleProvider;
+import vector.ScreenshotRequest;
+
+/**
+ * Recomposition wrapper that redraws TaskScreens.IconLabel with the captured arguments.
+ */
+public final class IconTitleComposable implements Callback2 {
+    public final long $color;
+    public final int $$changed;
+    public final ScreenshotRequest $icon;
+    public final String $text;
+    public final TextStyleProvider $textStyle;
+
+    public IconTitleComposable(ScreenshotRequest screenshotRequest, String str, long j, TextStyleProvider textStyleProvider, int i) {
+        this.$icon = screenshotRequest;
+        this.$text = str;
+        this.$color = j;
+        this.$textStyle = textStyleProvider;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is forced on in the changed flags before they are passed on, so the inner call
+        // always gets a flags value with that bit set.
+        int changedFlags = StateFactory.updateChangedFlags(this.$$changed | 1);
+        long j = this.$color;
+        String str = this.$text;
+        TaskScreens.IconLabel(this.$icon, str, j, this.$textStyle, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

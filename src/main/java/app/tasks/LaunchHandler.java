@@ -1,0 +1,34 @@
+package app.tasks;
+
+import app.animation.AnimatedFloat;
+import app.core.Unit;
+import app.coroutines.CoroutineScope;
+import app.functions.Callback1;
+import app.launch.CoroutineLauncher;
+
+/**
+ * Drag handler: each reported delta starts a coroutine that applies it to the scroll state,
+ * limited by the max offset and the locked offset.
+ */
+public final class LaunchHandler implements Callback1 {
+    public final CoroutineScope $coroutineScope;
+    public final AnimatedFloat $mediaActionScrollState;
+    public final float $maxOffsetPx;
+    public final float $lockedOffsetDp;
+
+    public LaunchHandler(CoroutineScope coroutineScope, AnimatedFloat animatedFloat, float f, float f2) {
+        this.$coroutineScope = coroutineScope;
+        this.$mediaActionScrollState = animatedFloat;
+        this.$maxOffsetPx = f;
+        this.$lockedOffsetDp = f2;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        float cumulativeDelta = (Float) p0;
+        ClampedValueUpdater updater = new ClampedValueUpdater(this.$mediaActionScrollState, cumulativeDelta, this.$maxOffsetPx, this.$lockedOffsetDp, null);
+        // Each call starts its own coroutine, so several updates can be running at the same time.
+        CoroutineLauncher.launch(this.$coroutineScope, null, updater, 3);
+        return Unit.INSTANCE;
+    }
+}

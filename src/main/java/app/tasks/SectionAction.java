@@ -1,0 +1,135 @@
+package app.tasks;
+
+import android.app.Activity;
+
+import org.json.JSONObject;
+
+import P.Y_2;
+
+import app.chat.AuthOptions;
+import app.chat.LoginResult;
+import app.chat2.WorkTask;
+import app.chat3.ChatMessageTask;
+import app.jobs.AppState;
+import app.login.AuthScreens;
+import app.login.CancelAuth;
+import app.login.LoginFlow;
+import app.login.LoginScreensKt;
+import app.util.JsonUtils;
+
+/**
+ * One zero-argument action whose kind picks which stored fields are used; field names are reused
+ * for different types per constructor, so each branch casts them to what its constructor stored.
+ */
+public final class SectionAction implements m2.a_2 {
+    public final int kind;
+    public final Object result;
+    public final Object error;
+    public final Object navigator;
+    public final Y_2 loading;
+    public final Object scope;
+    public final Y_2 data;
+
+    public SectionAction(B2.c_2 coroutineScope, Y_2 mutableState, Y_2 mutableState2, Y_2 mutableState3, Y_2 mutableState4, Y_2 mutableState5) {
+        this.kind = 3;
+        this.scope = coroutineScope;
+        this.loading = mutableState;
+        this.data = mutableState2;
+        this.result = mutableState3;
+        this.error = mutableState4;
+        this.navigator = mutableState5;
+    }
+
+    public SectionAction(Y_2 mutableState, B2.c_2 coroutineScope, Y_2 mutableState2, Y_2 mutableState3, Y_2 mutableState4, WorkTask workTask) {
+        this.kind = 0;
+        this.loading = mutableState;
+        this.scope = coroutineScope;
+        this.data = mutableState2;
+        this.result = mutableState3;
+        this.error = mutableState4;
+        this.navigator = workTask;
+    }
+
+    public SectionAction(Y_2 mutableState, Y_2 mutableState2, Y_2 mutableState3, Y_2 mutableState4, LoginResult loginResult, m2.a_2 callback0) {
+        this.kind = 2;
+        this.scope = loginResult;
+        this.loading = mutableState;
+        this.navigator = callback0;
+        this.data = mutableState2;
+        this.result = mutableState3;
+        this.error = mutableState4;
+    }
+
+    public SectionAction(Y_2 mutableState, m2.a_2 callback0, String str, String str2, String str3, Y_2 mutableState2) {
+        this.kind = 1;
+        this.loading = mutableState;
+        this.result = callback0;
+        this.error = str;
+        this.scope = str2;
+        this.navigator = str3;
+        this.data = mutableState2;
+    }
+
+    public SectionAction(AuthOptions authOptions, Activity activity, m2.c_2 callback1, Y_2 mutableState, B2.c_2 coroutineScope, Y_2 mutableState2) {
+        this.kind = 4;
+        this.result = authOptions;
+        this.error = activity;
+        this.navigator = callback1;
+        this.loading = mutableState;
+        this.scope = coroutineScope;
+        this.data = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                Y_2 mutableState = this.loading;
+                Boolean bool = Boolean.FALSE;
+                // Loading is cleared first even when no id is found, so the action always ends the
+                // loading state.
+                mutableState.setValue(bool);
+                Y_2 mutableState2 = this.data;
+                JSONObject jSONObject = (JSONObject) mutableState2.getValue();
+                if (jSONObject != null) {
+                    // The coroutine starts only when the JSON has an id; the flag is set and the
+                    // old error cleared before it runs.
+                    String id = JsonUtils.optStringOrNull("id", jSONObject);
+                    if (id != null) {
+                        Y_2 mutableState3 = (Y_2) this.result;
+                        mutableState3.setValue(Boolean.TRUE);
+                        Y_2 mutableState4 = (Y_2) this.error;
+                        mutableState4.setValue(null);
+                        w2.v_2.q((B2.c_2) this.scope, null, new FieldValueChange(id, (WorkTask) this.navigator, mutableState4, mutableState2, mutableState3, null), 3);
+                    }
+                }
+                return Z1.n_2.a;
+            case 1:
+                this.loading.setValue(Boolean.FALSE);
+                w2.v_2.q(AppState.scope, null, new ChatMessageTask((m2.a_2) this.result, (String) this.error, (String) this.scope, (String) this.navigator, this.data, null), 3);
+                return Z1.n_2.a;
+            case 2:
+                // Setting loading to null here, not false, is what this state keeps as its cleared
+                // value.
+                this.loading.setValue(null);
+                AuthScreens.completeLogin((m2.a_2) this.navigator, this.data, (Y_2) this.result, (Y_2) this.error, (LoginResult) this.scope);
+                return Z1.n_2.a;
+            case 3:
+                B2.c_2 coroutineScope = (B2.c_2) this.scope;
+                // All five states are handed to the cancel task, which runs in the given scope
+                // rather than the app scope.
+                w2.v_2.q(coroutineScope, null, new CancelAuth(this.loading, this.data, (Y_2) this.result, (Y_2) this.error, (Y_2) this.navigator, null), 3);
+                return Z1.n_2.a;
+            default:
+                AuthOptions authOptions = (AuthOptions) this.result;
+                Activity activity = (Activity) this.error;
+                m2.c_2 callback1 = (m2.c_2) this.navigator;
+                Y_2 mutableState5 = this.loading;
+                B2.c_2 coroutineScope2 = (B2.c_2) this.scope;
+                // Polling is started with the fixed provider key and a login flow that shares the
+                // same loading state.
+                LoginScreensKt.beginStatusPoll(coroutineScope2, mutableState5, this.data, "telegram", new LoginFlow(authOptions, activity, callback1, mutableState5, null));
+                return Z1.n_2.a;
+        }
+    }
+}

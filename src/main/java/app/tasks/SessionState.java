@@ -1,0 +1,23 @@
+package app.tasks;
+
+import app.chat2.WorkTask;
+import app.jobs.AppState;
+
+public abstract class SessionState {
+    public static final P.g0_2 currentSession = P.d_2.K(null, P.S_2.j);
+    public static final Z.t_2 sessionRegistry = new Z.t_2();
+
+    /**
+     * Stores the task paired with the sync counter read now; null clears the session.
+     */
+    public static void setSession(WorkTask workTask) {
+        Z1.g_2 pair;
+        if (workTask != null) {
+            B2.c_2 coroutineScope = AppState.scope;
+            pair = new Z1.g_2(workTask, AppState.syncCounter.g());
+        } else {
+            pair = null;
+        }
+        currentSession.setValue(pair);
+    }
+}

@@ -1,0 +1,76 @@
+package app.tasks;
+
+import P.Y_2;
+import P.p_2;
+
+import app.chat2.WorkTask;
+
+/**
+ * Renders the settings row; it is clickable only when enabled and neither editing nor in error.
+ */
+public final class SettingsContent implements m2.e_2 {
+    public final boolean enabled;
+    public final Y_2 userState;
+    public final Y_2 profileState;
+    public final WorkTask session;
+    public final Y_2 flags;
+    public final Z.t_2 navigation;
+    public final Y_2 settingsFlags;
+    public final Y_2 dialogState;
+    public final Y_2 pendingState;
+    public final String title;
+    public final Y_2 editing;
+    public final B2.c_2 onDismiss;
+    public final Y_2 loadingState;
+    public final Y_2 errorState;
+
+    public SettingsContent(boolean z, Y_2 mutableState, Y_2 mutableState2, WorkTask workTask, Y_2 mutableState3, Z.t_2 lineList, Y_2 mutableState4, Y_2 mutableState5, Y_2 mutableState6, String str, Y_2 mutableState7, B2.c_2 coroutineScope, Y_2 mutableState8, Y_2 mutableState9) {
+        this.enabled = z;
+        this.userState = mutableState;
+        this.profileState = mutableState2;
+        this.session = workTask;
+        this.flags = mutableState3;
+        this.navigation = lineList;
+        this.settingsFlags = mutableState4;
+        this.dialogState = mutableState5;
+        this.pendingState = mutableState6;
+        this.title = str;
+        this.editing = mutableState7;
+        this.onDismiss = coroutineScope;
+        this.loadingState = mutableState8;
+        this.errorState = mutableState9;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        // Skips work when the changed-flags bits say nothing changed and the composer allows
+        // skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            boolean z = (((Boolean) this.editing.getValue()).booleanValue() || ((Boolean) this.errorState.getValue()).booleanValue() || !this.enabled) ? false : true;
+            m2.a_2 taskEntry = null;
+            if (z) {
+                // Each branch opens a group with its own key, closed after the branch, so
+                // composition stays aligned.
+                composer.T(1036867840);
+                // The action is rebuilt when any captured state changes, else the remembered
+                // instance is reused.
+                boolean f = composer.f(this.userState) | composer.f(this.profileState) | composer.h(this.session) | composer.f(this.flags) | composer.f(this.navigation) | composer.f(this.settingsFlags) | composer.f(this.dialogState) | composer.f(this.pendingState) | composer.f(this.title) | composer.f(this.editing) | composer.h(this.onDismiss) | composer.f(this.loadingState);
+                Object remembered = composer.I();
+                if (f || remembered == P.l_2.a) {
+                    remembered = new TaskEntry(this.session, this.navigation, this.title, this.onDismiss, this.userState, this.profileState, this.flags, this.settingsFlags, this.dialogState, this.pendingState, this.editing, this.loadingState);
+                    composer.d0(remembered);
+                }
+                taskEntry = (m2.a_2) remembered;
+            } else {
+                // With no action, taskEntry stays null and the item is not clickable.
+                composer.T(1036884517);
+            }
+            composer.p(false);
+            UiComponents.clickableItem(null, taskEntry, X.f_2.b(-1521467641, new Section(z, this.editing, 0), composer), composer, 384, 1);
+        }
+        return Z1.n_2.a;
+    }
+}

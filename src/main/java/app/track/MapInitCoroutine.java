@@ -1,0 +1,49 @@
+package app.track;
+
+import android.content.Context;
+
+import coroutine.context.Continuation;
+import f2.SuspendLambda;
+import app.functions.Function2;
+import w2.CoroutineScope;
+import Z1.Unit;
+
+/**
+ * Coroutine body that reloads the stored track and then asks for location access for the given
+ * context.
+ */
+public final class MapInitCoroutine extends SuspendLambda implements Function2 {
+    public final Context context;
+
+    public MapInitCoroutine(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        MapInitCoroutine mapinitcoroutine;
+        // Builds a fresh instance bound to the continuation and runs it at once with Unit as
+        // input.
+        mapinitcoroutine = (MapInitCoroutine) j((Continuation)object2, (CoroutineScope)object);
+        Unit unit = Unit.INSTANCE;
+        mapinitcoroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation j(Continuation continuation, Object object) {
+        return new MapInitCoroutine(context, continuation);
+    }
+
+    @Override
+    public final Object l(Object object) {
+        // Must run first, before any other work in the coroutine body.
+        a3.t_2.D(object);
+        // The track is reloaded before location access is requested, so the map has stored data
+        // even if access is denied.
+        MapState.reloadTrackFromDb();
+        MapState.requestLocationAccess(context);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.track;
+
+import P.Y_2;
+import Z1.Unit;
+import app.functions.Function0;
+
+public final class StateAction implements Function0 {
+    public final Y_2 flag;
+
+    public final Function0 next;
+    public final int mode;
+
+    public StateAction(Function0 function0, Y_2 mutableState, int i) {
+        this.mode = i;
+        this.next = function0;
+        this.flag = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Y_2 mutableState = this.flag;
+        Function0 function0 = this.next;
+        switch (i) {
+            case 0:
+                // Modes 0 and 1 behave the same: during an active shift they only raise the flag,
+                // otherwise they run next.
+                if (TrackState.isShiftOn()) {
+                    mutableState.setValue(Boolean.TRUE);
+                } else {
+                    function0.invoke();
+                }
+                return unit;
+            case 1:
+                if (TrackState.isShiftOn()) {
+                    mutableState.setValue(Boolean.TRUE);
+                } else {
+                    function0.invoke();
+                }
+                return unit;
+            default:
+                // The default mode clears the state before running next.
+                mutableState.setValue(null);
+                function0.invoke();
+                return unit;
+        }
+    }
+}

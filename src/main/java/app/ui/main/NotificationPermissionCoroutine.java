@@ -1,0 +1,48 @@
+package app.ui.main;
+
+import android.os.Build;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.sync.SyncNotifications;
+
+public final class NotificationPermissionCoroutine extends f2.i_2 implements Function2 {
+    public final d.i_2 activity;
+
+    public NotificationPermissionCoroutine(d.i_2 launcher, d2.c_2 continuation) {
+        super(2, continuation);
+        this.activity = launcher;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        w2.t_2 scope = (w2.t_2) obj;
+        NotificationPermissionCoroutine notificationPermissionCoroutine = (NotificationPermissionCoroutine) j((d2.c_2) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        notificationPermissionCoroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final d2.c_2 j(d2.c_2 continuation, Object obj) {
+        // The new instance keeps the same activity and takes the new continuation.
+        return new NotificationPermissionCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        P.g0_2 permissionRequested = SyncNotifications.permissionRequested;
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions skip the
+        // request.
+        if (((Boolean) permissionRequested.getValue()).booleanValue() && Build.VERSION.SDK_INT >= 33) {
+            this.activity.I("android.permission.POST_NOTIFICATIONS");
+        }
+        // The flag is cleared in every case, also below API 33, so each time it is raised it leads
+        // to at most one request.
+        permissionRequested.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package m2;
+
+/** A 0-argument function
+ */
+public interface a_2 extends Z1.c_2 {
+    /**
+     * Arguments and result are untyped Objects, so callers must cast the result.
+     */
+    Object a();
+}

@@ -1,0 +1,10 @@
+package m2;
+
+/** A 1-argument function
+ */
+public interface c_2 extends Z1.c_2 {
+    /**
+     * The argument and result are untyped, so callers cast both sides.
+     */
+    Object h(Object val);
+}

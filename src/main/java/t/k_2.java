@@ -1,0 +1,25 @@
+package t;
+
+import z2.v_2;
+import z2.w_2;
+
+public final class k_2 {
+    /**
+     * Buffer of one that drops the oldest, so only the latest interaction is kept when nobody is
+     * collecting.
+     */
+    public final v_2 a = w_2.a(1, y2.a_2.DROP_OLDEST);
+
+    public final Object a(j_2 interaction, f2.c_2 continuation) {
+        Object result = this.a.i(interaction, continuation);
+        // Passes suspension through; any other result collapses to the unit value.
+        return result == e2.a_2.COROUTINE_SUSPENDED ? result : Z1.n_2.a;
+    }
+
+    /**
+     * Hands the interaction over without suspending the caller.
+     */
+    public final void b(j_2 interaction) {
+        this.a.q(interaction);
+    }
+}
