@@ -1,0 +1,4 @@
+// Stand-in: name for Compose's Shape (every shape stand-in implements it).
+package D1
+
+interface Alignment : androidx.compose.ui.graphics.Shape

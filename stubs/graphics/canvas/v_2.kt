@@ -1,0 +1,4 @@
+// Stand-in: short name for a boxed Compose Color (field a holds the packed value).
+package graphics.canvas
+
+open class v_2(@JvmField val a: Long) : Colour(a)

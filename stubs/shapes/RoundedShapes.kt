@@ -1,0 +1,6 @@
+// Stand-in: invented name for Compose's RoundedCornerShape(dp).
+package shapes
+
+object RoundedShapes {
+    @JvmStatic fun of(size: Float): A.d_2 = A.e_2.a(size)
+}

@@ -1,0 +1,13 @@
+// Stand-in: invented name for Compose's CircleShape and RoundedCornerShape factories.
+package shapes
+
+import A.d_2
+import A.e_2
+
+object Shapes {
+    @JvmField val circle: d_2 = e_2.a
+
+    @JvmStatic fun rounded(size: Float): d_2 = e_2.a(size)
+
+    @JvmStatic fun roundedPercent(percent: Int): d_2 = e_2.percent(percent)
+}
