@@ -50,3 +50,15 @@ internal fun bits(unit: TextUnit): Long = when (unit.type) {
     TextUnitType.Em -> 0x200000000L or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
     else -> 0x7FC00000L
 }
+
+internal fun strokeCap(value: Int): androidx.compose.ui.graphics.StrokeCap = when (value) {
+    1 -> androidx.compose.ui.graphics.StrokeCap.Round
+    2 -> androidx.compose.ui.graphics.StrokeCap.Square
+    else -> androidx.compose.ui.graphics.StrokeCap.Butt
+}
+
+internal fun strokeJoin(value: Int): androidx.compose.ui.graphics.StrokeJoin = when (value) {
+    1 -> androidx.compose.ui.graphics.StrokeJoin.Round
+    2 -> androidx.compose.ui.graphics.StrokeJoin.Bevel
+    else -> androidx.compose.ui.graphics.StrokeJoin.Miter
+}

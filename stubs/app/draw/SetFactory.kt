@@ -1,0 +1,9 @@
+// Stand-in: invented name for Compose's Modifier.clip(shape).
+package app.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+object SetFactory {
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = graphics.internal.clipModifier(modifier, shape)
+}

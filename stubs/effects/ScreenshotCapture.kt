@@ -1,0 +1,13 @@
+// Stand-in: name for Compose's Modifier.shadow(elevation, shape, clip, ambientColor, spotColor).
+package effects
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object ScreenshotCapture {
+    /** Modifier.shadow; bits 4, 8 and 16 of mask take the defaults of clip, ambientColor and spotColor. */
+    @JvmStatic @JvmName("shadow")
+    fun shadow(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Color, spotColor: Color, mask: Int): Modifier =
+        graphics.internal.shadowModifier(modifier, elevation, shape, ambientColor, spotColor, mask)
+}
