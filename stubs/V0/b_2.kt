@@ -10,4 +10,9 @@ interface b_2 : Density {
     fun u(): Float = fontScale
 
     fun Q(dp: Float): Float = Dp(dp).toPx()
+
+    companion object {
+        /** Dp.toPx() in a Density given as a composition-local value. */
+        @JvmStatic fun Q(density: Any, dp: Float): Float = with(density as Density) { Dp(dp).toPx() }
+    }
 }

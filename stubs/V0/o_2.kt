@@ -12,4 +12,9 @@ class o_2(@JvmField val a: Long) {
     override fun hashCode(): Int = a.hashCode()
 
     override fun toString(): String = toVelocity().toString()
+
+    companion object {
+        /** The real Velocity of a packed value, boxed as Compose boxes it. */
+        @JvmStatic fun box(packed: Long): Any = Velocity(graphics.internal.firstFloat(packed), graphics.internal.secondFloat(packed))
+    }
 }

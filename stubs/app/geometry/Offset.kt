@@ -10,4 +10,9 @@ open class Offset(@JvmField val packed: Long) {
     override fun hashCode(): Int = packed.hashCode()
 
     override fun toString(): String = toOffset().toString()
+
+    companion object {
+        /** This box for a boxed offset, real or stand-in. */
+        @JvmStatic fun of(value: Any): Offset = value as? Offset ?: Offset(graphics.internal.bits(value as androidx.compose.ui.geometry.Offset))
+    }
 }

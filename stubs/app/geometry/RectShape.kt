@@ -1,4 +1,4 @@
 // Stand-in: name for Compose's Shape (every shape stand-in implements it).
 package app.geometry
 
-interface RectShape : androidx.compose.ui.graphics.Shape
+interface RectShape : app.graphics.Shape

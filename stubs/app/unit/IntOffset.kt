@@ -10,4 +10,9 @@ open class IntOffset(@JvmField val packed: Long) {
     override fun hashCode(): Int = packed.hashCode()
 
     override fun toString(): String = toIntOffset().toString()
+
+    companion object {
+        /** The real IntOffset of a packed value, boxed as Compose boxes it. */
+        @JvmStatic fun box(packed: Long): Any = graphics.internal.intOffset(packed)
+    }
 }

@@ -11,7 +11,7 @@ public interface a_2 {
     }
 
     default Object W(long first, long second, d2.c_2 continuation) {
-        return new o_2(0L);
+        return o_2.box(0L);
     }
 
     default long t(long value, int mode) {
@@ -19,6 +19,6 @@ public interface a_2 {
     }
 
     default Object t0(long value, d2.c_2 continuation) {
-        return new o_2(0L);
+        return o_2.box(0L);
     }
 }

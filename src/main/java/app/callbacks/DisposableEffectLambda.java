@@ -28,7 +28,7 @@ public final class DisposableEffectLambda extends LambdaBase implements Callback
                 EffectScope effectScope = (EffectScope) obj;
                 return new CallbackRunner(0, this.callbackOwner);
             default:
-                long offset = ((Offset) obj).packed;
+                long offset = Offset.of(obj).packed;
                 this.callbackOwner.handleTap();
                 return Unit.instance;
         }

@@ -8,8 +8,8 @@ import app.list.EmptyList;
 import app.paragraph.HttpRequest;
 import app.text.AnnotatedText;
 import app.text.TextStyle;
-import app.unit.Density;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Lazily builds and caches a paragraph for fixed text, style and fonts.

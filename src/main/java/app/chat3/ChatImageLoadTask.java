@@ -6,7 +6,7 @@ import app.chat2.AppDatabase;
 import app.util.ResultKt;
 import coroutine.context.Continuation;
 import f2.SuspendLambda;
-import graphics.canvas.AndroidImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import app.functions.Function2;
 import n2.Intrinsics;
 import w2.CoroutineScope;

@@ -26,7 +26,7 @@ public final class KeyboardActionsLambda implements Callback1 {
         switch (this.variant) {
             case 0:
                 // The point itself is unused.
-                Point point = (Point) obj;
+                Point point = Point.of(obj);
                 Action.perform(this.onAction);
                 return Unit.INSTANCE;
             default:

@@ -67,7 +67,7 @@ class ContentLambda(
             1 -> {
                 val isStartHandle = p1 as Boolean
                 val coordinates = p2 as LayoutCoords
-                var position = (p3 as PackedPoint).packed
+                var position = PackedPoint.of(p3!!).packed
                 val adjustment = p4 as AdjustmentMode?
                 val size = coordinates.size()
                 // The size packs width in the high 32 bits and height in the low 32 bits. For

@@ -1000,7 +1000,7 @@ public abstract class AccountScreens {
             S_2 empty = P.l_2.a;
             B2.c_2 scope = ((P.w_2) (scopeHolder == empty ? o.i_2.b(P.d_2.x(composer), composer) : scopeHolder)).e;
             // The dismiss threshold is 120 dp converted to pixels with the current density.
-            float dismissThreshold = ((V0.b_2) composer.k(w0_2.f)).Q(120);
+            float dismissThreshold = V0.b_2.Q(composer.k(w0_2.f), 120);
             Y.h_2 stateHolder = a.a_2.G(composer);
             b0.n_2 modifier = b0.n_2.a;
             FillElement fill = androidx.compose.foundation.layout.d_2.c;
@@ -1164,7 +1164,7 @@ public abstract class AccountScreens {
             float chipWidth = 84;
             // The panel slides by the total chip width, e.g. 3 chips at 84 dp give 252 dp,
             // converted to pixels.
-            float panelOffset = ((V0.b_2) composer.k(w0_2.f)).Q(items.a() * chipWidth);
+            float panelOffset = V0.b_2.Q(composer.k(w0_2.f), items.a() * chipWidth);
             Object offsetHolder = composer.I();
             S_2 empty = P.l_2.a;
             if (offsetHolder == empty) {

@@ -6,7 +6,7 @@ import app.functions.Callback1;
 import app.jvm.Intrinsics;
 import app.math.PermissionChecker;
 import app.util.CacheFactory;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import app.unit.IntOffset;
 
 /**
@@ -31,17 +31,17 @@ public final class OffsetModifier implements Callback1 {
                 Intrinsics.checkNotNullParameter(density, "$this$offset");
                 // For example, a value of 12.6 gives an x offset of 13 and a y offset of 0.
                 long offset = CacheFactory.pack(PermissionChecker.roundToInt(((Number) this.$media.getValue()).floatValue()), 0);
-                return new IntOffset(offset);
+                return IntOffset.box(offset);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(density, "$this$offset");
                 long offset = CacheFactory.pack(0, PermissionChecker.roundToInt(((Number) this.$media.getValue()).floatValue()));
-                return new IntOffset(offset);
+                return IntOffset.box(offset);
             }
             default: {
                 Intrinsics.checkNotNullParameter(density, "$this$offset");
                 long offset = CacheFactory.pack(PermissionChecker.roundToInt(((Number) this.$media.getValue()).floatValue()), 0);
-                return new IntOffset(offset);
+                return IntOffset.box(offset);
             }
         }
     }

@@ -687,7 +687,7 @@ public abstract class UiComponents {
             // Each action card is 84 units wide, so the reveal width on each side is the card
             // count times that width in pixels; for example 3 leading actions at density 2.0 give
             // 3 * 168 = 504 px.
-            float itemWidth = ((Density) $composer.consume(CompositionLocals.localDensity)).toPx(84);
+            float itemWidth = Density.toPx($composer.consume(CompositionLocals.localDensity), 84);
             float leadingWidth = leading.size() * itemWidth;
             float trailingWidth = trailingItems.size() * itemWidth;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.a;

@@ -4,7 +4,7 @@ import app.functions.Callback1;
 import base.Unit;
 import base.jvm.FunctionReference;
 import base.jvm.ReferenceOwner;
-import graphics.Matrix;
+import androidx.compose.ui.graphics.Matrix;
 import layout.NodeCoordinates;
 
 /**
@@ -21,7 +21,7 @@ public final class LocalToScreenAction extends FunctionReference implements Call
     @Override
     public final Object invoke(Object value) {
         // The matrix values are changed in place; nothing is returned.
-        float[] matrix = ((Matrix)value).values;
+        float[] matrix = ((Matrix)value).getValues();
         NodeCoordinates coordinates = (NodeCoordinates)node.coordinatesState.getValue();
         if (coordinates != null) {
             NodeCoordinates attached = null;

@@ -48,7 +48,7 @@ import composition.StateFactory;
 import composition.draw.SetFactory;
 import composition.font.FontWeights;
 import composition.graphics.BackgroundShapes;
-import composition.graphics.BitmapImage;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import composition.image.CursorCloser;
 import composition.lambda.ComposableLambda;
 import composition.lambda.LambdaFactory;
@@ -527,7 +527,7 @@ public final class ComposeLambda implements Callback2 {
                     StateFactory.applySetter(composer3, boxModifier, LayoutNodeSetters.setModifier);
                     // The bitmap is wrapped fresh on each composition and placed inside the box
                     // node built above.
-                    CursorCloser.image(new BitmapImage((Bitmap) argument), "Снимок NDVI",
+                    CursorCloser.image(new AndroidImageBitmap((Bitmap) argument), "Снимок NDVI",
                             androidx.compose.foundation.layout.d_2.e(fillElement, 0.0F, 240, 1), ContentScales.imageScale, composer3, 25008);
                     composer3.end(true);
                 }
