@@ -1,0 +1,19 @@
+// Stand-in: short name for a class of library helpers: Offset(x, y), Float.roundToInt, ContextCompat.checkSelfPermission.
+package p2
+
+import android.content.Context
+import androidx.compose.ui.geometry.Offset
+import androidx.core.content.ContextCompat
+import kotlin.math.roundToInt
+
+object a_2 {
+    /** Offset(x, y). */
+    @JvmStatic @JvmName("d")
+    fun d(x: Float, y: Float): Offset = Offset(x, y)
+
+    /** ContextCompat.checkSelfPermission(context, permission). */
+    @JvmStatic fun h(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
+
+    /** Float.roundToInt(). */
+    @JvmStatic fun u(value: Float): Int = value.roundToInt()
+}
