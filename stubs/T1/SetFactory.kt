@@ -8,12 +8,12 @@ import androidx.compose.ui.graphics.Shape
 object SetFactory {
     /** Modifier.border(width, color, shape). */
     @JvmStatic @JvmName("a")
-    fun a(modifier: Modifier, width: Float, color: Color, shape: Shape): Modifier =
+    fun a(modifier: Modifier, width: Float, color: Color, shape: Shape): graphics.internal.ModifierResult =
         graphics.internal.borderModifier(modifier, width, color, shape)
 
     /** Modifier.clip(shape). */
-    @JvmStatic fun e(modifier: Modifier, shape: Shape): Modifier = graphics.internal.clipModifier(modifier, shape)
+    @JvmStatic fun e(modifier: Modifier, shape: Shape): graphics.internal.ModifierResult = graphics.internal.clipModifier(modifier, shape)
 
     /** Modifier.clipToBounds(). */
-    @JvmStatic fun f(modifier: Modifier): Modifier = graphics.internal.clipToBoundsModifier(modifier)
+    @JvmStatic fun f(modifier: Modifier): graphics.internal.ModifierResult = graphics.internal.clipToBoundsModifier(modifier)
 }

@@ -5,5 +5,5 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 object ClipModifiers {
-    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = graphics.internal.clipModifier(modifier, shape)
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): graphics.internal.ModifierResult = graphics.internal.clipModifier(modifier, shape)
 }

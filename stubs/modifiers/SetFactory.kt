@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object SetFactory {
-    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = graphics.internal.clipModifier(modifier, shape)
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): graphics.internal.ModifierResult = graphics.internal.clipModifier(modifier, shape)
 
     @JvmStatic @JvmName("border")
-    fun border(modifier: Modifier, width: Float, color: Color, shape: Shape): Modifier =
+    fun border(modifier: Modifier, width: Float, color: Color, shape: Shape): graphics.internal.ModifierResult =
         graphics.internal.borderModifier(modifier, width, color, shape)
 }

@@ -4,5 +4,5 @@ package support
 import androidx.compose.ui.Modifier
 
 object AlphaModifiers {
-    @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier = graphics.internal.alphaModifier(modifier, alpha)
+    @JvmStatic fun alpha(modifier: Modifier, alpha: Float): graphics.internal.ModifierResult = graphics.internal.alphaModifier(modifier, alpha)
 }

@@ -4,5 +4,5 @@ package util
 import androidx.compose.ui.Modifier
 
 object ModifierExt {
-    @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier = graphics.internal.alphaModifier(modifier, alpha)
+    @JvmStatic fun alpha(modifier: Modifier, alpha: Float): graphics.internal.ModifierResult = graphics.internal.alphaModifier(modifier, alpha)
 }

@@ -6,6 +6,6 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 object a_2 {
     /** Modifier.drawWithContent(onDraw). */
-    @JvmStatic fun c(modifier: Modifier, onDraw: Function1<ContentDrawScope, Any?>): Modifier =
-        modifier.drawWithContent { onDraw(this) }
+    @JvmStatic fun c(modifier: Modifier, onDraw: Function1<ContentDrawScope, Any?>): graphics.internal.ModifierResult =
+        graphics.internal.drawWithContentModifier(modifier) { onDraw(it) }
 }
