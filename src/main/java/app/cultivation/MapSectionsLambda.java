@@ -71,7 +71,7 @@ public final class MapSectionsLambda implements Callback1 {
                     Intrinsics.checkNotNullParameter(itemList, "$this$CardSection");
                     for (ChatItem chatItem : (List<ChatItem>) this.$items) {
                         float totalSpacing = ComponentsKt.totalSpacing;
-                        DpValue spacing = new DpValue(totalSpacing);
+                        V0.e_2 spacing = new V0.e_2(totalSpacing);
                         RowContent rowContent = new RowContent(10, chatItem);
                         itemList.addEntry(spacing, new ComposableLambda(-349808226, rowContent, true));
                     }

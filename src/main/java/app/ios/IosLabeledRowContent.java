@@ -23,7 +23,7 @@ import y0.D_2;
  */
 public final class IosLabeledRowContent implements m2.f_2 {
 
-	public final A.d_2 colors;
+	public final shapes.Shape colors;
 	public final long tintColor;
 	public final boolean prominent;
 	public final X.a_2 style;
@@ -31,7 +31,7 @@ public final class IosLabeledRowContent implements m2.f_2 {
 	public final String subtitle;
 	public final J subtitleStyle;
 
-	public IosLabeledRowContent(A.d_2 rowColors,
+	public IosLabeledRowContent(shapes.Shape rowColors,
 								long tintColor,
 								boolean prominent,
 								X.a_2 style,

@@ -17,7 +17,7 @@ public final class IosTextContent implements m2.e_2 {
 	public final int flagsA;
 	public final boolean singleLine;
 	public final J keyboardOptions;
-	public final A.d_2 colorsHolder;
+	public final shapes.Shape colorsHolder;
 	public final long textSize;
 	public final X.a_2 pressedStyle;
 	public final m2.a_2 onClick;
@@ -35,7 +35,7 @@ public final class IosTextContent implements m2.e_2 {
 						  int flagsA,
 						  boolean singleLine,
 						  J keyboardOptions,
-						  A.d_2 colors2,
+						  shapes.Shape colors2,
 						  long textSize,
 						  X.a_2 pressedStyle,
 						  m2.a_2 onClick,
