@@ -42,4 +42,4 @@ internal fun alphaModifier(modifier: Modifier, alpha: Float): ModifierResult =
 
 internal fun drawWithContentModifier(modifier: Modifier,
                                      onDraw: (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit): ModifierResult =
-    modified(modifier.drawWithContent { onDraw(this) })
+    modified(modifier.drawWithContent { onDraw(adapt(this)) })
