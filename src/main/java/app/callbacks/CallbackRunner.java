@@ -23,7 +23,7 @@ import app.lazy.PinnedItemList;
 import app.menu.FarmLink;
 import app.platform.CompositionHandle;
 import app.platform.ViewDisposer;
-import app.result.Cancellable;
+import androidx.activity.Cancellable;
 import app.result.ResultRegistry;
 import app.runtime.EffectDisposer;
 import app.runtime.MutableValue;

@@ -4,9 +4,9 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
-import F2.A_2;
-import F2.z_2;
-import J2.j_2;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
+import okhttp3.Call;
 import app.json.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import w2.g_2;
@@ -27,7 +27,7 @@ public final class ApiCallback {
         this.continuation = continuation;
     }
 
-    public final void onFailure(j_2 call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -51,7 +51,7 @@ public final class ApiCallback {
         }
     }
 
-    public final void onResponse(j_2 call, z_2 response) {
+    public final void onResponse(Call call, Response response) {
         try {
             g_2 continuation = this.continuation;
             switch (this.mode) {
@@ -61,9 +61,9 @@ public final class ApiCallback {
                     Object result;
                     try {
                         try {
-                            A_2 responseBody = response.k;
+                            ResponseBody responseBody = response.body();
                             if (responseBody != null) {
-                                body = responseBody.g();
+                                body = responseBody.string();
                             } else {
                                 body = null;
                             }
@@ -77,7 +77,7 @@ public final class ApiCallback {
                         // body stays null only when reading it failed
                         if (body == null) {
                             result = a3.t_2.j(new ApiException(0, 28, "Связь прервалась", false));
-                        } else if (response.b()) {
+                        } else if (response.isSuccessful()) {
                             Object json = JsonUtils.parseObjectOrNull(body);
                             // A successful response whose body is not a JSON object still resolves
                             // to an empty JSONObject.
@@ -88,7 +88,7 @@ public final class ApiCallback {
                         } else {
                             AppUtils helper = AssistantApi.helper;
                             String detail = AppUtils.extractErrorDetail(body);
-                            int code = response.h;
+                            int code = response.code();
                             String message;
                             if (detail == null) {
                                 // Without a server detail, the message falls back to the HTTP

@@ -1,6 +1,6 @@
 package app.chat;
 
-import J2.j_2;
+import okhttp3.Call;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,9 +12,9 @@ public final class CallCanceler implements Function1 {
 
     public final int mode;
 
-    public final j_2 call;
+    public final Call call;
 
-    public CallCanceler(j_2 call, int mode) {
+    public CallCanceler(Call call, int mode) {
         this.mode = mode;
         this.call = call;
     }
@@ -24,12 +24,12 @@ public final class CallCanceler implements Function1 {
         // Every mode returns Unit, so callers see no result either way.
         switch (this.mode) {
             case 0:
-                this.call.d();
+                this.call.cancel();
                 return Unit.INSTANCE;
             default:
                 // failures while cancelling are swallowed
                 try {
-                    this.call.d();
+                    this.call.cancel();
                 } catch (Throwable th) {
                     a3.t_2.j(th);
                 }

@@ -1,11 +1,11 @@
 package app.chat;
 
 import app.functions.Function1;
-import F2.Response;
-import F2.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import F0.NoWhenBranchMatchedException;
 import B1.SpeedFilter;
-import S2.BufferedSource;
+import okio.BufferedSource;
 import A0.Strings;
 import K1.JsonUtils;
 import n2.Intrinsics;
@@ -46,12 +46,12 @@ public final class ChatResponseHandler implements Function1 {
             int userId = this.userId;
             Response httpResponse = (Response) p0;
             Intrinsics.checkNotNullParameter(httpResponse, "resp");
-            int code = httpResponse.code;
+            int code = httpResponse.code();
             boolean successful = httpResponse.isSuccessful();
             String string = "";
             if (!successful) {
                 try {
-                    string = httpResponse.f().g();
+                    string = httpResponse.body().string();
                 } catch (IOException ignored) {
                 }
                 assistantApi.getClass();
@@ -88,7 +88,7 @@ public final class ChatResponseHandler implements Function1 {
                 errorHolder.element = quotaException;
                 return null;
             }
-            ResponseBody responseBody = httpResponse.body;
+            ResponseBody responseBody = httpResponse.body();
             // A successful response is expected to carry a body, and a missing one fails here.
             Intrinsics.checkNotNull(responseBody);
             BufferedSource source = responseBody.source();

@@ -5,11 +5,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class FetchCoroutine extends f2.i_2 implements m2.e_2 {
     public Object receiver;
-    public final F2.u_2 client;
-    public final D0.b_2 request;
+    public final okhttp3.OkHttpClient client;
+    public final okhttp3.Request request;
     public final m2.c_2 converter;
 
-    public FetchCoroutine(F2.u_2 client, D0.b_2 request, m2.c_2 converter, d2.c_2 completion) {
+    public FetchCoroutine(okhttp3.OkHttpClient client, okhttp3.Request request, m2.c_2 converter, d2.c_2 completion) {
         super(2, completion);
         this.client = client;
         this.request = request;
@@ -35,14 +35,14 @@ public final class FetchCoroutine extends f2.i_2 implements m2.e_2 {
         try {
             w2.t_2 scope = (w2.t_2) this.receiver;
             a3.t_2.D(o);
-            J2.j_2 call = new J2.j_2(client, request);
+            okhttp3.internal.connection.RealCall call = new okhttp3.internal.connection.RealCall(client, request, false);
             AtomicBoolean finished = new AtomicBoolean(false);
             // Отменяет запрос, если корутину отменят до его завершения.
             w2.e0_2 watcher = w2.v_2.q(scope, null, new CancelOnExitTask(finished, call, null), 3);
             try {
-                F2.z_2 response;
+                okhttp3.Response response;
                 try {
-                    response = call.f();
+                    response = call.execute();
                 } catch (IOException e) {
                     // Cancellation is checked first, so a cancelled call is not reported as a
                     // network error. Otherwise status 0 with "Нет связи с сервером" is thrown.

@@ -1,6 +1,6 @@
 package app.chat;
 
-import F2.i_2;
+import okhttp3.Cookie;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,8 +17,8 @@ public final class TimeBeforeFilter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        i_2 item = (i_2) obj;
+        Cookie item = (Cookie) obj;
         Intrinsics.checkNotNullParameter(item, "it");
-        return Boolean.valueOf(item.c < this.limit);
+        return Boolean.valueOf(item.expiresAt() < this.limit);
     }
 }

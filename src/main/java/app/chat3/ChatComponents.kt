@@ -77,7 +77,7 @@ fun PhotoQuestionContent(viewModel: ChatViewModel, focusRequester: FocusRequeste
     // Recording starts from the permission callback as well as the direct path, so both go through
     // the same startRecording lambda.
     val permissionLauncher = rememberLauncherForActivityResult(g.a_2(3)) { granted ->
-        if (granted) startRecording() else viewModel.onPermissionDenied()
+        if (granted as Boolean) startRecording() else viewModel.onPermissionDenied()
     }
 
     // Keep the bar above the keyboard or the bottom bar, whichever is higher

@@ -26,7 +26,7 @@ import X2.OsmConfiguration;
 import e3.MapView;
 import f3.Polygon;
 import f3.PolygonOverlay;
-import d3.GeoPoint;
+import org.osmdroid.util.GeoPoint;
 import a2.CollectionUtils;
 import a2.CollectionUtils2;
 import a2.CollectionUtils3;

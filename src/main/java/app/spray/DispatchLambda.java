@@ -148,12 +148,12 @@ public final class DispatchLambda implements Function1 {
                 append.append(value == map2 ? "(this Map)" : String.valueOf(value));
                 return sb.toString();
             case 9:
-                F2.i_2 it4 = (F2.i_2) obj;
+                okhttp3.Cookie it4 = (okhttp3.Cookie) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                F2.i_2 itemKey = (F2.i_2) obj2;
-                String str7 = itemKey.a;
+                okhttp3.Cookie itemKey = (okhttp3.Cookie) obj2;
+                String str7 = itemKey.name();
                 // Items match only when a, d and e are all equal; other fields are ignored.
-                return Boolean.valueOf(Intrinsics.areEqual(it4.a, str7) && Intrinsics.areEqual(it4.d, itemKey.d) && Intrinsics.areEqual(it4.e, itemKey.e));
+                return Boolean.valueOf(Intrinsics.areEqual(it4.name(), str7) && Intrinsics.areEqual(it4.domain(), itemKey.domain()) && Intrinsics.areEqual(it4.path(), itemKey.path()));
             case 10:
                 u1.d_2 LifecycleResumeEffect = (u1.d_2) obj;
                 Intrinsics.checkNotNullParameter(LifecycleResumeEffect, "$this$LifecycleResumeEffect");

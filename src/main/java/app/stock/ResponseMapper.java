@@ -1,7 +1,7 @@
 package app.stock;
 
-import F2.Response;
-import F2.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import Z1.Unit;
 import app.chat.ApiException;
 import app.chat.AppUtils;
@@ -153,9 +153,9 @@ public final class ResponseMapper implements Function1 {
           Intrinsics.e(resp, "resp");
           String string = null;
           try {
-            ResponseBody body = resp.k;
+            ResponseBody body = resp.body();
             if(body != null) {
-              string = body.g();
+              string = body.string();
             }
           }
           catch(IOException e) {
@@ -168,11 +168,11 @@ public final class ResponseMapper implements Function1 {
             string = "";
           }
 
-          if(!resp.b()) {
+          if(!resp.isSuccessful()) {
             AppUtils companion = AssistantApi.helper;
 
             String errorDetail = AppUtils.extractErrorDetail(string);
-            int respCode = resp.h;
+            int respCode = resp.code();
 
             String message = errorDetail == null ? "\u041e\u0448\u0438\u0431\u043a\u0430 " + respCode : errorDetail;
 
@@ -187,9 +187,9 @@ public final class ResponseMapper implements Function1 {
           Intrinsics.e(resp, "resp");
           String string = null;
           try {
-            ResponseBody body = resp.k;
+            ResponseBody body = resp.body();
             if(body != null) {
-              string = body.g();
+              string = body.string();
             }
           }
           catch(IOException e) {
@@ -202,8 +202,8 @@ public final class ResponseMapper implements Function1 {
             string = "";
           }
 
-          if(!resp.b()) {
-            int respCode = resp.h;
+          if(!resp.isSuccessful()) {
+            int respCode = resp.code();
             // This handler never looks for server detail, so the message is always the generic
             // text plus the status code.
             throw new ApiException(respCode, 28, "\u041e\u0448\u0438\u0431\u043a\u0430 " + respCode, false);
@@ -217,8 +217,8 @@ public final class ResponseMapper implements Function1 {
         case 18: {
           Response resp = (Response)obj;
           Intrinsics.e(resp, "resp");
-          boolean successful = resp.b();
-          ResponseBody body = resp.k;
+          boolean successful = resp.isSuccessful();
+          ResponseBody body = resp.body();
 
           if(!successful) {
             AppUtils companion = AssistantApi.helper;
@@ -230,7 +230,7 @@ public final class ResponseMapper implements Function1 {
               String bodyText = null;
               if(body != null) {
                 try {
-                  bodyText = body.g();
+                  bodyText = body.string();
                 }
                 catch(IOException e) {
                   break readBody;
@@ -242,7 +242,7 @@ public final class ResponseMapper implements Function1 {
             }
 
             String errorDetail = AppUtils.extractErrorDetail(string);
-            int respCode = resp.h;
+            int respCode = resp.code();
             String pdfCodeLine = errorDetail == null
               ? "PDF \u043d\u0435 \u0441\u043e\u0431\u0440\u0430\u043b\u0441\u044f (" + respCode + ")"
               : errorDetail;
@@ -253,7 +253,7 @@ public final class ResponseMapper implements Function1 {
           byte[] bytes;
           if(body != null) {
             try {
-              bytes = body.a();
+              bytes = body.bytes();
             }
             catch(IOException e) {
               throw new ApiException(0, 28,

@@ -9,12 +9,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import W2.IMapController;
+import org.osmdroid.api.IMapController;
 import app.chat.Field;
 import app.stock.LocationTask;
 import app.stock.ResponseMapper;
 import app.tasks.PointsTask;
-import d3.GeoPoint;
+import org.osmdroid.util.GeoPoint;
 import e3.MapController;
 import e3.MapView;
 import f3.Polygon;

@@ -1,6 +1,6 @@
 package ru.gardavan.app;
 
-import compose.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import dispatchers.ContextHolder;
 

@@ -1,0 +1,14 @@
+// Stand-in: activity-compose's rememberLauncherForActivityResult, giving the app's launcher type
+@file:JvmName("LauncherUtils")
+package app.util
+
+import activity.ResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+@Composable
+fun rememberLauncher(contract: g.a_2, onResult: Function1<Any?, *>): ResultLauncher {
+    val launcher = rememberLauncherForActivityResult(contract) { onResult.invoke(it) }
+    return remember(launcher) { ResultLauncher(launcher) }
+}
