@@ -189,13 +189,13 @@ suspend fun requestWithShareAuth(api: AssistantApi, endpoint: String): String {
 
 fun buildShareRequest(api: AssistantApi, store: SessionStore, endpoint: String): D0.b_2 {
     val builder = api.buildRequest(store.getChatPath() + endpoint)
-    builder.f()
+    builder.get()
     // The share key header is sent only while a share password is stored and a key exists.
     if (store.getDecryptedPref("share_pw") != null) {
         val key = store.prefs.getString("share_key", null)
-        if (key != null) builder.k("X-Share-Key", key)
+        if (key != null) builder.header("X-Share-Key", key)
     }
-    return builder.e()
+    return builder.build()
 }
 
 suspend fun AssistantApi.fetchMessages(sessionId: String): Serializable {
@@ -253,7 +253,7 @@ fun String.toRequestBody(mediaType: F2.q_2?): F2.x_2 {
     var contentType = mediaType
     // Without a media type, or when it names no charset, the body is encoded as UTF-8.
     if (mediaType != null) {
-        val resolved = mediaType.a(null)
+        val resolved = mediaType.charset(null)
         if (resolved == null) {
             // Append a UTF-8 charset; an unparsable result leaves no content type
             contentType = try {
