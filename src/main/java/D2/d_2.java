@@ -21,14 +21,14 @@ public final class d_2 extends P_2 implements Executor {
             B2.a_2.j(Math.max(64, u_2.a), 12, "kotlinx.coroutines.io.parallelism"));
 
     @Override
-    public final void N(d2.h_2 coroutineContext, Runnable runnable) {
+    public final void N(kotlin.coroutines.CoroutineContext coroutineContext, Runnable runnable) {
         // Both dispatch paths delegate to the limited view, so the parallelism cap applies to
         // every task.
         h.N(coroutineContext, runnable);
     }
 
     @Override
-    public final void O(d2.h_2 context, Runnable block) {
+    public final void O(kotlin.coroutines.CoroutineContext context, Runnable block) {
         h.O(context, block);
     }
 

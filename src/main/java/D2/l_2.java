@@ -7,13 +7,13 @@ public final class l_2 extends p_2 {
     public static final l_2 g = new l_2();
 
     @Override
-    public final void N(d2.h_2 coroutineContext, Runnable runnable) {
+    public final void N(kotlin.coroutines.CoroutineContext coroutineContext, Runnable runnable) {
         // The second flag is the only difference from O, which passes true.
         e_2.h.g.b(runnable, true, false);
     }
 
     @Override
-    public final void O(d2.h_2 coroutineContext, Runnable runnable) {
+    public final void O(kotlin.coroutines.CoroutineContext coroutineContext, Runnable runnable) {
         e_2.h.g.b(runnable, true, true);
     }
 

@@ -20,7 +20,7 @@ public final class f_2 implements z2.g_2 {
     }
 
     @Override
-    public final Object i(Object value, d2.c_2 continuation) {
+    public final Object i(Object value, kotlin.coroutines.Continuation continuation) {
         // tracks the interactions that are still active and publishes whether any remain
         switch (e) {
             // Kind 0 pairs d_2 starts with e_2 ends; an end carries the start it closes, and

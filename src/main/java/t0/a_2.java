@@ -10,7 +10,7 @@ public interface a_2 {
         return 0L;
     }
 
-    default Object W(long first, long second, d2.c_2 continuation) {
+    default Object W(long first, long second, kotlin.coroutines.Continuation continuation) {
         return new o_2(0L);
     }
 
@@ -18,7 +18,7 @@ public interface a_2 {
         return 0L;
     }
 
-    default Object t0(long value, d2.c_2 continuation) {
+    default Object t0(long value, kotlin.coroutines.Continuation continuation) {
         return new o_2(0L);
     }
 }

@@ -9,7 +9,7 @@ public final class FetchCoroutine extends f2.i_2 implements m2.e_2 {
     public final D0.b_2 request;
     public final m2.c_2 converter;
 
-    public FetchCoroutine(F2.u_2 client, D0.b_2 request, m2.c_2 converter, d2.c_2 completion) {
+    public FetchCoroutine(F2.u_2 client, D0.b_2 request, m2.c_2 converter, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.client = client;
         this.request = request;
@@ -18,13 +18,13 @@ public final class FetchCoroutine extends f2.i_2 implements m2.e_2 {
 
     @Override
     public final Object f(Object o, Object completion) {
-        w2.t_2 scope = (w2.t_2) o;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         // Each start builds a fresh coroutine bound to the scope, then runs it.
-        return ((FetchCoroutine) j((d2.c_2) completion, scope)).l(Z1.n_2.a);
+        return ((FetchCoroutine) j((kotlin.coroutines.Continuation) completion, scope)).l(Z1.n_2.a);
     }
 
     @Override
-    public final d2.c_2 j(d2.c_2 completion, Object receiver) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object receiver) {
         FetchCoroutine coroutine = new FetchCoroutine(client, request, converter, completion);
         coroutine.receiver = receiver;
         return coroutine;
@@ -33,12 +33,12 @@ public final class FetchCoroutine extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object l(Object o) {
         try {
-            w2.t_2 scope = (w2.t_2) this.receiver;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
             a3.t_2.D(o);
             J2.j_2 call = new J2.j_2(client, request);
             AtomicBoolean finished = new AtomicBoolean(false);
             // Отменяет запрос, если корутину отменят до его завершения.
-            w2.e0_2 watcher = w2.v_2.q(scope, null, new CancelOnExitTask(finished, call, null), 3);
+            kotlinx.coroutines.Job watcher = w2.v_2.q(scope, null, new CancelOnExitTask(finished, call, null), 3);
             try {
                 F2.z_2 response;
                 try {
@@ -46,7 +46,7 @@ public final class FetchCoroutine extends f2.i_2 implements m2.e_2 {
                 } catch (IOException e) {
                     // Cancellation is checked first, so a cancelled call is not reported as a
                     // network error. Otherwise status 0 with "Нет связи с сервером" is thrown.
-                    w2.v_2.g(scope.m());
+                    w2.v_2.g(scope.getCoroutineContext());
                     throw new ApiException(0, 28, "Нет связи с сервером", false);
                 }
                 Object result;
@@ -64,7 +64,7 @@ public final class FetchCoroutine extends f2.i_2 implements m2.e_2 {
             } finally {
                 // The flag is set before the watcher is cancelled, on every path including errors.
                 finished.set(true);
-                watcher.a(null);
+                watcher.cancel(null);
             }
         } catch (Throwable e) {
             throw rethrow(e);

@@ -1,7 +1,7 @@
 package app.chat;
 
 import f2.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import L1.Api;
 
 /**

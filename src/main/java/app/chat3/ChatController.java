@@ -57,7 +57,7 @@ public final class ChatController {
     public static final P.g0_2 pendingQueueFlow = P.d_2.K(a2.w_2.e, P.S_2.j);
     public static String cachedSessionId;
     public static String currentRequestId;
-    public static w2.l0_2 sendJob;
+    public static kotlinx.coroutines.Job sendJob;
     public static String pendingMessageId;
     public static byte[] photoBytes;
     /**
@@ -422,7 +422,7 @@ public final class ChatController {
         B2.c_2 scope = AppState.scope;
         // The generation is captured so the jobs can tell if the login session changed while the
         // request ran; the second job watches the send job and the streaming entry.
-        w2.l0_2 chatJob = sendJob = w2.v_2.q(
+        kotlinx.coroutines.Job chatJob = sendJob = w2.v_2.q(
                 scope, null,
                 new QuestionSendCoroutine(photoName, assistantMessage, generation, field, draft, userMessage, null),
                 3

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import app.chat.AppUtils;
 import app.chat2.AppDatabase;
 import app.util.ResultKt;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import f2.SuspendLambda;
 import graphics.canvas.AndroidImageBitmap;
 import app.functions.Function2;

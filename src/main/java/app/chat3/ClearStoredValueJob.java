@@ -1,7 +1,7 @@
 package app.chat3;
 
 import app.jobs.JobState;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import app.functions.Callback2;
 import input.Repository;

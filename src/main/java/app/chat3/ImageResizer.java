@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
 public final class ImageResizer extends f2.i_2 implements Function2 {
     public final Context context;
     public final Uri uri;
-    public ImageResizer(Context context, Uri uri, d2.c_2 continuation) { super(2, continuation); this.context = context; this.uri = uri; }
+    public ImageResizer(Context context, Uri uri, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.context = context; this.uri = uri; }
 
     @Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
-        w2.t_2 scope = (w2.t_2) coroutineScope;
-        return ((ImageResizer) j((d2.c_2) continuation, scope)).l(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        return ((ImageResizer) j((kotlin.coroutines.Continuation) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override
-	public final d2.c_2 j(d2.c_2 continuation, Object value) {
+	public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         return new ImageResizer(this.context, this.uri, continuation);
     }
 

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListeningFlagSetter extends f2.i_2 implements Function2 {
     public final P.Y_2 listeningFlag;
-    public ListeningFlagSetter(P.Y_2 mutableState, d2.c_2 continuation) { super(2, continuation); this.listeningFlag = mutableState; }
+    public ListeningFlagSetter(P.Y_2 mutableState, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.listeningFlag = mutableState; }
     @Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
-        w2.t_2 scope = (w2.t_2) coroutineScope;
-        ListeningFlagSetter listeningFlagSetter = (ListeningFlagSetter) j((d2.c_2) continuation, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        ListeningFlagSetter listeningFlagSetter = (ListeningFlagSetter) j((kotlin.coroutines.Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly with Unit as the resume value.
         listeningFlagSetter.l(unit);
@@ -20,7 +20,7 @@ public final class ListeningFlagSetter extends f2.i_2 implements Function2 {
     }
 
     @Override
-	public final d2.c_2 j(d2.c_2 continuation, Object value) {
+	public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         // A fresh copy per run, sharing the same flag state.
         return new ListeningFlagSetter(this.listeningFlag, continuation);
     }

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import app.functions.Callback2;
 import scope.CoroutineScope;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReportPdfWriter extends f2.i_2 implements Function2 {
     public final Report report;
     public final byte[] data;
-    public ReportPdfWriter(Report report, byte[] bArr, d2.c_2 continuation) {
+    public ReportPdfWriter(Report report, byte[] bArr, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.report = report;
         this.data = bArr;
@@ -21,12 +21,12 @@ public final class ReportPdfWriter extends f2.i_2 implements Function2 {
 
     @Override
 	public final Object invoke(Object obj, Object obj2) {
-        w2.t_2 scope = (w2.t_2) obj;
-        return ((ReportPdfWriter) j((d2.c_2) obj2, scope)).l(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ReportPdfWriter) j((kotlin.coroutines.Continuation) obj2, scope)).l(Unit.INSTANCE);
     }
 
     @Override
-	public final d2.c_2 j(d2.c_2 continuation, Object value) {
+	public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         return new ReportPdfWriter(this.report, this.data, continuation);
     }
 

@@ -14,7 +14,7 @@ public final class ResumeContinuation extends f2.c_2 {
         return ChatComponentsKt.sendReport(null, null, null, null, this);
 
     }
-   public ResumeContinuation(d2.c_2 completion) {
+   public ResumeContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -16,9 +16,9 @@ public final class SessionSyncTask implements Function0 {
         // A changed session id cancels the job still running for the previous one.
         if (shared != null && !Intrinsics.areEqual(app.chat3.ChatController.currentRequestId, shared)) {
             app.chat3.ChatController.currentRequestId = shared;
-            w2.e0_2 job = app.chat3.ChatController.sendJob;
+            kotlinx.coroutines.Job job = app.chat3.ChatController.sendJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
         }
         return Unit.INSTANCE;

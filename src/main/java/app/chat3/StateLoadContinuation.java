@@ -10,7 +10,7 @@ public final class StateLoadContinuation extends f2.c_2 {
     public int savedInt;
     public Object result;
     public int label;
-    public StateLoadContinuation(d2.c_2 continuation) { super(continuation); }
+    public StateLoadContinuation(kotlin.coroutines.Continuation continuation) { super(continuation); }
     @Override
 	public final Object l(Object obj) {
         this.result = obj;

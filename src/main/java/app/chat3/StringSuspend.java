@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StringSuspend extends f2.i_2 implements Function2 {
     public final String string;
-    public StringSuspend(String str, d2.c_2 continuation) { super(2, continuation); this.string = str; }
+    public StringSuspend(String str, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.string = str; }
 
     @Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
-        w2.t_2 scope = (w2.t_2) coroutineScope;
-        return ((StringSuspend) j((d2.c_2) continuation, scope)).l(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        return ((StringSuspend) j((kotlin.coroutines.Continuation) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override
-	public final d2.c_2 j(d2.c_2 continuation, Object value) {
+	public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         // A copy bound to the new continuation with the same string.
         return new StringSuspend(this.string, continuation);
     }

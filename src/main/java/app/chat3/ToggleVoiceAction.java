@@ -33,10 +33,10 @@ public final class ToggleVoiceAction implements m2.a_2 {
             String sessionId = ChatController.getSessionId();
             if (sessionId != null && !n2.i_2.a(ChatController.currentRequestId, sessionId)) {
                 ChatController.currentRequestId = sessionId;
-                w2.e0_2 sendJob = ChatController.sendJob;
+                kotlinx.coroutines.Job sendJob = ChatController.sendJob;
                 if (sendJob != null) {
                     // The send job may be absent, so a null job is skipped.
-                    sendJob.a(null);
+                    sendJob.cancel(null);
                 }
             }
         } else {

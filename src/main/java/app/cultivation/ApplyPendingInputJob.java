@@ -8,7 +8,7 @@ public final class ApplyPendingInputJob extends f2.i_2 implements m2.e_2 {
     public final P.Y_2 nameState;
     public final P.Y_2 valueState;
 
-    public ApplyPendingInputJob(P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3, P.d0_2 counter, d2.c_2 continuation) {
+    public ApplyPendingInputJob(P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3, P.d0_2 counter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.nameState = mutableState;
         this.flagState = mutableState2;
@@ -18,15 +18,15 @@ public final class ApplyPendingInputJob extends f2.i_2 implements m2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        w2.t_2 coroutineScope = (w2.t_2) obj;
-        ApplyPendingInputJob job = (ApplyPendingInputJob) j((d2.c_2) obj2, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ApplyPendingInputJob job = (ApplyPendingInputJob) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
         Z1.n_2 unit = Z1.n_2.a;
         job.l(unit);
         return unit;
     }
 
     @Override
-    public final d2.c_2 j(d2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ApplyPendingInputJob(this.nameState, this.flagState, this.valueState, this.counter, continuation);
     }
 

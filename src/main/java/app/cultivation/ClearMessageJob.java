@@ -5,17 +5,17 @@ import app.jobs.AppState;
 public final class ClearMessageJob extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
-        w2.t_2 coroutineScope = (w2.t_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // invoke builds a fresh continuation and runs its body once to completion, since l never
         // suspends.
-        ClearMessageJob job = (ClearMessageJob) j((d2.c_2) obj2, coroutineScope);
+        ClearMessageJob job = (ClearMessageJob) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
         Z1.n_2 unit = Z1.n_2.a;
         job.l(unit);
         return unit;
     }
 
     @Override
-    public final d2.c_2 j(d2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ClearMessageJob(2, continuation);
     }
 
@@ -28,7 +28,7 @@ public final class ClearMessageJob extends f2.i_2 implements m2.e_2 {
         return Z1.n_2.a;
     }
 
-    public ClearMessageJob(int i, d2.c_2 continuation) {
+    public ClearMessageJob(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -505,15 +505,15 @@ public final class ComposeScreenContent implements m2.e_2 {
                     // Returns first unchanged. Second only has to be castable to the element type.
                     Boolean value = (Boolean) first;
                     value.booleanValue();
-                    d2.f_2 element = (d2.f_2) second;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                     return value;
                 }
             case 15:
                 // Variants 15 and 16 both delegate to n on the first argument and return its
                 // result.
-                return ((d2.h_2) first).n((d2.f_2) second);
+                return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext.Element) second);
             case 16:
-                return ((d2.h_2) first).n((d2.f_2) second);
+                return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext.Element) second);
             case 17:
                 {
                     P.p_2 composer = (P.p_2) first;

@@ -18,20 +18,20 @@ import java.util.UUID;
 public final class PhotoCopyTask extends f2.i_2 implements m2.e_2 {
     public final ArrayList<PendingPhoto> $buf;
 
-    public PhotoCopyTask(ArrayList<PendingPhoto> arrayList, d2.c_2 continuation) {
+    public PhotoCopyTask(ArrayList<PendingPhoto> arrayList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$buf = arrayList;
     }
 
     @Override
-    public final d2.c_2 j(d2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PhotoCopyTask(this.$buf, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        w2.t_2 coroutineScope = (w2.t_2) obj;
-        return ((PhotoCopyTask) j((d2.c_2) obj2, coroutineScope)).l(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((PhotoCopyTask) j((kotlin.coroutines.Continuation) obj2, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

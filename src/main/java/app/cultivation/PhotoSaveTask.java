@@ -16,20 +16,20 @@ import java.util.UUID;
 public final class PhotoSaveTask extends f2.i_2 implements m2.e_2 {
     public final Uri uri;
 
-    public PhotoSaveTask(Uri uri, d2.c_2 continuation) {
+    public PhotoSaveTask(Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
     }
 
     @Override
-    public final d2.c_2 j(d2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PhotoSaveTask(this.uri, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        w2.t_2 coroutineScope = (w2.t_2) obj;
-        return ((PhotoSaveTask) j((d2.c_2) obj2, coroutineScope)).l(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((PhotoSaveTask) j((kotlin.coroutines.Continuation) obj2, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class FieldCallbacks
             return a2.o_2.M(areas);
         }
         if (n2 == 6) {
-            d2.f_2 element = (d2.f_2) p;
+            kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p;
             return element instanceof w2.p_2 ? (w2.p_2) element : null;
         }
         if (n2 == 7) {

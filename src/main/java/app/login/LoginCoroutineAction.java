@@ -9,7 +9,7 @@ import P.Y_2;
 public final class LoginCoroutineAction extends n2.g_2 implements m2.a_2 {
    // 1 launches the start flow, 0 the verify flow
    public final int kind;
-   public final w2.t_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final Y_2 loading;
    public final Y_2 error;
    public final Y_2 accountName;
@@ -24,7 +24,7 @@ public final class LoginCoroutineAction extends n2.g_2 implements m2.a_2 {
     * Start-flow constructor: the last state argument becomes action, later cast back to Y_2 in
     * a().
     */
-   public LoginCoroutineAction(Y_2 loading, Y_2 error, Y_2 accountName, Y_2 pin, Y_2 status, Y_2 sessionState, Y_2 result, Y_2 actionState, w2.t_2 scope) {
+   public LoginCoroutineAction(Y_2 loading, Y_2 error, Y_2 accountName, Y_2 pin, Y_2 status, Y_2 sessionState, Y_2 result, Y_2 actionState, kotlinx.coroutines.CoroutineScope scope) {
       super(0, n2.h_2.class, "start", "LoginScreen$start(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
       this.kind = 1;
       this.scope = scope;
@@ -41,7 +41,7 @@ public final class LoginCoroutineAction extends n2.g_2 implements m2.a_2 {
    /**
     * Verify-flow constructor: action holds the callback, later cast to m2.a_2 in a().
     */
-   public LoginCoroutineAction(Y_2 loading, Y_2 error, Y_2 accountName, Y_2 pin, Y_2 status, Y_2 sessionState, Y_2 result, m2.a_2 action, w2.t_2 scope) {
+   public LoginCoroutineAction(Y_2 loading, Y_2 error, Y_2 accountName, Y_2 pin, Y_2 status, Y_2 sessionState, Y_2 result, m2.a_2 action, kotlinx.coroutines.CoroutineScope scope) {
       super(0, n2.h_2.class, "verify", "LoginScreen$verify(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
       this.kind = 0;
       this.scope = scope;

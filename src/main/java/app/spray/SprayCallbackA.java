@@ -9,7 +9,7 @@ public final class SprayCallbackA extends f2.c_2 {
     public Object result;
     public int label;
 
-    public SprayCallbackA(d2.c_2 completion) {
+    public SprayCallbackA(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -5,7 +5,7 @@ public final class SprayCallbackB extends f2.c_2 {
     public Object result;
     public int label;
 
-    public SprayCallbackB(d2.c_2 completion) {
+    public SprayCallbackB(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -6,21 +6,21 @@ import app.sync.SyncManager;
 public final class SprayInitContinuation
         extends f2.i_2
         implements m2.e_2 {
-    public SprayInitContinuation(int i, d2.c_2 completion) {
+    public SprayInitContinuation(int i, kotlin.coroutines.Continuation completion) {
         super(i, completion);
     }
 
     @Override
     public final Object f(Object o, Object o1) {
-        w2.t_2 scope = (w2.t_2) o;
-        SprayInitContinuation continuation = (SprayInitContinuation) j((d2.c_2) o1, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        SprayInitContinuation continuation = (SprayInitContinuation) j((kotlin.coroutines.Continuation) o1, scope);
         Z1.n_2 unit = Z1.n_2.a;
         continuation.l(unit);
         return unit;
     }
 
     @Override
-    public final d2.c_2 j(d2.c_2 completion, Object o) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object o) {
         return new SprayInitContinuation(2, completion);
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class FlagCoroutine extends f2.i_2 implements Function2 {
     public final boolean enabled;
 
-    public FlagCoroutine(boolean refresh, d2.c_2 continuation) {
+    public FlagCoroutine(boolean refresh, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = refresh;
     }
@@ -18,11 +18,11 @@ public final class FlagCoroutine extends f2.i_2 implements Function2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh copy bound to the given continuation and runs it, so each invocation
         // keeps its own state.
-        return ((FlagCoroutine) j((d2.c_2) continuation, coroutineScope)).l(Unit.INSTANCE);
+        return ((FlagCoroutine) j((kotlin.coroutines.Continuation) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
-    public final d2.c_2 j(d2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new FlagCoroutine(this.enabled, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.stock;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.jvm.ContinuationImpl;
 
 /**

@@ -13,7 +13,7 @@ import app.chat.Field;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import core.Unit;
 

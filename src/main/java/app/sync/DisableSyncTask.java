@@ -2,20 +2,20 @@ package app.sync;
 
 import app.chat2.OutboxStore;
 
-import w2.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DisableSyncTask extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object f(Object p1, Object p2) {
-        t_2 scope = (t_2) p1;
-        DisableSyncTask task = (DisableSyncTask) j((d2.c_2) p2, scope);
+        CoroutineScope scope = (CoroutineScope) p1;
+        DisableSyncTask task = (DisableSyncTask) j((kotlin.coroutines.Continuation) p2, scope);
         Z1.n_2 unit = Z1.n_2.a;
         task.l(unit);
         return unit;
     }
 
     @Override
-    public final d2.c_2 j(d2.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
         return new DisableSyncTask(2, completion);
     }
 
@@ -28,7 +28,7 @@ public final class DisableSyncTask extends f2.i_2 implements m2.e_2 {
         return Z1.n_2.a;
     }
 
-    public DisableSyncTask(int arity, d2.c_2 completion) {
+    public DisableSyncTask(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

@@ -5,21 +5,21 @@ import app.jobs.AppState;
 
 import android.content.Context;
 
-import w2.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Refreshes the counters and schedules a sync when items are pending and the session allows it. */
 public final class ScheduleCheckTask extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object f(Object p1, Object p2) {
-        t_2 scope = (t_2) p1;
-        ScheduleCheckTask task = (ScheduleCheckTask) j((d2.c_2) p2, scope);
+        CoroutineScope scope = (CoroutineScope) p1;
+        ScheduleCheckTask task = (ScheduleCheckTask) j((kotlin.coroutines.Continuation) p2, scope);
         Z1.n_2 unit = Z1.n_2.a;
         task.l(unit);
         return unit;
     }
 
     @Override
-    public final d2.c_2 j(d2.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
         return new ScheduleCheckTask(2, completion);
     }
 
@@ -41,7 +41,7 @@ public final class ScheduleCheckTask extends f2.i_2 implements m2.e_2 {
         return Z1.n_2.a;
     }
 
-    public ScheduleCheckTask(int arity, d2.c_2 completion) {
+    public ScheduleCheckTask(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

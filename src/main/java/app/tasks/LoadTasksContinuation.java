@@ -12,7 +12,7 @@ public final class LoadTasksContinuation extends f2.i_2 implements Function2 {
     public final List items;
     public final P.d0_2 indexState;
 
-    public LoadTasksContinuation(List items, P.d0_2 indexState, d2.c_2 continuation) {
+    public LoadTasksContinuation(List items, P.d0_2 indexState, kotlin.coroutines.Continuation continuation) {
         this.items = items;
         this.indexState = indexState;
         super(2, continuation);
@@ -20,16 +20,16 @@ public final class LoadTasksContinuation extends f2.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        w2.t_2 scope = (w2.t_2) arg0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg0;
         // Each invocation creates a fresh continuation and starts it with Unit.
-        LoadTasksContinuation continuation = (LoadTasksContinuation) j((d2.c_2) arg1, scope);
+        LoadTasksContinuation continuation = (LoadTasksContinuation) j((kotlin.coroutines.Continuation) arg1, scope);
         Unit result = Unit.INSTANCE;
         continuation.l(result);
         return result;
     }
 
     @Override
-    public final d2.c_2 j(d2.c_2 continuation, Object o) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object o) {
         return new LoadTasksContinuation(this.items, this.indexState, continuation);
     }
 

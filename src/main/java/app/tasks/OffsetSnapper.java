@@ -5,7 +5,7 @@ import app.functions.Callback3;
 import app.util.CoroutineUtils;
 import base.Unit;
 import coroutine.CoroutineScope;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.SuspendLambda;
 import coroutine.scope.ContextScope;
 

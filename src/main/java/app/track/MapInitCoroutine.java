@@ -2,7 +2,7 @@ package app.track;
 
 import android.content.Context;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import f2.SuspendLambda;
 import app.functions.Function2;
 import w2.CoroutineScope;

@@ -1,6 +1,7 @@
 package coroutine.context
 
 import java.io.Serializable
+import kotlin.coroutines.*
 
 /**
  * A context made of a [left] context with one [element] added on top of it.

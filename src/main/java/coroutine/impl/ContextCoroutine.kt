@@ -1,7 +1,7 @@
 package coroutine.impl
 
 import coroutine.context.Continuation
-import coroutine.context.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 import coroutine.internal.ContinuationImpl
 
 /**

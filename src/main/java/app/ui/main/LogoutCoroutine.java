@@ -23,23 +23,23 @@ import app.chat.SessionStore;
  * or guest.
  */
 public final class LogoutCoroutine extends f2.i_2 implements Function2 {
-    public LogoutCoroutine(int arity, d2.c_2 continuation) {
+    public LogoutCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.t_2 scope = (w2.t_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh instance and runs it at once with Unit, so no state carries
         // over between calls.
-        LogoutCoroutine logoutCoroutine = (LogoutCoroutine) j((d2.c_2) obj2, scope);
+        LogoutCoroutine logoutCoroutine = (LogoutCoroutine) j((kotlin.coroutines.Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         logoutCoroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final d2.c_2 j(d2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         // The passed object is ignored. Only the continuation is kept.
         return new LogoutCoroutine(2, continuation);
     }
@@ -59,9 +59,9 @@ public final class LogoutCoroutine extends f2.i_2 implements Function2 {
         }
         // The session changed: drop pending sends and reset the chat state.
         if (!Intrinsics.areEqual(sessionId, sessionStore.getUserIdOrGuest())) {
-            w2.e0_2 job = ChatController.sendJob;
+            kotlinx.coroutines.Job job = ChatController.sendJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             Iterator iterator = ChatController.getPendingQueue().iterator();
             while (iterator.hasNext()) {

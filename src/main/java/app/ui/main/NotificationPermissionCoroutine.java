@@ -11,22 +11,22 @@ import app.sync.SyncNotifications;
 public final class NotificationPermissionCoroutine extends f2.i_2 implements Function2 {
     public final d.i_2 activity;
 
-    public NotificationPermissionCoroutine(d.i_2 launcher, d2.c_2 continuation) {
+    public NotificationPermissionCoroutine(d.i_2 launcher, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = launcher;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.t_2 scope = (w2.t_2) obj;
-        NotificationPermissionCoroutine notificationPermissionCoroutine = (NotificationPermissionCoroutine) j((d2.c_2) obj2, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        NotificationPermissionCoroutine notificationPermissionCoroutine = (NotificationPermissionCoroutine) j((kotlin.coroutines.Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         notificationPermissionCoroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final d2.c_2 j(d2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         // The new instance keeps the same activity and takes the new continuation.
         return new NotificationPermissionCoroutine(this.activity, continuation);
     }

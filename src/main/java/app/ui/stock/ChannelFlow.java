@@ -3,8 +3,8 @@ package app.ui.stock;
 import app.flow.FlowCollector;
 import app.flow.FlowCollector2;
 
-import coroutine.context.Continuation;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.context.Dispatchers;
 import coroutine.impl.CoroutineSingletons;
 

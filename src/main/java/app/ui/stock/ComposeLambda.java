@@ -82,8 +82,8 @@ import composition.vector.IconImage;
 import core.Pair;
 import core.Unit;
 
-import coroutine.context.Element;
-import coroutine.context.Key;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import coroutine.internal.ContextScope;
 import coroutine.internal.ScopedJob;
 import coroutine.jobs.ChildHandle;

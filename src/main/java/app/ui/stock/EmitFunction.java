@@ -2,7 +2,7 @@ package app.ui.stock;
 
 import app.flow.FlowCollector;
 import app.functions.Callback3;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import jvm.FunctionReference;
 
 /**

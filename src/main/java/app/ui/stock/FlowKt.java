@@ -1,7 +1,7 @@
 package app.ui.stock;
 
-import coroutine.context.Continuation;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.impl.CoroutineSingletons;
 import coroutine.internal.Marker;
 import coroutine.internal.ThreadContexts;

@@ -1,6 +1,6 @@
 package app.ui.stock;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class FlowSlots {
     /**

@@ -4,7 +4,7 @@ import app.flow.FlowCollector;
 
 import coroutine.channels.ProducerChannel;
 import coroutine.channels.SendScope;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.CoroutineSingletons;
 
 import core.Unit;

@@ -35,7 +35,7 @@ import activity.TaskEntry;
 
 import contentview.LayoutHolder;
 
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import contexts.CompatBase;
 

@@ -1,0 +1,28 @@
+// Stand-in: Kotlin's SuspendLambda under the name continuation.SuspendBlock, whose create takes the completion first
+package continuation;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
+// Kept on ContinuationImpl: Kotlin's SuspendLambda implements the generic FunctionBase<Object>,
+// which subclasses implementing a raw function interface cannot inherit.
+public abstract class SuspendBlock extends ContinuationImpl implements SuspendFunction {
+    private final int arity;
+
+    public SuspendBlock(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
+    }
+
+    public abstract Continuation create(Continuation completion, Object value);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: kotlinx's CoroutineScope under the name coroutines.CoroutineScope
+package coroutines
+
+interface CoroutineScope : kotlinx.coroutines.CoroutineScope
