@@ -10,7 +10,7 @@ import J2.j_2;
 import app.json.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import w2.g_2;
-import w2.h_2;
+import kotlinx.coroutines.CancelledContinuation;
 
 /**
  * Mode 0 resolves the continuation with a parsed JSON object or an ApiException; other modes hand
@@ -42,8 +42,8 @@ public final class ApiCallback {
             default: {
                 Intrinsics.checkNotNullParameter(call, "call");
                 g_2 continuation = this.continuation;
-                // Resumes only when the continuation's state is not of type h_2.
-                if (!(g_2.k.get(continuation) instanceof h_2)) {
+                // Resumes only when the continuation's state is not CancelledContinuation.
+                if (!(g_2.k.get(continuation) instanceof CancelledContinuation)) {
                     continuation.p(a3.t_2.j(new ApiException(0, 28, "Нет связи с сервером", false)));
                 }
                 return;

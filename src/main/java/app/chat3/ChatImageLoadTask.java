@@ -9,7 +9,7 @@ import f2.SuspendLambda;
 import graphics.canvas.AndroidImageBitmap;
 import app.functions.Function2;
 import n2.Intrinsics;
-import w2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Z1.Unit;
 
 import java.io.File;

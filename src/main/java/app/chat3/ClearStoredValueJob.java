@@ -6,7 +6,7 @@ import core.Unit;
 import app.functions.Callback2;
 import input.Repository;
 import runtime.SnapshotMutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
 import sync.Handle;
 import app.util.CoroutineUtils;

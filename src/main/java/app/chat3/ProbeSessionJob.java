@@ -3,7 +3,7 @@ package app.chat3;
 import kotlin.coroutines.Continuation;
 import core.Unit;
 import app.functions.Callback2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
 import app.util.CoroutineUtils;
 

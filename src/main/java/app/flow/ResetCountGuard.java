@@ -2,7 +2,7 @@ package app.flow;
 
 import app.ui.stock.DiaryData;
 import app.ui.stock.FlowSlots;
-import coroutines.Waiter;
+import kotlinx.coroutines.Waiter;
 import kotlin.coroutines.Continuation;
 
 public final class ResetCountGuard extends FlowSlots {

@@ -1,7 +1,7 @@
 package app.flow;
 
 import coroutines.Disposable;
-import coroutines.Waiter;
+import kotlinx.coroutines.Waiter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotReleaser implements Disposable {

@@ -4,7 +4,7 @@ import animation.AnimatedValue;
 import app.functions.Callback3;
 import app.util.CoroutineUtils;
 import base.Unit;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import coroutine.impl.SuspendLambda;
 import coroutine.scope.ContextScope;

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import f2.SuspendLambda;
 import app.functions.Function2;
-import w2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Z1.Unit;
 
 /**

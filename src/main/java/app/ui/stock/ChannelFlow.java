@@ -10,7 +10,7 @@ import coroutine.impl.CoroutineSingletons;
 
 import coroutine.jobs.CoroutineLauncher;
 
-import coroutine.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import coroutine.channels.SendScope;
 
 import jvm.Intrinsics;

@@ -86,8 +86,8 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import coroutine.internal.ContextScope;
 import coroutine.internal.ScopedJob;
-import coroutine.jobs.ChildHandle;
-import coroutine.jobs.Job;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 import coroutine.jobs.JobKeys;
 import coroutine.jobs.JobState;
 

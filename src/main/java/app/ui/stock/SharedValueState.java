@@ -3,7 +3,7 @@ package app.ui.stock;
 import app.flow.MutableSharedFlow;
 import app.flow.ReadOnlyState;
 
-import coroutine.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import jvm.Intrinsics;
 

@@ -25,7 +25,7 @@ import java.util.Locale;
 import u.S_2;
 import u.U_2;
 
-import w2.n0_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Composable content and context-fold lambdas merged into one class; {@link #variant} picks the body.
@@ -122,7 +122,7 @@ public final class StockContentLambda implements m2.e_2 {
                 return unit;
             // Context fold: elements that are not n0_2 pass the accumulator through unchanged.
             case 4: {
-                if (!(second instanceof n0_2)) {
+                if (!(second instanceof ThreadContextElement)) {
                     return first;
                 }
                 Integer count = (first instanceof Integer) ? (Integer) first : null;
@@ -136,7 +136,7 @@ public final class StockContentLambda implements m2.e_2 {
             case 5:
                 // Keeps the first non-null accumulator; only when none exists yet does an n0_2
                 // element become the result, and any other element gives null.
-                return first != null ? first : second instanceof n0_2 ? (n0_2) second : null;
+                return first != null ? first : second instanceof ThreadContextElement ? (ThreadContextElement) second : null;
             case 6:
                 // Pure cast; a value of another type throws here.
                 return (B2.w_2) first;
