@@ -10,7 +10,7 @@ public final class k_2 {
      */
     public final v_2 a = w_2.a(1, y2.a_2.DROP_OLDEST);
 
-    public final Object a(j_2 interaction, f2.c_2 continuation) {
+    public final Object a(j_2 interaction, kotlin.coroutines.Continuation continuation) {
         Object result = this.a.i(interaction, continuation);
         // Passes suspension through; any other result collapses to the unit value.
         return result == e2.a_2.COROUTINE_SUSPENDED ? result : Z1.n_2.a;
