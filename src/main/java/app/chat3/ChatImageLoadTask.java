@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import app.chat.AppUtils;
 import app.chat2.AppDatabase;
 import app.util.ResultKt;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import f2.SuspendLambda;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import app.functions.Function2;
 import n2.Intrinsics;
-import w2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Z1.Unit;
 
 import java.io.File;

@@ -1,12 +1,12 @@
 package app.chat3;
 
 import app.jobs.JobState;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import app.functions.Callback2;
 import input.Repository;
 import runtime.SnapshotMutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
 import sync.Handle;
 import app.util.CoroutineUtils;

@@ -3,14 +3,14 @@ package app.ui.stock;
 import app.flow.FlowCollector;
 import app.flow.FlowCollector2;
 
-import coroutine.context.Continuation;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.context.Dispatchers;
 import coroutine.impl.CoroutineSingletons;
 
 import coroutine.jobs.CoroutineLauncher;
 
-import coroutine.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import coroutine.channels.SendScope;
 
 import jvm.Intrinsics;
