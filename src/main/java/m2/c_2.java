@@ -2,9 +2,13 @@ package m2;
 
 /** A 1-argument function
  */
-public interface c_2 extends Z1.c_2 {
+public interface c_2 extends Z1.c_2, kotlin.jvm.functions.Function1, app.functions.Callback1, app.functions.Function1, functions.Function1 {
     /**
      * The argument and result are untyped, so callers cast both sides.
      */
     Object h(Object val);
+
+    default Object invoke(Object p1) {
+        return h(p1);
+    }
 }

@@ -2,9 +2,13 @@ package m2;
 
 /** A 4-argument function
  */
-public interface g_2 extends Z1.c_2 {
+public interface g_2 extends Z1.c_2, kotlin.jvm.functions.Function4, app.functions.Callback4, app.functions.Function4 {
     /**
      * Arguments are untyped, so their order is the only contract.
      */
     Object c(Object val1, Object val2, Object val3, Object val4);
+
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return c(p1, p2, p3, p4);
+    }
 }

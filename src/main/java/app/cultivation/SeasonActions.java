@@ -1,7 +1,7 @@
 package app.cultivation;
 
 import B2.CoroutineScope;
-import v2.Regex;
+import kotlin.text.Regex;
 import a2.CollectionUtils;
 import A0.Strings;
 import app.chat3.FormLambda;

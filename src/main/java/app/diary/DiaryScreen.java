@@ -67,7 +67,7 @@ import common.IconKit;
 
 import comparisons.Comparators;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.UnitValue;
 import core.ValuePair;
 

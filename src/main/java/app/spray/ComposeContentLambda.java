@@ -478,7 +478,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         composer.d0(onSelect);
                     }
                     m2.c_2 select = (m2.c_2) onSelect;
-                    v2.i_2 pairPattern = CropGroup.PAIR_PATTERN;
+                    kotlin.text.Regex pairPattern = CropGroup.PAIR_PATTERN;
                     MapWidgets.CropGroupCard((CropGroup) first, toggle, select, composer, 0);
                 }
                 return unit;

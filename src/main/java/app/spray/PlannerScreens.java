@@ -424,7 +424,7 @@ public abstract class PlannerScreens {
                 } catch (Throwable error) {
                     parsed = a3.t_2.j(error);
                 }
-                zone = (ZoneId) (parsed instanceof Z1.i_2 ? null : parsed);
+                zone = (ZoneId) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (zone == null) {
                     zone = ZoneId.systemDefault();
                 }

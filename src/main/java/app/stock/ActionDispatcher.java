@@ -40,7 +40,7 @@ import map.views.MapController;
 import map.views.MapView;
 import media.MediaType;
 import picker.PickRequest;
-import regex.Regex;
+import kotlin.text.Regex;
 import runtime.Counter;
 import runtime.EmptyLambda;
 import runtime.MutableState;

@@ -1,6 +1,6 @@
 package app.stock;
 
-import Z1.Function;
+import kotlin.Function;
 import Z1.Unit;
 import app.chat3.ChatComponentsKt;
 import app.ios.IosTypography;

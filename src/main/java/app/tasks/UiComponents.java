@@ -67,7 +67,7 @@ import runtime.Sentinel;
 import runtime.StateFactory;
 import shape.Shapes;
 import style.TextOverflowLayout;
-import text.Regex;
+import kotlin.text.Regex;
 import text.StringTools;
 import textstyle.TextStyle;
 import theme.IosComponents;

@@ -95,7 +95,7 @@ import jvm.Intrinsics;
 
 import org.json.JSONObject;
 
-import text.Regex;
+import kotlin.text.Regex;
 import text.StringTools;
 
 import java.util.ArrayList;

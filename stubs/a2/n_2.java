@@ -1,0 +1,17 @@
+// Stand-in: short name for Kotlin's Array.asSequence()
+package a2;
+
+import java.util.Iterator;
+
+public final class n_2 implements u2.h_2 {
+    private final Object[] array;
+
+    public n_2(int kind, Object[] array) {
+        this.array = array;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in: name for Kotlin's Intrinsics (null checks and equality)
+package base.jvm;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Double first, Double second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Double first, double second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(double first, Double second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Float first, Float second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Float first, float second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(float first, Float second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: name for Kotlin's EmptyMap
+package collections;
+
+import java.util.Map;
+
+public final class EmptyMapHolder {
+    private EmptyMapHolder() {
+    }
+
+    public static final Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
+}

@@ -1,0 +1,11 @@
+// Stand-in: name for Kotlin's collectionSizeOrDefault
+package collections;
+
+public final class IterableUtils {
+    private IterableUtils() {
+    }
+
+    public static int sizeOrDefault(Iterable iterable) {
+        return a2.p_2.I(iterable);
+    }
+}

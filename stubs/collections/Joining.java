@@ -1,0 +1,13 @@
+// Stand-in: name for Kotlin's joinToString
+package collections;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Joining {
+    private Joining() {
+    }
+
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return a2.o_2.X(iterable, separator, prefix, postfix, transform, mask);
+    }
+}

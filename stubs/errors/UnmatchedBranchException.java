@@ -1,0 +1,7 @@
+// Stand-in: name for Kotlin's NoWhenBranchMatchedException
+package errors;
+
+public class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+    public UnmatchedBranchException() {
+    }
+}

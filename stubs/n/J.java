@@ -1,0 +1,55 @@
+// Stand-in: short name for Kotlin's data-class hashCode step helpers
+package n;
+
+public final class J {
+    private J() {
+    }
+
+    public static int b(int acc, int multiplier, boolean v) {
+        return (acc + Boolean.hashCode(v)) * multiplier;
+    }
+
+    public static int b(int acc, int multiplier, int v) {
+        return (acc + Integer.hashCode(v)) * multiplier;
+    }
+
+    public static int b(int acc, int multiplier, long v) {
+        return (acc + Long.hashCode(v)) * multiplier;
+    }
+
+    public static int b(int acc, int multiplier, float v) {
+        return (acc + Float.hashCode(v)) * multiplier;
+    }
+
+    public static int b(int acc, int multiplier, double v) {
+        return (acc + Double.hashCode(v)) * multiplier;
+    }
+
+    public static int b(int acc, int multiplier, Object v) {
+        return (acc + v.hashCode()) * multiplier;
+    }
+
+    public static int c(int acc, int multiplier, boolean v) {
+        return (acc + Boolean.hashCode(v)) * multiplier;
+    }
+
+    public static int c(int acc, int multiplier, int v) {
+        return (acc + Integer.hashCode(v)) * multiplier;
+    }
+
+    public static int c(int acc, int multiplier, long v) {
+        return (acc + Long.hashCode(v)) * multiplier;
+    }
+
+    public static int c(int acc, int multiplier, float v) {
+        return (acc + Float.hashCode(v)) * multiplier;
+    }
+
+    public static int c(int acc, int multiplier, double v) {
+        return (acc + Double.hashCode(v)) * multiplier;
+    }
+
+    public static int c(int acc, int multiplier, Object v) {
+        return (acc + v.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: name for Kotlin's Sequence
+package sequences;
+
+public interface ItemSequence extends kotlin.sequences.Sequence {
+}

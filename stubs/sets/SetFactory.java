@@ -1,0 +1,17 @@
+// Stand-in: name for Kotlin's setOf
+package sets;
+
+import java.util.Set;
+
+public final class SetFactory {
+    private SetFactory() {
+    }
+
+    public static Set of(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    public static Set setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+}
