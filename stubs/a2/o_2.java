@@ -4,7 +4,6 @@ package a2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -94,14 +93,8 @@ public final class o_2 {
         return CollectionsKt.toSet(iterable);
     }
 
-    /** zip: pairs are the app's short pair Z1.g_2. */
+    /** zip */
     public static ArrayList o0(Iterable first, Iterable second) {
-        Iterator a = first.iterator();
-        Iterator b = second.iterator();
-        ArrayList result = new ArrayList(Math.min(p_2.I(first), p_2.I(second)));
-        while (a.hasNext() && b.hasNext()) {
-            result.add(new Z1.g_2(a.next(), b.next()));
-        }
-        return result;
+        return new ArrayList(CollectionsKt.zip(first, second));
     }
 }

@@ -11,7 +11,7 @@ import app.runtime.EffectScope;
  * With kind 0 it builds the disposer that releases the controller; any other kind forwards a tap
  * to the controller and ignores the offset.
  */
-public final class DisposableEffectLambda extends LambdaBase implements Callback1 {
+public final class DisposableEffectLambda extends LambdaBase implements app.functions.Lambda1 {
     public final SelectionController callbackOwner;
     public final int kind;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Mode 0 cancels the call and lets any failure propagate; any other mode cancels while catching
  * failures.
  */
-public final class CallCanceler implements Function1 {
+public final class CallCanceler implements app.functions.Lambda1 {
 
     public final int mode;
 

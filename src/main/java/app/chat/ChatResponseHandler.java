@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import F2.Response;
 import F2.ResponseBody;
 import F0.NoWhenBranchMatchedException;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Handles one HTTP response: a failed status is stored as an ApiException in the error holder and
  * null is returned, while a successful one is streamed line by line and its full text is returned.
  */
-public final class ChatResponseHandler implements Function1 {
+public final class ChatResponseHandler implements app.functions.Lambda1 {
     public final Ref.ObjectRef result;
     public final AssistantApi client;
     public final Function1 sourceSink;

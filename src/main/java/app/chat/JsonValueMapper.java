@@ -22,7 +22,7 @@ public final class JsonValueMapper implements m2.c_2 {
                 return json.optBoolean(key);
             default: {
                 String value = K1.z_2.E(key, json);
-                return value != null ? new Z1.g_2(key, value) : null;
+                return value != null ? new kotlin.Pair(key, value) : null;
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Predicate that accepts items whose c value is strictly below limit; an equal value is rejected.
  */
-public final class TimeBeforeFilter implements Function1 {
+public final class TimeBeforeFilter implements app.functions.Lambda1 {
 
     public final long limit;
 

@@ -16,7 +16,7 @@ import N2.d_2;
 
 import n2.i_2;
 
-import Z1.g_2;
+import kotlin.Pair;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -313,7 +313,7 @@ public final class OutboxStore {
         for (Object obj2 : arrayList) {
             OutboxItem outboxItem2 = (OutboxItem) obj2;
             NotePayload notePayload = outboxItem2.notePayload();
-            g_2 pair = notePayload != null ? new g_2(outboxItem2, notePayload) : null;
+            Pair pair = notePayload != null ? new Pair(outboxItem2, notePayload) : null;
             if (pair != null) {
                 arrayList2.add(pair);
             }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * DiaryTask, 5 DraftKind, 6 DraftSeverity. Branch 7 returns the payload as is, and any other
  * unlisted value casts it to IosAlertButton.
  */
-public final class ActionBranch implements Function0 {
+public final class ActionBranch implements app.functions.Lambda0 {
     public final int branch;
     public final Object payload;
     public ActionBranch(int branch, Object payload) { this.branch = branch; this.payload = payload; }

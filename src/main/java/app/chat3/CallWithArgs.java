@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Keeps the ActionButton arguments so the composable can be called again with the same label,
  * flags and listener.
  */
-public final class CallWithArgs implements Function2 {
+public final class CallWithArgs implements app.functions.Lambda2 {
     public final String label;
     public final boolean enabled;
     public final boolean highlighted;

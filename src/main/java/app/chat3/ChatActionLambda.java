@@ -3,14 +3,14 @@ package app.chat3;
 import app.chat.Action;
 import app.chat.SessionStore;
 import app.jobs.AppState;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import Z1.Unit;
 import n2.Intrinsics;
 
 /**
  * Click handler for an action button; the variant picks start, confirm, or cancel of the action.
  */
-public final class ChatActionLambda implements Function0 {
+public final class ChatActionLambda implements app.functions.Lambda0 {
     public final int $tmp0;
     public final String $messageId;
     public final Action $a;

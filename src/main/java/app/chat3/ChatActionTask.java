@@ -4,7 +4,7 @@ import app.chat.Field;
 import app.chat2.ChatEntry;
 import app.chat2.ChatStore;
 import app.jobs.AppState;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import Z1.Unit;
 import n2.Intrinsics;
 
@@ -17,7 +17,7 @@ import java.util.ListIterator;
  * One task type for several message actions; kind picks the action and $message is the entry it
  * acts on.
  */
-public final class ChatActionTask implements Function0 {
+public final class ChatActionTask implements app.functions.Lambda0 {
     public final int kind;
     public final ChatEntry $message;
 

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
 
-import Z1.Pair;
+import kotlin.Pair;
 import n2.Intrinsics;
 import app.util.AppUtils;
 import app.menu.FarmLink;

@@ -1,15 +1,15 @@
 package app.chat3;
 
 import app.chat.ChatMessage;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import Z1.Unit;
 
 /**
  * Redraws messageBubble with the captured arguments; the changed argument to the constructor is
  * not kept.
  */
-public final class ChatBubbleContent implements Function2 {
+public final class ChatBubbleContent implements app.functions.Lambda2 {
     public final ChatMessage $message;
     public final boolean $isOwn;
     public final boolean $isRead;

@@ -496,9 +496,9 @@ public final class ChatController {
             OutboxItem item = (OutboxItem) failureItem;
             ChatSession session = item.chatPayload();
             String lastError;
-            Z1.g_2 value;
+            kotlin.Pair value;
             if (session != null && (lastError = item.lastError) != null) {
-                value = new Z1.g_2(session.id, lastError);
+                value = new kotlin.Pair(session.id, lastError);
             } else {
                 value = null;
             }
@@ -699,9 +699,9 @@ public final class ChatController {
         while (mergedIndex < mergedCount) {
             Object mergedItem = merged.get(mergedIndex);
             mergedIndex++;
-            Z1.g_2 pair = (Z1.g_2) mergedItem;
-            double itemTimestamp = ((Number) pair.e).doubleValue();
-            QuestionItem item = (QuestionItem) pair.f;
+            kotlin.Pair pair = (kotlin.Pair) mergedItem;
+            double itemTimestamp = ((Number) pair.getFirst()).doubleValue();
+            QuestionItem item = (QuestionItem) pair.getSecond();
 
             ChatStore.addMessage(item.role, item.text, ChatState.ok, null, null, itemTimestamp, null, null, null, null, 984);
         }

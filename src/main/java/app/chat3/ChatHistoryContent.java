@@ -2,9 +2,9 @@ package app.chat3;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.stock.LazyItemLambda;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import n2.Intrinsics;
 import P.MutableState;
 import Z1.Unit;
@@ -12,7 +12,7 @@ import Z1.Unit;
 /**
  * $r8$classId 0 and others delegate to dialog helpers; 1 draws the dialog body.
  */
-public final class ChatHistoryContent implements Function2 {
+public final class ChatHistoryContent implements app.functions.Lambda2 {
     public final int $r8$classId;
     public final Function0 $onDismiss;
     public final boolean $agentMode;

@@ -3,9 +3,9 @@ package app.chat3;
 import app.ios.ComposeComponentsKt;
 import app.jobs.AppState;
 import app.settings.SoundSwitchHandler;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import n2.Intrinsics;
 import P.MutableState;
 import Z1.Unit;
@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
  * Compose body for the chat history screen: a sound switch section, then the chat history section,
  * then spacing.
  */
-public final class ChatHistoryScreen implements Function3 {
+public final class ChatHistoryScreen implements app.functions.Lambda3 {
     public final boolean $agentMode;
     public final int $viewportHeightPx;
     public final B2.c_2 $scope;

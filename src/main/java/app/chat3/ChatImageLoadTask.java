@@ -7,7 +7,7 @@ import app.util.ResultKt;
 import coroutine.context.Continuation;
 import f2.SuspendLambda;
 import graphics.canvas.AndroidImageBitmap;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import n2.Intrinsics;
 import w2.CoroutineScope;
 import Z1.Unit;
@@ -17,7 +17,7 @@ import java.io.File;
 /**
  * Loads a stored chat image by file name on a coroutine and returns it as a bitmap, or null.
  */
-public final class ChatImageLoadTask extends SuspendLambda implements Function2 {
+public final class ChatImageLoadTask extends SuspendLambda implements app.functions.Lambda2 {
     public final String $fileName;
 
     public ChatImageLoadTask(String str, Continuation continuation) {

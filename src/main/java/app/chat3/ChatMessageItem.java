@@ -1,8 +1,8 @@
 package app.chat3;
 
 import app.chat.ChatMessage;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import n2.Intrinsics;
 import Z1.Unit;
 
@@ -10,7 +10,7 @@ import Z1.Unit;
  * Draws one chat message row; the message id is compared with the selection held in the value
  * state and with the current user's id.
  */
-public final class ChatMessageItem implements Function2 {
+public final class ChatMessageItem implements app.functions.Lambda2 {
     public final String $myId;
     public final double $minVisibility;
     public final Function0 $onClick;

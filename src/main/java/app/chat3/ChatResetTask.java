@@ -4,7 +4,7 @@ import app.chat.ChatMessage;
 import app.chat.Field;
 import app.fields.FieldSaveTask;
 import app.field.FieldValueUpdater;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import P.MutableState;
 import L.A0_2;
 import Z1.Unit;
@@ -17,7 +17,7 @@ import java.time.ZoneOffset;
  * Three actions in one type; $r8$classId picks which constructor's fields apply, and the shared
  * fields are cast back to the types that constructor stored.
  */
-public final class ChatResetTask implements Function0 {
+public final class ChatResetTask implements app.functions.Lambda0 {
     public final int $r8$classId;
     public final Object $subject;
     public final B2.c_2 $scope;

@@ -1,13 +1,13 @@
 package app.chat3;
 
 import app.chat.ChatMessage;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import Z1.Unit;
 
 /**
  * Click action built by ChatMessageItem and cached by the composer until its inputs change.
  */
-public final class ChatSetStateAction implements Function0 {
+public final class ChatSetStateAction implements app.functions.Lambda0 {
     public final Function0 $callback;
     public final B2.c_2 $coroutineScope;
     public final ChatMessage $message;

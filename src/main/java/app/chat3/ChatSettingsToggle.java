@@ -3,14 +3,14 @@ package app.chat3;
 import app.cultivation.NoteDraft;
 import app.jobs.AppState;
 import app.menu.FarmLink;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import P.MutableState;
 import Z1.Unit;
 
 /**
  * Sets the held state to a fixed value chosen by kind; most kinds clear it or set a flag.
  */
-public final class ChatSettingsToggle implements Function0 {
+public final class ChatSettingsToggle implements app.functions.Lambda0 {
     public final int kind;
     public final MutableState $showAgentSettings$delegate;
 

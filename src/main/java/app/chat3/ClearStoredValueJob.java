@@ -15,7 +15,7 @@ import app.util.CoroutineUtils;
  * Coroutine that moves a pending draft into the input text, clears it, then issues a repository
  * request.
  */
-public final class ClearStoredValueJob extends SuspendLambda implements Callback2 {
+public final class ClearStoredValueJob extends SuspendLambda implements app.functions.Lambda2 {
     public Object scope;
     public final Repository preferences;
 

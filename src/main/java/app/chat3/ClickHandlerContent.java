@@ -12,7 +12,7 @@ import screens.ScreenComponentsKt;
  * Restart lambda for three composables; variant 0 is clickHandler, 1 primaryAction, any other
  * secondaryAction.
  */
-public final class ClickHandlerContent implements Callback2 {
+public final class ClickHandlerContent implements app.functions.Lambda2 {
 
     public final int variant;
     public final Callback0 onAction;

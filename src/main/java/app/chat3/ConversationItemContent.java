@@ -10,7 +10,7 @@ import runtime.StateFactory;
 /**
  * Restart lambda that re-invokes conversationItem with the captured arguments.
  */
-public final class ConversationItemContent implements Callback2 {
+public final class ConversationItemContent implements app.functions.Lambda2 {
     public final ChatEntry item;
     public final String title;
     public final String subtitle;

@@ -58,7 +58,7 @@ import ui.VerticalAlignment;
  * One class serving two composable bodies chosen by variant: 0 is a dropdown menu's items, 1 is a
  * search field decoration wrapping the inner text field.
  */
-public final class DropdownMenuContent implements Callback3 {
+public final class DropdownMenuContent implements app.functions.Lambda3 {
 
     public final int variant;
     public final Object strings;

@@ -39,7 +39,7 @@ import vector.ScreenshotRequest;
  * Составные лямбды для поля: плашка «О поле» с кнопкой «Убрать поле» (kind 0)
  * и элемент списка с карточкой поля (остальные).
  */
-public final class FieldRowContent implements Callback3 {
+public final class FieldRowContent implements app.functions.Lambda3 {
     public final int kind;
     public final Field field;
 

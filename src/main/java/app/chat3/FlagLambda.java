@@ -8,7 +8,7 @@ import runtime.StateFactory;
 /**
  * Restart lambda re-invoking flagIndicator.
  */
-public final class FlagLambda implements Callback2 {
+public final class FlagLambda implements app.functions.Lambda2 {
 
     public final long state;
     public final boolean highlighted;

@@ -27,7 +27,7 @@ import app.random.RandomSources;
 import app.tasks.Disposable;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
 import extras.Lists;
 import internal.Intrinsics;
@@ -44,7 +44,7 @@ import app.field.ItemList;
 import types.ItemTypes;
 
 /** Мелкие лямбды, выбираемые по {@code kind}. */
-public final class FormLambda implements Callback1 {
+public final class FormLambda implements app.functions.Lambda1 {
     public final int kind;
 
     public FormLambda(int i) {
@@ -235,7 +235,7 @@ public final class FormLambda implements Callback1 {
                 // The format is "count:lat,lon" with six decimals in Locale.US, so the decimal
                 // point never depends on the device locale. For example "12:55.751244,37.618423".
                 // An empty route gives "0:".
-                return count + ":" + (point != null ? String.format(Locale.US, "%.6f,%.6f", Arrays.copyOf(new Object[]{point.first, point.second}, 2)) : "");
+                return count + ":" + (point != null ? String.format(Locale.US, "%.6f,%.6f", Arrays.copyOf(new Object[]{point.getFirst(), point.getSecond()}, 2)) : "");
             case 28:
                 section = (CardSectionScope) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$CardSection");

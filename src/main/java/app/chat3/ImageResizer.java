@@ -8,7 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ImageResizer extends f2.i_2 implements Function2 {
+public final class ImageResizer extends f2.i_2 implements app.functions.Lambda2 {
     public final Context context;
     public final Uri uri;
     public ImageResizer(Context context, Uri uri, d2.c_2 continuation) { super(2, continuation); this.context = context; this.uri = uri; }

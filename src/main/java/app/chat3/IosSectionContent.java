@@ -7,8 +7,8 @@ import app.chat.SessionStore;
 import app.ios.IosContentBuilder;
 import app.jobs.AppState;
 import app.stock.DetailRowContent;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import n2.Intrinsics;
 import Z1.Unit;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Builds the history section: an empty marker, one row per session, and an error row when an error
  * is set.
  */
-public final class IosSectionContent implements Function1 {
+public final class IosSectionContent implements app.functions.Lambda1 {
     public final MutableState $items$delegate;
     public final boolean $showInitialActions;
     public final int $viewportHeightPx;

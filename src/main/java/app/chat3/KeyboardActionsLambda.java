@@ -11,7 +11,7 @@ import lang.Intrinsics;
  * Variant 0 handles a point event, any other variant a keyboard action; both just perform the
  * action.
  */
-public final class KeyboardActionsLambda implements Callback1 {
+public final class KeyboardActionsLambda implements app.functions.Lambda1 {
 
     public final int variant;
     public final Action onAction;

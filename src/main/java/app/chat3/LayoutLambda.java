@@ -12,7 +12,7 @@ import runtime.StateFactory;
  * Restart lambda for chipButton; variant 0 targets the chat version, 1 the shared components
  * version.
  */
-public final class LayoutLambda implements Callback2 {
+public final class LayoutLambda implements app.functions.Lambda2 {
 
     public final int variant;
     public final ScreenshotRequest modifier;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A coroutine body whose only effect is setting the shared listening flag to true.
  */
-public final class ListeningFlagSetter extends f2.i_2 implements Function2 {
+public final class ListeningFlagSetter extends f2.i_2 implements app.functions.Lambda2 {
     public final P.Y_2 listeningFlag;
     public ListeningFlagSetter(P.Y_2 mutableState, d2.c_2 continuation) { super(2, continuation); this.listeningFlag = mutableState; }
     @Override

@@ -1,13 +1,13 @@
 package app.chat3;
 
 import app.chat.Target;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import Z1.Unit;
 
 /**
  * Opens a chat target; all variants behave the same and only differ in which caller created them.
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements app.functions.Lambda0 {
     public final int $tmp0;
     public final Target $t;
 

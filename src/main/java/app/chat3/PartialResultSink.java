@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PartialResultSink implements Function1 {
+public final class PartialResultSink implements app.functions.Lambda1 {
     public final int generation;
     public final ChatEntry entry;
     public PartialResultSink(int i, ChatEntry chatEntry) { this.generation = i; this.entry = chatEntry; }

@@ -10,7 +10,7 @@ import app.util.CoroutineUtils;
 /**
  * Coroutine that refreshes app state unless work is still pending.
  */
-public final class ProbeSessionJob extends SuspendLambda implements Callback2 {
+public final class ProbeSessionJob extends SuspendLambda implements app.functions.Lambda2 {
     public ProbeSessionJob(Continuation continuation) {
         super(2, continuation);
         AppState appState = AppState.instance;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReportPdfWriter extends f2.i_2 implements Function2 {
+public final class ReportPdfWriter extends f2.i_2 implements app.functions.Lambda2 {
     public final Report report;
     public final byte[] data;
     public ReportPdfWriter(Report report, byte[] bArr, d2.c_2 continuation) {

@@ -9,10 +9,10 @@ public abstract class ReportReasons {
     public static final Z.w_2 helper = new Z.w_2();
     public static final List reasons;
     static {
-        reasons = N2.d_2.y(new Z1.g_2[]{
-                new Z1.g_2("wrong", "Неверный или опасный совет"),
-                new Z1.g_2("offensive", "Оскорбительный ответ"),
-                new Z1.g_2("other", "Другое")
+        reasons = N2.d_2.y(new kotlin.Pair[]{
+                new kotlin.Pair("wrong", "Неверный или опасный совет"),
+                new kotlin.Pair("offensive", "Оскорбительный ответ"),
+                new kotlin.Pair("other", "Другое")
         });
     }
 }

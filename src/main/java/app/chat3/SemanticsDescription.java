@@ -17,7 +17,7 @@ import util.CornerRadii;
  * Variants 0, 1, 3 and 4 set an accessibility description toggled by isSending; variant 2 draws
  * the send or stop icon.
  */
-public final class SemanticsDescription implements Callback1 {
+public final class SemanticsDescription implements app.functions.Lambda1 {
 
     public final int variant;
     public final boolean isSending;

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import n2.Intrinsics;
 import Z1.Unit;
 
@@ -8,7 +8,7 @@ import Z1.Unit;
  * Runs on each call: adopts the controller's session id as the current request id when it differs,
  * and cancels the send job tied to the old id.
  */
-public final class SessionSyncTask implements Function0 {
+public final class SessionSyncTask implements app.functions.Lambda0 {
 
     @Override
     public final Object invoke() {

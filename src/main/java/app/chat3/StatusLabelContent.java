@@ -2,7 +2,7 @@ package app.chat3;
 
 import L.G1;
 import Z1.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import n2.Intrinsics;
 import app.ios.IosTypography;
 import app.ios.ComposeComponentsKt;
@@ -13,7 +13,7 @@ import app.field.ComponentsKt;
  * Renders a single text in one of several fixed layouts picked by variant; any variant outside 0
  * to 17 falls back to the same look as variant 0.
  */
-public final class StatusLabelContent implements Function2 {
+public final class StatusLabelContent implements app.functions.Lambda2 {
     public final int $$changed;
     public final String $text;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A coroutine that returns ChatStore.loadPhotoDataUrl for the given string.
  */
-public final class StringSuspend extends f2.i_2 implements Function2 {
+public final class StringSuspend extends f2.i_2 implements app.functions.Lambda2 {
     public final String string;
     public StringSuspend(String str, d2.c_2 continuation) { super(2, continuation); this.string = str; }
 

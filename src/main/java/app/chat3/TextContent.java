@@ -9,7 +9,7 @@ import runtime.StateFactory;
 /**
  * Restart lambda re-invoking iconText with captured arguments.
  */
-public final class TextContent implements Callback2 {
+public final class TextContent implements app.functions.Lambda2 {
 
     public final ScreenshotRequest modifier;
     public final String label;

@@ -13,7 +13,7 @@ import runtime.StateFactory;
  * Restart lambda re-invoking one of two toggle composables; variant selects which, and
  * onIconClick's real type depends on it.
  */
-public final class ToggleIconContent implements Callback2 {
+public final class ToggleIconContent implements app.functions.Lambda2 {
 
     public final int variant;
     public final boolean showHeader;

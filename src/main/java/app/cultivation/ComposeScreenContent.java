@@ -394,10 +394,10 @@ public final class ComposeScreenContent implements m2.e_2 {
                             composer.T(-200985762);
                             // Every entry gets weight 1 with fill, so the entries of a row share
                             // its width equally.
-                            for (Z1.l_2 entry : (List<Z1.l_2>) rowEntries) {
-                                long color = ((i0.v_2) entry.e).a;
-                                String name = (String) entry.f;
-                                String detail = (String) entry.g;
+                            for (kotlin.Triple entry : (List<kotlin.Triple>) rowEntries) {
+                                long color = ((i0.v_2) entry.getFirst()).a;
+                                String name = (String) entry.getSecond();
+                                String detail = (String) entry.getThird();
                                 // The condition is constant and never throws, because the weight
                                 // is always 1.0.
                                 if (!(1.0F > 0.0)) {

@@ -11,7 +11,7 @@ import Z1.Unit;
  * Renders one crop group card, with a select action that is remembered while the callback and the
  * group stay the same.
  */
-public final class FieldCardContent implements Callback2 {
+public final class FieldCardContent implements app.functions.Lambda2 {
     public final CropGroup $field;
     public final double $share;
     public final Callback1 $onSelect;
@@ -44,7 +44,7 @@ public final class FieldCardContent implements Callback2 {
         boolean changed2 = changed | composer.changed(cropGroup);
         Object rememberedValue = composer.rememberedValue();
         if (changed2 || rememberedValue == ComposerEmptyHolder.EMPTY) {
-            rememberedValue = new SelectGroupAction(onSelect, cropGroup, 1);
+            rememberedValue = new SelectGroupAction((m2.c_2) onSelect, cropGroup, 1);
             composer.updateRememberedValue(rememberedValue);
         }
         FieldWidgets.fieldCard(cropGroup, dValueOf, (Callback0) rememberedValue, composer, 0);

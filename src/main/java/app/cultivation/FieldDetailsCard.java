@@ -22,7 +22,7 @@ import v2.StringUtils;
 /**
  * Builds the rows of the field details card. Rows with null values are passed to addRow as null.
  */
-public final class FieldDetailsCard implements Callback1 {
+public final class FieldDetailsCard implements app.functions.Lambda1 {
     public final Field $field;
     public final boolean $showOwner;
     public final boolean $showGroup;
@@ -72,7 +72,7 @@ public final class FieldDetailsCard implements Callback1 {
             str3 = null;
         }
         FieldWidgets.addRow(itemList, "Площадь", str3);
-        ToggleContent toggleContent = new ToggleContent(field, this.$showOwner, this.$showGroup, this.$showFlag, this.$title, this.$action, this.$content);
+        ToggleContent toggleContent = new ToggleContent(field, this.$showOwner, this.$showGroup, this.$showFlag, this.$title, (m2.a_2) this.$action, this.$content);
         ItemList.addItem(itemList, new ComposableLambda(27455063, toggleContent, true));
         Harvest harvest = field.harvest;
         // The yield item appears only when the harvest has a yield text.
@@ -88,7 +88,7 @@ public final class FieldDetailsCard implements Callback1 {
         FieldWidgets.addRow(itemList, "Группа", field.group);
         CoroutineScope coroutineScope = AppState.scope;
         if (AppState.isAuthenticated()) {
-            ToggleSheet toggleSheet = new ToggleSheet(field, this.$enabled, this.$showGroup, this.$showFlag, this.$content);
+            ToggleSheet toggleSheet = new ToggleSheet(field, this.$enabled, this.$showGroup, this.$showFlag, (m2.c_2) this.$content);
             ItemList.addItem(itemList, new ComposableLambda(-1138809531, toggleSheet, true));
         }
         // The owner row is shown only for authenticated users, and only when mine is explicitly

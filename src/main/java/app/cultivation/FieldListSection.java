@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Adds one card per crop group, each with its percentage share of the season's total area.
  */
-public final class FieldListSection implements Callback1 {
+public final class FieldListSection implements app.functions.Lambda1 {
     public final BuiltGroups $season;
     public final double $total;
     public final Callback1 $content;

@@ -115,14 +115,14 @@ public final class FieldValueChange implements m2.c_2 {
             case 11:
                 IosContentBuilder iosSection = (IosContentBuilder) obj;
                 n2.i_2.e(iosSection, "$this$IosSection");
-                Z1.g_2[] pairs = new Z1.g_2[2];
-                pairs[0] = new Z1.g_2(Boolean.FALSE, "Рабочий");
-                pairs[1] = new Z1.g_2(Boolean.TRUE, "Тестовый");
+                kotlin.Pair[] pairs = new kotlin.Pair[2];
+                pairs[0] = new kotlin.Pair(Boolean.FALSE, "Рабочий");
+                pairs[1] = new kotlin.Pair(Boolean.TRUE, "Тестовый");
                 // One row is added per pair, with false first and true second; each row shares the
                 // same state so only one choice shows as selected.
-                for (Z1.g_2 pair : (List<Z1.g_2>) N2.d_2.y(pairs)) {
-                    boolean z = (Boolean) pair.e;
-                    String str = (String) pair.f;
+                for (kotlin.Pair pair : (List<kotlin.Pair>) N2.d_2.y(pairs)) {
+                    boolean z = (Boolean) pair.getFirst();
+                    String str = (String) pair.getSecond();
                     ParamContent composable = new ParamContent(str, z, mutableState);
                     iosSection.addSpaced(16, new X.a_2(1873166678, composable, true));
                 }

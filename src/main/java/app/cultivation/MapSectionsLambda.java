@@ -30,14 +30,14 @@ import d3.GeoPoint;
 import a2.CollectionUtils;
 import a2.CollectionUtils2;
 import a2.CollectionUtils3;
-import Z1.Pair;
+import kotlin.Pair;
 import Z1.Unit;
 
 /**
  * One callback class with three roles: work task rows, chat rows, and a map view factory that
  * draws field contours.
  */
-public final class MapSectionsLambda implements Callback1 {
+public final class MapSectionsLambda implements app.functions.Lambda1 {
     public final int $r8$classId;
     public final List $items;
 
@@ -116,7 +116,7 @@ public final class MapSectionsLambda implements Callback1 {
                             ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(ring));
                             for (Pair pair : (List<Pair>) ring) {
                                 // Each pair is read as (latitude, longitude) into GeoPoint.
-                                points.add(new GeoPoint(((Number) pair.first).doubleValue(), ((Number) pair.second).doubleValue()));
+                                points.add(new GeoPoint(((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue()));
                             }
                             CollectionUtils3.addAll(allPoints, points);
                             PolygonOverlay polygon = new Polygon(mapView);

@@ -27,7 +27,7 @@ import Z1.Unit;
  * Content of the pull-to-refresh box for one season: the season's crop sections, plus an
  * empty-state message when the season has neither crop groups nor fallow fields.
  */
-public final class RefreshBoxContent implements Callback3 {
+public final class RefreshBoxContent implements app.functions.Lambda3 {
     public final BuiltGroups $season;
     public final int $year;
     public final double $area;

@@ -18,7 +18,7 @@ import java.util.List;
  * A zero-argument action with two roles. Role 0 opens a chat prefilled with a summary of the crop
  * group. Role 1 stores the selected year.
  */
-public final class SeasonActions implements Callback0 {
+public final class SeasonActions implements app.functions.Lambda0 {
     public final int $r8$classId;
     public final int $version;
     public final Object $context;

@@ -14,7 +14,7 @@ import Z1.Unit;
  * The season header item shows a title like "Сезон 2024 · 3 культуры · <area>" above the list of
  * crop group cards.
  */
-public final class SeasonHeaderItem implements Callback3 {
+public final class SeasonHeaderItem implements app.functions.Lambda3 {
     public final int $year;
     public final BuiltGroups $season;
     public final double $area;

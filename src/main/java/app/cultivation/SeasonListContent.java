@@ -14,7 +14,7 @@ import java.util.List;
  * Builds the lazy column for one crop group as three fixed items in a set order: the head, the
  * fields, then the works.
  */
-public final class SeasonListContent implements Callback1 {
+public final class SeasonListContent implements app.functions.Lambda1 {
     public final CropGroup $seasons;
     public final List $fieldList;
     public final int $yearIndex;

@@ -12,7 +12,7 @@ import Z1.Unit;
  * Adds one lazy item per non-empty part of the season: the crop groups, the fallow fields, and a
  * no-crop count.
  */
-public final class SeasonSectionsContent implements Callback1 {
+public final class SeasonSectionsContent implements app.functions.Lambda1 {
     public final BuiltGroups $season;
     public final int $year;
     public final double $area;

@@ -8,7 +8,7 @@ import app.tasks.ActionWrapper;
 import app.chat2.OutboxItem;
 import app.functions.Callback1;
 import X.ComposableLambda;
-import Z1.Pair;
+import kotlin.Pair;
 import Z1.Unit;
 import P.DisposableEffectScope;
 import v3.MapHolder;
@@ -21,7 +21,7 @@ import java.util.List;
  * One callback class that serves three roles, chosen by $r8$classId: 0 builds a crop section, 1
  * makes list keys, and any other value registers a lifecycle observer.
  */
-public final class SectionLambda implements Callback1 {
+public final class SectionLambda implements app.functions.Lambda1 {
     public final int $r8$classId;
     public final Object $events;
     public final Object $context;
@@ -78,7 +78,7 @@ public final class SectionLambda implements Callback1 {
                         // pending items, index 4 maps to note 1. The "p-" and "n-" prefixes keep
                         // the two kinds of id from colliding.
                         if (index < pending.size()) {
-                            id = ((OutboxItem) ((Pair) pending.get(index)).first).id;
+                            id = ((OutboxItem) ((Pair) pending.get(index)).getFirst()).id;
                             prefix = "p-";
                         } else {
                             int noteIndex = index - pending.size();

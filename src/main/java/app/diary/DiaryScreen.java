@@ -69,7 +69,7 @@ import comparisons.Comparators;
 
 import kotlin.Result.Failure;
 import core.UnitValue;
-import core.ValuePair;
+import kotlin.Pair;
 
 import coroutines.CoroutineScopeRef;
 
@@ -1308,7 +1308,7 @@ public abstract class DiaryScreen {
                     composer.updateRememberedValue(rememberedCancel);
                 }
                 Callback0 onCancel = (Callback0) rememberedCancel;
-                IosAlertButton cancelButton = new IosAlertButton("Отмена", onCancel, 6);
+                IosAlertButton cancelButton = new IosAlertButton("Отмена", (m2.a_2) onCancel, 6);
                 boolean completingChanged = composer.changedInstance(completing);
                 Object rememberedDone = composer.rememberedValue();
                 if (completingChanged || rememberedDone == empty) {
@@ -1318,7 +1318,7 @@ public abstract class DiaryScreen {
                 IosAlertButton[] buttons = new IosAlertButton[2];
                 buttons[0] = cancelButton;
                 Callback0 onDone = (Callback0) rememberedDone;
-                buttons[1] = new IosAlertButton("Выполнено", onDone, 2);
+                buttons[1] = new IosAlertButton("Выполнено", (m2.a_2) onDone, 2);
                 List buttonList = CommonKit.listOfAll(buttons);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
@@ -2239,12 +2239,12 @@ public abstract class DiaryScreen {
                                 int size = ring.size();
                                 crossings = 0;
                                 for (int index = 0; index < size; index++) {
-                                    ValuePair point = (ValuePair) ring.get(index);
-                                    double x = ((Number) point.first).doubleValue();
-                                    double y = ((Number) point.second).doubleValue();
-                                    ValuePair prev = (ValuePair) ring.get(previous);
-                                    double px = ((Number) prev.first).doubleValue();
-                                    double py = ((Number) prev.second).doubleValue();
+                                    Pair point = (Pair) ring.get(index);
+                                    double x = ((Number) point.getFirst()).doubleValue();
+                                    double y = ((Number) point.getSecond()).doubleValue();
+                                    Pair prev = (Pair) ring.get(previous);
+                                    double px = ((Number) prev.getFirst()).doubleValue();
+                                    double py = ((Number) prev.getSecond()).doubleValue();
                                     // Points are compared as (first, second) against (latitude,
                                     // longitude). The edge counts only when its two ends lie on
                                     // opposite sides of the latitude, which also keeps px - x from

@@ -9,13 +9,13 @@ import app.ios.IosTypography;
 import app.tasks.DisplayUtils;
 import b0.q_2;
 import java.util.Locale;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda per section row; kind selects photos (0), headline (1) or date (any other
  * value).
  */
-public final class DiarySectionContent implements Function2 {
+public final class DiarySectionContent implements app.functions.Lambda2 {
     public final int kind;
     public final DiaryNote item;
 

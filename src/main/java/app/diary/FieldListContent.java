@@ -16,8 +16,8 @@ import app.field.FieldScreens;
 import app.field.SnapshotMeta;
 import app.ui.stock.BitmapContent;
 import app.cultivation.MapScreenContent;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import N2.CollectionsKt;
 import n2.Intrinsics;
 import android.graphics.Bitmap;
@@ -29,7 +29,7 @@ import java.util.List;
  * Builds list contents: kind 0 fills the field-picker LazyColumn, kind 1 fills a field's snapshot
  * card. Generic slots are reused with different types per kind.
  */
-public final class FieldListContent implements Function1 {
+public final class FieldListContent implements app.functions.Lambda1 {
     public final int kind;
     public final MutableState query;
     public final MutableState photoState;

@@ -4,14 +4,14 @@ import Z1.Unit;
 import app.chat3.StatusLabelContent;
 import app.ios.IosContentBuilder;
 import java.util.Map;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import n2.Intrinsics;
 
 /**
  * Builds one of two diary-note sections: kind 0 is the headline with body text, any other kind is
  * the details.
  */
-public final class IosSectionContent implements Function1 {
+public final class IosSectionContent implements app.functions.Lambda1 {
     public final int kind;
     public final DiaryNote item;
 

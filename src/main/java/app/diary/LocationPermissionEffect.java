@@ -12,14 +12,14 @@ import app.cultivation.NoteDraft;
 import app.cultivation.StateUpdater;
 import app.track.TrackState;
 import d.i_2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import n2.Intrinsics;
 
 /**
  * Disposable effect that checks location permission when it enters composition and returns the
  * cleanup for any updates it started.
  */
-public final class LocationPermissionEffect implements Function1 {
+public final class LocationPermissionEffect implements app.functions.Lambda1 {
     public final Context context;
     public final int kind;
     public final i_2 launcher;

@@ -2,7 +2,7 @@ package app.diary;
 
 import java.util.Map;
 
-import Z1.Pair;
+import kotlin.Pair;
 import a2.C_2;
 
 /**

@@ -3,13 +3,13 @@ package app.diary;
 import Z1.Unit;
 import app.chat.Field;
 import app.cultivation.NoteDraft;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that runs the callback first and then stores the field as the note draft; both
  * kinds act the same.
  */
-public final class SaveFieldAction implements Function0 {
+public final class SaveFieldAction implements app.functions.Lambda0 {
     public final int kind;
     public final Field item;
     public final Function0 action;

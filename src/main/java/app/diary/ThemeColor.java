@@ -4,13 +4,13 @@ import J0.J;
 import P.p_2;
 import app.ios.IosTypography;
 import graphics.canvas.v_2;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composable that resolves the theme colour from the current palette; use the shared
  * INSTANCE.
  */
-public final class ThemeColor implements Function2 {
+public final class ThemeColor implements app.functions.Lambda2 {
     public static final ThemeColor INSTANCE = new ThemeColor();
 
     @Override // app.functions.Function2

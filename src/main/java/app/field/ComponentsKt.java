@@ -26,13 +26,13 @@ import L.N0_2;
 import P.j0_2;
 import P.n0_2;
 
-import Z1.Pair;
+import kotlin.Pair;
 
 import N2.CollectionsKt;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import n2.Intrinsics;
 
@@ -264,8 +264,8 @@ public abstract class ComponentsKt {
                     // null to mean no divider, and the second is the composable that draws the
                     // row.
                     Pair pair = (Pair) row;
-                    V0.e_2 dividerInset = (V0.e_2) pair.first;
-                    ((Function2) pair.second).invoke(composer, 0);
+                    V0.e_2 dividerInset = (V0.e_2) pair.getFirst();
+                    ((Function2) pair.getSecond()).invoke(composer, 0);
                     // a divider follows every row but the last, when the row asks for one
                     if (index < CollectionsKt.getLastIndex(rows) && dividerInset != null) {
                         composer.T(-216080568);

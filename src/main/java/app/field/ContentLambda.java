@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Перезапуск composable-функций экрана; {@link #$id} выбирает, какую вызвать. */
 public final class ContentLambda
-        implements Function2 {
+        implements app.functions.Lambda2 {
     public final int $id;
     public final Object $content;
     public final Object $extra;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Однометодные колбэки экрана поля; {@link #$id} выбирает тело. */
 public final class FieldCallbacks
-        implements Function1 {
+        implements app.functions.Lambda1 {
     public final int $id;
 
     public FieldCallbacks(int n) {
@@ -49,9 +49,9 @@ public final class FieldCallbacks
         if (n2 == 1) {
             List ring = (List) p;
             int size = ring.size();
-            Z1.g_2 point = (Z1.g_2) a2.o_2.T(ring);
+            kotlin.Pair point = (kotlin.Pair) a2.o_2.T(ring);
             return size + ":" + (point != null
-                    ? String.format(Locale.US, "%.6f,%.6f", Arrays.copyOf(new Object[]{point.e, point.f}, 2)) : "");
+                    ? String.format(Locale.US, "%.6f,%.6f", Arrays.copyOf(new Object[]{point.getFirst(), point.getSecond()}, 2)) : "");
         }
         if (n2 == 2) {
             Field it2 = (Field) p;

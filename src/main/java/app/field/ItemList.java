@@ -17,6 +17,6 @@ public final class ItemList {
 
     public final void addEntry(V0.e_2 spec, X.a_2 content) {
         // Each entry is stored as a pair of spec and content, in insertion order.
-        items.add(new Z1.g_2(spec, content));
+        items.add(new kotlin.Pair(spec, content));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Подписи блока: число обработок или наблюдений и фото; {@link #$id} выбирает какую. */
 public final class ObservationSummary
-        implements Function2 {
+        implements app.functions.Lambda2 {
     public final int $id;
     public final Block $observation;
 

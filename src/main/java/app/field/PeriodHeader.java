@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 /** Заголовок периода со временем последнего обновления. */
 public final class PeriodHeader
-        implements Function3 {
+        implements app.functions.Lambda3 {
     public final Context $context;
     public final Y_2 $passportState;
     public final Y_2 $updatedState;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Элементы LazyColumn паспорта: период, ошибка, загрузка и блоки по годам. */
 public final class PeriodList
-        implements Function1 {
+        implements app.functions.Lambda1 {
     public final Context $context;
     public final Y_2 $passportState;
     public final Y_2 $periodState;

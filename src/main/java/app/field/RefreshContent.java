@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 /** Содержимое PullToRefreshBox: список паспорта поля. */
 public final class RefreshContent
-        implements Function3 {
+        implements app.functions.Lambda3 {
     public final Context $context;
     public final Field $snapshot;
     public final Y_2 $periodState;

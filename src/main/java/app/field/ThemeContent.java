@@ -15,7 +15,7 @@ import java.util.Locale;
 
 /** Поле ввода с русской локалью; {@link #$id} выбирает обёртку или само поле. */
 public final class ThemeContent
-        implements Function2 {
+        implements app.functions.Lambda2 {
     public final int $id;
     public final A0_2 $textValue;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda answering whether a count is positive.
  */
-public final class CountAboveZeroCheck extends SuspendBlock implements Function2 {
+public final class CountAboveZeroCheck extends SuspendBlock implements app.functions.Lambda2 {
    public int threshold;
 
    @Override

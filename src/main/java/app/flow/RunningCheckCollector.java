@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that checks a subscription event.
  */
-public final class RunningCheckCollector extends SuspendBlock implements Function2 {
+public final class RunningCheckCollector extends SuspendBlock implements app.functions.Lambda2 {
    public Object state;
 
    @Override

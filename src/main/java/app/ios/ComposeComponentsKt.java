@@ -23,7 +23,7 @@ import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 
 import core.ContourCache;
-import core.Pair;
+import kotlin.Pair;
 
 import dialogs.DialogContent;
 
@@ -1644,8 +1644,8 @@ public abstract class ComposeComponentsKt {
                     Pair actionPair = (Pair) actionObj;
                     // Each row pairs a divider inset with its content. The inset is applied at the
                     // start of the divider that follows that row.
-                    float dividerInset = ((DpValue) actionPair.first).value;
-                    ((Callback2) actionPair.second).invoke(composer, 0);
+                    float dividerInset = ((DpValue) actionPair.getFirst()).value;
+                    ((Callback2) actionPair.getSecond()).invoke(composer, 0);
                     // Rows are separated by an inset divider; none after the last row.
                     if (index < CollectionHelpers.lastIndex(actionList)) {
                         composer.startReplaceableGroup(-1255530387);

@@ -15,6 +15,6 @@ public final class IosContentBuilder {
 	public final void addSpaced(float spaceBefore, m2.e_2 content) {
 		n2.i_2.e(content, "content");
 		// Content must not be null; spacing is wrapped as a Dp value.
-		items.add(new Z1.g_2(new V0.e_2(spaceBefore), content));
+		items.add(new kotlin.Pair(new V0.e_2(spaceBefore), content));
 	}
 }

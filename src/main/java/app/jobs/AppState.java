@@ -71,7 +71,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import work.WorkRunner;
 import worktasks.UniqueWork;
-import tuples.ValuePair;
+import kotlin.Pair;
 import notify.NotificationHelper;
 import lists.ListUtils;
 import sets.SetFactory;
@@ -563,13 +563,13 @@ public final class AppState {
                     String crop = JsonUtils.stringOrNull("crop", fieldObject);
                     Double area = JsonUtils.doubleOrNull("area_ha", fieldObject);
                     String sownOn = JsonUtils.stringOrNull("sown_on", fieldObject);
-                    ValuePair center;
+                    Pair center;
                     // A center is kept only when it has exactly two numbers; any other length
                     // leaves it null. For example [52.1, 39.5] becomes the pair (52.1, 39.5).
                     if (centerArray != null && centerArray.length() == 2) {
                         Double latitude = centerArray.optDouble(0);
                         Double longitude = centerArray.optDouble(1);
-                        center = new ValuePair(latitude, longitude);
+                        center = new Pair(latitude, longitude);
                     } else {
                         center = null;
                     }
@@ -806,10 +806,10 @@ public final class AppState {
         Set taskStatuses = WorkTask.statuses;
         AppDatabase appDatabase2 = AppDatabase.instance;
         CacheEntry mineEntry = AppUtils.getSharedInstance().readEntry("tasks:mine");
-        ValuePair mineTasks = CacheParsers.parseTasks(mineEntry != null ? mineEntry.data : null);
+        Pair mineTasks = CacheParsers.parseTasks(mineEntry != null ? mineEntry.data : null);
         // Without a farm the cached task lists are ignored, so tasks from an earlier farm never
         // show up.
-        List myTasks = getHasFarm() ? (List) mineTasks.first : emptyList;
+        List myTasks = getHasFarm() ? (List) mineTasks.getFirst() : emptyList;
         tasks.setValue(myTasks);
         CacheEntry companyEntry = AppUtils.getSharedInstance().readEntry("tasks:company");
         List companyList;
@@ -819,7 +819,7 @@ public final class AppState {
                 data = null;
             }
             if (data != null) {
-                companyList = (List) CacheParsers.parseTasks(data).first;
+                companyList = (List) CacheParsers.parseTasks(data).getFirst();
             } else {
                 companyList = null;
             }
@@ -827,7 +827,7 @@ public final class AppState {
             companyList = null;
         }
         companyTasks.setValue(companyList);
-        Boolean mineFlag = (Boolean) mineTasks.second;
+        Boolean mineFlag = (Boolean) mineTasks.getSecond();
         mineTasksFlag.setValue(mineFlag);
         OutboxStore outboxStore2 = OutboxStore.instance;
         // Pending outbox entries override the displayed task status until they are sent;
@@ -841,11 +841,11 @@ public final class AppState {
             index++;
             OutboxItem outboxItem = (OutboxItem) item;
             TaskStatusPayload taskStatusPayload = outboxItem.taskStatusPayload();
-            ValuePair statusPair;
+            Pair statusPair;
             if (taskStatusPayload != null) {
                 String taskId = taskStatusPayload.taskId;
                 String status = taskStatusPayload.status;
-                statusPair = new ValuePair(taskId, status);
+                statusPair = new Pair(taskId, status);
             } else {
                 // A queued execution report marks its task as done
                 ChatType execute = ChatType.Execute;
@@ -866,7 +866,7 @@ public final class AppState {
                         taskId = null;
                     }
                     if (taskId != null) {
-                        statusPair = new ValuePair(taskId, "done");
+                        statusPair = new Pair(taskId, "done");
                     } else {
                         statusPair = null;
                     }

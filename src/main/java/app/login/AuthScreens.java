@@ -926,14 +926,14 @@ public abstract class AuthScreens {
             composer.r();
             // A non-null pending switch holds the login result and its warning from onLoginResult;
             // the dialog stays until it is confirmed or cancelled.
-            Z1.g_2 pendingValue = (Z1.g_2) switchRef.getValue();
+            kotlin.Pair pendingValue = (kotlin.Pair) switchRef.getValue();
             if (pendingValue == null) {
                 composer.T(1682910310);
                 composer.s();
             } else {
                 composer.T(1682910311);
-                LoginResult result = (LoginResult) pendingValue.e;
-                String warning = (String) pendingValue.f;
+                LoginResult result = (LoginResult) pendingValue.getFirst();
+                String warning = (String) pendingValue.getSecond();
                 boolean resultChanged = composer.h(result);
                 Object cachedConfirm = composer.I();
                 Object confirmAction;
@@ -996,7 +996,7 @@ public abstract class AuthScreens {
         if (warning != null) {
             // Parks the result with its warning; LoginScreen shows a confirm dialog for it, and
             // applyLogin runs only after the user confirms.
-            pendingSwitch.setValue(new Z1.g_2(result, warning));
+            pendingSwitch.setValue(new kotlin.Pair(result, warning));
             return;
         }
         applyLogin(onDone, error, code, codeSent, result);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler for server settings; variant 0 clears loadingState before saving, variant 1 first
  * checks whether the server selection changed.
  */
-public final class ConnectionCheckAction implements Function0 {
+public final class ConnectionCheckAction implements app.functions.Lambda0 {
     public final int variant;
     public final MutableState $loadingState;
     public final SessionStore $session;

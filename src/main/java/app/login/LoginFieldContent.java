@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recompose wrapper that calls ActionButton again with the same arguments.
  */
-public final class LoginFieldContent implements Function2 {
+public final class LoginFieldContent implements app.functions.Lambda2 {
     public final String $value;
     public final boolean $enabled;
     public final boolean $password;

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Composable lambdas for the login sheet, chosen by variant: 0 is the server picker, 1 its Done
  * button, anything else the field list with empty states.
  */
-public final class LoginSheetContent implements Function3 {
+public final class LoginSheetContent implements app.functions.Lambda3 {
     public final int variant;
     public final Object model;
     public final Object content;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recompose wrapper: variant 0 calls InfoRow, any other variant calls SubtitleText.
  */
-public final class ScreenTitleContent implements Function2 {
+public final class ScreenTitleContent implements app.functions.Lambda2 {
     public final int variant;
     public final String $text;
     public final b0.q_2 $modifier;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that takes over a pending session, if there is one, and hands it to
  * runSessionTask.
  */
-public final class SessionCheckLambda extends SuspendLambda implements Function2 {
+public final class SessionCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Back $session;
     public final Function1 $onDone;
     public final MutableState $errorState;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Submit handler with two forms, picked by constructor: variant 0 takes onSubmit as a
  * MutableState, variant 1 as a Function0.
  */
-public final class SubmitLoginAction implements Function0 {
+public final class SubmitLoginAction implements app.functions.Lambda0 {
     public final int variant;
     public final MutableState $loadingState;
     public final MutableState $emailState;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Back handler: with the form open it closes and clears it, otherwise it defers to later.
  */
-public final class ToggleResetAction implements Function0 {
+public final class ToggleResetAction implements app.functions.Lambda0 {
     public final MutableState $visibleState;
     public final MutableState $emailState;
     public final MutableState $passwordState;

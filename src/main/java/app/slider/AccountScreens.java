@@ -168,14 +168,14 @@ public abstract class AccountScreens {
             }
             // The result dialog is independent of the confirm dialog, so both can be on screen in
             // one pass.
-            Z1.g_2 result = (Z1.g_2) d.resultDialog.getValue();
+            kotlin.Pair result = (kotlin.Pair) d.resultDialog.getValue();
             if (result == null) {
                 composer.T(-2106293098);
                 composer.p(false);
             } else {
                 composer.T(-2106293097);
-                String title = (String) result.e;
-                String message = (String) result.f;
+                String title = (String) result.getFirst();
+                String message = (String) result.getSecond();
                 boolean stateChanged = (dirty & 0xe) == 4;
                 Object okAction = composer.I();
                 if (stateChanged || okAction == empty) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import support.LaunchScope;
 
-public final class AnimatedCheckAction implements Function0 {
+public final class AnimatedCheckAction implements app.functions.Lambda0 {
    public final AnimatedValue animatable;
    public final float threshold;
    public final LaunchScope scope;

@@ -11,7 +11,7 @@ import support.LaunchScope;
 /**
  * Effect that captures flag and rechecks that value on each run.
  */
-public final class ClearFlagEffect extends SuspendBlock implements Function2 {
+public final class ClearFlagEffect extends SuspendBlock implements app.functions.Lambda2 {
    public final boolean flag;
 
    public ClearFlagEffect(boolean flag, Continuation completion) {

@@ -12,7 +12,7 @@ import text.TextStyleProvider;
 /**
  * Kind 1 draws the delete button; kind 0 draws the whole delete-account section.
  */
-public final class DeleteAccountButton implements Function2 {
+public final class DeleteAccountButton implements app.functions.Lambda2 {
    public final SettingsState state;
 
    public final int kind;
@@ -61,7 +61,7 @@ public final class DeleteAccountButton implements Function2 {
                }
 
                AccountScreens.showActionButton(6, 0, color, composer, "Удалить аккаунт",
-                  (Function0) onDelete, enabled, busy);
+                  (m2.a_2) onDelete, enabled, busy);
             }
 
             return unit;

@@ -13,7 +13,7 @@ import launcher.CoroutineLauncher;
 import scopes.TaskScope;
 
 public final class DragTask
-  implements Callback2
+  implements app.functions.Lambda2
 {
   public final TaskScope scope;
   public final ProgressValue progress;

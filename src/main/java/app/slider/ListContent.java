@@ -23,7 +23,7 @@ import webview.ListItemsLambda;
 import java.util.List;
 
 public final class ListContent
-  implements Callback1
+  implements app.functions.Lambda1
 {
   // 0 fills an iOS section, any other value fills a lazy column
   public final int variant;

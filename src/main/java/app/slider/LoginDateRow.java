@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginDateRow implements Function2 {
+public final class LoginDateRow implements app.functions.Lambda2 {
    public final long epochSeconds;
 
    public LoginDateRow(long epochSeconds) {

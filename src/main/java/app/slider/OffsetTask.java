@@ -11,7 +11,7 @@ import launcher.CoroutineLauncher;
 import scopes.TaskScope;
 
 public final class OffsetTask
-  implements Callback0
+  implements app.functions.Lambda0
 {
   public final TaskScope scope;
   public final ProgressValue progress;

@@ -5,7 +5,7 @@ import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetFlagAction implements Function0 {
+public final class ResetFlagAction implements app.functions.Lambda0 {
    public final int kind;
 
    public final SettingsState state;

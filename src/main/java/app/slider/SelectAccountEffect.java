@@ -13,7 +13,7 @@ import support.LaunchScope;
 /**
  * Effect that selects tab and sets showChat to false when the tab changes.
  */
-public final class SelectAccountEffect extends SuspendBlock implements Function2 {
+public final class SelectAccountEffect extends SuspendBlock implements app.functions.Lambda2 {
    public final Tab tab;
    public final MutableValue tabState;
 

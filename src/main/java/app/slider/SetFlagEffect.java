@@ -11,7 +11,7 @@ import support.LaunchScope;
 /**
  * Effect that captures flag; the inverse check of ClearFlagEffect.
  */
-public final class SetFlagEffect extends SuspendBlock implements Function2 {
+public final class SetFlagEffect extends SuspendBlock implements app.functions.Lambda2 {
    public final boolean flag;
 
    public SetFlagEffect(boolean flag, Continuation completion) {

@@ -29,7 +29,7 @@ import units.DpValue;
  * One Function3 class serving three composable bodies; kind 0 and 1 select the first two, and any
  * other value draws the list spacer.
  */
-public final class SettingsComposables implements Function3 {
+public final class SettingsComposables implements app.functions.Lambda3 {
    public final int kind;
 
    public SettingsComposables(int kind) {
@@ -85,7 +85,7 @@ public final class SettingsComposables implements Function3 {
            }
            ComposeComponentsKt.textButton(24630, 12, 0L, composer,
               "Готово",
-              (Function0) doneClick, false, true);
+              (app.functions.Callback0) doneClick, false, true);
         }
         return Unit.INSTANCE;
       }

@@ -12,7 +12,7 @@ import runtime.ComposerEmptyHolder;
 /**
  * Kind 0 draws the last-sync row; any other kind draws the sync button.
  */
-public final class SyncStatusRow implements Function2 {
+public final class SyncStatusRow implements app.functions.Lambda2 {
    public final int kind;
 
    public SyncStatusRow(int kind) {
@@ -57,7 +57,7 @@ public final class SyncStatusRow implements Function2 {
                   composer.updateRememberedValue(onSync);
                }
 
-               AccountScreens.showActionButton(24582, 2, 0L, composer, "Синхронизировать сейчас", (Function0) onSync, enabled, busy);
+               AccountScreens.showActionButton(24582, 2, 0L, composer, "Синхронизировать сейчас", (m2.a_2) onSync, enabled, busy);
             }
 
             return unit;

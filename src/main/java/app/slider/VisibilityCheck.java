@@ -13,7 +13,7 @@ import launcher.CoroutineLauncher;
 import scopes.TaskScope;
 
 public final class VisibilityCheck
-  implements Callback0
+  implements app.functions.Lambda0
 {
   public final ProgressValue progress;
   public final float threshold;

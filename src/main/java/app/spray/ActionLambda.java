@@ -14,7 +14,7 @@ import runtime.ComposerEmptyHolder;
 import runtime.StateFactory;
 import stdlib.Unit;
 
-public final class ActionLambda implements Callback2 {
+public final class ActionLambda implements app.functions.Lambda2 {
     // Selects which composable body this instance renders.
     public final int $arity;
     public final String title;

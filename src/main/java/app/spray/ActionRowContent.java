@@ -17,7 +17,7 @@ import java.util.Set;
  * Task row content; variant 0 builds the row with remembered confirm callbacks, and the other
  * variant renders a task group section.
  */
-public final class ActionRowContent implements Callback2 {
+public final class ActionRowContent implements app.functions.Lambda2 {
     public final int variant;
     public final WorkTask item;
     public final Callback1 onPrimary;

@@ -5,9 +5,9 @@ import base.Unit;
 import app.tasks.TaskScreens;
 import composable.ComposableLambdas;
 import app.chat.NetworkState;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ios.IosComponentsKt;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
@@ -20,7 +20,7 @@ import app.stock.SectionContentLambda;
  * One composable body for four screens, chosen by $r8$classId; 0 and 1 forward to other screens
  * with changed flags of 1.
  */
-public final class CabinetScreen implements Function2 {
+public final class CabinetScreen implements app.functions.Lambda2 {
     public final int $r8$classId;
     public final Function1 $cabinet;
 

@@ -6,7 +6,7 @@ import app.menu.FarmLink;
 import capture.ScreenshotCapture;
 import stdlib.Unit;
 
-public final class CardAction implements Callback0 {
+public final class CardAction implements app.functions.Lambda0 {
     // Selects which action body this instance runs.
     public final int $arity;
     public final Callback1 onClick;

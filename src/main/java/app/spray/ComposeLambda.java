@@ -25,7 +25,7 @@ import stdlib.Unit;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class ComposeLambda implements Callback2 {
+public final class ComposeLambda implements app.functions.Lambda2 {
     // Selects which composable body this instance renders.
     public final int $arity;
     public final Object arg0;

@@ -11,7 +11,7 @@ import lang.Unit;
  * No-argument callback that applies the stored action to the task; variant 2 sends tasks with
  * materials to the session, and the default passes only the task id.
  */
-public final class ConfirmCallback implements Callback0 {
+public final class ConfirmCallback implements app.functions.Lambda0 {
     public final int variant;
     public final Callback1 action;
     public final WorkTask task;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body whose kind picks the rendered widget; section is passed as the first argument to
  * each.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements app.functions.Lambda2 {
     // selects which composable body is rendered
     public final int kind;
     public final Function1 content;

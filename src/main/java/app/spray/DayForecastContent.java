@@ -8,7 +8,7 @@ import runtime.StateFactory;
 /**
  * Both variants render the same forecast card; the variant only separates the call sites.
  */
-public final class DayForecastContent implements Callback2 {
+public final class DayForecastContent implements app.functions.Lambda2 {
     public final int variant;
     public final String label;
     public final SprayDay day;

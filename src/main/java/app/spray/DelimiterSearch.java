@@ -7,7 +7,7 @@ import app.track.TrackScreen;
 import checks.Intrinsics;
 import collections.CollectionUtils;
 import lambdas.ComposableLambdaKt;
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 import ranges.IntProgression;
 import ranges.IntRange;
@@ -24,7 +24,7 @@ import java.util.List;
  * Callback shared by several call sites; the variant field picks which body runs, so a new variant
  * needs a new case in invoke and a constructor that sets it.
  */
-public final class DelimiterSearch implements Callback2 {
+public final class DelimiterSearch implements app.functions.Lambda2 {
     public final int variant;
     public final List items;
 
@@ -177,8 +177,8 @@ public final class DelimiterSearch implements Callback2 {
                 // The result holds the match position and the delimiter's length. For example,
                 // delimiters ", " and ";" in "a;b" from 0 give (1, 1). No match gives null.
                 if (match != null) {
-                    Integer length = ((String) match.second).length();
-                    pair = new Pair(match.first, length);
+                    Integer length = ((String) match.getSecond()).length();
+                    pair = new Pair(match.getFirst(), length);
                 }
                 return pair;
             }

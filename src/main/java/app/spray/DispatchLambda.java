@@ -31,7 +31,7 @@ import java.util.Map;
  * One Function1 shared by many lambda bodies; kind picks the body and captured holds its single
  * captured value, whose type depends on kind.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements app.functions.Lambda1 {
     // selects which lambda body invoke runs
     public final int kind;
     public final Object captured;

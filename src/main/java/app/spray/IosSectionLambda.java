@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adds one action row to an iOS-style section, using the shared TaskEntry spacing.
  */
-public final class IosSectionLambda implements Function1 {
+public final class IosSectionLambda implements app.functions.Lambda1 {
     public final Function1 content;
     public final boolean enabled;
     public final String title;
@@ -25,7 +25,7 @@ public final class IosSectionLambda implements Function1 {
         Intrinsics.checkNotNullParameter(IosSection, "$this$IosSection");
         // The row captures content, title and enabled at build time; later changes need a new
         // lambda.
-        IosSection.addSpaced(TaskEntry.spacing, new X.a_2(299184942, new ActionLambda(this.content, this.title, this.enabled), true));
+        IosSection.addSpaced(TaskEntry.spacing, new X.a_2(299184942, new ActionLambda((app.functions.Callback1) this.content, this.title, this.enabled), true));
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ import java.util.Map;
  * Row content whose value and detail fields change meaning by variant: app state with a map of
  * states, a label with its secondary text, or a label with an edit action.
  */
-public final class LabeledRowContent implements Callback3 {
+public final class LabeledRowContent implements app.functions.Lambda3 {
     public final int variant;
     public final Object value;
     public final Object detail;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One no-argument action whose behaviour is picked by variant; every branch launches a coroutine
  * on scope with loadingState and returns Unit.
  */
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements app.functions.Lambda0 {
     public final int variant;
     public final B2.c_2 scope;
     public final P.Y_2 loadingState;

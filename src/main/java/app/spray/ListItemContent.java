@@ -14,7 +14,7 @@ import stdlib.Unit;
 
 import java.util.List;
 
-public final class ListItemContent implements Callback3 {
+public final class ListItemContent implements app.functions.Lambda3 {
     // Selects which composable body this instance renders.
     public final int $arity;
     public final List items;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument action over a task and a mutable UI state; kind picks the variant.
  */
-public final class MarkDoneAction implements Function0 {
+public final class MarkDoneAction implements app.functions.Lambda0 {
     // selects which variant of the action runs
     public final int kind;
     public final WorkTask task;

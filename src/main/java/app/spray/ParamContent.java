@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Callback shared across several screens; the variant decides which types value and detail must
  * hold, so the casts in each case depend on the constructor used.
  */
-public final class ParamContent implements Callback2 {
+public final class ParamContent implements app.functions.Lambda2 {
     public final int variant;
     public final Object value;
     public final Object detail;

@@ -3,7 +3,7 @@ package app.spray;
 import androidx.compose.foundation.layout.SizeKt;
 import base.Unit;
 import composable.ComposableLambdas;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import icons.AppIcons;
 import ios.IosTheme;
 import material.IconKt;
@@ -19,7 +19,7 @@ import vector.ImageVector;
  * One composable body for five action pieces, chosen by $r8$classId; enabled picks accent or muted
  * styling.
  */
-public final class PhotoAction implements Function2 {
+public final class PhotoAction implements app.functions.Lambda2 {
     public final int $r8$classId;
     public final boolean $enabled;
 

@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class PlanSectionLambda implements Function1 {
+public final class PlanSectionLambda implements app.functions.Lambda1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -55,7 +55,7 @@ public final class PlanSectionLambda implements Function1 {
                 }
                 // At most six tasks are listed before the trailing row.
                 for (WorkTask task : (List<WorkTask>) a2.o_2.g0(list, 6)) {
-                    iosContentBuilder.item(16, new X.a_2(1068493633, new ActionRowContent(task, (Function1) this.second, (Function1) this.third), true));
+                    iosContentBuilder.item(16, new X.a_2(1068493633, new ActionRowContent(task, (app.functions.Callback1) this.second, (Function1) this.third), true));
                 }
                 iosContentBuilder.item(TaskEntry.rowHeight, new X.a_2(1708810618, new StockContentLambda(1, (Buckets) this.fourth), true));
                 break;
@@ -114,15 +114,15 @@ public final class PlanSectionLambda implements Function1 {
                         ArrayList fieldPolygons = new ArrayList(a2.p_2.I(rings));
                         Iterator ringIterator = rings.iterator();
                         while (ringIterator.hasNext()) {
-                            List<Z1.g_2> ring = (List) ringIterator.next();
+                            List<kotlin.Pair> ring = (List) ringIterator.next();
                             // Highlighted fields draw in orange with a stronger fill (alpha 64);
                             // others draw green with a dark green fill at alpha 46.
                             boolean contains = set.contains(field.id);
                             f3.j_2 polygon = new f3.j_2(null);
                             Paint paint = polygon.e;
                             ArrayList points = new ArrayList(a2.p_2.I(ring));
-                            for (Z1.g_2 point : ring) {
-                                points.add(new d3.d_2(((Number) point.e).doubleValue(), ((Number) point.f).doubleValue()));
+                            for (kotlin.Pair point : ring) {
+                                points.add(new d3.d_2(((Number) point.getFirst()).doubleValue(), ((Number) point.getSecond()).doubleValue()));
                             }
                             polygon.j(points);
                             int rgb = Color.rgb(255, 149, 0);
@@ -152,12 +152,12 @@ public final class PlanSectionLambda implements Function1 {
                         Field field = (Field) fieldIterator.next();
                         // Fields without a center get no label; the label list is replaced whole,
                         // not merged.
-                        Z1.g_2 center = field.center();
-                        Z1.g_2 label = null;
+                        kotlin.Pair center = field.center();
+                        kotlin.Pair label = null;
                         if (center != null) {
-                            double latitude = ((Number) center.e).doubleValue();
-                            double longitude = ((Number) center.f).doubleValue();
-                            label = new Z1.g_2(field.name, new d3.d_2(latitude, longitude));
+                            double latitude = ((Number) center.getFirst()).doubleValue();
+                            double longitude = ((Number) center.getSecond()).doubleValue();
+                            label = new kotlin.Pair(field.name, new d3.d_2(latitude, longitude));
                         }
                         if (label != null) {
                             labels.add(label);
@@ -189,12 +189,12 @@ public final class PlanSectionLambda implements Function1 {
                     ArrayList trackOverlays = new ArrayList(a2.p_2.I(segments));
                     Iterator lineIterator = segments.iterator();
                     while (lineIterator.hasNext()) {
-                        List<Z1.g_2> segment = (List) lineIterator.next();
+                        List<kotlin.Pair> segment = (List) lineIterator.next();
                         f3.k_2 polyline = new f3.k_2(null);
                         Paint paint = polyline.e;
                         ArrayList points = new ArrayList(a2.p_2.I(segment));
-                        for (Z1.g_2 point : segment) {
-                            points.add(new d3.d_2(((Number) point.e).doubleValue(), ((Number) point.f).doubleValue()));
+                        for (kotlin.Pair point : segment) {
+                            points.add(new d3.d_2(((Number) point.getFirst()).doubleValue(), ((Number) point.getSecond()).doubleValue()));
                         }
                         polyline.j(points);
                         polyline.m = true;
@@ -228,9 +228,9 @@ public final class PlanSectionLambda implements Function1 {
                     double west = 180.0d;
                     boolean found = false;
                     while (pointIterator.hasNext()) {
-                        Z1.g_2 point = (Z1.g_2) pointIterator.next();
-                        double latitude = ((Number) point.e).doubleValue();
-                        double longitude = ((Number) point.f).doubleValue();
+                        kotlin.Pair point = (kotlin.Pair) pointIterator.next();
+                        double latitude = ((Number) point.getFirst()).doubleValue();
+                        double longitude = ((Number) point.getSecond()).doubleValue();
                         // NaN coordinates are skipped so one bad point cannot poison the min and
                         // max.
                         if (!Double.isNaN(latitude) && !Double.isNaN(longitude)) {
@@ -253,7 +253,7 @@ public final class PlanSectionLambda implements Function1 {
                         if (mapView.J) {
                             mapView.i(box, fitted, (int) (40 * density), 17.0d);
                         } else {
-                            mapView.pendingFit = new Z1.g_2(box, Boolean.valueOf(fitted));
+                            mapView.pendingFit = new kotlin.Pair(box, Boolean.valueOf(fitted));
                         }
                     } else if (mapView.fitted) {
                         mapView.fitToken = fitToken;

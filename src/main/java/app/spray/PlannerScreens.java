@@ -14,11 +14,11 @@ import b2.ListBuilder;
 import B2.CoroutineScope;
 import J0.TextStyle;
 import F0.UnexpectedStateException;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import n2.Intrinsics;
 import v2.MatchResult;
 import app.chat.Credentials;
@@ -946,7 +946,7 @@ public abstract class PlannerScreens {
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParamContent(today, online, callback, $changed);
+            endRestartGroup.block = new ParamContent(today, online, (app.functions.Callback1) callback, $changed);
         }
     }
 
@@ -1131,7 +1131,7 @@ public abstract class PlannerScreens {
                     confirmState = confirmTask;
                 }
                 Function0 cancel = (Function0) rememberedValue8;
-                IosAlertButton cancelButton = new IosAlertButton("Отмена", cancel, 6);
+                IosAlertButton cancelButton = new IosAlertButton("Отмена", (m2.a_2) cancel, 6);
                 boolean taskChanged = $composer.changedInstance(taskToConfirm);
                 Object rememberedValue9 = $composer.rememberedValue();
                 if (taskChanged || rememberedValue9 == empty) {
@@ -1141,7 +1141,7 @@ public abstract class PlannerScreens {
                 IosAlertButton[] buttonArray = new IosAlertButton[2];
                 buttonArray[0] = cancelButton;
                 Function0 markDone = (Function0) rememberedValue9;
-                buttonArray[1] = new IosAlertButton("Выполнено", markDone, 2);
+                buttonArray[1] = new IosAlertButton("Выполнено", (m2.a_2) markDone, 2);
                 List listOf = N2.d_2.y(buttonArray);
                 Object rememberedValue10 = $composer.rememberedValue();
                 if (rememberedValue10 == empty) {
@@ -1280,7 +1280,7 @@ public abstract class PlannerScreens {
                 $composer.end(false);
                 RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new WrapperContent(itemFilter, sheet, pagerState, $changed, $default, 0);
+                    endRestartGroup.block = new WrapperContent((app.functions.Callback4) itemFilter, sheet, pagerState, $changed, $default, 0);
                     return;
                 }
                 return;
@@ -1316,7 +1316,7 @@ public abstract class PlannerScreens {
                     $composer.end(false);
                     RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
                     if (endRestartGroup != null) {
-                        endRestartGroup.block = new WrapperContent(filter, sheet, pager, $changed, $default, 1);
+                        endRestartGroup.block = new WrapperContent((app.functions.Callback4) filter, sheet, pager, $changed, $default, 1);
                         return;
                     }
                     return;
@@ -1334,7 +1334,7 @@ public abstract class PlannerScreens {
                     $composer.end(false);
                     RecomposeScopeImpl endRestartGroup2 = $composer.endRestartGroup();
                     if (endRestartGroup2 != null) {
-                        endRestartGroup2.block = new WrapperContent(filter, sheet, pager, $changed, $default, 2);
+                        endRestartGroup2.block = new WrapperContent((app.functions.Callback4) filter, sheet, pager, $changed, $default, 2);
                         return;
                     }
                     return;
@@ -1351,7 +1351,7 @@ public abstract class PlannerScreens {
                     $composer.end(false);
                     RecomposeScopeImpl endRestartGroup3 = $composer.endRestartGroup();
                     if (endRestartGroup3 != null) {
-                        endRestartGroup3.block = new WrapperContent(filter, sheet, pager, $changed, $default, 3);
+                        endRestartGroup3.block = new WrapperContent((app.functions.Callback4) filter, sheet, pager, $changed, $default, 3);
                         return;
                     }
                     return;
@@ -1365,7 +1365,7 @@ public abstract class PlannerScreens {
                         $composer.end(false);
                         RecomposeScopeImpl endRestartGroup4 = $composer.endRestartGroup();
                         if (endRestartGroup4 != null) {
-                            endRestartGroup4.block = new WrapperContent(filter, sheet, pager, $changed, $default, 4);
+                            endRestartGroup4.block = new WrapperContent((app.functions.Callback4) filter, sheet, pager, $changed, $default, 4);
                             return;
                         }
                         return;
@@ -1392,7 +1392,7 @@ public abstract class PlannerScreens {
         }
         RecomposeScopeImpl endRestartGroup5 = $composer.endRestartGroup();
         if (endRestartGroup5 != null) {
-            endRestartGroup5.block = new WrapperContent(filter, sheet, pager, $changed, $default, 5);
+            endRestartGroup5.block = new WrapperContent((app.functions.Callback4) filter, sheet, pager, $changed, $default, 5);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Function2 for composable scaffold bodies; kind 0 and others differ only in the ScaffoldBody
  * variant passed in.
  */
-public final class ScaffoldContent implements Function2 {
+public final class ScaffoldContent implements app.functions.Lambda2 {
     // selects which scaffold body is rendered
     public final int kind;
     public final ApiService content;

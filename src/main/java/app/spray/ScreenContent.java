@@ -10,7 +10,7 @@ import runtime.StateFactory;
  * Shortage content; variant 0 shows the stock status item, and the other variant wraps the
  * shortage content in a task entry.
  */
-public final class ScreenContent implements Callback2 {
+public final class ScreenContent implements app.functions.Lambda2 {
     public final int variant;
     public final Shortage shortage;
 

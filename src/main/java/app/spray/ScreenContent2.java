@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Composable body with three arguments; kind chooses whether the fields hold planner data or
  * field-row data, so each field's type depends on kind.
  */
-public final class ScreenContent2 implements Function3 {
+public final class ScreenContent2 implements app.functions.Lambda3 {
     // 0: planner screen inside the pull-to-refresh box, 1: field row of a lazy list
     public final int kind;
     public final Object subject;

@@ -54,7 +54,7 @@ import java.util.Locale;
  * One class backs several composable bodies; $arity selects the body and data is cast to the type
  * that body expects.
  */
-public final class SectionContent implements Callback3 {
+public final class SectionContent implements app.functions.Lambda3 {
     // Selects which composable body this instance renders.
     public final int $arity;
     public final Object data;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Restartable wrapper that re-calls one section composable with its captured arguments; kind
  * chooses the section and the field roles.
  */
-public final class SectionContent2 implements Function2 {
+public final class SectionContent2 implements app.functions.Lambda2 {
     // selects which section composable is re-invoked
     public final int kind;
     public final Object subject;

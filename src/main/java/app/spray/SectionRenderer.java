@@ -9,7 +9,7 @@ import components.WorkRowLambda;
 import composable.ComposableLambda;
 import crops.CropsComposables;
 import entries.SectionEntry;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import indexing.IndexChecks;
 import intrinsics.Intrinsics;
 import app.ios.IosContentBuilder;
@@ -23,7 +23,7 @@ import java.util.List;
  * One renderer class for three section bodies, chosen by $r8$classId: 0 fills an IosSection, 1 and
  * any other value fill a CardSection.
  */
-public final class SectionRenderer implements Function1 {
+public final class SectionRenderer implements app.functions.Lambda1 {
     public final int $r8$classId;
     public final List $visible;
     public final Function1 $content;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument builder whose behaviour is chosen by variant; target holds the per-variant
  * dependency and flag the per-variant switch.
  */
-public final class SettingsBuilder implements Function1 {
+public final class SettingsBuilder implements app.functions.Lambda1 {
     public final int variant;
     public final boolean flag;
     public final Object target;

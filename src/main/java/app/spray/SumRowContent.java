@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * Row content; variant 0 shows only a note that the planned usage is missing, and any other
  * variant shows the product name with its quantity.
  */
-public final class SumRowContent implements Callback3 {
+public final class SumRowContent implements app.functions.Lambda3 {
     public final int variant;
     public final Need need;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 fires the toggle event only while flag is set; the other kinds pass the negated flag to
  * the callback.
  */
-public final class ToggleLambda implements Function0 {
+public final class ToggleLambda implements app.functions.Lambda0 {
     public final int kind;
     public final Function1 callback;
     public final boolean flag;

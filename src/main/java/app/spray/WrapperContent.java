@@ -11,7 +11,7 @@ import runtime.StateFactory;
 /**
  * Re-invokes the planner content with its original arguments; every variant does the same thing.
  */
-public final class WrapperContent implements Callback2 {
+public final class WrapperContent implements app.functions.Lambda2 {
     public final int variant;
     public final Callback4 content;
     public final Callback1 onAction;

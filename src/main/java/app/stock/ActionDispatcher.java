@@ -57,7 +57,7 @@ import java.util.UUID;
  * One click handler for many screens; kind selects both the action and the types of target and
  * arg. Most kinds return Unit, but kind 4 returns a MutableState and kind 16 returns a Boolean.
  */
-public final class ActionDispatcher implements Callback0 {
+public final class ActionDispatcher implements app.functions.Lambda0 {
     public final int kind;
     public final Object target;
     public final Object arg;

@@ -16,7 +16,7 @@ import ui.ModifierChain;
  * Re-runs one of four composables chosen by kind. source, extra and callback change type with
  * kind, and kinds 2 and up come only from the first constructor.
  */
-public final class ActionRenderer implements Callback2 {
+public final class ActionRenderer implements app.functions.Lambda2 {
     public final int kind;
     public final Object source;
     public final String label;

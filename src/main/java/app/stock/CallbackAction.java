@@ -8,7 +8,7 @@ import app.menu.FarmLink;
 /**
  * Composable lambda that renders either the stock screen (mode 0) or an icon-text row (mode 1).
  */
-public final class CallbackAction implements Function2 {
+public final class CallbackAction implements app.functions.Lambda2 {
     /**
      * Selects the branch in invoke: 1 means value is the icon and extra the row text, 0 means
      * value is the FarmLink and extra the callback.

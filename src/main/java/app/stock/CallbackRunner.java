@@ -10,7 +10,7 @@ import ids.IdSource;
 /**
  * Kind 0 tolerates a null action. Other kinds call the action directly and throw if it is null.
  */
-public final class CallbackRunner implements Callback0 {
+public final class CallbackRunner implements app.functions.Lambda0 {
     public final int kind;
     public final Callback0 action;
 

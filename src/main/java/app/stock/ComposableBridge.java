@@ -21,7 +21,7 @@ import app.tasks.TaskScreens;
  * screen's scope has to recompose. kind chooses the screen, and phase and str2 hold arguments
  * whose types depend on kind.
  */
-public final class ComposableBridge implements Callback2 {
+public final class ComposableBridge implements app.functions.Lambda2 {
     public final int kind;
     public final Object phase;
     public final Object str2;

@@ -24,7 +24,7 @@ import n2.Intrinsics;
 /**
  * Composable content lambdas shared by several screens; {@link #caseIndex} selects the body.
  */
-public final class ComposeLambda implements Callback3 {
+public final class ComposeLambda implements app.functions.Lambda3 {
     public final int caseIndex;
 
     public ComposeLambda(int caseIndex) {

@@ -9,7 +9,7 @@ import main.MainCallback;
 /**
  * Composable lambda that renders a subtitle (mode 0) or the auth content (mode 1).
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements app.functions.Lambda2 {
     public final Object value;
     public final boolean flag;
     /**

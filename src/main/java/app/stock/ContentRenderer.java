@@ -32,7 +32,7 @@ import ui.ModifierFactory;
  * Renders either a stock item row (kind 0) or a diary empty-state box (kind 1). The fields hold
  * different types for each kind, so each branch casts them back.
  */
-public final class ContentRenderer implements Callback3 {
+public final class ContentRenderer implements app.functions.Lambda3 {
     public final int kind;
     public final Object source;
     public final boolean showSummary;

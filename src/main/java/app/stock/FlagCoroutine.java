@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that starts a stock refresh with the given flag.
  */
-public final class FlagCoroutine extends f2.i_2 implements Function2 {
+public final class FlagCoroutine extends f2.i_2 implements app.functions.Lambda2 {
     public final boolean enabled;
 
     public FlagCoroutine(boolean refresh, d2.c_2 continuation) {

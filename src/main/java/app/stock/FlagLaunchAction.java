@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState;
 
 /** Sets the flag and launches the follow-up coroutine in the given scope. */
-public final class FlagLaunchAction implements Function0 {
+public final class FlagLaunchAction implements app.functions.Lambda0 {
     public final MutableState flag;
     public final boolean enabled;
     public final CoroutineScope scope;

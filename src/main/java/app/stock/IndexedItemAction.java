@@ -9,7 +9,7 @@ import app.internal.LambdaBase;
  * Index-based callback for lazy lists; both kinds only read the element at the index and return
  * null.
  */
-public final class IndexedItemAction extends LambdaBase implements Callback1 {
+public final class IndexedItemAction extends LambdaBase implements app.functions.Lambda1 {
     public final int kind;
     public final List items;
 

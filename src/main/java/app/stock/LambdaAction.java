@@ -90,7 +90,7 @@ import app.text.Strings;
 import app.handlers.HandlerHolder;
 
 // Several one-argument lambdas merged into one class; caseIndex selects the body that runs.
-public final class LambdaAction implements Callback1 {
+public final class LambdaAction implements app.functions.Lambda1 {
     public final int caseIndex;
     public final Object first;
     public final Object second;

@@ -157,7 +157,7 @@ public final class LambdaDispatch implements m2.e_2  {
                         composer.N();
                     } else {
                         // The "Я" option is placed ahead of the given list of assignees.
-                        ArrayList options = a2.o_2.b0(N2.d_2.x(new Z1.g_2(null, "Я")), (List) scope);
+                        ArrayList options = a2.o_2.b0(N2.d_2.x(new kotlin.Pair(null, "Я")), (List) scope);
                         P.Y_2 ms = (P.Y_2) key;
                         String selected = (String) ms.getValue();
                         boolean changed = composer.f(ms);

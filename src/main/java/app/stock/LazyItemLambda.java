@@ -5,9 +5,9 @@ import Z1.Unit;
 import app.chat3.ChatComponentsKt;
 import app.ios.IosTypography;
 import app.ui.main.ClickLambda;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import n2.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 
 // Composable content of the supplier-order list item and of the
 // animated result panel.
-public final class LazyItemLambda implements Function3 {
+public final class LazyItemLambda implements app.functions.Lambda3 {
   public final int kind;
   public final boolean showIndicator;
   public final int titleRes;

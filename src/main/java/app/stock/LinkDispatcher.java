@@ -9,7 +9,7 @@ import core.Unit;
 /**
  * Kind 0 sends the link wrapped in LinkSelected. Any other kind wraps it in SliderLink instead.
  */
-public final class LinkDispatcher implements Callback0 {
+public final class LinkDispatcher implements app.functions.Lambda0 {
     public final int kind;
     public final Callback1 callback;
     public final FarmLink link;

@@ -37,7 +37,7 @@ import app.ui.ModifierFactory;
  * Renders one row of a grouped list: a rounded surface box around the row content, followed by a
  * divider unless it is the last row.
  */
-public final class ListItemContent extends LambdaBase implements Callback4 {
+public final class ListItemContent extends LambdaBase implements app.functions.Lambda4 {
     public final List items;
     public final ComposableLambda rowContent;
     public final List siblings;

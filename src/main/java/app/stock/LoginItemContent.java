@@ -32,7 +32,7 @@ import app.ui.ModifierFactory;
  * Composable item bodies for a lazy list, chosen by kind; every branch returns Unit and renders
  * nothing while the composer may skip.
  */
-public final class LoginItemContent implements Callback3 {
+public final class LoginItemContent implements app.functions.Lambda3 {
     // Selects which of the item bodies below this instance renders.
     public final int kind;
     public final String text;

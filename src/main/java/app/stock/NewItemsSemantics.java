@@ -19,7 +19,7 @@ import semantics.SemanticsProps;
  * Accessibility description for a counter of new items. A count of zero or less sets no
  * description, so nothing is announced for it.
  */
-public final class NewItemsSemantics implements Callback1 {
+public final class NewItemsSemantics implements app.functions.Lambda1 {
     public final int count;
 
     public NewItemsSemantics(int count) {

@@ -13,7 +13,7 @@ import core.Unit;
  * Sends a fixed value to the callback, chosen by kind. Kinds 3, 4, 5, 9, 10, 11 and any kind above
  * 11 send null, and kind 6 sends an empty string, so the callback must accept both.
  */
-public final class PresetDispatcher implements Callback0 {
+public final class PresetDispatcher implements app.functions.Lambda0 {
     public final int kind;
     public final Callback1 callback;
 

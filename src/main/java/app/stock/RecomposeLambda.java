@@ -3,12 +3,12 @@ package app.stock;
 import Z1.Unit;
 import app.slider.AccountScreens;
 import app.track.TrackScreen;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Screen recomposition trampolines that pass the updated changed
 // flags back to their screen.
-public final class RecomposeLambda implements Function2 {
+public final class RecomposeLambda implements app.functions.Lambda2 {
   public final int kind;
   public final int changedFlags;
   public final Function0 content;

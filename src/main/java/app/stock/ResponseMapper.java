@@ -26,7 +26,7 @@ import app.tasks.SessionState;
 import app.tasks.TaskScreens;
 import app.track.ResetStateAction;
 import app.track.TrackState;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import n2.Intrinsics;
 import java.io.IOException;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ import android.location.Location;
 
 // Single-argument lambdas: sort keys, labels, response handlers
 // and state updates.
-public final class ResponseMapper implements Function1 {
+public final class ResponseMapper implements app.functions.Lambda1 {
   public final int kind;
 
   public ResponseMapper(int i) {

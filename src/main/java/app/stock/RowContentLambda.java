@@ -4,14 +4,14 @@ import L.G1;
 import Z1.Unit;
 import app.ios.IosTypography;
 import app.spray.ActionButtons;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import n2.Intrinsics;
 
 // Composable row content: a shortage row, and the supplier-order
 // action of a sum row.
-public final class RowContentLambda implements Function3 {
+public final class RowContentLambda implements app.functions.Lambda3 {
   public final int kind;
   public final boolean enabled;
   public final Function1 onClick;

@@ -101,7 +101,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * captured values, whose types differ per kind. A kind with no case falls into the default branch,
  * so adding a body means adding a case before default.
  */
-public final class ScreenLambda implements Callback3 {
+public final class ScreenLambda implements app.functions.Lambda3 {
     public final int kind;
     public final Object str;
     public final Object str2;
@@ -273,7 +273,7 @@ public final class ScreenLambda implements Callback3 {
                 // Rebuilt when the web state instance or the callback changes, so the back action
                 // never acts on a stale page state.
                 if (changed2 || remembered2 == composerEmptyHolder) {
-                    BackPressAction backPressAction = new BackPressAction((WebViewState) captured, (Callback0) extra, 1);
+                    BackPressAction backPressAction = new BackPressAction((WebViewState) captured, (m2.a_2) extra, 1);
                     composer7.updateRememberedValue(backPressAction);
                     backAction = backPressAction;
                 }

@@ -19,7 +19,7 @@ import runtime.ComposerEmptyHolder;
 import util.JsonUtils;
 
 /** Composable content slots for navigation bars, sheets and glass groups; {@code kind} selects the slot. */
-public final class ScreenSlots implements Function3 {
+public final class ScreenSlots implements app.functions.Lambda3 {
     /**
      * Action passed to every slot that takes one. It may be null, and only kinds 0 and 1 check for
      * that before using it.

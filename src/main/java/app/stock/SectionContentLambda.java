@@ -5,13 +5,13 @@ import app.ios.IosContentBuilder;
 import app.menu.FarmLink;
 import app.menu.FarmLinkComponentsKt;
 import app.menu.MenuProvider;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import n2.Intrinsics;
 import java.util.ArrayList;
 
 // Lambdas that pass their argument on to a callback, or fill a
 // section with one row per visible link.
-public final class SectionContentLambda implements Function1 {
+public final class SectionContentLambda implements app.functions.Lambda1 {
   public final int kind;
   public final Function1 onResult;
 

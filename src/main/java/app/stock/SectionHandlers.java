@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Single-argument handlers bound to an {@link EventBus}; {@code kind} selects the handler. */
-public final class SectionHandlers implements Function1 {
+public final class SectionHandlers implements app.functions.Lambda1 {
     /**
      * Shared bus that every handler kind reads from or writes to.
      */

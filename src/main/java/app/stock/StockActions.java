@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import lists.LineList;
 
 /** Navigation callback of the stock screens, chosen by {@link #action}. */
-public final class StockActions implements Function0 {
+public final class StockActions implements app.functions.Lambda0 {
 
     public final int action;
 

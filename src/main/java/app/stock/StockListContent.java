@@ -28,7 +28,7 @@ import app.menu.FarmLink;
  * stock, web, bottom. The first flag goes false after the first visible section, and later
  * sections use it to decide whether to add the spacing above themselves.
  */
-public final class StockListContent implements Callback1 {
+public final class StockListContent implements app.functions.Lambda1 {
     public final StockState state;
     public final boolean linked;
     public final boolean inRequest;

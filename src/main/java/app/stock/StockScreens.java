@@ -83,7 +83,7 @@ import text.TextStyleProvider;
 import theme.AppTheme;
 import app.ios.ComposeComponentsKt;
 import theme.ThemeLocals;
-import tuples.Pair;
+import kotlin.Pair;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
@@ -1161,11 +1161,11 @@ public abstract class StockScreens {
                     $composer.end(false);
                     Pair cached = EventBus.cached;
                     if (cached != null) {
-                        if (((Number) cached.first).intValue() == farmId) {
+                        if (((Number) cached.getFirst()).intValue() == farmId) {
                             cachedEntry = cached;
                         }
                         if (cachedEntry != null) {
-                            bus = (EventBus) cachedEntry.second;
+                            bus = (EventBus) cachedEntry.getSecond();
                             if (bus != null) {
                                 break resolved;
                             }

@@ -13,7 +13,7 @@ import material.Texts;
 import runtime.Composer;
 
 /** Row and list-item content whose text depends on a single flag; {@code kind} selects the content. */
-public final class SummaryRows implements Function3 {
+public final class SummaryRows implements app.functions.Lambda3 {
     /**
      * Single flag read by every kind. Most kinds use it to choose online or offline text, and kind
      * 0 uses it to decide whether a header shows at all.

@@ -11,7 +11,7 @@ import text.TextStyleProvider;
  * Re-runs a caption (kind 0) or a timestamp row (kind 1) with the captured arguments. payload is a
  * TextStyleProvider for kind 0 and a String for kind 1.
  */
-public final class UpdateRenderer implements Callback2 {
+public final class UpdateRenderer implements app.functions.Lambda2 {
     public final int kind;
     public final String label;
     public final long timestamp;

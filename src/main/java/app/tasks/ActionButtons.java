@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Compose-содержимое для записи очереди: кнопки повтора и снятия отметки, строка записи. */
-public final class ActionButtons implements Function2 {
+public final class ActionButtons implements app.functions.Lambda2 {
     public final OutboxItem item;
 
     public final int kind;

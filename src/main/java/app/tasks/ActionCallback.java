@@ -6,7 +6,7 @@ import app.sync.SyncManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements app.functions.Lambda0 {
     public final OutboxItem item;
 
     public final int kind;

@@ -8,7 +8,7 @@ import app.functions.Callback0;
 /**
  * Both variants reset the swipe offset to 0 before calling the action's click handler.
  */
-public final class ActionCallback2 implements Callback0 {
+public final class ActionCallback2 implements app.functions.Lambda0 {
     public final int $variant;
     public final SwipeAction $swipeState$inlined;
     public final CoroutineScope $coroutineScope;

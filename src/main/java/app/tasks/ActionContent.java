@@ -17,7 +17,7 @@ import runtime.StateFactory;
 import vector.ImageVector;
 
 // Composable body selected by index, each bound to one click action.
-public final class ActionContent implements Callback2 {
+public final class ActionContent implements app.functions.Lambda2 {
   public final int index;
   public final Callback0 action;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Chooses which button composable to draw based on kind; the extra int argument is not used.
  */
-public final class ActionContent2 implements Function2 {
+public final class ActionContent2 implements app.functions.Lambda2 {
     public final int kind;
     public final boolean enabled;
     public final Function0 onAction;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 shared by several unrelated callbacks; kind picks the branch, and each branch
  * gives the two states its own meaning and expects its own argument type.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements app.functions.Lambda1 {
     public final int kind;
     public final compose.MutableState<Object> primaryState;
     public final compose.MutableState<Object> secondaryState;

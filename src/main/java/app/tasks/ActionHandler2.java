@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * One class serves two slider actions, chosen by variant.
  */
-public final class ActionHandler2 implements Callback0 {
+public final class ActionHandler2 implements app.functions.Lambda0 {
     // Selects which action this handler runs.
     public final int variant;
     public final CoroutineScope $scope;

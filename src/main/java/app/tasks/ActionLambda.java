@@ -40,7 +40,7 @@ import java.util.UUID;
  * kind selects the action, and the meaning of target, argument and state depends on it. The typed
  * constructors fix kinds 1, 4 and 7.
  */
-public final class ActionLambda implements Callback0 {
+public final class ActionLambda implements app.functions.Lambda0 {
 
     public final int kind;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionWrapper implements Function2 {
+public final class ActionWrapper implements app.functions.Lambda2 {
 
     public final int kind;
     public final Object payload;

@@ -3,7 +3,7 @@ package app.tasks;
 import P.ComposerImpl;
 import Z1.Unit;
 import app.ios.ComposeComponentsKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -11,7 +11,7 @@ import java.util.Locale;
 /**
  * Shows an area in hectares as a list row using Russian number formatting.
  */
-public final class AreaLambda implements Function2 {
+public final class AreaLambda implements app.functions.Lambda2 {
     public final double area;
 
     public AreaLambda(double d) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click callback; kind 0 passes the task id, every other kind passes the whole task.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements app.functions.Lambda0 {
     public final int kind;
     public final Function1 onSelect;
     public final Task item;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Chooses the header, task details or detail screen composable by kind, always with forced changed
  * bits.
  */
-public final class ContentDispatcher implements Function2 {
+public final class ContentDispatcher implements app.functions.Lambda2 {
     public final int kind;
     public final TaskStore model;
     public final Function0 onAction;

@@ -33,7 +33,7 @@ import units.UnitValue;
  * hosts content. Kinds 2 and 3 delegate to themedContent and paddedContent; any other kind goes to
  * centeredContent.
  */
-public final class ContentSlot implements Callback2 {
+public final class ContentSlot implements app.functions.Lambda2 {
 
     public final int kind;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One builder for three uses, fixed by the constructor: date section (0), group list (1), option
  * picker (2).
  */
-public final class DeadlineSectionBuilder implements Function1 {
+public final class DeadlineSectionBuilder implements app.functions.Lambda1 {
     public final int kind;
     public final Object source;
     public final Object groupState;

@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
-import app.core.Pair;
+import kotlin.Pair;
 import app.core.Unit;
 import app.functions.Callback0;
 import app.functions.Callback1;
@@ -21,7 +21,7 @@ import java.util.List;
  * Dropdown menu body: one item per (value, title) pair, with the selected value marked by a
  * different leading icon.
  */
-public final class DropdownItems implements Callback3 {
+public final class DropdownItems implements app.functions.Lambda3 {
     public final List<Pair> $items;
     public final Object $selectedValue;
     public final Callback1 $onSelect;
@@ -48,8 +48,8 @@ public final class DropdownItems implements Callback3 {
             // Each pass of the loop goes through remember calls, so items must keep the same order
             // between recompositions for those slots to line up.
             for (Pair pair : list) {
-                Object value = pair.first;
-                String title = (String) pair.second;
+                Object value = pair.getFirst();
+                String title = (String) pair.getSecond();
                 ComposableLambda leadingIcon = Intrinsics.areEqual(value, this.$selectedValue) ? TaskScreens.taskDetailsLambda : TaskScreens.taskItemLambda;
                 ComposableLambda label = ComposableLambdas.remember(-555111059, new DetailRowContent(title, 22), composer);
                 Callback1 callback1 = this.$onSelect;

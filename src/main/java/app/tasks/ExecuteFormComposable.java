@@ -49,7 +49,7 @@ import java.util.List;
  * Form rows for the task sheets. Each variant reads and writes the single captured state, whose
  * value type depends on the variant: text, LocalDate or Boolean.
  */
-public final class ExecuteFormComposable implements Callback2 {
+public final class ExecuteFormComposable implements app.functions.Lambda2 {
     public final MutableState $gateSubmit$delegate;
     // Selects which form row this instance renders.
     public final int variant;

@@ -16,7 +16,7 @@ import runtime.ComposerEmptyHolder;
 import runtime.MutableState;
 
 // Scoped composable body selected by index, all sharing one state holder.
-public final class FarmSlotContent implements Callback3 {
+public final class FarmSlotContent implements app.functions.Lambda3 {
   public final int index;
   public final MutableState state;
 

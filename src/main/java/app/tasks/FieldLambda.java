@@ -12,15 +12,15 @@ import app.field.FieldScreens;
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
 import b0.Modifier;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import n2.Intrinsics;
 
 /**
  * A field-bound set of composable bodies chosen by id; every branch renders the same captured
  * field.
  */
-public final class FieldLambda implements Function2 {
+public final class FieldLambda implements app.functions.Lambda2 {
     public final Field field;
     public final int id;
 

@@ -10,7 +10,7 @@ import vector.ScreenshotRequest;
 /**
  * Recomposition wrapper that redraws TaskScreens.IconLabel with the captured arguments.
  */
-public final class IconTitleComposable implements Callback2 {
+public final class IconTitleComposable implements app.functions.Lambda2 {
     public final long $color;
     public final int $$changed;
     public final ScreenshotRequest $icon;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes an integer on to the selector; both kinds do the same thing.
  */
-public final class IndexCallback implements Function1 {
+public final class IndexCallback implements app.functions.Lambda1 {
     public final int kind;
     public final P.d0_2 selector;
 

@@ -8,7 +8,7 @@ import app.jobs.Tab;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ItemActionCallback implements Function0 {
+public final class ItemActionCallback implements app.functions.Lambda0 {
     public final Field item;
 
     public final int kind;

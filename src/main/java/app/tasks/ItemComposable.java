@@ -41,7 +41,7 @@ import java.util.Set;
  * Task-related list content, with the body picked by variant. Cases 0 to 3 and the default skip
  * work when the composer allows it.
  */
-public final class ItemComposable implements Callback2 {
+public final class ItemComposable implements app.functions.Lambda2 {
     // Selects which composable body this instance renders.
     public final int variant;
     public final WorkTask $task;

@@ -15,7 +15,7 @@ import theme.AppTheme;
  * Box wrapper for a text field that draws the label as a hint under the inner field while the text
  * is empty.
  */
-public final class LabelText implements Function3 {
+public final class LabelText implements app.functions.Lambda3 {
     public final int kind;
     public final String text;
     public final String label;

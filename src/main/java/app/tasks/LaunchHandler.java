@@ -10,7 +10,7 @@ import app.launch.CoroutineLauncher;
  * Drag handler: each reported delta starts a coroutine that applies it to the scroll state,
  * limited by the max offset and the locked offset.
  */
-public final class LaunchHandler implements Callback1 {
+public final class LaunchHandler implements app.functions.Lambda1 {
     public final CoroutineScope $coroutineScope;
     public final AnimatedFloat $mediaActionScrollState;
     public final float $maxOffsetPx;

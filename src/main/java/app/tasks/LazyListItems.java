@@ -2,7 +2,7 @@ package app.tasks;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.collections.CollectionsKt;
-import app.core.Pair;
+import kotlin.Pair;
 import app.core.Unit;
 import app.draw.SetFactory;
 import app.functions.Callback1;
@@ -45,7 +45,7 @@ import java.util.List;
  * One callback class shared by several lazy-list item bodies; $variant picks the body, and the
  * meaning of $items, $itemIndex and $payload changes with it.
  */
-public final class LazyListItems implements Callback3 {
+public final class LazyListItems implements app.functions.Lambda3 {
     public final int $variant;
     public final Object $items;
     public final int $itemIndex;
@@ -220,7 +220,7 @@ public final class LazyListItems implements Callback3 {
                     if (index < list.size()) {
                         $composer.startReplaceGroup(1054672996);
                         Pair item = (Pair) list.get(index);
-                        ResultDetailUi.ItemStatusRow((OutboxItem) item.first, (NotePayload) item.second, $composer, 72);
+                        ResultDetailUi.ItemStatusRow((OutboxItem) item.getFirst(), (NotePayload) item.getSecond(), $composer, 72);
                         $composer.end(false);
                     } else {
                         $composer.startReplaceGroup(588213490);

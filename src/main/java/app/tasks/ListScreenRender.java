@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Restart callback for reorderableLists; both variants make the same call.
  */
-public final class ListScreenRender implements Callback2 {
+public final class ListScreenRender implements app.functions.Lambda2 {
     public final int $variant;
     public final List $items;
     public final List $extras;

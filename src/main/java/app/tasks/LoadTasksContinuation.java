@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sets the selected index back to 0 when there is no item list.
  */
-public final class LoadTasksContinuation extends f2.i_2 implements Function2 {
+public final class LoadTasksContinuation extends f2.i_2 implements app.functions.Lambda2 {
     public final List items;
     public final P.d0_2 indexState;
 

@@ -8,7 +8,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MarkInProgressCallback implements Function0 {
+public final class MarkInProgressCallback implements app.functions.Lambda0 {
     public final WorkTask state;
 
     public final int kind;

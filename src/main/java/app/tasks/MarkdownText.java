@@ -36,7 +36,7 @@ import java.util.List;
  * flag. Kind 1 renders the text in value as a label on a rounded background, parsing markdown
  * unless flag is set.
  */
-public final class MarkdownText implements Callback2 {
+public final class MarkdownText implements app.functions.Lambda2 {
 
     public final int kind;
 

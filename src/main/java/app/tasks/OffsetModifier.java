@@ -13,7 +13,7 @@ import app.unit.IntOffset;
  * Offset callbacks that round the animated value to whole pixels; variant 1 moves vertically, the
  * others horizontally.
  */
-public final class OffsetModifier implements Callback1 {
+public final class OffsetModifier implements app.functions.Lambda1 {
     public final int $variant;
     public final AnimatedFloat $media;
 

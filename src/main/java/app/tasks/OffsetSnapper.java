@@ -13,7 +13,7 @@ import coroutine.scope.ContextScope;
  * Suspend lambda taking three arguments; each call builds a fresh copy bound to the given
  * continuation and runs the snap once.
  */
-public final class OffsetSnapper extends SuspendLambda implements Callback3 {
+public final class OffsetSnapper extends SuspendLambda implements app.functions.Lambda3 {
     public final AnimatedValue offsetState;
     public final float positiveBound;
     public final float negativeBound;

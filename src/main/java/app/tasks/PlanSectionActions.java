@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Callback1 whose kind picks between building the plan section (kind 0) and handling an action
  * result (any other kind).
  */
-public final class PlanSectionActions implements Callback1 {
+public final class PlanSectionActions implements app.functions.Lambda1 {
     public final int kind;
     public final MutableState sectionState;
     public final MutableState planState;

@@ -13,7 +13,7 @@ import app.slider.AccountScreens;
  * kind 0 calls actionBar with block as the modifier. Kind 1 calls showAccountScreen with block as
  * the second callback. modifier holds the changed bits.
  */
-public final class RenderLambda implements Callback2 {
+public final class RenderLambda implements app.functions.Lambda2 {
     public final int kind;
     public final Object block;
     public final Callback0 content;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Resets the two states; kinds 0 and 1 clear both, the default clears the value and sets the flag
  * to true.
  */
-public final class ResetAction implements Function0 {
+public final class ResetAction implements app.functions.Lambda0 {
     public final int kind;
     public final P.Y_2 valueState;
     public final P.Y_2 flagState;

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
  * Navigation bar content that shows the save button for the task form and remembers the save
  * action across recompositions.
  */
-public final class SaveBarContent implements Function3 {
+public final class SaveBarContent implements app.functions.Lambda3 {
     public final compose.MutableState titleState;
     public final compose.MutableState kindState;
     public final compose.MutableState categoryState;

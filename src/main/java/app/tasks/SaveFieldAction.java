@@ -27,7 +27,7 @@ import java.util.Locale;
  * Validates the execution form and queues the submission. It stops at the first error, writes that
  * message to errorState, and returns without saving.
  */
-public final class SaveFieldAction implements Callback0 {
+public final class SaveFieldAction implements app.functions.Lambda0 {
   public final WorkTask task;
   public final LineList expenses;
   public final String fieldName;

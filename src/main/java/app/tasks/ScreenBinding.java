@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Function2 that renders one screen for a field; kind picks the screen, and every branch except 3
  * ignores the second argument.
  */
-public final class ScreenBinding implements Function2 {
+public final class ScreenBinding implements app.functions.Lambda2 {
     public final int kind;
     public final app.chat.Field model;
     public final Function0 action;

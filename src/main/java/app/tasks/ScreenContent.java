@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders the task form with the captured values; the kind argument is ignored.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements app.functions.Lambda2 {
     public final TaskForm form;
     public final List items;
     public final boolean enabled;

@@ -22,8 +22,8 @@ import coroutine.context.CoroutineContext;
 import coroutine.context.Element;
 import coroutine.context.EmptyCoroutineContext;
 import coroutine.context.Key;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import n2.Intrinsics;
 
 import java.util.Locale;
@@ -32,7 +32,7 @@ import java.util.Locale;
  * Several unrelated two-argument bodies share this class; the id picks the branch, so each id must
  * keep meaning the same body wherever the class is constructed.
  */
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements app.functions.Lambda2 {
     public final int id;
 
     public ScreenLambda(int i) {

@@ -8,7 +8,7 @@ import results.VoidResult;
 import runtime.ComposeRuntime;
 import runtime.UiComposer;
 
-public final class ScreenLambda2 implements Callback2 {
+public final class ScreenLambda2 implements app.functions.Lambda2 {
     public final UiModifier modifier;
     public final boolean refreshing;
     public final Callback0 content;

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Restart callback that calls selectionField again with the arguments it captured.
  */
-public final class ScreenRender implements Callback2 {
+public final class ScreenRender implements app.functions.Lambda2 {
     public final String $label;
     public final List $options;
     public final Object $value2;

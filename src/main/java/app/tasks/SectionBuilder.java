@@ -17,7 +17,7 @@ import app.textutil.TextSearch;
  * Section content builder; $variant picks which WorkTask section, or the material line formatter,
  * to run.
  */
-public final class SectionBuilder implements Callback1 {
+public final class SectionBuilder implements app.functions.Lambda1 {
     public final int $variant;
     public final WorkTask $item;
 

@@ -17,7 +17,7 @@ import app.chat.UrlSigner;
  * One string-capturing callback; $variant picks the row, label, semantics or URL it builds from
  * $value.
  */
-public final class SectionContent2 implements Callback1 {
+public final class SectionContent2 implements app.functions.Lambda1 {
     public final int $variant;
     public final String $value;
 

@@ -14,7 +14,7 @@ import snapshots.LineList;
  * Section body for a task form: captures every piece of state the inner settings content needs and
  * hands it on unchanged when the section is built.
  */
-public final class SectionContent3 implements Callback1 {
+public final class SectionContent3 implements app.functions.Lambda1 {
     public final MutableState $categoryState;
     public final MutableState $extraState;
     public final WorkTask $item;

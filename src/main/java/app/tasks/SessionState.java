@@ -11,10 +11,10 @@ public abstract class SessionState {
      * Stores the task paired with the sync counter read now; null clears the session.
      */
     public static void setSession(WorkTask workTask) {
-        Z1.g_2 pair;
+        kotlin.Pair pair;
         if (workTask != null) {
             B2.c_2 coroutineScope = AppState.scope;
-            pair = new Z1.g_2(workTask, AppState.syncCounter.g());
+            pair = new kotlin.Pair(workTask, AppState.syncCounter.g());
         } else {
             pair = null;
         }

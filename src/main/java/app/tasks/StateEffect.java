@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composes task details (kind 0) or detail content (other kinds) with a remembered store action.
  */
-public final class StateEffect implements Function2 {
+public final class StateEffect implements app.functions.Lambda2 {
     public final int kind;
     public final TaskStore model;
     public final Function1 onEvent;

@@ -15,7 +15,7 @@ import theme.AppTheme;
  * Compose lambda for the submit bar: kind 0 draws the bar row, any other kind draws only a check
  * icon.
  */
-public final class SubmitBarContent implements Function2 {
+public final class SubmitBarContent implements app.functions.Lambda2 {
     public final int kind;
     public final boolean highlighted;
     public final P.Y_2 checkedState;

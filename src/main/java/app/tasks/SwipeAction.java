@@ -1,7 +1,7 @@
 package app.tasks;
 
 import graphics.canvas.Color;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import n.Hasher;
 import n2.Intrinsics;
 

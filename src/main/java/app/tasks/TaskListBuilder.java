@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the task LazyColumn in a fixed order: overdue, soon, undated, then done and the truncation
  * footer.
  */
-public final class TaskListBuilder implements Function1 {
+public final class TaskListBuilder implements app.functions.Lambda1 {
     public final ArrayList overdueItems;
     public final ArrayList soonItems;
     public final ArrayList undatedItems;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * outbox, kind 1 launches a field operation job, and the same fields hold different things in
  * each.
  */
-public final class TaskSaveAction implements Function0 {
+public final class TaskSaveAction implements app.functions.Lambda0 {
     public final int kind;
     public final Object scope;
     public final Object onSuccess;

@@ -944,7 +944,7 @@ public abstract class TaskScreens {
                         0, labelStyle, composer, 54, 0, 65528);
                 // The first option carries a null id. Choosing it leaves the lot unset, as its
                 // label "без партии — по сроку годности" states.
-                List noLotOption = N2.d_2.x(new Z1.g_2(null, "без партии — по сроку годности"));
+                List noLotOption = N2.d_2.x(new kotlin.Pair(null, "без партии — по сроку годности"));
                 ArrayList lotOptions = new ArrayList<>(a2.p_2.I(productLots));
                 int size = productLots.size();
                 int index = 0;
@@ -974,7 +974,7 @@ public abstract class TaskScreens {
                     // a double space before the Saturn suffix.
                     String label = number + " / " + warehouse + " · " + quantity + " " + lotUnit
                             + (lot.h ? "" : " · вне Сатурна");
-                    lotOptions.add(new Z1.g_2(lotId, label));
+                    lotOptions.add(new kotlin.Pair(lotId, label));
                 }
                 ArrayList options = a2.o_2.b0(noLotOption, lotOptions);
                 // The handler is rebuilt when the onChange group (bits 13-15) equals 16384 = 4 <<
@@ -1117,7 +1117,7 @@ public abstract class TaskScreens {
                         for (Map.Entry entry : (Set<Map.Entry>) otherCompanies.entrySet()) {
                             Object key = entry.getKey();
                             Object value = entry.getValue();
-                            pairs.add(new Z1.g_2(key, value));
+                            pairs.add(new kotlin.Pair(key, value));
                         }
                         A2.z_2 farmOrder = new A2.z_2(29);
                         farms = a2.o_2.f0(pairs, new W_2(0, farmOrder));
@@ -1922,17 +1922,17 @@ public abstract class TaskScreens {
                 }
                 return;
             }
-            Z1.g_2 pending = (Z1.g_2) D0_2.a.getValue();
+            kotlin.Pair pending = (kotlin.Pair) D0_2.a.getValue();
             l3.s_2 task = null;
             if (pending != null) {
                 // The second component of the pending pair is a version number. When it differs
                 // from j3.d_2.j.g(), the entry is treated as absent and no dialog is shown.
-                int version = ((Number) pending.f).intValue();
+                int version = ((Number) pending.getSecond()).intValue();
                 if (version != j3.d_2.j.g()) {
                     pending = null;
                 }
                 if (pending != null) {
-                    task = (l3.s_2) pending.e;
+                    task = (l3.s_2) pending.getFirst();
                 }
             }
             if (task == null) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Text-field callback that copies the draft with one field replaced and hands the copy to
  * onResult.
  */
-public final class TextChangeHandler implements Function1 {
+public final class TextChangeHandler implements app.functions.Lambda1 {
     public final int kind;
     public final Function1 onResult;
     public final TaskForm draft;

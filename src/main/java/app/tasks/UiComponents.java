@@ -72,7 +72,7 @@ import text.StringTools;
 import textstyle.TextStyle;
 import theme.IosComponents;
 import app.ios.IosTypography;
-import tuples.Pair;
+import kotlin.Pair;
 import ui.AlignmentCompanion;
 import ui.AlignmentVertical;
 import ui.BiasAlignment;
@@ -360,12 +360,12 @@ public abstract class UiComponents {
                     break;
                 }
                 found = iterator.next();
-            } while (!Intrinsics.areEqual(((Pair) found).first, selected));
+            } while (!Intrinsics.areEqual(((Pair) found).getFirst(), selected));
             Pair pair = (Pair) found;
             String currentLabel;
             // An unmatched selection, or a pair with no display text, shows an empty string
             // instead of failing.
-            if (pair == null || (currentLabel = (String) pair.second) == null) {
+            if (pair == null || (currentLabel = (String) pair.getSecond()) == null) {
                 currentLabel = "";
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.chat.SessionStore;
 import app.chat.UpdatePrompt;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import n2.Intrinsics;
 import Z1.Unit;
 
@@ -14,7 +14,7 @@ import Z1.Unit;
  * Runs one of several UI actions chosen by kind; every branch returns Unit, and failures to start
  * an activity are swallowed so a missing handler never crashes the caller.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements app.functions.Lambda0 {
     public final int kind;
     public final Context context;
 

@@ -2,9 +2,9 @@ package app.track;
 
 import Z1.Unit;
 import app.spray.ToggleLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContent implements Function2 {
+public final class ComposableContent implements app.functions.Lambda2 {
     public final ToggleLambda content;
     public final int mode;
 

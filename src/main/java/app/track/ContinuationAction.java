@@ -8,16 +8,16 @@ import java.util.Set;
 
 import app.cultivation.MapWidgets;
 import b0.Modifier;
-import app.functions.Function1;
-import app.functions.Function2;
-import Z1.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import Z1.Unit;
 
 /**
  * Recomposition callback with two shapes set by the constructor: kind 0 redraws the track map
  * view, kind 1 redraws a selection list.
  */
-public final class ContinuationAction implements Function2 {
+public final class ContinuationAction implements app.functions.Lambda2 {
     public final int kind;
     public final List secondList;
     public final Object payload;

@@ -1,8 +1,8 @@
 package app.track;
 
-import Z1.Pair;
+import kotlin.Pair;
 import app.map.MapTrackView;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredAction implements e3.l_2 {
     public final Object target;
@@ -25,8 +25,8 @@ public final class DeferredAction implements e3.l_2 {
                 MapTrackView mapTrackView = (MapTrackView) obj;
                 Pair pair = mapTrackView.pendingSelection;
                 if (pair != null) {
-                    d3.a_2 mapPoint = (d3.a_2) pair.first;
-                    boolean animate = ((Boolean) pair.second).booleanValue();
+                    d3.a_2 mapPoint = (d3.a_2) pair.getFirst();
+                    boolean animate = ((Boolean) pair.getSecond()).booleanValue();
                     // Cleared before select so the pending selection is applied only once.
                     mapTrackView.pendingSelection = null;
                     // Padding is 40 dp converted with the view density; 17.0 is the zoom passed to

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Typeface;
 
-import Z1.Triple;
+import kotlin.Triple;
 import n2.Intrinsics;
 
 import java.util.ArrayList;
@@ -46,8 +46,8 @@ public final class LabelOverlay extends f3.g_2 {
       while(it.hasNext()) {
          Object item = it.next();
          Triple p = (Triple)item;
-         double lat = ((Number)p.first).doubleValue();
-         double lon = ((Number)p.second).doubleValue();
+         double lat = ((Number)p.getFirst()).doubleValue();
+         double lon = ((Number)p.getSecond()).doubleValue();
          // Only points inside the current view are kept, so the 25 limit counts visible labels
          // only.
          if (pj.h.a(lat, lon)) {
@@ -67,9 +67,9 @@ public final class LabelOverlay extends f3.g_2 {
 
          while(visibleIt.hasNext()) {
             Triple lp = (Triple)visibleIt.next();
-            double lat = ((Number)lp.first).doubleValue();
-            double lon = ((Number)lp.second).doubleValue();
-            String text = (String)lp.third;
+            double lat = ((Number)lp.getFirst()).doubleValue();
+            double lon = ((Number)lp.getSecond()).doubleValue();
+            String text = (String)lp.getThird();
             Point pt = this.point;
             Point out;
             // The shared Point is reused to avoid an allocation per label.

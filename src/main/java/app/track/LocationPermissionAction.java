@@ -8,11 +8,11 @@ import app.chat.Field;
 import app.chat3.BusyFlagTaskRunner;
 import app.chat3.ChatViewModel;
 import app.cultivation.LoadingFlagJob;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import n2.Intrinsics;
 
-public final class LocationPermissionAction implements Function0 {
+public final class LocationPermissionAction implements app.functions.Lambda0 {
     public final Object context;
     public final Object launcher;
     public final int mode;

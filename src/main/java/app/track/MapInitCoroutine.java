@@ -4,7 +4,7 @@ import android.content.Context;
 
 import coroutine.context.Continuation;
 import f2.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import w2.CoroutineScope;
 import Z1.Unit;
 
@@ -12,7 +12,7 @@ import Z1.Unit;
  * Coroutine body that reloads the stored track and then asks for location access for the given
  * context.
  */
-public final class MapInitCoroutine extends SuspendLambda implements Function2 {
+public final class MapInitCoroutine extends SuspendLambda implements app.functions.Lambda2 {
     public final Context context;
 
     public MapInitCoroutine(Context context, Continuation continuation) {

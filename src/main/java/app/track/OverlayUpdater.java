@@ -19,18 +19,18 @@ import e3.MapController;
 import e3.MapView;
 import f3.Polygon;
 import f3.Polyline;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import n2.Intrinsics;
-import Z1.Pair;
-import Z1.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 import Z1.Unit;
 
 /**
  * Refreshes the map overlays (field polygons, track polylines, route markers), fits the
  * camera once to the drawn points, and re-centres on {@link #endPoint} when the mode changes.
  */
-public final class OverlayUpdater implements Function1 {
+public final class OverlayUpdater implements app.functions.Lambda1 {
     public final List fields;
     public final List track;
     public final Pair startPoint;
@@ -80,8 +80,8 @@ public final class OverlayUpdater implements Function1 {
                             Polygon polygon = new Polygon(mapView);
                             ArrayList points = new ArrayList(a2.p_2.I(field));
                             for (Pair pair : (List<Pair>) field) {
-                                double latitude = ((Number) pair.first).doubleValue();
-                                double longitude = ((Number) pair.second).doubleValue();
+                                double latitude = ((Number) pair.getFirst()).doubleValue();
+                                double longitude = ((Number) pair.getSecond()).doubleValue();
                                 points.add(new GeoPoint(latitude, longitude));
                             }
                             polygon.j(points);
@@ -109,8 +109,8 @@ public final class OverlayUpdater implements Function1 {
                     Triple label;
                     if (center != null) {
                         String name = field.fieldName;
-                        Object latitude = center.first;
-                        Object longitude = center.second;
+                        Object latitude = center.getFirst();
+                        Object longitude = center.getSecond();
                         label = new Triple(latitude, longitude, name);
                     } else {
                         label = null;
@@ -144,8 +144,8 @@ public final class OverlayUpdater implements Function1 {
                         ArrayList dd = new ArrayList(a2.p_2.I(pts));
 
                         for (Pair pair : (List<Pair>) pts) {
-                            double latitude = ((Number) pair.first).doubleValue();
-                            double longitude = ((Number) pair.second).doubleValue();
+                            double latitude = ((Number) pair.getFirst()).doubleValue();
+                            double longitude = ((Number) pair.getSecond()).doubleValue();
                             dd.add(new GeoPoint(latitude, longitude));
                         }
                         polyline.j(dd);
@@ -239,8 +239,8 @@ public final class OverlayUpdater implements Function1 {
                 Pair zoomed2 = endPoint;
                 if (zoomed2 != null) {
                     IMapController controller = mapView.getController();
-                    double latitude = ((Number) zoomed2.first).doubleValue();
-                    double longitude = ((Number) zoomed2.second).doubleValue();
+                    double latitude = ((Number) zoomed2.getFirst()).doubleValue();
+                    double longitude = ((Number) zoomed2.getSecond()).doubleValue();
                     GeoPoint point = new GeoPoint(latitude, longitude);
                     // Zooms in to at least 16 but never zooms out from a closer view; animates
                     // over 400 ms.

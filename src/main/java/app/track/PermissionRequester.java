@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Build;
 
 import Z1.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import n2.Intrinsics;
 
-public final class PermissionRequester implements Function1 {
+public final class PermissionRequester implements app.functions.Lambda1 {
     public final d.i_2 launcher;
     public final int mode;
 

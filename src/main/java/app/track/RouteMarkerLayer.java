@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.graphics.Point;
 import android.graphics.Typeface;
 
-import Z1.Pair;
+import kotlin.Pair;
 import n2.Intrinsics;
 
 public final class RouteMarkerLayer extends f3.g_2 {
@@ -55,8 +55,8 @@ public final class RouteMarkerLayer extends f3.g_2 {
       Paint circle = this.circlePaint;
       double mapSize = pj.n;
       if (start != null) {
-         double lat = ((Number)start.first).doubleValue();
-         double lon = ((Number)start.second).doubleValue();
+         double lat = ((Number)start.getFirst()).doubleValue();
+         double lon = ((Number)start.getSecond()).doubleValue();
          Point out = pt;
          if (pt == null) {
             out = new Point();
@@ -106,8 +106,8 @@ public final class RouteMarkerLayer extends f3.g_2 {
 
       Pair end = this.endPoint;
       if (end != null) {
-         double lat = ((Number)end.first).doubleValue();
-         double lon = ((Number)end.second).doubleValue();
+         double lat = ((Number)end.getFirst()).doubleValue();
+         double lon = ((Number)end.getSecond()).doubleValue();
          Point out = pt;
          if (pt == null) {
             out = new Point();

@@ -16,10 +16,10 @@ import app.ios.IosContentBuilder;
 import app.login.ContextActionContent;
 import app.login.LoginComposables;
 import app.slider.AccountScreens;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import n2.Intrinsics;
 
-public final class ScreenEffect implements Function1 {
+public final class ScreenEffect implements app.functions.Lambda1 {
     public final Context context;
     public final int mode;
 

@@ -2,9 +2,9 @@ package app.track;
 
 import P.Y_2;
 import Z1.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class StateAction implements Function0 {
+public final class StateAction implements app.functions.Lambda0 {
     public final Y_2 flag;
 
     public final Function0 next;

@@ -3,7 +3,7 @@ package app.track;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import Z1.Pair;
+import kotlin.Pair;
 import n2.Intrinsics;
 
 /**

@@ -35,7 +35,7 @@ import P.StateFactory;
 import X.ComposableLambda;
 import X.ComposableLambdaFactory;
 
-import Z1.Pair;
+import kotlin.Pair;
 import Z1.Unit;
 
 import A0.ComposeSetter;
@@ -377,7 +377,7 @@ public abstract class TrackScreen {
                 composer.d0(openSettingsLaunch);
             }
             Callback0 openSettingsEvent = (Callback0) openSettingsLaunch;
-            IosAlertButton iosAlertButton = new IosAlertButton("Открыть Настройки", openSettingsEvent, 2);
+            IosAlertButton iosAlertButton = new IosAlertButton("Открыть Настройки", (m2.a_2) openSettingsEvent, 2);
             Object cancelAction = composer.I();
             if (cancelAction == emptyLambda) {
                 cancelAction = new ScreenActionCallbacks(21);
@@ -386,7 +386,7 @@ public abstract class TrackScreen {
             IosAlertButton[] buttons = new IosAlertButton[2];
             buttons[0] = iosAlertButton;
             Callback0 cancelEvent = (Callback0) cancelAction;
-            buttons[1] = new IosAlertButton("Отмена", cancelEvent, 6);
+            buttons[1] = new IosAlertButton("Отмена", (m2.a_2) cancelEvent, 6);
             List buttonList = CollectionsKt.y(buttons);
             Object dismissAction = composer.I();
             if (dismissAction == emptyLambda) {
@@ -805,7 +805,7 @@ public abstract class TrackScreen {
                 composer.d0(loadSettings);
             }
             Callback0 onResult = (Callback0) loadSettings;
-            IosAlertButton startSearch = new IosAlertButton("Закончить работу", onResult, 4);
+            IosAlertButton startSearch = new IosAlertButton("Закончить работу", (m2.a_2) onResult, 4);
             Object cancelAction = composer.I();
             if (cancelAction == emptyLambda) {
                 cancelAction = new DismissCallback(callback0, 2);
@@ -814,7 +814,7 @@ public abstract class TrackScreen {
             IosAlertButton[] buttons = new IosAlertButton[2];
             buttons[0] = startSearch;
             Callback0 cancelEvent = (Callback0) cancelAction;
-            buttons[1] = new IosAlertButton("Отмена", cancelEvent, 2);
+            buttons[1] = new IosAlertButton("Отмена", (m2.a_2) cancelEvent, 2);
             // Dismissing outside the buttons calls the caller's onDismiss directly. Only the
             // confirm button goes through the context-bound callback.
             ComposeComponentsKt.g("Закончить работу?", "Запись маршрута остановится. Всё записанное уйдёт на сервер.",

@@ -60,7 +60,7 @@ import styles.BigTextStyle;
 import strings.StringTools;
 import coroutines.CoroutineLauncher;
 import snapshot.FieldReader;
-import tuples.Pair;
+import kotlin.Pair;
 
 import ru.gardavan.app.MainActivity;
 import ru.gardavan.app.location.TrackService;
@@ -446,8 +446,8 @@ public abstract class TrackState {
                 String[] userArgs = {userId};
                 pair = new Pair("user=?", userArgs);
             }
-            String str = (String) pair.first;
-            String[] strArr = (String[]) pair.second;
+            String str = (String) pair.getFirst();
+            String[] strArr = (String[]) pair.getSecond();
             SQLiteOpenHelper sQLiteOpenHelper = TrackSync.dbHelper;
             Intrinsics.checkNotNull(sQLiteOpenHelper);
             SQLiteDatabase writableDatabase = sQLiteOpenHelper.getWritableDatabase();

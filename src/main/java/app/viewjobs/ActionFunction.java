@@ -11,7 +11,7 @@ import ime.ImeAction;
  * No-op callbacks: each kind casts its argument to the expected type and then ignores it, so a
  * wrong argument type still throws.
  */
-public final class ActionFunction extends Lambda implements Callback1 {
+public final class ActionFunction extends Lambda implements app.functions.Lambda1 {
   public static final ActionFunction LONG_NO_OP = new ActionFunction(1, 0);
 
   public static final ActionFunction LIST_NO_OP = new ActionFunction(1, 1);

@@ -10,7 +10,7 @@ import layout.NodeCoordinates;
 /**
  * Callback that writes the node's local-to-screen transform into the given matrix.
  */
-public final class LocalToScreenAction extends FunctionReference implements Callback1 {
+public final class LocalToScreenAction extends FunctionReference implements app.functions.Lambda1 {
     public final TextInputNode node;
 
     public LocalToScreenAction(TextInputNode node) {

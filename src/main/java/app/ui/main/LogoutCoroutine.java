@@ -22,7 +22,7 @@ import app.chat.SessionStore;
  * Coroutine that resets chat state when the cached chat session no longer matches the current user
  * or guest.
  */
-public final class LogoutCoroutine extends f2.i_2 implements Function2 {
+public final class LogoutCoroutine extends f2.i_2 implements app.functions.Lambda2 {
     public LogoutCoroutine(int arity, d2.c_2 continuation) {
         super(arity, continuation);
     }

@@ -308,7 +308,7 @@ public abstract class MainScreenKt {
                 // Pre-sizes the list to the tab count, since there is exactly one item per tab.
                 ArrayList items = new ArrayList<>(a2.p_2.I(tabs));
                 for (Tab tab : (Iterable<Tab>) tabs) {
-                    Z1.g_2 labelAndIcon;
+                    kotlin.Pair labelAndIcon;
                     // Cases follow Tab ordinals, 0-7. Any other ordinal throws, so a new Tab
                     // constant needs a case here and in TabScreen.
                     switch (tab.ordinal()) {
@@ -348,13 +348,13 @@ public abstract class MainScreenKt {
                                     mapIcon = builder.b();
                                     TabScreens.mapIcon = mapIcon;
                                 }
-                                labelAndIcon = new Z1.g_2("Поля", mapIcon);
+                                labelAndIcon = new kotlin.Pair("Поля", mapIcon);
                                 break;
                             }
                         case 1:
                             {
                                 o0.f_2 tasksIcon = TaskIcons.tasksIcon();
-                                labelAndIcon = new Z1.g_2("Задачи", tasksIcon);
+                                labelAndIcon = new kotlin.Pair("Задачи", tasksIcon);
                                 break;
                             }
                         case 2:
@@ -398,7 +398,7 @@ public abstract class MainScreenKt {
                                 } else {
                                     forumIcon = null;
                                 }
-                                labelAndIcon = new Z1.g_2("Fieldmate", forumIcon);
+                                labelAndIcon = new kotlin.Pair("Fieldmate", forumIcon);
                                 break;
                             }
                         case 3:
@@ -494,38 +494,38 @@ public abstract class MainScreenKt {
                                     apartmentIcon = builder.b();
                                     FarmIcons.apartmentIcon = apartmentIcon;
                                 }
-                                labelAndIcon = new Z1.g_2("Хозяйство", apartmentIcon);
+                                labelAndIcon = new kotlin.Pair("Хозяйство", apartmentIcon);
                                 break;
                             }
                         case 4:
                             {
                                 o0.f_2 moreIcon = (o0.f_2) ComposeComponentsKt.moreIcon.getValue();
-                                labelAndIcon = new Z1.g_2("Ещё", moreIcon);
+                                labelAndIcon = new kotlin.Pair("Ещё", moreIcon);
                                 break;
                             }
                         case 5:
                             {
                                 o0.f_2 summaryIcon = (o0.f_2) IosIcons.chevronIcon.getValue();
-                                labelAndIcon = new Z1.g_2("Сводка", summaryIcon);
+                                labelAndIcon = new kotlin.Pair("Сводка", summaryIcon);
                                 break;
                             }
                         case 6:
                             {
                                 o0.f_2 diaryIcon = (o0.f_2) IosIcons.checkIcon.getValue();
-                                labelAndIcon = new Z1.g_2("Дневник", diaryIcon);
+                                labelAndIcon = new kotlin.Pair("Дневник", diaryIcon);
                                 break;
                             }
                         case 7:
                             {
                                 o0.f_2 stockIcon = (o0.f_2) IosIcons.closeIcon.getValue();
-                                labelAndIcon = new Z1.g_2("Склады", stockIcon);
+                                labelAndIcon = new kotlin.Pair("Склады", stockIcon);
                                 break;
                             }
                         default:
                             throw new F0.e_2();
                     }
-                    String label = (String) labelAndIcon.e;
-                    o0.f_2 icon = (o0.f_2) labelAndIcon.f;
+                    String label = (String) labelAndIcon.getFirst();
+                    o0.f_2 icon = (o0.f_2) labelAndIcon.getSecond();
                     // Badge number shown on the tab; only computed when a farm is active.
                     int badge;
                     computeBadge: {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.sync.SyncNotifications;
 
-public final class NotificationPermissionCoroutine extends f2.i_2 implements Function2 {
+public final class NotificationPermissionCoroutine extends f2.i_2 implements app.functions.Lambda2 {
     public final d.i_2 activity;
 
     public NotificationPermissionCoroutine(d.i_2 launcher, d2.c_2 continuation) {

@@ -12,7 +12,7 @@ import util.JsonUtils;
 /**
  * Composable callback that renders one tab. The kind field picks the rendering function.
  */
-public final class ParamInvoker implements Function2 {
+public final class ParamInvoker implements app.functions.Lambda2 {
     public final int kind;
     public final Tab target;
 

@@ -21,7 +21,7 @@ import app.sync.SyncManager;
 /**
  * Parameterless action selected by caseId, so one class serves many call sites.
  */
-public final class StateResetter implements Function0 {
+public final class StateResetter implements app.functions.Lambda0 {
     public final int caseId;
 
     public StateResetter(int caseId) {

@@ -7,7 +7,7 @@ import app.ios.ComposeComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class WrappedInvoker implements Function2 {
+public final class WrappedInvoker implements app.functions.Lambda2 {
     public final int kind;
     public final Object target;
     public final int index;

@@ -79,7 +79,7 @@ import composition.text.TextStyleProvider;
 import composition.unit.CompatBase;
 import composition.vector.IconImage;
 
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
 
 import coroutine.context.Element;
@@ -105,7 +105,7 @@ import java.util.List;
  * One Callback2 class serves many unrelated lambdas. kind selects the body and argument carries
  * the single captured value, whose type depends on kind.
  */
-public final class ComposeLambda implements Callback2 {
+public final class ComposeLambda implements app.functions.Lambda2 {
     public final int kind;
     public final Object argument;
 

@@ -9,7 +9,7 @@ import jvm.FunctionReference;
  * Callable reference to FlowCollector.emit, used as a three-argument function taking the
  * collector, the value and the continuation.
  */
-public final class EmitFunction extends FunctionReference implements Callback3 {
+public final class EmitFunction extends FunctionReference implements app.functions.Lambda3 {
     public static final EmitFunction INSTANCE = new EmitFunction(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     public EmitFunction(int i, Class<?> cls, String str, String str2, int i2) {

@@ -463,12 +463,12 @@ public final class StockContentLambda implements m2.e_2 {
             // Any variant past 28 is treated as the comparator: both arguments must be g_2 pairs
             // whose field f holds a String, compared by natural order.
             default: {
-                Z1.g_2 left = (Z1.g_2) first;
-                Z1.g_2 right = (Z1.g_2) second;
+                kotlin.Pair left = (kotlin.Pair) first;
+                kotlin.Pair right = (kotlin.Pair) second;
                 // The locale is read here but not passed on; compareNatural handles its own
                 // locale.
                 Locale ru = DisplayUtils.russianLocale;
-                return DisplayUtils.compareNatural((String) left.f, (String) right.f);
+                return DisplayUtils.compareNatural((String) left.getSecond(), (String) right.getSecond());
             }
         }
     }

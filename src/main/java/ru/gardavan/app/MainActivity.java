@@ -8,7 +8,7 @@ import json.JsonUtils;
 
 import composables.ComposableLambda;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -214,8 +214,8 @@ public final class MainActivity extends BaseActivity {
         }
         ReportPdfHelper.viewerAvailable = true;
         if (ReportPdfHelper.pendingFile != null) {
-            File file = (File) ReportPdfHelper.pendingFile.first;
-            int n = ((Number) ReportPdfHelper.pendingFile.second).intValue();
+            File file = (File) ReportPdfHelper.pendingFile.getFirst();
+            int n = ((Number) ReportPdfHelper.pendingFile.getSecond()).intValue();
             // Cleared before opening, so a failure cannot cause the same file to be opened again
             // on the next resume.
             ReportPdfHelper.pendingFile = null;

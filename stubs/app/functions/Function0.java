@@ -1,5 +1,0 @@
-// Stand-in: name for Kotlin's Function0
-package app.functions;
-
-public interface Function0 extends kotlin.jvm.functions.Function0, Z1.c_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in: name for Kotlin's Function1
-package functions;
-
-public interface Function1 extends kotlin.jvm.functions.Function1, Z1.c_2 {
-}
