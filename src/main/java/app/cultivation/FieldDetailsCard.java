@@ -72,7 +72,7 @@ public final class FieldDetailsCard implements app.functions.Lambda1 {
             str3 = null;
         }
         FieldWidgets.addRow(itemList, "Площадь", str3);
-        ToggleContent toggleContent = new ToggleContent(field, this.$showOwner, this.$showGroup, this.$showFlag, this.$title, (m2.a_2) this.$action, this.$content);
+        ToggleContent toggleContent = new ToggleContent(field, this.$showOwner, this.$showGroup, this.$showFlag, this.$title, (m2.a_2) this.$action, (m2.c_2) this.$content);
         ItemList.addItem(itemList, new ComposableLambda(27455063, toggleContent, true));
         Harvest harvest = field.harvest;
         // The yield item appears only when the harvest has a yield text.

@@ -11,7 +11,7 @@ import app.snapshot.StateList;
  * Holds the listeners and a search text that item screens share.
  */
 public final class EventBus {
-    public static LazyValue cached;
+    public static kotlin.Pair cached;
     public final StateList listeners = new StateList();
     /**
      * Starts empty, and equal values do not trigger an update.
