@@ -1,8 +1,8 @@
 package app.chat;
 
-import app.functions.Function1;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.jvm.functions.Function1;
 import F0.NoWhenBranchMatchedException;
 import B1.SpeedFilter;
 import okio.BufferedSource;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Handles one HTTP response: a failed status is stored as an ApiException in the error holder and
  * null is returned, while a successful one is streamed line by line and its full text is returned.
  */
-public final class ChatResponseHandler implements Function1 {
+public final class ChatResponseHandler implements app.functions.Lambda1 {
     public final Ref.ObjectRef result;
     public final AssistantApi client;
     public final Function1 sourceSink;

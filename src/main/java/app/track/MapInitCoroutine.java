@@ -4,15 +4,15 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 import f2.SuspendLambda;
-import app.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import Z1.Unit;
 
 /**
  * Coroutine body that reloads the stored track and then asks for location access for the given
  * context.
  */
-public final class MapInitCoroutine extends SuspendLambda implements Function2 {
+public final class MapInitCoroutine extends SuspendLambda implements app.functions.Lambda2 {
     public final Context context;
 
     public MapInitCoroutine(Context context, Continuation continuation) {
