@@ -1,0 +1,17 @@
+// Stand-in: short name for Compose's layout-node constructor (ComposeUiNode.Constructor); every node-factory name is this class at run time
+package A0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class o_2 implements ComposeSetter, node.NodeConstructor, node.ComposeSetter, node.NodeFactory,
+        app.node.ComposeSetter, app.node.NodeConstructor, composition.node.NodeConstructor, nodes.NodeFactory {
+    public static final o_2 CONSTRUCTOR = new o_2();
+
+    private o_2() {
+    }
+
+    @Override
+    public ComposeUiNode invoke() {
+        return ComposeUiNode.Companion.getConstructor().invoke();
+    }
+}

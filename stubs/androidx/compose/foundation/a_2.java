@@ -1,0 +1,37 @@
+// Stand-in: short name for Compose's background and clickable modifiers
+package androidx.compose.foundation;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import b0.ModifierOps;
+import b0.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** background(brush). */
+    public static q_2 a(Modifier modifier, Brush brush) {
+        return ModifierOps.background(modifier, brush);
+    }
+
+    /** background(color, shape). */
+    public static q_2 b(Modifier modifier, long color, Shape shape) {
+        return ModifierOps.background(modifier, color, shape);
+    }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick) with a defaults mask. */
+    public static q_2 d(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled,
+            String onClickLabel, Function0<Unit> onClick, int mask) {
+        return ModifierOps.clickable(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask);
+    }
+
+    /** clickable(enabled, onClickLabel, onClick) with a defaults mask. */
+    public static q_2 e(Modifier modifier, boolean enabled, String onClickLabel, Function0<Unit> onClick, int mask) {
+        return ModifierOps.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: a name package app.layout gives Compose's ColumnKt (columnMeasurePolicy)
+package app.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class BoxFactory {
+    private BoxFactory() {
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static y0.D_2 measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return u.Layouts.column(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in: a name package app.node gives the outline class A0.F_2 (Layout's key-hash step)
+package app.node;
+
+import A0.NodeOps;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeKeys {
+    private NodeKeys() {
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int value, Function2<ComposeUiNode, Object, Unit> setter) {
+        NodeOps.updateKeyHash(hash, composer, value, setter);
+    }
+
+}

@@ -1,0 +1,33 @@
+// Stand-ins: the names package b0 gives Compose's Modifier (all are b0.q_2 at run time)
+package b0
+
+import androidx.compose.runtime.Composer
+
+/** Modifier.Companion's type; `a` is the empty modifier. */
+interface n_2 : androidx.compose.ui.Modifier {
+    override fun then(other: androidx.compose.ui.Modifier): n_2
+    companion object {
+        @JvmField val a: q_2 = q_2.EMPTY
+    }
+}
+
+interface Modifier : androidx.compose.ui.Modifier {
+    override fun then(other: androidx.compose.ui.Modifier): Modifier
+}
+
+interface ModifierChain : androidx.compose.ui.Modifier {
+    override fun then(other: androidx.compose.ui.Modifier): ModifierChain
+}
+
+interface ModifierCompanion : androidx.compose.ui.Modifier {
+    override fun then(other: androidx.compose.ui.Modifier): ModifierCompanion
+    companion object {
+        @JvmField val a: q_2 = q_2.EMPTY
+        @JvmField val INSTANCE: q_2 = q_2.EMPTY
+    }
+}
+
+/** ComposedModifier's materialize. */
+object ModifierFactory {
+    @JvmStatic fun c(composer: Composer, modifier: androidx.compose.ui.Modifier): q_2 = a_2.c(composer, modifier)
+}

@@ -1,0 +1,15 @@
+// Stand-in: a name package composition.layout gives Compose's Spacer
+package composition.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        u.d_2.b(composer, modifier);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-ins: the names package composition.modifier gives Compose's Modifier (all are b0.q_2 at run time) and materialize
+package composition.modifier
+
+import androidx.compose.runtime.Composer
+import b0.q_2
+
+interface ModifierChain : androidx.compose.ui.Modifier {
+    override fun then(other: androidx.compose.ui.Modifier): ModifierChain
+}
+
+interface ModifierCompanion : androidx.compose.ui.Modifier {
+    override fun then(other: androidx.compose.ui.Modifier): ModifierCompanion
+    companion object {
+        @JvmField val INSTANCE: q_2 = q_2.EMPTY
+    }
+}
+
+object ModifierFactory {
+    @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): q_2 = b0.a_2.c(composer, modifier)
+}

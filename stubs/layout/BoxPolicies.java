@@ -1,0 +1,24 @@
+// Stand-in: a name package layout gives Compose's BoxKt (box measure policy)
+package layout;
+
+import androidx.compose.ui.Alignment;
+
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    /** the Box measure policy for (alignment, propagateMinConstraints). */
+    public static y0.D_2 create(Alignment alignment, boolean propagateMinConstraints) {
+        return u.Layouts.box(alignment, propagateMinConstraints);
+    }
+
+    /** the Box measure policy for (alignment, propagateMinConstraints). */
+    public static y0.D_2 box(Alignment alignment, boolean propagateMinConstraints) {
+        return u.Layouts.box(alignment, propagateMinConstraints);
+    }
+
+    /** the Box measure policy for (alignment, propagateMinConstraints). */
+    public static y0.D_2 measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return u.Layouts.box(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: a name package layout gives Compose's Spacer
+package layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class Spacer {
+    private Spacer() {
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        u.d_2.b(composer, modifier);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: a name package layouts gives Compose's BoxKt (box measure policy)
+package layouts;
+
+import androidx.compose.ui.Alignment;
+
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    /** the Box measure policy for (alignment, propagateMinConstraints). */
+    public static y0.D_2 boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return u.Layouts.box(alignment, propagateMinConstraints);
+    }
+}

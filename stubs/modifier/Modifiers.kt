@@ -1,0 +1,34 @@
+// Stand-ins: the names package modifier gives Compose's Modifier (all are b0.q_2 at run time) and materialize
+package modifier
+
+import androidx.compose.runtime.Composer
+import b0.q_2
+
+interface Modifier : androidx.compose.ui.Modifier {
+    override fun then(other: androidx.compose.ui.Modifier): Modifier
+}
+
+interface ModifierChain : androidx.compose.ui.Modifier {
+    override fun then(other: androidx.compose.ui.Modifier): ModifierChain
+}
+
+interface ModifierCompanion : androidx.compose.ui.Modifier {
+    override fun then(other: androidx.compose.ui.Modifier): ModifierCompanion
+    companion object {
+        @JvmField val INSTANCE: q_2 = q_2.EMPTY
+        @JvmField val instance: q_2 = q_2.EMPTY
+    }
+}
+
+/** The empty modifier (INSTANCE) and materialize. */
+interface ModifierFactory : androidx.compose.ui.Modifier {
+    override fun then(other: androidx.compose.ui.Modifier): ModifierFactory
+    companion object {
+        @JvmField val INSTANCE: q_2 = q_2.EMPTY
+        @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): q_2 = b0.a_2.c(composer, modifier)
+    }
+}
+
+object ComposedModifiers {
+    @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): q_2 = b0.a_2.c(composer, modifier)
+}

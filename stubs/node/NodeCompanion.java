@@ -1,0 +1,11 @@
+// Stand-in: a name package node gives Compose's ComposeUiNode.Companion
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class NodeCompanion {
+    private NodeCompanion() {
+    }
+
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+}

@@ -1,0 +1,13 @@
+// Stand-in: a name package node gives Compose's ComposeUiNode.Companion (constructor and node setters)
+package node;
+
+public final class NodeSetters {
+    private NodeSetters() {
+    }
+
+    public static final A0.o_2 factory = A0.j_2.b;
+    public static final A0.i_2 setMeasurePolicy = A0.j_2.e;
+    public static final A0.i_2 setLocalMap = A0.j_2.d;
+    public static final A0.i_2 setCompositeKeyHash = A0.j_2.f;
+    public static final A0.i_2 setModifier = A0.j_2.c;
+}

@@ -1,0 +1,21 @@
+// Stand-in: a name package u gives Compose's BoxKt (box measure policy, empty Box)
+package u;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+public final class BoxHelper {
+    private BoxHelper() {
+    }
+
+    /** the Box measure policy for (alignment, propagateMinConstraints). */
+    public static y0.D_2 e(Alignment alignment, boolean propagateMinConstraints) {
+        return u.Layouts.box(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) with no content. */
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        u.Layouts.emptyBox(modifier, composer, changed);
+    }
+}
