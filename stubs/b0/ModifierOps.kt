@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
@@ -69,13 +70,21 @@ object ModifierOps {
 
     @JvmStatic fun background(modifier: Modifier, brush: Brush): q_2 = q_2.of(m(modifier).background(brush, RectangleShape))
 
-    /** clickable(enabled, onClickLabel, role = null, onClick); bit 0 leaves enabled true, bit 1 the label null. */
-    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Unit>, mask: Int): q_2 =
-        q_2.of(m(modifier).clickable(if (bit(mask, 0)) true else enabled, if (bit(mask, 1)) null else onClickLabel, null, onClick))
+    /** clickable(enabled, role, onClick); bit 0 of mask leaves enabled true, bit 2 the role null. */
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, role: Any?, onClick: Function0<Unit>, mask: Int): q_2 =
+        q_2.of(m(modifier).clickable(if (bit(mask, 0)) true else enabled, null, if (bit(mask, 2)) null else role(role), onClick))
 
-    /** clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick); bits 2 and 3 leave enabled true and the label null. */
+    /** clickable(interactionSource, indication, enabled, role, onClick); bits 2 and 4 of mask leave enabled true and the role null. */
     @JvmStatic fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?,
-                             enabled: Boolean, onClickLabel: String?, onClick: Function0<Unit>, mask: Int): q_2 =
-        q_2.of(m(modifier).clickable(interactionSource, indication, if (bit(mask, 2)) true else enabled,
-            if (bit(mask, 3)) null else onClickLabel, null, onClick))
+                             enabled: Boolean, role: Any?, onClick: Function0<Unit>, mask: Int): q_2 =
+        q_2.of(m(modifier).clickable(interactionSource, indication, if (bit(mask, 2)) true else enabled, null,
+            if (bit(mask, 4)) null else role(role), onClick))
+
+    /** A Role given as itself or as a semantics.SemanticRole. */
+    @JvmStatic fun role(role: Any?): Role? = when (role) {
+        null -> null
+        is Role -> role
+        is semantics.SemanticRole -> role.toRole()
+        else -> throw IllegalArgumentException("not a Role: $role")
+    }
 }

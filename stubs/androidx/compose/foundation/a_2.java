@@ -24,14 +24,14 @@ public final class a_2 {
         return ModifierOps.background(modifier, color, shape);
     }
 
-    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick) with a defaults mask. */
+    /** clickable(interactionSource, indication, enabled, role, onClick) with a defaults mask (bit 2 enabled, bit 4 role). */
     public static q_2 d(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled,
-            String onClickLabel, Function0<Unit> onClick, int mask) {
-        return ModifierOps.clickable(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask);
+            Object role, Function0<Unit> onClick, int mask) {
+        return ModifierOps.clickable(modifier, interactionSource, indication, enabled, role, onClick, mask);
     }
 
-    /** clickable(enabled, onClickLabel, onClick) with a defaults mask. */
-    public static q_2 e(Modifier modifier, boolean enabled, String onClickLabel, Function0<Unit> onClick, int mask) {
-        return ModifierOps.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    /** clickable(enabled, role, onClick) with a defaults mask (bit 0 enabled, bit 2 role). */
+    public static q_2 e(Modifier modifier, boolean enabled, Object role, Function0<Unit> onClick, int mask) {
+        return ModifierOps.clickable(modifier, enabled, role, onClick, mask);
     }
 }
