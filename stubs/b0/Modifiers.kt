@@ -4,7 +4,7 @@ package b0
 import androidx.compose.runtime.Composer
 
 /** Modifier.Companion's type; `a` is the empty modifier. */
-interface n_2 : androidx.compose.ui.Modifier {
+interface n_2 : Modifier, ModifierChain {
     override fun then(other: androidx.compose.ui.Modifier): n_2
     companion object {
         @JvmField val a: q_2 = q_2.EMPTY
@@ -19,7 +19,7 @@ interface ModifierChain : androidx.compose.ui.Modifier {
     override fun then(other: androidx.compose.ui.Modifier): ModifierChain
 }
 
-interface ModifierCompanion : androidx.compose.ui.Modifier {
+interface ModifierCompanion : Modifier, ModifierChain {
     override fun then(other: androidx.compose.ui.Modifier): ModifierCompanion
     companion object {
         @JvmField val a: q_2 = q_2.EMPTY

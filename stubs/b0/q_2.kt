@@ -10,7 +10,7 @@ class q_2 private constructor(@JvmField val modifier: Modifier) : Modifier,
     app.ui.Modifier, app.ui.EmptyModifier,
     app.modifier.Modifier, app.modifier.ModifierCompanion,
     composition.modifier.ModifierChain, composition.modifier.ModifierCompanion,
-    modifiers.UiModifier, modifiers.ModifierRoot {
+    modifiers.UiModifier, modifiers.ModifierRoot, layout.FillElement {
 
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = modifier.foldIn(initial, operation)
     override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = modifier.foldOut(initial, operation)

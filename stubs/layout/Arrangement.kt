@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
 class Arrangement private constructor(@JvmField val arrangement: HorizontalOrVertical) : HorizontalOrVertical by arrangement,
-    u.h_2, VerticalArrangement {
+    u.h_2, u.c_2, VerticalArrangement {
 
     /**
      * SpacedAligned(space, rtlMirror, alignment): alignment gets the free space and the layout direction and

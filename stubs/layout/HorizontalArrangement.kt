@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 
 class HorizontalArrangement private constructor(@JvmField val arrangement: Arrangement.Horizontal) :
-    Arrangement.Horizontal by arrangement {
+    Arrangement.Horizontal by arrangement, u.c_2 {
 
     override fun equals(other: Any?): Boolean = other is HorizontalArrangement && other.arrangement == arrangement
     override fun hashCode(): Int = arrangement.hashCode()

@@ -12,7 +12,7 @@ interface ModifierChain : androidx.compose.ui.Modifier {
     override fun then(other: androidx.compose.ui.Modifier): ModifierChain
 }
 
-interface ModifierCompanion : androidx.compose.ui.Modifier {
+interface ModifierCompanion : Modifier, ModifierChain {
     override fun then(other: androidx.compose.ui.Modifier): ModifierCompanion
     companion object {
         @JvmField val INSTANCE: q_2 = q_2.EMPTY
@@ -21,7 +21,7 @@ interface ModifierCompanion : androidx.compose.ui.Modifier {
 }
 
 /** The empty modifier (INSTANCE) and materialize. */
-interface ModifierFactory : androidx.compose.ui.Modifier {
+interface ModifierFactory : Modifier, ModifierChain {
     override fun then(other: androidx.compose.ui.Modifier): ModifierFactory
     companion object {
         @JvmField val INSTANCE: q_2 = q_2.EMPTY

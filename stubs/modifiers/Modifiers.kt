@@ -9,7 +9,7 @@ interface UiModifier : androidx.compose.ui.Modifier {
 }
 
 /** Modifier.Companion. */
-interface ModifierRoot : androidx.compose.ui.Modifier {
+interface ModifierRoot : UiModifier {
     override fun then(other: androidx.compose.ui.Modifier): ModifierRoot
     companion object {
         @JvmField val INSTANCE: q_2 = q_2.EMPTY

@@ -1,15 +1,13 @@
-// Stand-in: short name for Compose's WindowInsetsHolder.Companion (current)
+// Stand-in: short name for Compose's Arrangement.Horizontal, which also carries WindowInsetsHolder.current
 package u;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Composer;
 
-public final class c_2 {
-    private c_2() {
-    }
-
+public interface c_2 extends Arrangement.Horizontal {
     /** WindowInsetsHolder.current(). */
-    public static c0_2 e(Composer composer) {
+    static c0_2 e(Composer composer) {
         return c0_2.of(WindowInsetsHolder.Companion.current(composer, 0));
     }
 }

@@ -12,7 +12,7 @@ interface ModifierChain : androidx.compose.ui.Modifier {
     override fun then(other: androidx.compose.ui.Modifier): ModifierChain
 }
 
-interface ModifierCompanion : androidx.compose.ui.Modifier {
+interface ModifierCompanion : Modifier, ModifierChain {
     override fun then(other: androidx.compose.ui.Modifier): ModifierCompanion
     companion object {
         @JvmField val INSTANCE: q_2 = q_2.EMPTY
@@ -20,7 +20,7 @@ interface ModifierCompanion : androidx.compose.ui.Modifier {
     }
 }
 
-interface EmptyModifier : androidx.compose.ui.Modifier {
+interface EmptyModifier : Modifier, ModifierChain {
     override fun then(other: androidx.compose.ui.Modifier): EmptyModifier
     companion object {
         @JvmField val INSTANCE: q_2 = q_2.EMPTY

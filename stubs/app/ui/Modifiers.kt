@@ -8,7 +8,7 @@ interface Modifier : androidx.compose.ui.Modifier {
     override fun then(other: androidx.compose.ui.Modifier): Modifier
 }
 
-interface EmptyModifier : androidx.compose.ui.Modifier {
+interface EmptyModifier : Modifier {
     override fun then(other: androidx.compose.ui.Modifier): EmptyModifier
     companion object {
         @JvmField val instance: q_2 = q_2.EMPTY

@@ -8,7 +8,7 @@ interface ModifierChain : androidx.compose.ui.Modifier {
     override fun then(other: androidx.compose.ui.Modifier): ModifierChain
 }
 
-interface ModifierCompanion : androidx.compose.ui.Modifier {
+interface ModifierCompanion : ModifierChain {
     override fun then(other: androidx.compose.ui.Modifier): ModifierCompanion
     companion object {
         @JvmField val INSTANCE: q_2 = q_2.EMPTY

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import app.stock.LazyItemLambda;
 import app.functions.Function0;
 import app.functions.Function1;

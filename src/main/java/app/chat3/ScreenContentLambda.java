@@ -17,7 +17,7 @@ import app.tasks.UiComponents;
 import app.ui.main.MainScreenCallback;
 import app.util.ToastUtils;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;

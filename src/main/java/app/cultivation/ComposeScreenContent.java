@@ -9,7 +9,7 @@ import P.g0_2;
 import actions.FormCallbacks;
 import actions.SelectSeverity;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import components.Cards;

@@ -4,7 +4,7 @@ import P.j0_2;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.adaptive.AdaptiveUi;
 import app.chat.Field;

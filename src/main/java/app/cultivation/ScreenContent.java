@@ -1,6 +1,6 @@
 package app.cultivation;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.ios.ComposeComponentsKt;
 import app.ios.IosPalette;

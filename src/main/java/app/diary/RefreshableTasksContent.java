@@ -6,7 +6,7 @@ import L.o1_2;
 import P.Y_2;
 import P.j0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.ios.IosTypography;
 

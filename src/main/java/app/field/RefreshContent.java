@@ -5,7 +5,7 @@ import P.d0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.chat.Field;
 import app.ios.LoginWidgetKt;

@@ -21,7 +21,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.jobs.AppState;

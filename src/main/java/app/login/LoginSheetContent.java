@@ -3,7 +3,7 @@ package app.login;
 import P.S_2;
 import P.j0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.runtime.MutableState;
 
 import app.chat.SessionStore;

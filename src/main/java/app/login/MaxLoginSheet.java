@@ -9,7 +9,7 @@ import P.j0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;

@@ -26,10 +26,10 @@ import runtime.EmptyLambda;
 import runtime.ComposerEmptyHolder;
 
 import androidx.compose.foundation.Modifiers;
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import ui.ModifierCompanion;
 import ui.ModifierChain;

@@ -30,9 +30,9 @@ import ui.VerticalAlignment;
 import unit.Constraints;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import java.util.Map;
 

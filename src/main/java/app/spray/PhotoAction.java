@@ -1,6 +1,6 @@
 package app.spray;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import base.Unit;
 import composable.ComposableLambdas;
 import functions.Function2;

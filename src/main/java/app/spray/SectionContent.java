@@ -110,7 +110,7 @@ public final class SectionContent implements Callback3 {
                     $composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifier = ModifierCompanion.instance;
-                    RowMeasurePolicy rowMeasurePolicy = RowFactory.measurePolicy(BoxDefaults.INSTANCE, AlignmentCompanion.topStart, $composer, 0);
+                    RowMeasurePolicy rowMeasurePolicy = RowFactory.measurePolicy(BoxDefaults.INSTANCE, AlignmentCompanion.top, $composer, 0);
                     int compoundKeyHash = $composer.compoundKeyHash;
                     ComposeNodeScope currentComposition = $composer.currentCompositionLocalScope();
                     Modifier materialized = ModifierFactory.materialize($composer, modifier);

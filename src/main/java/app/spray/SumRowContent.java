@@ -27,7 +27,7 @@ import ui.Modifier;
 import ui.VerticalAlignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 /**
  * Row content; variant 0 shows only a note that the planned usage is missing, and any other

@@ -18,7 +18,7 @@ import P.l_2;
 import P.n0_2;
 import P.p_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import b0.n_2;

@@ -10,7 +10,7 @@ import app.functions.Function1;
 import app.functions.Function3;
 import n2.Intrinsics;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.WeakHashMap;
 

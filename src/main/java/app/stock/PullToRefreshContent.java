@@ -1,6 +1,6 @@
 package app.stock;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.ios.ComposeComponentsKt;
 import app.ios.LoginWidgetKt;

@@ -91,7 +91,7 @@ import vectors.ScreenshotRequest;
 import app.webview.BackPressAction;
 import app.webview.WebViewState;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

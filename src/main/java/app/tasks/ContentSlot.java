@@ -1,6 +1,6 @@
 package app.tasks;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import boxlayout.BoxPolicies;
 import boxlayout.InsetPadding;

@@ -1,7 +1,7 @@
 package app.tasks;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.FillElement;
+import layout.SizeKt;
 import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback3;

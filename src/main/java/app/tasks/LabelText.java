@@ -2,7 +2,7 @@ package app.tasks;
 
 import L.G1;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

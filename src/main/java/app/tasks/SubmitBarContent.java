@@ -3,7 +3,7 @@ package app.tasks;
 import L.G1;
 import L.o1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

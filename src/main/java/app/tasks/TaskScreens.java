@@ -3,7 +3,7 @@ package app.tasks;
 import L.G1;
 import L.q1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.text.DecimalFormat;

@@ -1,7 +1,7 @@
 package app.tasks;
 
 import androidx.compose.foundation.gestures.DraggableElement;
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import animation.Animatable;
 import animation.Arithmetic;

@@ -136,7 +136,7 @@ import u.MeasurePolicy;
 import u.RowPolicies;
 import u.ViewCompat;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 

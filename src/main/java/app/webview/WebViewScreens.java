@@ -53,7 +53,7 @@ import u.u_2;
 
 import v2.j_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

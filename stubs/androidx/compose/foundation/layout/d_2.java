@@ -10,11 +10,11 @@ public final class d_2 {
     }
 
     /** fillMaxWidth(). */
-    public static final FillElement a = (FillElement) SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+    public static final q_2 a = q_2.of(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
     /** fillMaxHeight(). */
-    public static final FillElement b = (FillElement) SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
+    public static final q_2 b = q_2.of(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
     /** fillMaxSize(). */
-    public static final FillElement c = (FillElement) SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+    public static final q_2 c = q_2.of(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
 
     /** defaultMinSize(minWidth, minHeight) with a defaults mask. */
     public static q_2 b(Modifier modifier, float minWidth, float minHeight, int mask) {

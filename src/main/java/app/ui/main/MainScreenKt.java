@@ -32,7 +32,7 @@ import a2.w_2;
 import app.util.CoroutineUtils;
 import util.SpacingUtils;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import b0.q_2;
 

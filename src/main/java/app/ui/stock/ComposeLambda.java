@@ -2,7 +2,7 @@ package app.ui.stock;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.chat.Report;
 import app.chat2.Notice;

@@ -8,7 +8,7 @@ import app.stock.StockScreens;
 import app.tasks.DisplayUtils;
 import app.tasks.TaskScreens;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import J0.J;
 

@@ -1,0 +1,23 @@
+// Stand-in: a name for Compose's background and clickable modifiers
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import b0.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    /** background(color, shape). */
+    public static q_2 background(Modifier modifier, long color, Shape shape) {
+        return a_2.b(modifier, color, shape);
+    }
+
+    /** clickable(enabled, role, onClick) with a defaults mask. */
+    public static q_2 clickable(Modifier modifier, boolean enabled, Object role, Function0<Unit> onClick, int mask) {
+        return a_2.e(modifier, enabled, role, onClick, mask);
+    }
+}

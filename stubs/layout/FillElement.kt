@@ -1,0 +1,6 @@
+// Stand-in: a name for Compose's FillElement (fillMaxWidth/Height/Size; package-private in the library), b0.q_2 at run time
+package layout
+
+interface FillElement : androidx.compose.ui.Modifier {
+    override fun then(other: androidx.compose.ui.Modifier): FillElement
+}

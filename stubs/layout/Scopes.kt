@@ -1,0 +1,40 @@
+// Stand-ins: names package layout gives Compose's RowScope, ColumnScope and BoxScope (u.V_2, u.v_2 and a_2 at run time)
+package layout
+
+import androidx.compose.ui.Modifier
+import b0.q_2
+
+interface RowScope : androidx.compose.foundation.layout.RowScope
+
+/** RowScopeInstance with its weight(1f, fill) and alignByBaseline steps. */
+interface RowScopeImpl : androidx.compose.foundation.layout.RowScope {
+    fun weighted(fill: Boolean): q_2
+    fun fillWeight(fill: Boolean): q_2
+    fun alignBaseline(modifier: Modifier): q_2
+    companion object {
+        @JvmField val INSTANCE: u.V_2 = u.V_2.a
+    }
+}
+
+interface RowContentScope : androidx.compose.foundation.layout.RowScope
+
+interface SumRowScope : androidx.compose.foundation.layout.RowScope
+
+/** RowScope with weight(1f, fill) as fillWidth. */
+interface PillScope : androidx.compose.foundation.layout.RowScope {
+    fun fillWidth(fill: Boolean): q_2
+}
+
+interface NavBarScope : androidx.compose.foundation.layout.RowScope
+
+interface IosNavBarScope : androidx.compose.foundation.layout.RowScope
+
+interface ColumnScope : androidx.compose.foundation.layout.ColumnScope {
+    companion object {
+        @JvmField val INSTANCE: u.v_2 = u.v_2.a
+    }
+}
+
+interface ColumnContentScope : androidx.compose.foundation.layout.ColumnScope
+
+interface PullToRefreshScope : androidx.compose.foundation.layout.BoxScope
