@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import b0.q_2;
+import b0.ModifierValue;
 import kotlin.Unit;
 
 public final class i_2 implements LayoutNodeSetter, node.LayoutNodeSetter, node.NodeSetter, node.KeyHashSetter,
@@ -31,7 +31,7 @@ public final class i_2 implements LayoutNodeSetter, node.LayoutNodeSetter, node.
         ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
         switch (property) {
             case MODIFIER:
-                nodes.getSetModifier().invoke(node, q_2.unwrap((Modifier) value));
+                nodes.getSetModifier().invoke(node, ModifierValue.unwrap((Modifier) value));
                 break;
             case LOCALS:
                 nodes.getSetResolvedCompositionLocals().invoke(node, (CompositionLocalMap) value);

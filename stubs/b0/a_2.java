@@ -12,12 +12,12 @@ public final class a_2 {
     }
 
     /** Modifier.composed(factory). */
-    public static q_2 a(Modifier modifier, Function3<Modifier, Composer, Integer, Modifier> factory) {
-        return q_2.of(ComposedModifierKt.composed(q_2.unwrap(modifier), InspectableValueKt.getNoInspectorInfo(), factory));
+    public static ModifierValue a(Modifier modifier, Function3<Modifier, Composer, Integer, Modifier> factory) {
+        return ModifierValue.of(ComposedModifierKt.composed(ModifierValue.unwrap(modifier), InspectableValueKt.getNoInspectorInfo(), factory));
     }
 
     /** Composer.materializeModifier(modifier), as the inlined Layout calls it. */
-    public static q_2 c(Composer composer, Modifier modifier) {
-        return q_2.of(ComposedModifierKt.materializeModifier(composer, q_2.unwrap(modifier)));
+    public static ModifierValue c(Composer composer, Modifier modifier) {
+        return ModifierValue.of(ComposedModifierKt.materializeModifier(composer, ModifierValue.unwrap(modifier)));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a name for Compose's FillElement (fillMaxWidth/Height/Size; package-private in the library), b0.q_2 at run time
+// Stand-in: a name for Compose's FillElement (fillMaxWidth/Height/Size; package-private in the library), b0.ModifierValue at run time
 package layout
 
 interface FillElement : androidx.compose.ui.Modifier {

@@ -3,7 +3,7 @@ package layout
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.Modifier
-import b0.q_2
+import b0.ModifierValue
 import java.util.WeakHashMap
 
 object InsetsCache {
@@ -12,5 +12,5 @@ object InsetsCache {
 
 object InsetsPadding {
     /** windowInsetsPadding(insets). */
-    @JvmStatic fun padding(modifier: Modifier, insets: WindowInsets): q_2 = u.e0_2.a(modifier, insets)
+    @JvmStatic fun padding(modifier: Modifier, insets: WindowInsets): ModifierValue = u.e0_2.a(modifier, insets)
 }

@@ -3,14 +3,14 @@ package layout;
 
 import androidx.compose.ui.Modifier;
 import b0.ModifierOps;
-import b0.q_2;
+import b0.ModifierValue;
 
 public final class PaddingKt {
     private PaddingKt() {
     }
 
     /** padding(horizontal, vertical). */
-    public static q_2 padding(Modifier modifier, float horizontal, float vertical) {
+    public static ModifierValue padding(Modifier modifier, float horizontal, float vertical) {
         return ModifierOps.padding(modifier, horizontal, vertical);
     }
 }

@@ -2,15 +2,15 @@
 package layout
 
 import androidx.compose.ui.Modifier
-import b0.q_2
+import b0.ModifierValue
 
 interface RowScope : androidx.compose.foundation.layout.RowScope
 
 /** RowScopeInstance with its weight(1f, fill) and alignByBaseline steps. */
 interface RowScopeImpl : androidx.compose.foundation.layout.RowScope {
-    fun weighted(fill: Boolean): q_2
-    fun fillWeight(fill: Boolean): q_2
-    fun alignBaseline(modifier: Modifier): q_2
+    fun weighted(fill: Boolean): ModifierValue
+    fun fillWeight(fill: Boolean): ModifierValue
+    fun alignBaseline(modifier: Modifier): ModifierValue
     companion object {
         @JvmField val INSTANCE: u.V_2 = u.V_2.a
     }
@@ -22,7 +22,7 @@ interface SumRowScope : androidx.compose.foundation.layout.RowScope
 
 /** RowScope with weight(1f, fill) as fillWidth. */
 interface PillScope : androidx.compose.foundation.layout.RowScope {
-    fun fillWidth(fill: Boolean): q_2
+    fun fillWidth(fill: Boolean): ModifierValue
 }
 
 interface NavBarScope : androidx.compose.foundation.layout.RowScope

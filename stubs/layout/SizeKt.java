@@ -3,39 +3,39 @@ package layout;
 
 import androidx.compose.ui.Modifier;
 import b0.ModifierOps;
-import b0.q_2;
+import b0.ModifierValue;
 
 public final class SizeKt {
     private SizeKt() {
     }
 
     /** fillMaxWidth(). */
-    public static final q_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+    public static final ModifierValue fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
     /** fillMaxSize(). */
-    public static final q_2 FillWholeMaxSize = androidx.compose.foundation.layout.d_2.c;
+    public static final ModifierValue FillWholeMaxSize = androidx.compose.foundation.layout.d_2.c;
 
     /** size(size). */
-    public static q_2 size(Modifier modifier, float size) {
+    public static ModifierValue size(Modifier modifier, float size) {
         return ModifierOps.size(modifier, size);
     }
 
     /** Modifier.size(size). */
-    public static q_2 sized(float size) {
+    public static ModifierValue sized(float size) {
         return ModifierOps.size(Modifier.Companion, size);
     }
 
     /** Modifier.width(width). */
-    public static q_2 width(float width) {
+    public static ModifierValue width(float width) {
         return ModifierOps.width(Modifier.Companion, width);
     }
 
     /** Modifier.widthIn(min, max) with a defaults mask. */
-    public static q_2 widthIn(float min, float max, int mask) {
+    public static ModifierValue widthIn(float min, float max, int mask) {
         return ModifierOps.widthIn(Modifier.Companion, min, max, mask);
     }
 
     /** defaultMinSize(minWidth, minHeight) with a defaults mask. */
-    public static q_2 defaultMinSize(Modifier modifier, float minWidth, float minHeight, int mask) {
+    public static ModifierValue defaultMinSize(Modifier modifier, float minWidth, float minHeight, int mask) {
         return ModifierOps.defaultMinSize(modifier, minWidth, minHeight, mask);
     }
 }

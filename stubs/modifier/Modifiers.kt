@@ -1,8 +1,8 @@
-// Stand-ins: the names package modifier gives Compose's Modifier (all are b0.q_2 at run time) and materialize
+// Stand-ins: the names package modifier gives Compose's Modifier (all are b0.ModifierValue at run time) and materialize
 package modifier
 
 import androidx.compose.runtime.Composer
-import b0.q_2
+import b0.ModifierValue
 
 interface Modifier : androidx.compose.ui.Modifier {
     override fun then(other: androidx.compose.ui.Modifier): Modifier
@@ -15,8 +15,8 @@ interface ModifierChain : androidx.compose.ui.Modifier {
 interface ModifierCompanion : Modifier, ModifierChain {
     override fun then(other: androidx.compose.ui.Modifier): ModifierCompanion
     companion object {
-        @JvmField val INSTANCE: q_2 = q_2.EMPTY
-        @JvmField val instance: q_2 = q_2.EMPTY
+        @JvmField val INSTANCE: ModifierValue = ModifierValue.EMPTY
+        @JvmField val instance: ModifierValue = ModifierValue.EMPTY
     }
 }
 
@@ -24,11 +24,11 @@ interface ModifierCompanion : Modifier, ModifierChain {
 interface ModifierFactory : Modifier, ModifierChain {
     override fun then(other: androidx.compose.ui.Modifier): ModifierFactory
     companion object {
-        @JvmField val INSTANCE: q_2 = q_2.EMPTY
-        @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): q_2 = b0.a_2.c(composer, modifier)
+        @JvmField val INSTANCE: ModifierValue = ModifierValue.EMPTY
+        @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = b0.a_2.c(composer, modifier)
     }
 }
 
 object ComposedModifiers {
-    @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): q_2 = b0.a_2.c(composer, modifier)
+    @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = b0.a_2.c(composer, modifier)
 }

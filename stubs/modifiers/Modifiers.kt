@@ -1,8 +1,8 @@
-// Stand-ins: the names package modifiers gives Compose's Modifier (all are b0.q_2 at run time), then and materialize
+// Stand-ins: the names package modifiers gives Compose's Modifier (all are b0.ModifierValue at run time), then and materialize
 package modifiers
 
 import androidx.compose.runtime.Composer
-import b0.q_2
+import b0.ModifierValue
 
 interface UiModifier : androidx.compose.ui.Modifier {
     override fun then(other: androidx.compose.ui.Modifier): UiModifier
@@ -12,12 +12,12 @@ interface UiModifier : androidx.compose.ui.Modifier {
 interface ModifierRoot : UiModifier {
     override fun then(other: androidx.compose.ui.Modifier): ModifierRoot
     companion object {
-        @JvmField val INSTANCE: q_2 = q_2.EMPTY
+        @JvmField val INSTANCE: ModifierValue = ModifierValue.EMPTY
     }
 }
 
 object Modifiers {
     /** Modifier.then. */
-    @JvmStatic fun combine(first: androidx.compose.ui.Modifier, second: androidx.compose.ui.Modifier): q_2 = q_2.of(first).then(second)
-    @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): q_2 = b0.a_2.c(composer, modifier)
+    @JvmStatic fun combine(first: androidx.compose.ui.Modifier, second: androidx.compose.ui.Modifier): ModifierValue = ModifierValue.of(first).then(second)
+    @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = b0.a_2.c(composer, modifier)
 }

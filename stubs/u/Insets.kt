@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.union
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Modifier
-import b0.q_2
+import b0.ModifierValue
 
 /** first.union(second). */
 class Y_2(@JvmField val first: WindowInsets, @JvmField val second: WindowInsets) : WindowInsets by first.union(second) {
@@ -16,5 +16,5 @@ class Y_2(@JvmField val first: WindowInsets, @JvmField val second: WindowInsets)
 
 object e0_2 {
     /** windowInsetsPadding(insets). */
-    @JvmStatic fun a(modifier: Modifier, insets: WindowInsets): q_2 = q_2.of(q_2.unwrap(modifier).windowInsetsPadding(insets))
+    @JvmStatic fun a(modifier: Modifier, insets: WindowInsets): ModifierValue = ModifierValue.of(ModifierValue.unwrap(modifier).windowInsetsPadding(insets))
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import b0.g_2;
 import b0.h_2;
 import b0.i_2;
-import b0.q_2;
+import b0.ModifierValue;
 import layout.HorizontalArrangement;
 import y0.D_2;
 
@@ -36,6 +36,6 @@ public final class Layouts {
 
     /** Box(modifier) with no content. */
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(q_2.unwrap(modifier), composer, changed);
+        BoxKt.Box(ModifierValue.unwrap(modifier), composer, changed);
     }
 }

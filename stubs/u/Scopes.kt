@@ -8,11 +8,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.HorizontalAlignmentLine
 import androidx.compose.ui.layout.Measured
 import androidx.compose.ui.layout.VerticalAlignmentLine
-import b0.q_2
+import b0.ModifierValue
 
 /** BoxScope; `a` is Modifier.align(alignment). */
 interface s_2 : androidx.compose.foundation.layout.BoxScope {
-    fun a(alignment: Alignment): q_2
+    fun a(alignment: Alignment): ModifierValue
 }
 
 /** A BoxScope name (pull-to-refresh content). */
@@ -22,23 +22,23 @@ class V_2 private constructor(private val scope: RowScope) : RowScope,
     layout.RowScope, layout.RowScopeImpl, layout.RowContentScope, layout.SumRowScope, layout.PillScope,
     layout.NavBarScope, layout.IosNavBarScope {
 
-    override fun Modifier.weight(weight: Float, fill: Boolean): Modifier = with(scope) { q_2.unwrap(this@weight).weight(weight, fill) }
+    override fun Modifier.weight(weight: Float, fill: Boolean): Modifier = with(scope) { ModifierValue.unwrap(this@weight).weight(weight, fill) }
     override fun Modifier.align(alignment: Alignment.Vertical): Modifier =
-        with(scope) { q_2.unwrap(this@align).align(b0.h_2.unwrap(alignment)) }
+        with(scope) { ModifierValue.unwrap(this@align).align(b0.h_2.unwrap(alignment)) }
     override fun Modifier.alignBy(alignmentLine: HorizontalAlignmentLine): Modifier =
-        with(scope) { q_2.unwrap(this@alignBy).alignBy(alignmentLine) }
-    override fun Modifier.alignByBaseline(): Modifier = with(scope) { q_2.unwrap(this@alignByBaseline).alignByBaseline() }
+        with(scope) { ModifierValue.unwrap(this@alignBy).alignBy(alignmentLine) }
+    override fun Modifier.alignByBaseline(): Modifier = with(scope) { ModifierValue.unwrap(this@alignByBaseline).alignByBaseline() }
     override fun Modifier.alignBy(alignmentLineBlock: (Measured) -> Int): Modifier =
-        with(scope) { q_2.unwrap(this@alignBy).alignBy(alignmentLineBlock) }
+        with(scope) { ModifierValue.unwrap(this@alignBy).alignBy(alignmentLineBlock) }
 
     /** Modifier.weight(1f, fill). */
-    fun b(fill: Boolean): q_2 = q_2.of(Modifier.weight(1f, fill))
-    override fun weighted(fill: Boolean): q_2 = b(fill)
-    override fun fillWeight(fill: Boolean): q_2 = b(fill)
-    override fun fillWidth(fill: Boolean): q_2 = b(fill)
+    fun b(fill: Boolean): ModifierValue = ModifierValue.of(Modifier.weight(1f, fill))
+    override fun weighted(fill: Boolean): ModifierValue = b(fill)
+    override fun fillWeight(fill: Boolean): ModifierValue = b(fill)
+    override fun fillWidth(fill: Boolean): ModifierValue = b(fill)
 
     /** modifier.alignByBaseline(). */
-    override fun alignBaseline(modifier: Modifier): q_2 = q_2.of(modifier.alignByBaseline())
+    override fun alignBaseline(modifier: Modifier): ModifierValue = ModifierValue.of(modifier.alignByBaseline())
 
     companion object {
         @JvmField val a: V_2 = V_2(ScopeInstances.row())
@@ -51,13 +51,13 @@ class V_2 private constructor(private val scope: RowScope) : RowScope,
 class v_2 private constructor(private val scope: ColumnScope) : ColumnScope,
     layout.ColumnScope, layout.ColumnContentScope, app.layout.ColumnScope {
 
-    override fun Modifier.weight(weight: Float, fill: Boolean): Modifier = with(scope) { q_2.unwrap(this@weight).weight(weight, fill) }
+    override fun Modifier.weight(weight: Float, fill: Boolean): Modifier = with(scope) { ModifierValue.unwrap(this@weight).weight(weight, fill) }
     override fun Modifier.align(alignment: Alignment.Horizontal): Modifier =
-        with(scope) { q_2.unwrap(this@align).align(b0.g_2.unwrap(alignment)) }
+        with(scope) { ModifierValue.unwrap(this@align).align(b0.g_2.unwrap(alignment)) }
     override fun Modifier.alignBy(alignmentLine: VerticalAlignmentLine): Modifier =
-        with(scope) { q_2.unwrap(this@alignBy).alignBy(alignmentLine) }
+        with(scope) { ModifierValue.unwrap(this@alignBy).alignBy(alignmentLine) }
     override fun Modifier.alignBy(alignmentLineBlock: (Measured) -> Int): Modifier =
-        with(scope) { q_2.unwrap(this@alignBy).alignBy(alignmentLineBlock) }
+        with(scope) { ModifierValue.unwrap(this@alignBy).alignBy(alignmentLineBlock) }
 
     companion object {
         @JvmField val a: v_2 = v_2(ScopeInstances.column())

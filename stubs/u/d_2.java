@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import b0.q_2;
+import b0.ModifierValue;
 
 public final class d_2 {
     private d_2() {
@@ -14,7 +14,7 @@ public final class d_2 {
 
     /** Spacer(modifier). */
     public static void b(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(q_2.unwrap(modifier), composer, 0);
+        SpacerKt.Spacer(ModifierValue.unwrap(modifier), composer, 0);
     }
 
     /** insets.asPaddingValues(). */

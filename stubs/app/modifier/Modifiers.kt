@@ -1,8 +1,8 @@
-// Stand-ins: the names package app.modifier gives Compose's Modifier (all are b0.q_2 at run time) and materialize
+// Stand-ins: the names package app.modifier gives Compose's Modifier (all are b0.ModifierValue at run time) and materialize
 package app.modifier
 
 import androidx.compose.runtime.Composer
-import b0.q_2
+import b0.ModifierValue
 
 interface Modifier : androidx.compose.ui.Modifier {
     override fun then(other: androidx.compose.ui.Modifier): Modifier
@@ -11,10 +11,10 @@ interface Modifier : androidx.compose.ui.Modifier {
 interface ModifierCompanion : Modifier {
     override fun then(other: androidx.compose.ui.Modifier): ModifierCompanion
     companion object {
-        @JvmField val INSTANCE: q_2 = q_2.EMPTY
+        @JvmField val INSTANCE: ModifierValue = ModifierValue.EMPTY
     }
 }
 
 object ModifierFactory {
-    @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): q_2 = b0.a_2.c(composer, modifier)
+    @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = b0.a_2.c(composer, modifier)
 }

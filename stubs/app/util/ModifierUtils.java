@@ -4,14 +4,14 @@ package app.util;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import b0.q_2;
+import b0.ModifierValue;
 
 public final class ModifierUtils {
     private ModifierUtils() {
     }
 
     /** verticalScroll(state): lets a pull-to-refresh container's empty content take the pull. */
-    public static q_2 decorate(Modifier modifier, ScrollState state) {
+    public static ModifierValue decorate(Modifier modifier, ScrollState state) {
         return ScrollModifiers.verticalScroll(modifier, state);
     }
 

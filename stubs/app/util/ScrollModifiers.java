@@ -5,15 +5,15 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import b0.q_2;
+import b0.ModifierValue;
 
 public final class ScrollModifiers {
     private ScrollModifiers() {
     }
 
     /** verticalScroll(state). */
-    public static q_2 verticalScroll(Modifier modifier, ScrollState state) {
-        return q_2.of(ScrollKt.verticalScroll(q_2.unwrap(modifier), state, true, null, false));
+    public static ModifierValue verticalScroll(Modifier modifier, ScrollState state) {
+        return ModifierValue.of(ScrollKt.verticalScroll(ModifierValue.unwrap(modifier), state, true, null, false));
     }
 
     /** rememberScrollState(). */

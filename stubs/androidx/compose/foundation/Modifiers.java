@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import b0.q_2;
+import b0.ModifierValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,12 +12,12 @@ public final class Modifiers {
     }
 
     /** background(color, shape). */
-    public static q_2 background(Modifier modifier, long color, Shape shape) {
+    public static ModifierValue background(Modifier modifier, long color, Shape shape) {
         return a_2.b(modifier, color, shape);
     }
 
     /** clickable(enabled, role, onClick) with a defaults mask. */
-    public static q_2 clickable(Modifier modifier, boolean enabled, Object role, Function0<Unit> onClick, int mask) {
+    public static ModifierValue clickable(Modifier modifier, boolean enabled, Object role, Function0<Unit> onClick, int mask) {
         return a_2.e(modifier, enabled, role, onClick, mask);
     }
 }

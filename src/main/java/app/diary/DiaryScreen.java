@@ -1000,7 +1000,7 @@ public abstract class DiaryScreen {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            ModifierChain weighted = new LayoutWeightElement(1.0F, true).i(androidx.compose.foundation.layout.d_2.a);
+            ModifierChain weighted = b0.ModifierValue.of(new LayoutWeightElement(1.0F, true)).i(androidx.compose.foundation.layout.d_2.a);
             long listBackground;
             if (groups.isEmpty() && !hasBanner) {
                 composer.startReplaceGroup(874394342);

@@ -1752,7 +1752,7 @@ public abstract class ComposeComponentsKt {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                ModifierChain segment = new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.d_2.c);
+                ModifierChain segment = b0.ModifierValue.of(new LayoutWeightElement(1.0F, true)).then(androidx.compose.foundation.layout.d_2.c);
                 ModifierChain segmentBackground;
                 if (selected != 0) {
                     composer.startReplaceableGroup(50649976);

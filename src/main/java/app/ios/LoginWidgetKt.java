@@ -219,7 +219,7 @@ public abstract class LoginWidgetKt {
                 }
                 // Each cell gets weight 1 and fills the maximum height, so all cells share the
                 // bar's width equally.
-                b0.q_2 weightedModifier = T1.f_2.e(new LayoutWeightElement(1.0F, true).i(androidx.compose.foundation.layout.d_2.b), A.e_2.a(28));
+                b0.q_2 weightedModifier = T1.f_2.e(b0.ModifierValue.of(new LayoutWeightElement(1.0F, true)).i(androidx.compose.foundation.layout.d_2.b), A.e_2.a(28));
                 long background;
                 if (isSelected) {
                     composer.T(-873312236);

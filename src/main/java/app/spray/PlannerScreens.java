@@ -274,7 +274,7 @@ public abstract class PlannerScreens {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            Modifier weight = b0.q_2.of(new LayoutWeightElement(1.0F, true));
+            Modifier weight = b0.ModifierValue.of(new LayoutWeightElement(1.0F, true));
             y0.j_2 firstBaseline = y0.c_2.a;
             Modifier nameModifier = weight.then(new WithAlignmentLineElement(firstBaseline));
             TextStyle nameStyle = PlannerUi.titleStyle();
@@ -560,7 +560,7 @@ public abstract class PlannerScreens {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            Modifier weight = b0.q_2.of(new LayoutWeightElement(1.0F, true));
+            Modifier weight = b0.ModifierValue.of(new LayoutWeightElement(1.0F, true));
             y0.j_2 firstBaseline = y0.c_2.a;
             Modifier nameModifier = weight.then(new WithAlignmentLineElement(firstBaseline));
             TextStyle nameStyle = PlannerUi.titleStyle();

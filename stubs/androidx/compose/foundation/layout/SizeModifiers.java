@@ -3,17 +3,17 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 import b0.ModifierOps;
-import b0.q_2;
+import b0.ModifierValue;
 
 public final class SizeModifiers {
     private SizeModifiers() {
     }
 
     /** fillMaxSize(). */
-    public static final q_2 FULL_SIZE = d_2.c;
+    public static final ModifierValue FULL_SIZE = d_2.c;
 
     /** height(height). */
-    public static q_2 height(Modifier modifier, float height) {
+    public static ModifierValue height(Modifier modifier, float height) {
         return ModifierOps.height(modifier, height);
     }
 }
