@@ -1,8 +1,5 @@
-// Stand-ins: names package layout gives Compose's Arrangement object and Arrangement.Vertical, and a spacing alignment lambda
+// Stand-ins: names package layout gives Compose's Arrangement object and Arrangement.Vertical, and the spacing alignment lambda
 package layout
-
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.unit.LayoutDirection
 
 interface VerticalArrangement : androidx.compose.foundation.layout.Arrangement.Vertical
 
@@ -23,10 +20,5 @@ object BoxDefaults {
     @JvmStatic fun spacing(space: Float): Arrangement = u.k_2.g(space)
 }
 
-/**
- * The alignment lambda of a SpacedAligned arrangement that centres the children in the free space
- * (as spacedBy(space, Alignment.CenterVertically) makes it); arity and id are the lambda's.
- */
-class Padding(@JvmField val arity: Int, @JvmField val id: Int) : Function2<Int, LayoutDirection, Int> {
-    override fun invoke(free: Int, layoutDirection: LayoutDirection): Int = Alignment.CenterVertically.align(0, free)
-}
+/** The alignment lambda u.j_2 under another name. */
+class Padding(arity: Int, id: Int) : u.j_2(arity, id)

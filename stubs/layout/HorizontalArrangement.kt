@@ -17,7 +17,7 @@ class HorizontalArrangement private constructor(@JvmField val arrangement: Arran
 
         @JvmStatic fun unwrap(arrangement: Arrangement.Horizontal): Arrangement.Horizontal = when (arrangement) {
             is HorizontalArrangement -> arrangement.arrangement
-            is layout.Arrangement -> arrangement.arrangement
+            is u.h_2 -> arrangement.arrangement
             else -> arrangement
         }
 

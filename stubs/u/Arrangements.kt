@@ -1,4 +1,4 @@
-// Stand-ins: short names for Compose's Arrangement object (k_2, BoxDefaults), SpacedAligned (h_2) and a vertical arrangement name
+// Stand-ins: short names for Compose's Arrangement object (k_2, BoxDefaults) and a vertical arrangement name
 package u
 
 import androidx.compose.foundation.layout.Arrangement
@@ -6,9 +6,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
 import b0.g_2
 import layout.HorizontalArrangement
-
-/** Arrangement.SpacedAligned and the other arrangements that serve rows and columns alike. */
-interface h_2 : Arrangement.HorizontalOrVertical
 
 /** An Arrangement.Vertical (the name reads alignment). */
 interface BoxAlignment : Arrangement.Vertical

@@ -4,7 +4,7 @@ package u
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 
-class N_2 private constructor(@JvmField val values: PaddingValues) : PaddingValues by values, InsetsState {
+class N_2 private constructor(@JvmField val values: PaddingValues) : PaddingValues by values, InsetsState, PaddingValuesImpl, layout.PaddingValues {
     /** PaddingValues(start, top, end, bottom). */
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom)))
 

@@ -15,6 +15,7 @@ public final class c0_2 {
     public final WindowInsets e;
     public final WindowInsets f;
     public final WindowInsets statusBars;
+    public final WindowInsets systemBars;
 
     private c0_2(WindowInsetsHolder holder) {
         this.holder = holder;
@@ -22,6 +23,7 @@ public final class c0_2 {
         this.e = holder.getNavigationBars();
         this.f = holder.getStatusBars();
         this.statusBars = holder.getStatusBars();
+        this.systemBars = holder.getSystemBars();
     }
 
     public static c0_2 of(WindowInsetsHolder holder) {

@@ -14,7 +14,7 @@ class e_2 private constructor(@JvmField val arrangement: Arrangement.Vertical) :
         @JvmStatic fun of(arrangement: Arrangement.Vertical): e_2 = arrangement as? e_2 ?: e_2(arrangement)
         @JvmStatic fun unwrap(arrangement: Arrangement.Vertical): Arrangement.Vertical = when (arrangement) {
             is e_2 -> arrangement.arrangement
-            is layout.Arrangement -> arrangement.arrangement
+            is u.h_2 -> arrangement.arrangement
             else -> arrangement
         }
     }

@@ -23,27 +23,27 @@ public final class f_2 implements z2.g_2 {
     public final Object i(Object value, d2.c_2 continuation) {
         // tracks the interactions that are still active and publishes whether any remain
         switch (e) {
-            // Kind 0 pairs d_2 starts with e_2 ends; an end carries the start it closes, and
+            // Kind 0 pairs focus starts with unfocus ends; an end carries the start it closes, and
             // removing it drops that exact entry.
             case 0:
-                j_2 event = (j_2) value;
-                if (event instanceof d_2) {
+                androidx.compose.foundation.interaction.Interaction event = (androidx.compose.foundation.interaction.Interaction) value;
+                if (event instanceof androidx.compose.foundation.interaction.FocusInteraction.Focus) {
                     this.f.add(event);
-                } else if (event instanceof e_2) {
-                    this.f.remove(((e_2) event).a);
+                } else if (event instanceof androidx.compose.foundation.interaction.FocusInteraction.Unfocus) {
+                    this.f.remove(((androidx.compose.foundation.interaction.FocusInteraction.Unfocus) event).getFocus());
                 }
                 this.g.setValue(Boolean.valueOf(!this.f.isEmpty()));
                 return Z1.n_2.a;
             default:
-                // Any other kind opens on m_2 and closes on either n_2 or l_2, so both ways of
+                // Any other kind opens on a press and closes on either a release or a cancel, so both ways of
                 // ending release the entry.
-                j_2 event2 = (j_2) value;
-                if (event2 instanceof m_2) {
+                androidx.compose.foundation.interaction.Interaction event2 = (androidx.compose.foundation.interaction.Interaction) value;
+                if (event2 instanceof androidx.compose.foundation.interaction.PressInteraction.Press) {
                     this.f.add(event2);
-                } else if (event2 instanceof n_2) {
-                    this.f.remove(((n_2) event2).a);
-                } else if (event2 instanceof l_2) {
-                    this.f.remove(((l_2) event2).a);
+                } else if (event2 instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
+                    this.f.remove(((androidx.compose.foundation.interaction.PressInteraction.Release) event2).getPress());
+                } else if (event2 instanceof androidx.compose.foundation.interaction.PressInteraction.Cancel) {
+                    this.f.remove(((androidx.compose.foundation.interaction.PressInteraction.Cancel) event2).getPress());
                 }
                 // Written after every event, even one of an unhandled type, so the state always
                 // matches the list.

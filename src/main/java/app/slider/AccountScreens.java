@@ -1231,7 +1231,7 @@ public abstract class AccountScreens {
             ListIterator iterator = items.listIterator(0);
             D1.h_2 rectangle;
             while (true) {
-                A0.r_2 cursor = (A0.r_2) iterator;
+                ListIterator cursor = iterator;
                 boolean hasNext = cursor.hasNext();
                 // rectangle is assigned before the exit check so it is set even for an empty list,
                 // since the panel background after the loop uses it.

@@ -231,7 +231,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         ListIterator iterator = rows.listIterator();
                         sameProductCount = 0;
                         while (true) {
-                            A0.r_2 stateIterator = (A0.r_2) iterator;
+                            ListIterator stateIterator = iterator;
                             if (!stateIterator.hasNext()) {
                                 break;
                             }

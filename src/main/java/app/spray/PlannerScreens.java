@@ -275,7 +275,7 @@ public abstract class PlannerScreens {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             Modifier weight = b0.ModifierValue.of(new LayoutWeightElement(1.0F, true));
-            y0.j_2 firstBaseline = y0.c_2.a;
+            androidx.compose.ui.layout.HorizontalAlignmentLine firstBaseline = y0.c_2.a;
             Modifier nameModifier = weight.then(new WithAlignmentLineElement(firstBaseline));
             TextStyle nameStyle = PlannerUi.titleStyle();
             TextStyle title2 = IosTypography.title2;
@@ -283,7 +283,7 @@ public abstract class PlannerScreens {
             G1.b(item.name, nameModifier, nameColor, 0L, null, 0L, null, 0L, 0, false, 2, 0, nameStyle, $composer, 0,
                     3072, 57336);
             u.d_2.b($composer, androidx.compose.foundation.layout.d_2.n(8));
-            y0.j_2 statusBaseline = y0.c_2.a;
+            androidx.compose.ui.layout.HorizontalAlignmentLine statusBaseline = y0.c_2.a;
             WithAlignmentLineElement statusModifier = new WithAlignmentLineElement(statusBaseline);
             TextStyle caption = IosTypography.caption1;
             TextStyle statusStyle = TextStyle.a(caption, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
@@ -561,7 +561,7 @@ public abstract class PlannerScreens {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             Modifier weight = b0.ModifierValue.of(new LayoutWeightElement(1.0F, true));
-            y0.j_2 firstBaseline = y0.c_2.a;
+            androidx.compose.ui.layout.HorizontalAlignmentLine firstBaseline = y0.c_2.a;
             Modifier nameModifier = weight.then(new WithAlignmentLineElement(firstBaseline));
             TextStyle nameStyle = PlannerUi.titleStyle();
             TextStyle title2 = IosTypography.title2;
@@ -571,7 +571,7 @@ public abstract class PlannerScreens {
             if (text != null) {
                 $composer.startReplaceGroup(1736112808);
                 u.d_2.b($composer, androidx.compose.foundation.layout.d_2.n(6));
-                y0.j_2 textBaseline = y0.c_2.a;
+                androidx.compose.ui.layout.HorizontalAlignmentLine textBaseline = y0.c_2.a;
                 WithAlignmentLineElement element = new WithAlignmentLineElement(textBaseline);
                 TextStyle caption = IosTypography.caption1;
                 G1.b(text, element, IosTypography.paletteOf($composer).textSecondary, 0L, null, 0L, null, 0L, 0,

@@ -553,11 +553,11 @@ public final class LambdaDispatch implements m2.e_2  {
                 return unitResult; }
 
             default: {
-                u0.r_2 change = (u0.r_2) firstArg;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) firstArg;
                 float floatValue = (Float) secondArg;
                 // The pointer change is consumed before the slide starts, so other handlers do not
                 // also react to it.
-                change.a();
+                change.consume();
                 OffsetSlideAdd block = new OffsetSlideAdd((o.c_2) key, floatValue, null);
                 // The slide runs as a coroutine in the given scope; the drag handler returns at
                 // once.

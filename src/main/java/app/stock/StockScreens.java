@@ -723,7 +723,7 @@ public abstract class StockScreens {
             boolean planning = AppState.isPlanningEnabled();
             StockState stockState = StockSync.getState();
             boolean online = NetworkState.isOnline();
-            FocusHandle focus = (FocusHandle) $composer.consume(CompositionLocals.LOCAL_FOCUS);
+            androidx.compose.ui.focus.FocusManager focus = (androidx.compose.ui.focus.FocusManager) $composer.consume(CompositionLocals.LOCAL_FOCUS);
             Object object = $composer.rememberedValue();
             Sentinel empty = Slots.EMPTY;
             TaskScope coroutineScope = ((ScopeHolder) (object == empty ? ScopeHolders.remember(ComposeOps.createCoroutineScope($composer), $composer) : object)).scope;
