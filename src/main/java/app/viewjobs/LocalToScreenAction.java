@@ -22,9 +22,9 @@ public final class LocalToScreenAction extends FunctionReference implements Call
     public final Object invoke(Object value) {
         // The matrix values are changed in place; nothing is returned.
         float[] matrix = ((Matrix)value).values;
-        NodeCoordinates coordinates = (NodeCoordinates)node.coordinatesState.getValue();
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates)node.coordinatesState.getValue();
         if (coordinates != null) {
-            NodeCoordinates attached = null;
+            androidx.compose.ui.layout.LayoutCoordinates attached = null;
             // Coordinates that are detached are skipped, so the matrix is left as it was until
             // layout attaches again.
             if (coordinates.isAttached()) {
@@ -32,7 +32,7 @@ public final class LocalToScreenAction extends FunctionReference implements Call
             }
 
             if (attached != null) {
-                attached.transformToScreen(matrix);
+                NodeCoordinates.transformToScreen(attached, matrix);
             }
         }
 
