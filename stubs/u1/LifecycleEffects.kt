@@ -11,6 +11,6 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 @Composable
 fun lifecycleResumeEffect(key1: Any?, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>) {
     LifecycleResumeEffect(key1, lifecycleOwner ?: LocalLifecycleOwner.current) {
-        effects.invoke(d_2(this)) as LifecyclePauseOrDisposeEffectResult
+        effects.invoke(d_2.of(this)) as LifecyclePauseOrDisposeEffectResult
     }
 }

@@ -47,7 +47,7 @@ import P.N0_2;
 import android.content.Context;
 import android.location.Location;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -231,7 +231,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         ListIterator iterator = rows.listIterator();
                         sameProductCount = 0;
                         while (true) {
-                            A0.r_2 stateIterator = (A0.r_2) iterator;
+                            ListIterator stateIterator = iterator;
                             if (!stateIterator.hasNext()) {
                                 break;
                             }
