@@ -40,7 +40,6 @@ import outline.OutlineShape;
 import runtime.ComposeNodeScope;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.StateFactory;
 import shape.CornerShape;
@@ -96,7 +95,7 @@ public final class DropdownMenuContent implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmptyHolder.value;
+        Object empty = ComposerEmptyHolder.value;
         switch (this.variant) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) obj;

@@ -295,7 +295,7 @@ public abstract class DiaryScreen {
                         break buttons;
                     }
                 }
-                EmptyLambda empty = ComposerEmptyHolder.EMPTY;
+                Object empty = ComposerEmptyHolder.EMPTY;
                 if (tab == tasksTab) {
                     composer.startReplaceGroup(1351648699);
                     boolean fieldChanged = composer.changedInstance(containingField);
@@ -379,7 +379,7 @@ public abstract class DiaryScreen {
             composer.skipToGroupEnd();
         } else {
             Object rememberedFilter = composer.rememberedValue();
-            EmptyLambda empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             EmptyLambda structural = EmptyLambda.STRUCTURAL;
             EntryList tabs = DiaryTab.ENTRIES;
             // The tab filter is restored from the "diary" preferences key "filter". A missing,
@@ -429,7 +429,7 @@ public abstract class DiaryScreen {
             Object rememberedScope = composer.rememberedValue();
             CoroutineScopeRef coroutineScope = ((ScopeCanceller) (rememberedScope == empty
                     ? ScopeKit.remember(StateFactory.compositionScope(composer), composer) : rememberedScope)).scope;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UnitValue unit = UnitValue.INSTANCE;
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedEffect = composer.rememberedValue();
@@ -1112,7 +1112,7 @@ public abstract class DiaryScreen {
             int noteBits = dirty & 0xe;
             int noteChanged = noteBits != 4 ? 0 : 1;
             Object remembered = composer.rememberedValue();
-            EmptyLambda empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (noteChanged != 0 || remembered == empty) {
                 remembered = new IosSectionContent(note, 0);
                 composer.updateRememberedValue(remembered);
@@ -1146,7 +1146,7 @@ public abstract class DiaryScreen {
         } else {
             Object[] taskKeys = new Object[0];
             Object taskInit = composer.rememberedValue();
-            EmptyLambda empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (taskInit == empty) {
                 taskInit = new ChatSettingsToggle(19);
                 composer.updateRememberedValue(taskInit);
@@ -1563,7 +1563,7 @@ public abstract class DiaryScreen {
                 int itemBits = dirty & 0xe;
                 int retryChanged = itemBits != 4 ? 0 : 1;
                 Object remembered = composer.rememberedValue();
-                EmptyLambda empty = ComposerEmptyHolder.EMPTY;
+                Object empty = ComposerEmptyHolder.EMPTY;
                 if (retryChanged != 0 || remembered == empty) {
                     remembered = new ResetAction(item, 0);
                     composer.updateRememberedValue(remembered);
@@ -1971,10 +1971,10 @@ public abstract class DiaryScreen {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.rememberedValue();
-            EmptyLambda empty = ComposerEmptyHolder.EMPTY;
+            Object empty = ComposerEmptyHolder.EMPTY;
             if (queryInit == empty) {
                 queryInit = new ChatSettingsToggle(24);
                 composer.updateRememberedValue(queryInit);

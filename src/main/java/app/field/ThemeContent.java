@@ -37,14 +37,14 @@ public final class ThemeContent
                             && $composer.z()) {
                         $composer.N();
                     } else {
-                        P.x_2 localConfiguration = AndroidCompositionLocals_androidKt.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                         // Works on a copy of the current Configuration, so setting the Russian
                         // locale does not change the shared object.
                         Configuration configuration = new Configuration((Configuration) $composer.k(localConfiguration));
                         configuration.setLocale(new Locale("ru", "RU"));
                         // Provides the changed configuration only to the nested field content, id
                         // 1.
-                        P.d_2.a(localConfiguration.a(configuration), X.f_2.b(807171250, new ThemeContent(textValue, 1), $composer), $composer, 48);
+                        P.d_2.a(localConfiguration.provides(configuration), X.f_2.b(807171250, new ThemeContent(textValue, 1), $composer), $composer, 48);
                     }
                 return unit;
             }

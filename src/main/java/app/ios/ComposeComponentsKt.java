@@ -101,7 +101,6 @@ import app.util.CacheFactory;
 
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
-import runtime.EmptyMarker;
 import runtime.LocalProvider;
 import runtime.PersistentComposition;
 import runtime.PressedState;
@@ -2050,7 +2049,7 @@ public abstract class ComposeComponentsKt {
             BasicShape rectangle = ColorPalette.rectangleShape;
             ModifierChain track = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle);
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmptyHolder.empty;
+            Object emptyMarker = ComposerEmptyHolder.empty;
             EventQueue interactionSource = (EventQueue) (remembered == emptyMarker ? Hasher.create(composer) : remembered);
             // The toggle handler is rebuilt when checked or the callback changed. It captures
             // "checked" to send its negation.
@@ -2222,7 +2221,7 @@ public abstract class ComposeComponentsKt {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IosPalette palette = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) == 32 ? darkColors : lightColors;
+            IosPalette palette = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32 ? darkColors : lightColors;
             StateFactory.provideLocal(colorsProvider.provides(palette), content, composer, 56);
         }
         RecomposeScope scope = composer.endRestartGroup();

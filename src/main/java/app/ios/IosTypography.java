@@ -49,7 +49,7 @@ public final class IosTypography {
 	 * Reads the palette from the current composition; the cast fails if the provided value is not
 	 * an IosPalette.
 	 */
-	public static IosPalette paletteOf(P.p_2 n) {
+	public static IosPalette paletteOf(runtime.Composer n) {
 		return (IosPalette) n.k(ComposeComponentsKt.colorsProvider);
 	}
 }

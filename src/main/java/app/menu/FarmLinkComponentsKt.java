@@ -273,7 +273,7 @@ public abstract class FarmLinkComponentsKt {
             composer.skipToGroupEnd();
         } else {
             Object stateSlot = composer.rememberedValue();
-            EmptyLambda empty = ComposerEmptyHolder.empty;
+            Object empty = ComposerEmptyHolder.empty;
             EmptyLambda policy = EmptyLambda.structural;
             // The first composition finds the empty marker and creates the state; later
             // compositions reuse the remembered state.

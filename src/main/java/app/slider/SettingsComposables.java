@@ -53,7 +53,7 @@ public final class SettingsComposables implements Function3 {
               Colour.withAlpha(0.3F, Colour.BASE), ColorPalette.DEFAULT);
            // An empty slot means first composition, and Hasher.create supplies the value then.
            Object remembered = composer.rememberedValue();
-           EmptyLambda empty = ComposerEmptyHolder.EMPTY;
+           Object empty = ComposerEmptyHolder.EMPTY;
            EventQueue eventQueue = (EventQueue) (remembered == empty ? Hasher.create(composer) : remembered);
 
            // Remember the dismiss action once so recompositions pass the same lambda instance.

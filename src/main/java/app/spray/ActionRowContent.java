@@ -55,7 +55,7 @@ public final class ActionRowContent implements Callback2 {
                     // bookkeeping advances the same way every time.
                     boolean primaryChanged = composer.changed(onPrimary) | composer.changedInstance(item);
                     Object function0 = composer.rememberedValue();
-                    EmptyLambda empty = ComposerEmptyHolder.EMPTY;
+                    Object empty = ComposerEmptyHolder.EMPTY;
                     // A callback is rebuilt only when its action or item changes, so the row gets
                     // stable instances across recompositions.
                     if (primaryChanged || function0 == empty) {

@@ -11,7 +11,6 @@ import functions.Function2;
 import ios.IosComponentsKt;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
-import runtime.EmptySlot;
 import runtime.RuntimeHelpers;
 import screens.CallbackWrapper;
 import app.stock.SectionContentLambda;
@@ -57,7 +56,7 @@ public final class CabinetScreen implements Function2 {
                     Function1 cabinet = this.$cabinet;
                     boolean changed = composer.changed(cabinet);
                     Object remembered = composer.rememberedValue();
-                    EmptySlot empty = ComposerEmptyHolder.EMPTY;
+                    Object empty = ComposerEmptyHolder.EMPTY;
                     // Each callback is rebuilt only when cabinet changes or the slot is still
                     // empty, keeping the same instance across recompositions.
                     if (changed || remembered == empty) {

@@ -374,7 +374,7 @@ public abstract class PlannerScreens {
             List sorted = CollectionsKt.sortedWith(alerts, a.a_2.o(new ResponseMapper(7), new ResponseMapper(8)));
             boolean dirty = $composer.changedInstance(sorted) | ($dirty & 0xe) == 4;
             Object rememberedValue = $composer.rememberedValue();
-            if (dirty || rememberedValue == P.l_2.a) {
+            if (dirty || rememberedValue == P.ComposerEmptyHolder.EMPTY) {
                 rememberedValue = new AttentionListLambda(sorted, onOpen, 0);
                 $composer.updateRememberedValue(rememberedValue);
             }
@@ -705,7 +705,7 @@ public abstract class PlannerScreens {
                     | $composer.changedInstance(forecastState)
                     | (($dirty & 0x380) != 256 ? false : onlineTracked);
             Object rememberedValue = $composer.rememberedValue();
-            if (dirty || rememberedValue == P.l_2.a) {
+            if (dirty || rememberedValue == P.ComposerEmptyHolder.EMPTY) {
                 NeedListLambda content = new NeedListLambda(project, isOwnField, callback, forecastState, online);
                 $composer.updateRememberedValue(content);
                 rememberedValue = content;
@@ -936,7 +936,7 @@ public abstract class PlannerScreens {
             boolean dirty = $composer.changedInstance(requested) | $composer.changedInstance(stock)
                     | $composer.changed(hasFarmTarget) | ($dirty & 0x380) == 256 | ($dirty & 0x70) == 32;
             Object rememberedValue = $composer.rememberedValue();
-            if (dirty || rememberedValue == P.l_2.a) {
+            if (dirty || rememberedValue == P.ComposerEmptyHolder.EMPTY) {
                 NeedListLambda content = new NeedListLambda(requested, stock, hasFarmTarget, callback, online);
                 $composer.updateRememberedValue(content);
                 rememberedValue = content;
@@ -962,9 +962,9 @@ public abstract class PlannerScreens {
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedObject = $composer.rememberedValue();
-            P.S_2 empty = P.l_2.a;
+            Object empty = P.ComposerEmptyHolder.EMPTY;
             CoroutineScope coroutineScope = ((P.w_2) (rememberedObject == empty
                     ? o.i_2.b(P.d_2.x($composer), $composer)
                     : rememberedObject)).e;
@@ -1166,7 +1166,7 @@ public abstract class PlannerScreens {
             $composer.skipToGroupEnd();
         } else {
             Object rememberedObject = $composer.rememberedValue();
-            P.S_2 empty = P.l_2.a;
+            Object empty = P.ComposerEmptyHolder.EMPTY;
             CoroutineScope coroutineScope = ((P.w_2) (rememberedObject == empty
                     ? o.i_2.b(P.d_2.x($composer), $composer)
                     : rememberedObject)).e;
@@ -1265,7 +1265,7 @@ public abstract class PlannerScreens {
             }
             Unit unit = Unit.INSTANCE;
             Object rememberedValue = $composer.rememberedValue();
-            P.S_2 empty = P.l_2.a;
+            Object empty = P.ComposerEmptyHolder.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new PlannerStartEffect(2, null);
                 $composer.updateRememberedValue(rememberedValue);
@@ -1615,7 +1615,7 @@ public abstract class PlannerScreens {
             boolean dirty = ($dirty & 0x380) == 256 | $composer.changedInstance(itemsVisible)
                     | ($dirty & 0x1c00) == 2048 | ($dirty & 0xe) == 4;
             Object rememberedValue = $composer.rememberedValue();
-            if (dirty || rememberedValue == P.l_2.a) {
+            if (dirty || rememberedValue == P.ComposerEmptyHolder.EMPTY) {
                 TodayListLambda content = new TodayListLambda(itemsVisible, onEdit, field, buckets, 0);
                 $composer.updateRememberedValue(content);
                 rememberedValue = content;
@@ -1659,7 +1659,7 @@ public abstract class PlannerScreens {
             }
             boolean itemEvent = ($dirty & 0xe) == 4 | (($dirty & 0x70) == 32 | $composer.changed(userId));
             Object rememberedValue = $composer.rememberedValue();
-            if (itemEvent || rememberedValue == P.l_2.a) {
+            if (itemEvent || rememberedValue == P.ComposerEmptyHolder.EMPTY) {
                 rememberedValue = new MyWorkLambda(onEdit, userId, autoSave);
                 $composer.updateRememberedValue(rememberedValue);
             }

@@ -553,7 +553,7 @@ public final class LambdaAction implements Callback1 {
             case 18: {
                 IosContentBuilder builder = (IosContentBuilder) r;
                 Intrinsics.checkNotNullParameter(builder, "$this$IosSection");
-                ComposableLambda queueLambda = AccountScreens.queueLambda;
+                X.a_2 queueLambda = AccountScreens.queueLambda;
                 float padding2 = 16;
                 builder.addSpaced(padding2, queueLambda);
                 SessionStore store = SessionStore.current;

@@ -46,7 +46,7 @@ public final class LoginItemContent implements Callback3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Sentinel the composer returns when no value has been remembered yet; compared by
         // identity below.
-        RuntimeObjects biledButtonResult = ComposerMarkers.empty;
+        Object biledButtonResult = ComposerMarkers.empty;
         Unit unit = Unit.instance;
         String str = this.text;
         switch (this.kind) {

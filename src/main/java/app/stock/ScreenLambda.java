@@ -65,7 +65,6 @@ import node.Strings;
 import runtime.ComposeNodeScope;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
-import runtime.EmptyValue;
 import runtime.MutableState;
 import runtime.StateFactory;
 
@@ -115,7 +114,7 @@ public final class ScreenLambda implements Callback3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         Colour colour = null;
-        EmptyValue composerEmptyHolder = ComposerEmptyHolder.EMPTY;
+        Object composerEmptyHolder = ComposerEmptyHolder.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object captured = this.str;
         Object extra = this.str2;

@@ -347,7 +347,7 @@ public abstract class StockScreens {
             $composer.skipToGroupEnd();
         } else {
             Object object = $composer.rememberedValue();
-            Sentinel empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             InteractionState interactions = (InteractionState) (object == empty ? Interactions.remember($composer) : object);
             ObservedState pressed = Helpers.collectIsPressed(interactions, $composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -667,7 +667,7 @@ public abstract class StockScreens {
                 NodeHelpers.applyKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
             }
             ComposeOps.set($composer, actionsFs, setModifier);
-            Sentinel empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             if (itemInfo != null) {
                 $composer.startReplaceGroup(1783250450);
                 StockNeeds plan = stockState.needs;
@@ -725,7 +725,7 @@ public abstract class StockScreens {
             boolean online = NetworkState.isOnline();
             FocusHandle focus = (FocusHandle) $composer.consume(CompositionLocals.LOCAL_FOCUS);
             Object object = $composer.rememberedValue();
-            Sentinel empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             TaskScope coroutineScope = ((ScopeHolder) (object == empty ? ScopeHolders.remember(ComposeOps.createCoroutineScope($composer), $composer) : object)).scope;
             Object object2 = $composer.rememberedValue();
             if (object2 == empty) {
@@ -1152,7 +1152,7 @@ public abstract class StockScreens {
             }
             $composer.endDefaults();
             int farmId = AppState.FARM_ID.current();
-            Sentinel empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             EventBus bus;
             // Inside the shell the navigation state survives recomposition per farm
             resolved: {

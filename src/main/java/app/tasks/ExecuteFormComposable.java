@@ -64,7 +64,7 @@ public final class ExecuteFormComposable implements Callback2 {
         Composer composer = (Composer) obj;
         MutableState mutableState = this.$gateSubmit$delegate;
         Unit unit = Unit.INSTANCE;
-        EmptyLambda emptyLambda = ComposerEmptyHolder.empty;
+        Object emptyLambda = ComposerEmptyHolder.empty;
         switch (this.variant) {
             case 0:
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {

@@ -164,7 +164,7 @@ public final class ItemComposable implements Callback2 {
                     // has been remembered yet, so every other pass reuses the same callback.
                     boolean changed = composer3.changedInstance(workTask);
                     Object remembered = composer3.rememberedValue();
-                    EmptyLambda emptyLambda = ComposerEmptyHolder.empty;
+                    Object emptyLambda = ComposerEmptyHolder.empty;
                     if (changed || remembered == emptyLambda) {
                         remembered = new MarkInProgressCallback(workTask, 0);
                         composer3.updateRememberedValue(remembered);

@@ -35,7 +35,6 @@ import app.cultivation.SectionLambda;
 import app.runtime.ComposeNodeScope;
 import app.runtime.Composer;
 import app.runtime.ComposerEmptyHolder;
-import app.runtime.EmptyLambda;
 import app.runtime.StateFactory;
 import app.stock.LambdaAction;
 
@@ -70,7 +69,7 @@ public final class LazyListItems implements Callback3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        EmptyLambda emptyLambda = ComposerEmptyHolder.empty;
+        Object emptyLambda = ComposerEmptyHolder.empty;
         Unit unit = Unit.INSTANCE;
         switch (this.$variant) {
             case 0: {

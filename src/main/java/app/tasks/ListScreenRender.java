@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.composable.ComposableLambda;
+import lambdas.ComposableLambda;
 import app.core.Unit;
 import app.functions.Callback2;
 import app.runtime.Composer;

@@ -125,7 +125,7 @@ public abstract class UiComponents {
             // The expanded flag is kept across recompositions. The chip and the dialog dismiss
             // action both toggle this same state.
             Object rememberedExpanded = $composer.rememberedValue();
-            Sentinel empty = ComposerEmptyHolder.empty;
+            Object empty = ComposerEmptyHolder.empty;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE, Sentinel.structuralPolicy);
                 $composer.updateRememberedValue(rememberedExpanded);
@@ -345,7 +345,7 @@ public abstract class UiComponents {
             // max-lines position.
             indent = indentDefault != 0 ? 1 : indent;
             Object rememberedExpanded = $composer.rememberedValue();
-            Sentinel empty = ComposerEmptyHolder.empty;
+            Object empty = ComposerEmptyHolder.empty;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE, Sentinel.structuralPolicy);
                 $composer.updateRememberedValue(rememberedExpanded);
@@ -673,7 +673,7 @@ public abstract class UiComponents {
             $composer.startReplaceableGroup(-1886075406);
             $composer.end(false);
             Object rememberedScope = $composer.rememberedValue();
-            Sentinel empty = ComposerEmptyHolder.empty;
+            Object empty = ComposerEmptyHolder.empty;
             // The coroutine scope is tied to the composition context, so launches made from card
             // clicks, drag stops and overlay taps are cancelled when this group leaves the
             // composition.

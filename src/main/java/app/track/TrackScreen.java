@@ -179,7 +179,7 @@ public abstract class TrackScreen {
         if (i == 0 && composer.z()) {
             composer.N();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             TextStyleProvider highlightText = IosTypography.title2;
             ModifierChain rowModifier = androidx.compose.foundation.layout.d_2.b(fillMaxWidth, 0.0F, IosTypography.rowHeight, 1);
@@ -366,7 +366,7 @@ public abstract class TrackScreen {
                 }
                 return;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = TrackState.noAccessText;
             String message = TrackState.askAgainText;
             boolean changedContext = composer.h(context);
@@ -406,7 +406,7 @@ public abstract class TrackScreen {
         if (i == 0 && composer.z()) {
             composer.N();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierCompanion weekday = ModifierCompanion.a;
             ModifierChain composedModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 12);
             BoxMeasurePolicy measurePolicy = BoxFactory.a(BoxDefaults.g(6), AlignmentCompanion.q, composer, 6);
@@ -796,7 +796,7 @@ public abstract class TrackScreen {
                 }
                 return;
             }
-            Context loadSettingsTitle = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context loadSettingsTitle = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changedContext = composer.h(loadSettingsTitle);
             Object loadSettings = composer.I();
             EmptyLambda emptyLambda = ComposerEmptyHolder.a;
@@ -841,7 +841,7 @@ public abstract class TrackScreen {
             // Flags are shifted one slot left because callback0 is the second parameter position
             // in that call.
             AppUtils.a(changedFlags << 3 & 0x70, 1, composer, callback0, false);
-            Context usePreference = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context usePreference = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cardWidthSlotId = composer.I();
             EmptyLambda emptyLambda = ComposerEmptyHolder.a;
             if (cardWidthSlotId == emptyLambda) {
@@ -1109,7 +1109,7 @@ public abstract class TrackScreen {
         if ((0x92493 & i3) == 599186 && composer.z()) {
             composer.N();
         } else {
-            Context id = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context id = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object next = composer.I();
             EmptyLambda emptyLambda = ComposerEmptyHolder.a;
             if (next == emptyLambda) {
@@ -1215,7 +1215,7 @@ public abstract class TrackScreen {
      * remembered, so the same launchers survive recomposition.
      */
     public static final Callback0 showActionAnchor(Composer composer) {
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         ActivityResultContract contract = new ActivityResultContract(3);
         Object callback = composer.I();
         EmptyLambda emptyLambda = ComposerEmptyHolder.a;

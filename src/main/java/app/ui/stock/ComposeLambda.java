@@ -42,7 +42,6 @@ import collections.CollectionUtils;
 
 import composition.Composer;
 import composition.ComposerEmptyHolder;
-import composition.EmptyMarker;
 import composition.LocalValues;
 import composition.StateFactory;
 import composition.draw.SetFactory;
@@ -124,7 +123,7 @@ public final class ComposeLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+        Object empty = ComposerEmptyHolder.EMPTY;
         Object result = null;
         Unit unit = Unit.INSTANCE;
         Object argument = this.argument;

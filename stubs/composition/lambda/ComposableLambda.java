@@ -1,0 +1,8 @@
+// Stand-in: invented name for Compose's ComposableLambda (one of the names of the Java-block composable lambda)
+package composition.lambda;
+
+public class ComposableLambda extends composables.ComposableLambda {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

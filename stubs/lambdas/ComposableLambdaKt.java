@@ -1,0 +1,11 @@
+// Stand-in: invented name for Compose's rememberComposableLambda
+package lambdas;
+
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    public static lambdas.ContentLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return X.f_2.b(key, block, composer);
+    }
+}
