@@ -38,6 +38,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public int P_3;
     public int compoundKeyHash;
     public int keyHash;
+    public int compositeKeyHash;
 
     protected Composer(androidx.compose.runtime.Composer delegate) {
         this.delegate = delegate;
@@ -70,6 +71,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         P_3 = hash;
         compoundKeyHash = hash;
         keyHash = hash;
+        compositeKeyHash = hash;
     }
 
     // ---- the real Composer, handed on ----
@@ -454,6 +456,10 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         delegate.updateRememberedValue(value);
     }
 
+    public final void updateSlot(Object value) {
+        delegate.updateRememberedValue(value);
+    }
+
     public final void updateValue(Object value) {
         delegate.updateRememberedValue(value);
     }
@@ -476,6 +482,10 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     }
 
     public final void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endBlock(boolean isNode) {
         end(isNode);
     }
 
@@ -512,6 +522,10 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     }
 
     public final boolean z() {
+        return delegate.getSkipping();
+    }
+
+    public final boolean skipping() {
         return delegate.getSkipping();
     }
 
@@ -602,6 +616,14 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     }
 
     public final P.j0_2 currentLocals() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public final P.j0_2 currentScope() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public final P.j0_2 currentCompositionLocalScope() {
         return getCurrentCompositionLocalMap();
     }
 

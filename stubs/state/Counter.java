@@ -5,4 +5,8 @@ public interface Counter extends androidx.compose.runtime.MutableIntState {
     int get();
 
     void set(int value);
+
+    int g();
+
+    void h(int value);
 }

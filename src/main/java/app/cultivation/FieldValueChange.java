@@ -123,14 +123,14 @@ public final class FieldValueChange implements m2.c_2 {
                 for (Z1.g_2 pair : (List<Z1.g_2>) N2.d_2.y(pairs)) {
                     boolean z = (Boolean) pair.e;
                     String str = (String) pair.f;
-                    ParamContent composable = new ParamContent(str, z, mutableState);
+                    ParamContent composable = new ParamContent(str, z, (runtime.MutableState) mutableState);
                     iosSection.addSpaced(16, new X.a_2(1873166678, composable, true));
                 }
                 return unit;
             case 12:
                 IosContentBuilder iosSection2 = (IosContentBuilder) obj;
                 n2.i_2.e(iosSection2, "$this$IosSection");
-                iosSection2.addSpaced(16, new X.a_2(-190944268, new ExecuteFormComposable(mutableState, 10), true));
+                iosSection2.addSpaced(16, new X.a_2(-190944268, new ExecuteFormComposable((runtime.MutableState) mutableState, 10), true));
                 return unit;
             default:
                 // Any kind outside 0 to 12 expects a SliderOption; a different type throws

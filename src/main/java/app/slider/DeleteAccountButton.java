@@ -1,6 +1,6 @@
 package app.slider;
 
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.ios.IosTypography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.slider;
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.lazy.ItemScope;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import animation.Hasher;
 import animation.VisibilityScope;
 import app.cultivation.SetupAction;

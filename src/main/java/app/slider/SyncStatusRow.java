@@ -1,6 +1,6 @@
 package app.slider;
 
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.cultivation.SetupAction;
 import app.ios.ComposeComponentsKt;
 import app.sync.SyncManager;

@@ -11,7 +11,7 @@ import lang.Pair;
 import lang.Unit;
 import ranges.IntProgression;
 import ranges.IntRange;
-import runtime.Composer;
+import app.runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.StateFactory;
 import text.StringTools;

@@ -1099,7 +1099,7 @@ public abstract class PlannerScreens {
             ComposeComponentsKt.topAppBar("Сводка", null, a.a_2.C(0L, $composer, 1), null,
                     ForecastParser.hourlyComposable, $composer, 24582, 10);
             a.a_2.i(0, $composer);
-            StatusBar.StatusPanel(0, 1, $composer, false);
+            StatusBar.StatusPanel(0, 1, (P.p_2) $composer, false);
             boolean isRefreshing = (Boolean) refreshing.getValue();
             boolean scopeChanged = $composer.changedInstance(coroutineScope);
             Object rememberedValue7 = $composer.rememberedValue();
@@ -1201,7 +1201,7 @@ public abstract class PlannerScreens {
             P.d_2.R($composer, materialize, A0.j_2.c);
             ComposeComponentsKt.topAppBar("Сводка", null, 0L, null, ForecastParser.fieldComposable,
                     $composer, 24582, 14);
-            StatusBar.StatusPanel(0, 1, $composer, false);
+            StatusBar.StatusPanel(0, 1, (P.p_2) $composer, false);
             boolean isRefreshing = (Boolean) refreshing.getValue();
             boolean scopeChanged = $composer.changedInstance(coroutineScope);
             Object rememberedValue2 = $composer.rememberedValue();

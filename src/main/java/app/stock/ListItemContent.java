@@ -3,7 +3,7 @@ package app.stock;
 import java.util.List;
 
 import app.collections.CollectionsKt;
-import app.composable.ComposableLambda;
+import lambdas.ComposableLambda;
 import app.corner.RoundedShapes;
 import app.draw.SetFactory;
 import app.functions.Callback4;

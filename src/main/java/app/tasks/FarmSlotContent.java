@@ -11,7 +11,7 @@ import app.spray.FlagSetter;
 import app.spray.StateCallback;
 import capture.ScreenshotCapture;
 import core.Unit;
-import runtime.Composer;
+import app.runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.MutableState;
 

@@ -153,7 +153,7 @@ public final class ScreenLambda implements Function2 {
                     composer6.N();
                     return unit2;
                 }
-                MainScreenKt.MainScreen(0, composer6);
+                MainScreenKt.MainScreen(0, (P.p_2) composer6);
                 return unit2;
             case 9:
                 ComposerImpl composer7 = (ComposerImpl) obj;
@@ -318,7 +318,7 @@ public final class ScreenLambda implements Function2 {
             case 28:
                 ComposerImpl composer26 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                MainScreenKt.MainScreen(P.d_2.V(1), composer26);
+                MainScreenKt.MainScreen(P.d_2.V(1), (P.p_2) composer26);
                 return unit2;
             // Any id above 28 lands here and shows the error message.
             default:

@@ -1,0 +1,32 @@
+// Stand-in: invented name for Compose's CompositionScopedCoroutineScopeCanceller (what rememberCoroutineScope remembers)
+package runtime;
+
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Holds the composition's coroutine scope and cancels it when it leaves the composition. */
+public class ScopeHolder implements RememberObserver {
+    public final CoroutineScope scope;
+    private final CompositionScopedCoroutineScopeCanceller canceller;
+
+    public ScopeHolder(CoroutineScope scope) {
+        this.scope = scope;
+        this.canceller = new CompositionScopedCoroutineScopeCanceller(scope);
+    }
+
+    @Override
+    public void onRemembered() {
+        canceller.onRemembered();
+    }
+
+    @Override
+    public void onForgotten() {
+        canceller.onForgotten();
+    }
+
+    @Override
+    public void onAbandoned() {
+        canceller.onAbandoned();
+    }
+}
