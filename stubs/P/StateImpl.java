@@ -16,7 +16,7 @@ public final class StateImpl extends SnapshotMutableStateImpl<Object> implements
         runtime.MutableState, runtime.MutableValue, runtime.SnapshotMutableState, runtime.MutableStateFlow,
         runtime.StateHolder, runtime.State, runtime.SnapshotValue, runtime.ObservedState, runtime.PressedState,
         state.MutableValue, state.MutableState, app.runtime.MutableValue, app.runtime.MutableState,
-        app.state.MutableState, Parcelable {
+        app.state.MutableState, compose.MutableState<Object>, Parcelable {
     private static final int NEVER_EQUAL = 0;
     private static final int STRUCTURAL = 1;
     private static final int REFERENTIAL = 2;

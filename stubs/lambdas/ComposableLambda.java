@@ -9,9 +9,10 @@ import kotlin.jvm.functions.*;
 /**
  * A real composable lambda (Compose's own ComposableLambdaImpl: restart group, tracked reads,
  * recomposition) around a Java block; the block is called with the wrapping composer in place of
- * the composer Compose hands in.
+ * the composer Compose hands in. The code uses it raw, so it passes for a composable function type
+ * of any result.
  */
-public class ComposableLambda implements androidx.compose.runtime.internal.ComposableLambda, app.composables.ComposableContent {
+public class ComposableLambda<R> implements Function2<Composer, Integer, R>, Function3<Object, Composer, Integer, R>, Function4<Object, Object, Composer, Integer, R>, Function5<Object, Object, Object, Composer, Integer, R>, Function6<Object, Object, Object, Object, Composer, Integer, R>, Function7<Object, Object, Object, Object, Object, Composer, Integer, R>, Function8<Object, Object, Object, Object, Object, Object, Composer, Integer, R>, Function9<Object, Object, Object, Object, Object, Object, Object, Composer, Integer, R>, Function10<Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, R>, Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, R>, app.composables.ComposableContent {
     private final ComposableLambdaImpl impl;
 
     public ComposableLambda(int key, Object block, boolean tracked) {
@@ -25,17 +26,17 @@ public class ComposableLambda implements androidx.compose.runtime.internal.Compo
 
     /** invoke(composer, changed), under the short name of a two-argument function. */
     public final Object f(Object composer, Object changed) {
-        return invoke((Composer) composer, (Integer) changed);
+        return impl.invoke((Composer) composer, (Integer) changed);
     }
 
     /** invoke(p1, composer, changed), under the short name of a three-argument function. */
     public final Object e(Object p1, Object composer, Object changed) {
-        return invoke(p1, (Composer) composer, (Integer) changed);
+        return impl.invoke(p1, (Composer) composer, (Integer) changed);
     }
 
     /** invoke(p1, p2, composer, changed), under the short name of a four-argument function. */
     public final Object c(Object p1, Object p2, Object composer, Object changed) {
-        return invoke(p1, p2, (Composer) composer, (Integer) changed);
+        return impl.invoke(p1, p2, (Composer) composer, (Integer) changed);
     }
 
     public final Object invokeWithScope(Object p1, Composer composer, int changed) {
@@ -48,121 +49,67 @@ public class ComposableLambda implements androidx.compose.runtime.internal.Compo
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Composer a0, Integer a1) {
-        return ((Function2<Composer, Integer, Object>) impl).invoke(a0, a1);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public R invoke(Composer a0, Integer a1) {
+        return (R) ((Function2) impl).invoke(a0, a1);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Composer a1, Integer a2) {
-        return ((Function3<Object, Composer, Integer, Object>) impl).invoke(a0, a1, a2);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public R invoke(Object a0, Composer a1, Integer a2) {
+        return (R) ((Function3) impl).invoke(a0, a1, a2);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Composer a2, Integer a3) {
-        return ((Function4<Object, Object, Composer, Integer, Object>) impl).invoke(a0, a1, a2, a3);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public R invoke(Object a0, Object a1, Composer a2, Integer a3) {
+        return (R) ((Function4) impl).invoke(a0, a1, a2, a3);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Object a2, Composer a3, Integer a4) {
-        return ((Function5<Object, Object, Object, Composer, Integer, Object>) impl).invoke(a0, a1, a2, a3, a4);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public R invoke(Object a0, Object a1, Object a2, Composer a3, Integer a4) {
+        return (R) ((Function5) impl).invoke(a0, a1, a2, a3, a4);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Object a2, Object a3, Composer a4, Integer a5) {
-        return ((Function6<Object, Object, Object, Object, Composer, Integer, Object>) impl).invoke(a0, a1, a2, a3, a4, a5);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public R invoke(Object a0, Object a1, Object a2, Object a3, Composer a4, Integer a5) {
+        return (R) ((Function6) impl).invoke(a0, a1, a2, a3, a4, a5);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Composer a5, Integer a6) {
-        return ((Function7<Object, Object, Object, Object, Object, Composer, Integer, Object>) impl).invoke(a0, a1, a2, a3, a4, a5, a6);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Composer a5, Integer a6) {
+        return (R) ((Function7) impl).invoke(a0, a1, a2, a3, a4, a5, a6);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Composer a6, Integer a7) {
-        return ((Function8<Object, Object, Object, Object, Object, Object, Composer, Integer, Object>) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Composer a6, Integer a7) {
+        return (R) ((Function8) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Composer a7, Integer a8) {
-        return ((Function9<Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Object>) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Composer a7, Integer a8) {
+        return (R) ((Function9) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, Integer a9) {
-        return ((Function10<Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Object>) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, Integer a9) {
+        return (R) ((Function10) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, Integer a10) {
-        return ((Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Object>) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Composer a10, Integer a11, Integer a12) {
-        return ((Function13<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Composer a11, Integer a12, Integer a13) {
-        return ((Function14<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Composer a12, Integer a13, Integer a14) {
-        return ((Function15<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Composer a13, Integer a14, Integer a15) {
-        return ((Function16<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Composer a14, Integer a15, Integer a16) {
-        return ((Function17<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Composer a15, Integer a16, Integer a17) {
-        return ((Function18<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Composer a16, Integer a17, Integer a18) {
-        return ((Function19<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, Composer a17, Integer a18, Integer a19) {
-        return ((Function20<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, Object a17, Composer a18, Integer a19, Integer a20) {
-        return ((Function21<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, Integer, Object>) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, Integer a10) {
+        return (R) ((Function11) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
     }
 
     /** Calls the Java block with the wrapping composer; equal when the blocks are. */
-    private static final class JavaBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
+    private static final class JavaBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object>, Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
         private final Object block;
 
         JavaBlock(Object block) {
@@ -203,6 +150,30 @@ public class ComposableLambda implements androidx.compose.runtime.internal.Compo
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
             return ((Function7<Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, a4, runtime.Composer.wrap((Composer) a5), a6);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+            return ((Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, a4, a5, runtime.Composer.wrap((Composer) a6), a7);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+            return ((Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, a4, a5, a6, runtime.Composer.wrap((Composer) a7), a8);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+            return ((Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, a4, a5, a6, a7, runtime.Composer.wrap((Composer) a8), a9);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
+            return ((Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, runtime.Composer.wrap((Composer) a9), a10);
         }
 
         @Override

@@ -55,7 +55,7 @@ public final class StateCallback implements m2.c_2 {
         SharedPreferences preferences = null;
         int i = 0;
         Unit unit = Unit.INSTANCE;
-        P.Y_2 state = this.state;
+        runtime.MutableState state = (runtime.MutableState) this.state;
         switch (this.kind) {
             case 0: {
                 Selection selection = (Selection) obj;
