@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * state name the code uses; parcelable like the state Compose makes on Android, so that it can be
  * saved.
  */
-public final class StateImpl extends SnapshotMutableStateImpl<Object> implements g0_2, Y_2, MutableState, MutableStateFlow,
+public final class StateImpl extends SnapshotMutableStateImpl<Object> implements g0_2, Y_2<Object>, MutableState, MutableStateFlow,
         runtime.MutableState, runtime.MutableValue, runtime.SnapshotMutableState, runtime.MutableStateFlow,
         runtime.StateHolder, runtime.State, runtime.SnapshotValue, runtime.ObservedState, runtime.PressedState,
         state.MutableValue, state.MutableState, app.runtime.MutableValue, app.runtime.MutableState,

@@ -1,5 +1,5 @@
 // Stand-in: invented name for Compose's MutableState
 package state;
 
-public interface ValueHolder extends androidx.compose.runtime.MutableState<Object> {
+public interface ValueHolder<T> extends androidx.compose.runtime.MutableState<T> {
 }

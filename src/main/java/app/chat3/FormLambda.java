@@ -186,7 +186,7 @@ public final class FormLambda implements Callback1 {
             case 20:
                 RowListScope rowScope = (RowListScope) obj;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
-                ItemList photoNames = NoteDraft.photoNames;
+                Z.t_2 photoNames = NoteDraft.photoNames;
                 ComposeScreenContent keySource = new ComposeScreenContent(9);
                 int size = photoNames.size();
                 // Keys and content types are derived from the photo name list. The lazy row can
