@@ -11,6 +11,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Pair;
@@ -25,7 +26,8 @@ import kotlin.jvm.functions.Function2;
  * group; the short names are the ones the compiled Java composables call.
  */
 public abstract class Composer implements androidx.compose.runtime.Composer {
-    private static final WeakHashMap<androidx.compose.runtime.Composer, app.runtime.Composer> WRAPPERS = new WeakHashMap<>();
+    private static final WeakHashMap<androidx.compose.runtime.Composer, WeakReference<app.runtime.UiComposer>> WRAPPERS =
+            new WeakHashMap<>();
 
     /** The real composer. */
     public final androidx.compose.runtime.Composer delegate;
@@ -46,16 +48,17 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     }
 
     /** The wrapper of a real composer: the composer itself when it is one already. */
-    public static app.runtime.Composer wrap(androidx.compose.runtime.Composer composer) {
-        if (composer instanceof app.runtime.Composer) {
-            return (app.runtime.Composer) composer;
+    public static app.runtime.UiComposer wrap(androidx.compose.runtime.Composer composer) {
+        if (composer instanceof app.runtime.UiComposer) {
+            return (app.runtime.UiComposer) composer;
         }
-        app.runtime.Composer wrapper;
+        app.runtime.UiComposer wrapper;
         synchronized (WRAPPERS) {
-            wrapper = WRAPPERS.get(composer);
+            WeakReference<app.runtime.UiComposer> ref = WRAPPERS.get(composer);
+            wrapper = ref == null ? null : ref.get();
             if (wrapper == null) {
-                wrapper = new app.runtime.Composer(composer);
-                WRAPPERS.put(composer, wrapper);
+                wrapper = new app.runtime.UiComposer(composer);
+                WRAPPERS.put(composer, new WeakReference<>(wrapper));
             }
         }
         wrapper.sync();
@@ -160,10 +163,10 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public app.runtime.Composer startRestartGroup(int key) {
+    public app.runtime.UiComposer startRestartGroup(int key) {
         delegate.startRestartGroup(key);
         sync();
-        return (app.runtime.Composer) this;
+        return (app.runtime.UiComposer) this;
     }
 
     /**
@@ -509,7 +512,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         startMovableGroup(key, dataKey);
     }
 
-    public final app.runtime.Composer V(int key) {
+    public final app.runtime.UiComposer V(int key) {
         return startRestartGroup(key);
     }
 

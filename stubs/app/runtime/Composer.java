@@ -1,9 +1,8 @@
-// Stand-in: invented name for Compose's Composer; the class of the one wrapping composer object
+// Stand-in: invented name for Compose's Composer (one of the names of the wrapping composer)
 package app.runtime;
 
-/** The wrapping composer itself; every other composer name is one of its supertypes. Made by {@link runtime.Composer#wrap}. */
-public final class Composer extends compose.Composer implements UiComposer {
-    public Composer(androidx.compose.runtime.Composer delegate) {
+public abstract class Composer extends compose.Composer {
+    protected Composer(androidx.compose.runtime.Composer delegate) {
         super(delegate);
     }
 }

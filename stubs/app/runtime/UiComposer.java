@@ -1,13 +1,9 @@
-// Stand-in: invented name for Compose's Composer, as the Kotlin code sees it
+// Stand-in: invented name for Compose's Composer; the class of the one wrapping composer object
 package app.runtime;
 
-/** The wrapping composer as the Kotlin code casts it; its members are those of {@link runtime.Composer}. */
-public interface UiComposer extends androidx.compose.runtime.Composer {
-    boolean isSkipping();
-
-    boolean changedInt(int value);
-
-    void startGroup(int key);
-
-    void endGroup(boolean isNode);
+/** The wrapping composer itself; every other composer name is one of its supertypes. Made by {@link runtime.Composer#wrap}. */
+public final class UiComposer extends Composer {
+    public UiComposer(androidx.compose.runtime.Composer delegate) {
+        super(delegate);
+    }
 }
