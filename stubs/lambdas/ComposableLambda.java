@@ -48,61 +48,51 @@ public class ComposableLambda<R> implements Function2<Composer, Integer, R>, Fun
         return impl.invoke(p1, composer, changed);
     }
 
-    @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public R invoke(Composer a0, Integer a1) {
         return (R) ((Function2) impl).invoke(a0, a1);
     }
 
-    @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public R invoke(Object a0, Composer a1, Integer a2) {
         return (R) ((Function3) impl).invoke(a0, a1, a2);
     }
 
-    @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public R invoke(Object a0, Object a1, Composer a2, Integer a3) {
         return (R) ((Function4) impl).invoke(a0, a1, a2, a3);
     }
 
-    @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public R invoke(Object a0, Object a1, Object a2, Composer a3, Integer a4) {
         return (R) ((Function5) impl).invoke(a0, a1, a2, a3, a4);
     }
 
-    @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public R invoke(Object a0, Object a1, Object a2, Object a3, Composer a4, Integer a5) {
         return (R) ((Function6) impl).invoke(a0, a1, a2, a3, a4, a5);
     }
 
-    @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Composer a5, Integer a6) {
         return (R) ((Function7) impl).invoke(a0, a1, a2, a3, a4, a5, a6);
     }
 
-    @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Composer a6, Integer a7) {
         return (R) ((Function8) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7);
     }
 
-    @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Composer a7, Integer a8) {
         return (R) ((Function9) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8);
     }
 
-    @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, Integer a9) {
         return (R) ((Function10) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
     }
 
-    @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, Integer a10) {
         return (R) ((Function11) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
