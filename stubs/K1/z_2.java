@@ -13,4 +13,21 @@ public final class z_2 {
     public static long n(long value, long minimumValue, long maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    // The app's JSON readers under this short name (z = parse, E = string, p = number, A = objects).
+    public static org.json.JSONObject z(String text) {
+        return json.JsonUtils.parseObject(text);
+    }
+
+    public static String E(String key, org.json.JSONObject obj) {
+        return json.JsonUtils.optStringOrNull(key, obj);
+    }
+
+    public static Double p(String key, org.json.JSONObject obj) {
+        return json.JsonUtils.doubleOrNull(key, obj);
+    }
+
+    public static java.util.List A(org.json.JSONArray array) {
+        return json.JsonUtils.objects(array);
+    }
 }

@@ -6,7 +6,7 @@ import B0.Y_2
 
 import J0.J
 
-import util.JsonHelpers
+import json.JsonUtils as JsonHelpers
 
 import L1.u_2
 
@@ -32,7 +32,7 @@ import graphics.canvas.v_2
 import java.io.EOFException
 
 import app.chat2.PlanMaterial
-import tasks.Task
+import app.chat2.WorkTask as Task
 import app.chat2.TaskField
 
 import app.functions.c_2
@@ -564,7 +564,7 @@ abstract class PermissionChecker {
                         if (tasksArray != null) JsonHelpers.objectList(tasksArray) else empty;
                     val arrayList: ArrayList<Task> = ArrayList();
                     for (taskJson in iterable) {
-                        val keys = Task.KEYS
+                        val keys = Task.completedStatuses
                         val id: String? = JsonHelpers.stringOrNull("id", taskJson)
                         // Tasks without an id are dropped.
                         val task: Task? =
@@ -643,8 +643,8 @@ abstract class PermissionChecker {
                                 val kind: String? = JsonHelpers.stringOrNull("kind", taskJson);
                                 val kindTitle: String? = JsonHelpers.stringOrNull("kind_title", taskJson);
                                 val appliedOn: String? = JsonHelpers.stringOrNull("applied_on", taskJson);
-                                val done: Boolean? = JsonHelpers.booleanOrNull("done", taskJson);
-                                val overdue: Boolean? = JsonHelpers.booleanOrNull("overdue", taskJson);
+                                val done: Boolean? = JsonHelpers.boolOrNull("done", taskJson);
+                                val overdue: Boolean? = JsonHelpers.boolOrNull("overdue", taskJson);
                                 val fieldId: String? = JsonHelpers.stringOrNull("field_id", taskJson);
                                 val crop: String? = JsonHelpers.stringOrNull("crop", taskJson);
                                 val product: String? = JsonHelpers.stringOrNull("product", taskJson);
@@ -695,7 +695,7 @@ abstract class PermissionChecker {
                         }
                     }
                     // A missing "truncated" flag counts as false.
-                    return Pair(arrayList, JsonHelpers.booleanOrNull("truncated", obj) ?: false)
+                    return Pair(arrayList, JsonHelpers.boolOrNull("truncated", obj) ?: false)
                 }
             }
             return Pair(empty, false)

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import okhttp3.ResponseBody;
 import okhttp3.Response;
 import okhttp3.Call;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import w2.g_2;
 import kotlinx.coroutines.CancelledContinuation;
@@ -86,8 +86,8 @@ public final class ApiCallback {
                             }
                             result = json;
                         } else {
-                            AppUtils helper = AssistantApi.helper;
-                            String detail = AppUtils.extractErrorDetail(body);
+                            AppUtils helper = AppUtils.INSTANCE;
+                            String detail = AppUtils.parseErrorMessage(body);
                             int code = response.code();
                             String message;
                             if (detail == null) {

@@ -22,6 +22,16 @@ public final class ApiException extends IOException {
         this.marked = (mask & 16) == 0;
     }
 
+    /** The Kotlin form ApiException(code, message): every flag takes its default. */
+    public ApiException(int code, String message) {
+        this(code, 28, message, false);
+    }
+
+    /** The Kotlin form ApiException(code, message, limitReached). */
+    public ApiException(int code, String message, boolean limitReached) {
+        this(code, 24, message, limitReached);
+    }
+
     public final boolean isMarked() {
         return this.marked;
     }

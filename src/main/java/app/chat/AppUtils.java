@@ -222,7 +222,7 @@ public final class AppUtils {
     }
 
     public static AssistantApi sharedApi() {
-        AssistantApi shared = AssistantApi.shared;
+        AssistantApi shared = AssistantApi.instance;
         if (shared == null) {
             // Fails when the shared API has not been set up yet; no null is ever returned.
             n2.i_2.i("shared");

@@ -5,6 +5,7 @@ import app.util.jsonBoolean
 import app.util.jsonObjects
 import app.util.jsonString
 import app.util.parseJsonObject
+import app.chat.AppUtils.urlEncode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -57,13 +58,13 @@ class AssistantApi(val session: SessionStore) {
             // Stored per server key, so switching servers does not reuse another server's chat
             // path.
             findGroup(js, "AIGRONOM_API\\s*=\\s*\"([^\"]+)\"")?.let {
-                session.putString("chat_path_${session.serverKey()}", it)
+                session.putPref("chat_path_${session.isTestSite}", it); session.chatPathVersion++
             }
 
             // Overwritten on every load, including with null when config.js no longer defines the
             // password.
-            session.putSecret("share_pw", findGroup(js, "AIGRONOM_SHARE_PASSWORD\\s*=\\s*\"([^\"]+)\""))
-            if (session.getSecret("share_pw") != null) {
+            session.putSecure("share_pw", findGroup(js, "AIGRONOM_SHARE_PASSWORD\\s*=\\s*\"([^\"]+)\""))
+            if (session.getSecure("share_pw") != null) {
                 val prefs = session.prefs
                 val missing = prefs.getString("share_key", null) == null ||
                         prefs.getLong("share_key_exp", 0L) < System.currentTimeMillis()
@@ -86,17 +87,23 @@ class AssistantApi(val session: SessionStore) {
         return readText(s.build())
     }
 
+    suspend fun putJson(path: String, body: JSONObject): String {
+        val s = buildRequest(path)
+        s.setJsonBody("PUT", body)
+        return readText(s.build())
+    }
+
     suspend fun postJson(path: String, body: JSONObject): JSONObject {
         return parseJsonObject(postText(path, body)) ?: JSONObject()
     }
 
     // Получает ключ доступа по паролю и хранит его 23 часа.
     suspend fun authenticateShare() {
-        val password = session.getSecret("share_pw") ?: return
-        val url = session.chatPath() + "/auth"
+        val password = session.getSecure("share_pw") ?: return
+        val url = session.chatPath + "/auth"
         val body = JSONObject().put("password", password)
         val data = postJson(url, body)
-        session.putString("share_key", jsonString("share_key", data))
+        session.putPref("share_key", jsonString("share_key", data))
         // 82800000 ms is 23 hours (23 × 3600 × 1000), so a freshly fetched key is treated as
         // expired after that and re-fetched by loadConfig.
         val expiresAt = System.currentTimeMillis() + 82800000L
@@ -105,8 +112,8 @@ class AssistantApi(val session: SessionStore) {
 
     fun buildRequest(path: String): Request.Builder {
         val builder = Request.Builder()
-        builder.url(session.baseUrl() + path)
-        val basic = session.getSecret("basic")
+        builder.url(session.baseUrl + path)
+        val basic = session.getSecure("basic")
         if (basic != null) {
             // With no ':' in the secret, both user and password become the whole string.
             val user = basic.substringBefore(':')
@@ -116,8 +123,8 @@ class AssistantApi(val session: SessionStore) {
             val credentials = "$user:$password".toByteArray(StandardCharsets.ISO_8859_1)
             builder.header("Authorization", "Basic " + credentials.toByteString().base64())
         }
-        val guestId = session.guestId()
-        val sig = session.getSecret("sig")
+        val guestId = session.userId
+        val sig = session.getSecure("sig")
         // The signed guest id is sent only when both id and signature are non-empty; otherwise the
         // local id goes out without an auth header.
         if (!guestId.isNullOrEmpty() && !sig.isNullOrEmpty()) {
@@ -259,8 +266,8 @@ class AssistantApi(val session: SessionStore) {
     suspend fun streamMessages(array: JSONArray, image: String?, attachments: List<String>?, rid: String, onText: (Any?) -> Unit, onSource: (Any?) -> Unit): String {
         // Captured before the request so the handler can compare it with the value current when
         // the stream ends.
-        val authVersion = session.authVersion
-        if (session.isLoginExpired()) {
+        val authVersion = session.generation
+        if (session.isSessionExpired) {
             throw ApiException(403, 20,
                 "\u0412\u0445\u043e\u0434 \u0438\u0441\u0442\u0451\u043a \u2014 \u0432\u043e\u0439\u0434\u0438\u0442\u0435 \u0441\u043d\u043e\u0432\u0430",
                 false)
@@ -277,7 +284,7 @@ class AssistantApi(val session: SessionStore) {
         // Captured for the same reason as authVersion: the handler gets the value current when the
         // request was built.
         val pathVersion = session.chatPathVersion
-        val idempotency = buildRequest(session.chatPath() + "/stream")
+        val idempotency = buildRequest(session.chatPath + "/stream")
         idempotency.setJsonBody("POST", body)
         idempotency.header("X-Stream-Replace", "1")
         idempotency.header("X-Suggest-Later", "1")
@@ -286,7 +293,7 @@ class AssistantApi(val session: SessionStore) {
         if (guestIdentity != null) idempotency.header("X-Guest-Session", guestIdentity)
         // The share key is sent only while the stored expiry is still in the future and a share
         // password exists; an expired key is simply omitted here, not refreshed.
-        if (session.getSecret("share_pw") != null && session.prefs.getLong("share_key_exp", 0L) > System.currentTimeMillis()) {
+        if (session.getSecure("share_pw") != null && session.prefs.getLong("share_key_exp", 0L) > System.currentTimeMillis()) {
             val key = session.prefs.getString("share_key", null)
             if (key != null) idempotency.header("X-Share-Key", key)
         }
@@ -311,7 +318,7 @@ class AssistantApi(val session: SessionStore) {
             401 -> {
                 // Without a share password there is no way to refresh the key, so the original 401
                 // is rethrown unchanged.
-                if (session.getSecret("share_pw") == null) throw failure
+                if (session.getSecure("share_pw") == null) throw failure
                 // A failed refresh is ignored; the caller is asked to retry either way.
                 try { authenticateShare() } catch (_: ApiException) {}
                 throw ApiException(503, 28,
@@ -320,7 +327,7 @@ class AssistantApi(val session: SessionStore) {
             }
             // 403: при входе проверяем, жива ли сессия.
             403 -> {
-                if (session.hasLogin()) {
+                if (session.isAuthorized) {
                     // If the session check itself fails, the user is treated as still logged in,
                     // so only a definite "not ok" from /auth/me reports an expired login.
                     val authorized = try { isAuthorized() } catch (_: ApiException) { true }
@@ -376,8 +383,7 @@ class AssistantApi(val session: SessionStore) {
     val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     companion object {
-        @JvmField
-        var instance: AssistantApi? = null
+        lateinit var instance: AssistantApi
 
         // Русские названия полей.
         @JvmField
@@ -400,7 +406,15 @@ class AssistantApi(val session: SessionStore) {
             withContext(Dispatchers.IO) {
                 // use closes the response after the handler returns, so the handler must read
                 // everything it needs inside the call.
-                client.newCall(request).execute().use { handler(it) }
+                val response = try {
+                    client.newCall(request).execute()
+                } catch (e: ApiException) {
+                    throw e
+                } catch (e: java.io.IOException) {
+                    // No response at all is reported as code 0, the "no connection" error.
+                    throw ApiException(0, 28, "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c", false)
+                }
+                response.use { handler(it) }
             }
     }
 }

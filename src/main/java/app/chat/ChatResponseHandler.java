@@ -7,7 +7,7 @@ import F0.NoWhenBranchMatchedException;
 import B1.SpeedFilter;
 import okio.BufferedSource;
 import A0.Strings;
-import K1.JsonUtils;
+import json.JsonUtils;
 import n2.Intrinsics;
 import n2.Ref;
 import java.io.IOException;
@@ -56,7 +56,7 @@ public final class ChatResponseHandler implements app.functions.Lambda1 {
                 }
                 assistantApi.getClass();
                 JSONObject parseObject = JsonUtils.parseObject(string);
-                AppUtils appUtils = AssistantApi.helper;
+                AppUtils appUtils = AppUtils.INSTANCE;
                 ApiException quotaException;
                 if (code == 429) {
                     // Only an explicit boolean true under "login" counts; a missing key, a
@@ -67,7 +67,7 @@ public final class ChatResponseHandler implements app.functions.Lambda1 {
                         String message = JsonUtils.getString("message", parseObject);
                         // The message comes first from the JSON "message" field, then from the raw
                         // body, and only then from the built-in text.
-                        if (message == null && (message = AppUtils.extractErrorDetail(string)) == null) {
+                        if (message == null && (message = AppUtils.parseErrorMessage(string)) == null) {
                             message = "\u041b\u0438\u043c\u0438\u0442 \u0432\u043e\u043f\u0440\u043e\u0441\u043e\u0432 \u043d\u0430 \u0441\u0435\u0433\u043e\u0434\u043d\u044f \u0438\u0441\u0447\u0435\u0440\u043f\u0430\u043d";
                         }
                         quotaException = new ApiException(429, 8, message, true);
@@ -75,13 +75,13 @@ public final class ChatResponseHandler implements app.functions.Lambda1 {
                         quotaException = new ApiException(429, 28, "\u0421\u043b\u0438\u0448\u043a\u043e\u043c \u043c\u043d\u043e\u0433\u043e \u0432\u043e\u043f\u0440\u043e\u0441\u043e\u0432 \u043f\u043e\u0434\u0440\u044f\u0434 \u2014 \u043f\u043e\u0434\u043e\u0436\u0434\u0438\u0442\u0435 \u043c\u0438\u043d\u0443\u0442\u0443", false);
                     }
                 } else {
-                    String extractErrorDetail = AppUtils.extractErrorDetail(string);
+                    String extractErrorDetail = AppUtils.parseErrorMessage(string);
                     if (extractErrorDetail == null) {
                         extractErrorDetail = Strings.describe(code, "Gardavan \u043d\u0435 \u043e\u0442\u0432\u0435\u0442\u0438\u043b (", ")");
                     }
                     // A 409 is reported as 503 rather than under its own code, and for other codes
                     // the final flag is true only when the body held a readable error detail.
-                    quotaException = code == 409 ? new ApiException(503, 28, extractErrorDetail, false) : new ApiException(code, 24, extractErrorDetail, AppUtils.extractErrorDetail(string) != null);
+                    quotaException = code == 409 ? new ApiException(503, 28, extractErrorDetail, false) : new ApiException(code, 24, extractErrorDetail, AppUtils.parseErrorMessage(string) != null);
                 }
                 // Errors are passed back through the shared holder rather than thrown, so the
                 // caller must check it whenever null comes back.

@@ -7,7 +7,7 @@ class FetchFallbackCoroutine {
 
     suspend fun invokeSuspend(): Pair<Session?, ProfileException?> {
         return try {
-            Pair(AppUtils.getShared().session(null), null)
+            Pair(AppUtils.sharedApi().session(null), null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: ProfileException) {

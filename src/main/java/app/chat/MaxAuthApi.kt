@@ -21,8 +21,8 @@ object MaxAuthApi {
 
     suspend fun pollAuth(state: String, take: Boolean): JSONObject =
         execute(
-            AppUtils.getShared().request(
-                "/auth/max/poll?state=${AppUtils.encodeUrlComponent(state)}${if (take) "&take=1" else ""}",
+            AppUtils.sharedApi().buildRequest(
+                "/auth/max/poll?state=${AppUtils.urlEncode(state)}${if (take) "&take=1" else ""}",
             ).get().build(),
         )
 
@@ -32,7 +32,7 @@ object MaxAuthApi {
         // the caller.
         try {
             execute(
-                AppUtils.getShared().request("/auth/max/cancel")
+                AppUtils.sharedApi().buildRequest("/auth/max/cancel")
                     .method("POST", JSONObject().put("state", state).toString().toRequestBody(jsonMediaType))
                     .build(),
             )

@@ -4,9 +4,9 @@ import app.chat2.ChatEntry
 import app.chat2.ChatState
 import app.functions.Callback0
 import app.jobs.AppState
-import app.json.JsonObjects
-import app.json.jsonDouble
-import app.json.jsonString
+import app.util.jsonObjects
+import app.util.jsonDouble
+import app.util.jsonString
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -189,7 +189,7 @@ object MessageRules {
      * present, is appended in parentheses.
      */
     fun collectTitles(array: JSONArray?, excludeCabinet: Boolean): ArrayList<String> = array
-        ?.JsonObjects()
+        ?.let { jsonObjects(it) }
         .orEmpty()
         .filter { !(excludeCabinet && jsonString("kind", it) == "cabinet") }
         .mapNotNullTo(ArrayList()) { obj ->
@@ -215,7 +215,7 @@ object MessageRules {
         .format(Date())
 
     fun isAvailable(mode: AgentMode?): Boolean {
-        val authorized = SessionStore.shared.isAuthorized
+        val authorized = SessionStore.instance.isAuthorized
         val state = AppState.isLoading()
         val agentMode = AppState.agentMode.value as Boolean
         // Available only while no mode is set.

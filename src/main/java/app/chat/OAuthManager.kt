@@ -97,9 +97,9 @@ object OAuthManager {
         // when an attempt existed, or for a login with no active farm or while loading.
         if (waiting != null && !waiting.isCompleted) {
             waiting.complete(back)
-        } else if (fallback != null || params["login"] != null && (!AppState.hasActiveFarm() || AppState.isLoading())) {
+        } else if (fallback != null || params["login"] != null && (!AppState.getHasFarm() || AppState.isLoading())) {
             authState.value = back
-            if (params["login"] != null && (!AppState.hasActiveFarm() || AppState.isLoading()) &&
+            if (params["login"] != null && (!AppState.getHasFarm() || AppState.isLoading()) &&
                 AppState.overlay.value == null
             ) {
                 AppState.setOverlay(Overlay(null))

@@ -10,6 +10,8 @@ public final class SessionStore {
     public static SessionStore instance;
     public volatile int logoutCount;
     public volatile int generation;
+    /** Bumped each time config.js stores a new chat path, so a stream can tell the path changed. */
+    public volatile int chatPathVersion;
     public final SharedPreferences prefs;
 
     public SessionStore(SharedPreferences prefs) {
@@ -69,10 +71,26 @@ public final class SessionStore {
     }
 
     public final String getBaseUrl() {
+        String override = baseUrlOverride();
+        if (override != null) {
+            return override;
+        }
         if (isTestSite()) {
             return "https://test.chat.service.example";
         }
         return "https://chat.service.example";
+    }
+
+    /**
+     * The server set by the system property "gardavan.baseUrl" (no trailing slash), or null when
+     * it is not set; it replaces the fixed hosts for the API and the update feed.
+     */
+    public static String baseUrlOverride() {
+        String value = System.getProperty("gardavan.baseUrl");
+        if (value == null || value.length() == 0) {
+            return null;
+        }
+        return value.endsWith("/") ? value.substring(0, value.length() - 1) : value;
     }
 
     public final boolean isTestSite() {

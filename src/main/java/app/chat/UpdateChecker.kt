@@ -1,6 +1,7 @@
 package app.chat
 
 import android.content.Context
+import json.JsonUtils
 import okhttp3.Request
 
 class UpdateChecker(
@@ -30,14 +31,14 @@ class UpdateChecker(
      */
     private suspend fun fetchInfo(): String? {
         return try {
-            val shared = AppUtils.getShared()
+            val shared = AppUtils.sharedApi()
             val request =
                 Request.Builder().apply {
-                    url("https://cropdesk.example/android/version.json")
+                    url((SessionStore.baseUrlOverride() ?: "https://cropdesk.example") + "/android/version.json")
                     header("X-Client", "CropdeskAndroid/0.4.8 (17)")
                     get()
                 }.build()
-            AppUtils.executeCall(shared.httpClient, request) { it } as String?
+            AssistantApi.executeCall(shared.client, request, ::responseText)
         } catch (_: ApiException) {
             null
         }

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 public final class AppDatabase extends SQLiteOpenHelper {
     public static AppDatabase instance;
     public final File outboxDir;
+    /** The database file; chat photos are kept in a folder beside it. */
+    public final File dbFile;
 
     public AppDatabase(Context context) {
         // Schema version 4; raising it makes onUpgrade run for existing installs, so each new step
@@ -31,6 +33,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
         // mkdirs result is ignored; if the folder already exists this is a no-op.
         outbox.mkdirs();
         this.outboxDir = outbox;
+        this.dbFile = context.getDatabasePath("gardavan.sqlite");
     }
 
     public final Cached readEntry(String key) {

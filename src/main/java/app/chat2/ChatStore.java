@@ -44,7 +44,7 @@ public final class ChatStore {
     }
 
     public static String getAccountId() {
-        return SessionStore.shared.getUserIdOrGuest();
+        return SessionStore.instance.currentUserKey();
     }
 
     public static File getPhotoDir() {

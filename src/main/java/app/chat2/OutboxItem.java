@@ -183,7 +183,7 @@ public final class OutboxItem {
     }
 
     public final TaskStatusPayload taskStatusPayload() {
-        return this.kind == ChatType.TaskStatus ? CoroutineUtils.parseTaskStatus(this.payload) : null;
+        return this.kind == ChatType.TaskStatus ? CoroutineUtils.parseTask(this.payload) : null;
     }
 
     public final int hashCode() {

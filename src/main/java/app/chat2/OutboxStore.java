@@ -10,6 +10,7 @@ import a2.w_2;
 
 import app.chat2.AppDatabase;
 
+import app.util.AppUtils;
 import app.util.CoroutineUtils;
 
 import N2.d_2;
@@ -68,7 +69,7 @@ public final class OutboxStore {
             }
             if (ok && type == ChatType.TaskStatus) {
                 // Fold older pending status updates of the same task into the new entry, then drop them
-                TaskStatusPayload p = CoroutineUtils.parseTaskStatus(payload);
+                TaskStatusPayload p = CoroutineUtils.parseTask(payload);
                 String taskId = p.taskId;
                 // Only pending rows are merged; failed or other states for the same task are left
                 // in place.
@@ -180,7 +181,7 @@ public final class OutboxStore {
                 }
                 for (Object obj : arrayList) {
                     AppUtils appUtils = AppUtils.instance;
-                    File file = new File(AppDatabase.getInstance().outboxDir, ((PendingPhoto) obj).file);
+                    File file = new File(AppDatabase.instance.outboxDir, ((PendingPhoto) obj).file);
                     file.delete();
                 }
             }
@@ -191,7 +192,7 @@ public final class OutboxStore {
             if (str.length() <= 0) str = null;
             if (str != null) {
                 AppUtils appUtils = AppUtils.instance;
-                File file = new File(AppDatabase.getInstance().outboxDir, str);
+                File file = new File(AppDatabase.instance.outboxDir, str);
                 file.delete();
             }
         }
@@ -238,7 +239,7 @@ public final class OutboxStore {
     public static File fileFor(String name) {
         i_2.e(name, "name");
         AppUtils appUtils = AppUtils.instance;
-        return new File(AppDatabase.getInstance().outboxDir, name);
+        return new File(AppDatabase.instance.outboxDir, name);
     }
 
     public static boolean exists(String id) {
@@ -294,7 +295,7 @@ public final class OutboxStore {
 
     public static SQLiteDatabase database() {
         AppUtils appUtils = AppUtils.instance;
-        return AppDatabase.getInstance().getWritableDatabase();
+        return AppDatabase.instance.getWritableDatabase();
     }
 
     /**

@@ -48,7 +48,7 @@ public final class ActionBranch implements app.functions.Lambda0 {
                     // The flag is stored before the coroutine is launched, so a repeat invoke made
                     // before the download starts is already skipped.
                     activeJobs.put(r.id, running);
-                    SessionStore store = SessionStore.current;
+                    SessionStore store = SessionStore.instance;
                     if (store == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("shared");
                         throw null;

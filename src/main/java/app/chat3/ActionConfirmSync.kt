@@ -6,7 +6,7 @@ import app.chat.AppUtils
 import app.chat.SessionStore
 import app.chat.Target
 import app.jobs.AppState
-import app.util.JsonUtils
+import json.JsonUtils
 
 suspend fun ActionConfirmSync(
     action: Action,
@@ -15,8 +15,8 @@ suspend fun ActionConfirmSync(
 ) {
     var shouldReexecute = false
     try {
-        val detail = AppUtils.shared.confirmAction(action.id)
-        val session = SessionStore.shared
+        val detail = AppUtils.sharedApi().confirmAction(action.id)
+        val session = SessionStore.instance
         // A reply that arrives after the session generation changed is dropped and no retry is
         // launched.
         if (session.generation != generation) return
@@ -31,14 +31,14 @@ suspend fun ActionConfirmSync(
             }
         }
         updateActionInDb(key, action.copy(kind = "done", doneText = doneText, open = open))
-        AppState.bump()
+        AppState.reload()
     } catch (e: ApiException) {
-        val session = SessionStore.shared
+        val session = SessionStore.instance
         if (session.generation != generation) return
         when {
             // This must precede the generic 409 case, otherwise an in-progress conflict would be
             // marked expired.
-            e.quiet && e.statusCode == 409 && e.message.contains("выполняется") -> {
+            e.limitReached && e.code == 409 && e.message.contains("выполняется") -> {
                 updateActionInDb(
                     key,
                     action.copy(kind = "unknown", title = "Выполняется на сервере — проверяю."),
@@ -46,15 +46,15 @@ suspend fun ActionConfirmSync(
                 shouldReexecute = true
             }
 
-            e.quiet && (e.statusCode == 409 || e.statusCode == 404) -> {
+            e.limitReached && (e.code == 409 || e.code == 404) -> {
                 updateActionInDb(key, action.copy(kind = "expired", title = e.message))
                 // A 409 saying the action already ran is shown as expired, yet a follow-up check
                 // is still launched.
-                if (e.statusCode == 409 && e.message.contains("выполнено")) shouldReexecute = true
-                AppState.bump()
+                if (e.code == 409 && e.message.contains("выполнено")) shouldReexecute = true
+                AppState.reload()
             }
 
-            e.statusCode != 0 && e.quiet -> {
+            e.code != 0 && e.limitReached -> {
                 // Other quiet server errors keep the action unchanged and show the message in the
                 // field state.
                 updateActionInDb(key, action)

@@ -6,7 +6,7 @@ import app.chat.AppUtils
 import app.chat.SessionStore
 import app.chat.Target
 import app.jobs.AppState
-import app.util.JsonUtils
+import json.JsonUtils
 
 suspend fun ActionStatusSync(
     action: Action,
@@ -14,8 +14,8 @@ suspend fun ActionStatusSync(
     key: String,
 ) {
     try {
-        val detail = AppUtils.shared.getJsonObject("/app/ai/actions/${AppUtils.encodeUrlComponent(action.id)}")
-        val session = SessionStore.shared
+        val detail = AppUtils.sharedApi().getJsonObject("/app/ai/actions/${AppUtils.urlEncode(action.id)}")
+        val session = SessionStore.instance
         // The session generation may have changed while the request was in flight; a stale result
         // must not overwrite actions of a newer session.
         if (session.generation != generation) return
@@ -36,7 +36,7 @@ suspend fun ActionStatusSync(
                 // If the response carries no usable open target, the action keeps its previous one
                 // rather than losing it.
                 updateActionInDb(key, action.copy(kind = "done", doneText = doneText, open = open ?: action.open))
-                AppState.bump()
+                AppState.reload()
             }
 
             "expired" -> updateActionInDb(
@@ -79,14 +79,14 @@ suspend fun ActionStatusSync(
             }
         }
     } catch (e: ApiException) {
-        val session = SessionStore.shared
+        val session = SessionStore.instance
         if (session.generation != generation) return
         // A quiet 404 with a specific message is treated as expired and shows that message; a
         // plain "Not Found" falls through to the unknown branch and raises the notFound flag.
-        if (e.quiet && e.statusCode == 404 && e.message != "Not Found") {
+        if (e.limitReached && e.code == 404 && e.message != "Not Found") {
             updateActionInDb(key, action.copy(kind = "expired", title = e.message))
         } else {
-            if (e.quiet && e.statusCode == 404) ChatActions.notFound.value = true
+            if (e.limitReached && e.code == 404) ChatActions.notFound.value = true
             updateActionInDb(
                 key,
                 action.copy(

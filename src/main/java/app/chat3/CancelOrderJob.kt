@@ -4,7 +4,7 @@ import app.chat.Action
 import app.chat.ApiException
 import app.chat.AppUtils
 import app.chat.SessionStore
-import app.util.JsonUtils
+import json.JsonUtils
 
 class CancelOrderJob(
     private val action: Action,
@@ -14,9 +14,9 @@ class CancelOrderJob(
     suspend fun run() {
         try {
             try {
-                val response = AppUtils.getShared().cancelAction(action.id)
+                val response = AppUtils.sharedApi().cancelAction(action.id)
                 // Skip if the session changed while the request was in flight.
-                val generation = SessionStore.shared.generation
+                val generation = SessionStore.instance.generation
                 // The shopId is compared with the session generation, not with a shop.
                 if (generation != shopId) return
                 val status = JsonUtils.getString("status", response)
@@ -42,13 +42,13 @@ class CancelOrderJob(
                 }
             } catch (e: ApiException) {
                 // Skip if the session changed while the request was in flight.
-                if (SessionStore.shared.generation != shopId) return
+                if (SessionStore.instance.generation != shopId) return
                 // Quiet 409/404: store the action as expired with the server message.
-                val result = if (!e.quiet) {
+                val result = if (!e.limitReached) {
                     // Code 0 means no response arrived, so the cancel may not have reached the
                     // server.
-                    if (e.statusCode == 0) "Нет связи — отмена не дошла. Без «Подтвердить» поручение не выполнится и через 15 минут истечёт." else e.message
-                } else if (e.statusCode == 409 || e.statusCode == 404) {
+                    if (e.code == 0) "Нет связи — отмена не дошла. Без «Подтвердить» поручение не выполнится и через 15 минут истечёт." else e.message
+                } else if (e.code == 409 || e.code == 404) {
                     ChatActions.updateActionInDb(
                         orderId,
                         action.copy(
@@ -59,7 +59,7 @@ class CancelOrderJob(
                     // Returns so the message below is not set; the finally block still runs.
                     return
                 } else {
-                    if (e.statusCode == 0) {
+                    if (e.code == 0) {
                         "Нет связи — отмена не дошла. Без «Подтвердить» поручение не выполнится и через 15 минут истечёт."
                     } else {
                         e.message

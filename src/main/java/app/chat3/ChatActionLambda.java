@@ -52,7 +52,7 @@ public final class ChatActionLambda implements app.functions.Lambda0 {
                 // the other does nothing.
                 if (!Intrinsics.a(ids.get(action.id), Boolean.TRUE)) {
                     ids.put(action.id, Boolean.TRUE);
-                    SessionStore sessionStore = SessionStore.current;
+                    SessionStore sessionStore = SessionStore.instance;
                     if (sessionStore == null) {
                         Intrinsics.i("shared");
                         throw null;

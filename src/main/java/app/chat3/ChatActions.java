@@ -44,7 +44,7 @@ public abstract class ChatActions {
             return;
         }
         executingIds.put(a.id, Boolean.TRUE);
-        SessionStore sessionStore = SessionStore.current;
+        SessionStore sessionStore = SessionStore.instance;
         if (sessionStore != null) {
             // The session generation is captured now so the background sync can tell if the
             // session changed meanwhile.
@@ -68,7 +68,7 @@ public abstract class ChatActions {
         // Marked executed before the request starts, so a failure still blocks a second confirm
         // until the map is cleared.
         executedIds.put(a.id, Boolean.TRUE);
-        SessionStore sessionStore = SessionStore.current;
+        SessionStore sessionStore = SessionStore.instance;
         if (sessionStore != null) {
             final int generation = sessionStore.generation;
             // Shows an interim "Выполняю…" state in the stored message before the confirm sync

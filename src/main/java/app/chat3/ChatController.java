@@ -306,7 +306,7 @@ public final class ChatController {
                 );
                 List queue = getPendingQueue();
                 String messageId = entry.id;
-                int generation = SessionStore.shared.generation;
+                int generation = SessionStore.instance.generation;
                 ArrayList items = a2.o_2.c0(queue, new AuthRequiredException(messageId, field, generation));
                 pendingQueueFlow.setValue(items);
                 refreshState();
@@ -373,7 +373,7 @@ public final class ChatController {
         ChatState status = ChatState.ok;
 
         if (!online) {
-            if (!SessionStore.shared.isAuthorized()) {
+            if (!SessionStore.instance.isAuthorized()) {
                 if (ownerRef != null) {
                     ChatStore.updateState(ownerRef.id, status);
                 } else {
@@ -418,7 +418,7 @@ public final class ChatController {
         pendingMessageId = null;
         refreshState();
 
-        int generation = SessionStore.shared.generation;
+        int generation = SessionStore.instance.generation;
         B2.c_2 scope = AppState.scope;
         // The generation is captured so the jobs can tell if the login session changed while the
         // request ran; the second job watches the send job and the streaming entry.
@@ -481,7 +481,7 @@ public final class ChatController {
      * items; items without a payload or error are skipped.
      */
     public static void refreshState() {
-        cachedSessionId = SessionStore.shared.getUserIdOrGuest();
+        cachedSessionId = SessionStore.instance.currentUserKey();
         ArrayList messagesList = ChatStore.loadRecent(300);
         messagesFlow.setValue(messagesList);
 
@@ -533,7 +533,7 @@ public final class ChatController {
         boolean resendPending;
         // If the message that was in flight still has a pending outbox item, queued messages are
         // sent through the outbox too, behind it, instead of directly.
-        if (SessionStore.shared.isAuthorized()) {
+        if (SessionStore.instance.isAuthorized()) {
             String pendingId = pendingMessageId;
             OutboxItem pendingOutbox;
             String pendingState;
@@ -554,7 +554,7 @@ public final class ChatController {
             pendingQueueFlow.setValue(updatedQueue);
             int requestGeneration = request.generation;
             // Requests queued under an older login session are marked error instead of being sent.
-            if (requestGeneration != SessionStore.shared.generation) {
+            if (requestGeneration != SessionStore.instance.generation) {
                 ChatStore.updateState(request.messageId, ChatState.error);
                 continue;
             }
@@ -706,9 +706,9 @@ public final class ChatController {
             ChatStore.addMessage(item.role, item.text, ChatState.ok, null, null, itemTimestamp, null, null, null, null, 984);
         }
 
-        SessionStore.shared.logout();
+        SessionStore.instance.logout();
         ChatMessageCompanion companion = ChatMessage.Companion;
-        String guestId = SessionStore.shared.getUserIdOrGuest();
+        String guestId = SessionStore.instance.currentUserKey();
 
         SharedPreferences prefs = null;
         try {
@@ -731,7 +731,7 @@ public final class ChatController {
         // The session id is stored only when no cutoff is saved, or the session is not older than
         // it.
         if (contextAfter <= 0.0 || (sessionTimestamp != null ? sessionTimestamp.doubleValue() : 0.0) >= contextAfter) {
-            SessionStore.shared.putPref("chat_session", session.sessionId);
+            SessionStore.instance.putPref("chat_session", session.sessionId);
         }
 
         refreshState();

@@ -47,7 +47,7 @@ public final class ClearStoredValueJob extends SuspendLambda implements app.func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        CoroutineUtils.throwOnFailure(obj);
+        CoroutineUtils.rethrowIfFailure(obj);
         Handle handle = JobState.handle;
         SnapshotMutableState draftText = JobState.draftText;
         String str = (String) draftText.getValue();

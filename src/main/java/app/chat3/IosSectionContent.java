@@ -55,13 +55,13 @@ public final class IosSectionContent implements app.functions.Lambda1 {
             if (list.isEmpty()) {
                 iosContentBuilder.addSpaced(16, ChatComponentsKt.doneLambda);
             }
-            SessionStore store = SessionStore.shared;
+            SessionStore store = SessionStore.instance;
             // Reading the store before it is set throws rather than going on with no user.
             if (store == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("shared");
                 throw null;
             }
-            String user = store.getUserIdOrGuest();
+            String user = store.currentUserKey();
             SharedPreferences sharedPreferences = null;
             try {
                 B2.c_2 coroutineScope = AppState.scope;
@@ -80,7 +80,7 @@ public final class IosSectionContent implements app.functions.Lambda1 {
             } else {
                 contextAfter = 0.0;
             }
-            SessionStore store2 = SessionStore.shared;
+            SessionStore store2 = SessionStore.instance;
             if (store2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("shared");
                 throw null;

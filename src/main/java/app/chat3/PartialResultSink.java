@@ -14,9 +14,9 @@ public final class PartialResultSink implements app.functions.Lambda1 {
     @Override
 	public final Object invoke(Object transcript) {
         String text = (String) transcript;
-        SessionStore sessionStore = SessionStore.current;
+        SessionStore sessionStore = SessionStore.instance;
         if (sessionStore == null) {
-            // Throws if SessionStore.current was never set.
+            // Throws if SessionStore.instance was never set.
             Intrinsics.throwUninitializedPropertyAccessException("shared");
             throw null;
         }

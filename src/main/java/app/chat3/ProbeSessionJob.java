@@ -34,7 +34,7 @@ public final class ProbeSessionJob extends SuspendLambda implements app.function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        CoroutineUtils.rethrowIfFailure(obj);
         AppState appState = AppState.instance;
         // Refreshing is skipped while work is pending, so the refresh never overlaps it.
         if (!AppState.hasPendingWork()) {

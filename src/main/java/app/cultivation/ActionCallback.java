@@ -270,7 +270,7 @@ public final class ActionCallback implements m2.a_2 {
 
                 // Start an upload when online, signed in and none is running yet.
                 if (NetworkState.isOnline()) {
-                    SessionStore session = SessionStore.current;
+                    SessionStore session = SessionStore.instance;
                     // No session raises through n2.i_2.i; the following throw is never reached
                     // normally.
                     if (session == null) {
@@ -285,7 +285,7 @@ public final class ActionCallback implements m2.a_2 {
                     }
                 }
 
-                SyncManager syncManager = SyncManager.instance;
+                SyncManager syncManager = SyncManager.INSTANCE;
                 // Sync is requested even when offline or signed out.
                 SyncManager.requestSync(true);
 

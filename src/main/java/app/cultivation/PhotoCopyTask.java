@@ -37,7 +37,7 @@ public final class PhotoCopyTask extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object l(Object obj) {
         ArrayList<PendingPhoto> arrayList = $buf;
-        CoroutineUtils.throwOnFailure(obj);
+        CoroutineUtils.rethrowIfFailure(obj);
         try {
             // Only the first ten draft names are copied; any later photos are silently left out of
             // the outbox.

@@ -34,7 +34,7 @@ public final class PhotoSaveTask extends f2.i_2 implements m2.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        CoroutineUtils.rethrowIfFailure(obj);
         // This fails fast when NoteDraft.appContext has not been set before the task runs.
         Context context = NoteDraft.appContext;
         if (context == null) {

@@ -230,8 +230,8 @@ public abstract class DiaryScreen {
             Location location = DiaryRepository.lastLocation();
             Field containingField;
             if (location != null) {
-                CoroutineScopeRef appScope = AppState.appScope;
-                containingField = findContainingField(AppState.fields(), location.getLatitude(), location.getLongitude());
+                CoroutineScopeRef appScope = AppState.scope;
+                containingField = findContainingField(AppState.getFields(), location.getLatitude(), location.getLongitude());
             } else {
                 containingField = null;
             }
@@ -282,7 +282,7 @@ public abstract class DiaryScreen {
             DiaryTab tasksTab = DiaryTab.Tasks;
             buttons: {
                 if (tab == tasksTab) {
-                    CoroutineScopeRef permissionScope = AppState.appScope;
+                    CoroutineScopeRef permissionScope = AppState.scope;
                     // Users with roles but without the "plans" permission see a notice instead of
                     // the task button; the Notes and All tabs keep their buttons.
                     if (AppState.hasRoles() && !AppState.hasPermission("plans")) {
@@ -388,7 +388,7 @@ public abstract class DiaryScreen {
                 DiaryRepository repository = DiaryRepository.INSTANCE;
                 SharedPreferences preferences = null;
                 try {
-                    preferences = AppState.context().getSharedPreferences("diary", 0);
+                    preferences = AppState.getAppContext().getSharedPreferences("diary", 0);
                 } catch (Exception ignored) {}
                 String savedFilter = preferences != null ? preferences.getString("filter", null) : null;
                 DiaryTab.Companion.getClass();
@@ -448,9 +448,9 @@ public abstract class DiaryScreen {
             int outboxRevision = OutboxStore.revision.getIntValue();
             DiaryRepository diaryRepository = DiaryRepository.INSTANCE;
             int diaryRevision = DiaryRepository.revision.getIntValue();
-            CoroutineScopeRef appScope = AppState.appScope;
-            List fields = AppState.fields();
-            Scope currentScope = AppState.currentScope();
+            CoroutineScopeRef appScope = AppState.scope;
+            List fields = AppState.getFields();
+            Scope currentScope = AppState.getUserInfo();
             Long lastSync = (Long) AppState.lastSync.getValue();
             int appRevision = AppState.revision.getIntValue();
             boolean inputsChanged = composer.changed(outboxRevision) | composer.changed(diaryRevision) | composer.changed(fields)
@@ -813,7 +813,7 @@ public abstract class DiaryScreen {
             String errorMessage = (String) DiaryRepository.errorMessage.getValue();
             DiaryRepository.ensureStarted();
             boolean loadFailed = (Boolean) DiaryRepository.loadFailed.getValue();
-            CoroutineScopeRef statusScope = AppState.appScope;
+            CoroutineScopeRef statusScope = AppState.scope;
             boolean farmPending = AppState.farmStatus().isPending();
             String offlineNote;
             // The offline line shows either when there is no connection or when loading failed
@@ -1118,7 +1118,7 @@ public abstract class DiaryScreen {
                 composer.updateRememberedValue(remembered);
             }
             ComposeComponentsKt.sectionRow(null, null, null, (Callback1) remembered, composer, 0, 15);
-            CoroutineScopeRef appScope = AppState.appScope;
+            CoroutineScopeRef appScope = AppState.scope;
             String hint = AppState.farmStatus().isPending()
                     ? "Карточка поля откроется после подтверждения хозяйства"
                     : "Поля нет в вашем списке — карточка поля недоступна";
@@ -1198,8 +1198,8 @@ public abstract class DiaryScreen {
             // The saved id is looked up in all tasks first. The opened task is a fallback for a
             // task not yet in that list, and it is used only if its id still matches.
             if (taskId != null) {
-                CoroutineScopeRef appScope = AppState.appScope;
-                ArrayList allTasks = AppState.allTasks();
+                CoroutineScopeRef appScope = AppState.scope;
+                ArrayList allTasks = AppState.getDedupedTasks();
                 int size = allTasks.size();
                 int index = 0;
                 Object found;
@@ -1221,8 +1221,8 @@ public abstract class DiaryScreen {
             } else {
                 task = null;
             }
-            CoroutineScopeRef fieldScope = AppState.appScope;
-            Field field = AppState.fieldById((String) selectedFieldId.getValue());
+            CoroutineScopeRef fieldScope = AppState.scope;
+            Field field = AppState.findFieldById((String) selectedFieldId.getValue());
             DiaryNote note = (DiaryNote) openedNote.getValue();
             MutableState sheetState;
             // Screen priority: task detail, then field card, then the main list, then a note. The
@@ -2024,8 +2024,8 @@ public abstract class DiaryScreen {
             StateFactory.disposableEffect(requestCount, (Callback1) rememberedEffect, composer);
             DiaryRepository repository = DiaryRepository.INSTANCE;
             Location location = DiaryRepository.lastLocation();
-            CoroutineScopeRef appScope = AppState.appScope;
-            List fields = AppState.fields();
+            CoroutineScopeRef appScope = AppState.scope;
+            List fields = AppState.getFields();
             ArrayList matching = new ArrayList<>();
             Iterator iterator = fields.iterator();
             while (iterator.hasNext()) {
@@ -2176,7 +2176,7 @@ public abstract class DiaryScreen {
                     try {
                         result = new JSONArray(item.getString("photo_ids")).length();
                     } catch (Throwable error) {
-                        result = CoroutineUtils.failure(error);
+                        result = CoroutineUtils.toFailure(error);
                     }
                     Integer zero = 0;
                     // A "photo_ids" string that is not a valid JSON array counts as zero photos
@@ -2371,7 +2371,7 @@ public abstract class DiaryScreen {
         try {
             result = LocalDate.parse(StringKit.take(s, 10));
         } catch (Throwable error) {
-            result = CoroutineUtils.failure(error);
+            result = CoroutineUtils.toFailure(error);
         }
         return (LocalDate) (!(result instanceof Failure) ? result : fallback);
     }

@@ -11,7 +11,7 @@ import app.chat2.ChatType
 import app.chat2.OutboxStore
 import app.track.TrackState
 import app.util.AppUtils
-import app.json.JsonUtils
+import json.JsonUtils
 
 import android.location.Location
 
@@ -59,8 +59,8 @@ internal object DiarySync {
     private fun resetIfSessionChanged() {
         // A new generation means another login, so errors and the location from the previous
         // session are not carried over.
-        if (lastSessionId != SessionStore.current.generation) {
-            lastSessionId = SessionStore.current.generation
+        if (lastSessionId != SessionStore.instance.generation) {
+            lastSessionId = SessionStore.instance.generation
             hasError.value = false
             errorMessage.value = null
             lastLocation.value = null
@@ -280,7 +280,7 @@ internal object DiarySync {
                 val createdTs = item.createdTs
                 // An "execute" item is recorded and then the loop moves on, so it is never read as
                 // a status payload. Its done_on falls back to the day the item was created.
-                if (item.kind.code == "execute") {
+                if (item.kind.kind == "execute") {
                     val taskId = JsonUtils.optStringOrNull("task_id", item.payload) ?: return@forEach
                     val date = JsonUtils.optStringOrNull("done_on", item.payload)?.takeIf { it.length >= 10 }?.take(10)
                         ?: DisplayUtils.formatDate(createdTs, ZoneId.systemDefault())
@@ -329,20 +329,20 @@ internal object DiarySync {
         resetIfSessionChanged()
         if (!NetworkState.isOnline()) return
         if (AppState.isLoading()) return
-        if (!SessionStore.current.isAuthorized()) return
+        if (!SessionStore.instance.isAuthorized()) return
         // Without force, a fresh cache younger than 60 s skips the network call. After a failed
         // attempt the request always goes out.
         if (!force && !hasError.value) {
             val cached = AppUtils.getSharedInstance().getEntry("diary:notes")
             if (cached != null && System.currentTimeMillis() - cached.updatedAt < 60_000) return
         }
-        val gen = SessionStore.current.generation
+        val gen = SessionStore.instance.generation
         setSyncing(true)
         try {
-            val json = AssistantApi.getShared().getText("/app/notes?limit=300")
+            val json = AssistantApi.instance.getText("/app/notes?limit=300")
             // A response that arrives after the session generation changed belongs to another
             // account, so it is dropped instead of being written into the shared cache.
-            if (SessionStore.current.generation != gen) return
+            if (SessionStore.instance.generation != gen) return
             AppUtils.getSharedInstance().put("diary:notes", json)
             errorMessage.value = null
             hasError.value = false
@@ -352,10 +352,10 @@ internal object DiarySync {
         } catch (error: ApiException) {
             // An error that arrives after a session change is ignored, so it does not mark the new
             // session as failed.
-            if (SessionStore.current.generation != gen) return
+            if (SessionStore.instance.generation != gen) return
             // Тихий 403/404 без требования входа: доступа к заметкам больше нет, очищаем кэш.
-            val staleScope = error.quiet &&
-                (error.statusCode == 403 || error.statusCode == 404) && !error.needsAuth()
+            val staleScope = error.limitReached &&
+                (error.code == 403 || error.code == 404) && !error.isAuthRequired
             if (staleScope) {
                 // The error text is kept for display, but hasError stays false. The stale-scope
                 // case is therefore not retried early by the freshness check; with the cache
@@ -366,7 +366,7 @@ internal object DiarySync {
                 hasError.value = true
                 // Network and authorization errors set the flag but leave the previous message,
                 // because those cases are presumably reported elsewhere.
-                if (!error.isNetworkError && !error.needsAuth()) {
+                if (!error.isConnectionError && !error.isAuthRequired) {
                     errorMessage.value = error.message
                 }
             }

@@ -121,9 +121,9 @@ public final class FieldCallbacks
             return Unit.INSTANCE;
         }
         // Any other id treats the argument as a UrlSigner and signs the passkey URL; it throws if
-        // SessionStore.shared has not been set.
+        // SessionStore.instance has not been set.
         UrlSigner cell = (UrlSigner) p;
-        SessionStore session = SessionStore.shared;
+        SessionStore session = SessionStore.instance;
         if (session == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shared");
             throw null;

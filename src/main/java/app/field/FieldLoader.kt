@@ -26,7 +26,7 @@ class FieldLoader(private val request: Request) {
                 )
             }
             val responseText = String(resolver, Charsets.UTF_8)
-            val detail = AppUtils.extractErrorDetail(responseText)
+            val detail = AppUtils.parseErrorMessage(responseText)
             throw ApiException(
                 statusCode,
                 detail ?: ("Ошибка $statusCode"),

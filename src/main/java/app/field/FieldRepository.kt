@@ -41,16 +41,16 @@ object FieldRepository {
     }
 
     suspend fun applySowingEstimate(fieldId: String, sownOn: String) {
-        val path = "/app/fields/" + AppUtils.encodeUrlComponent(fieldId) + "/sowing-estimate/apply"
+        val path = "/app/fields/" + AppUtils.urlEncode(fieldId) + "/sowing-estimate/apply"
         val body = JSONObject().put("sown_on", sownOn)
-        val data = AppUtils.getShared().postText(path, body)
+        val data = AppUtils.sharedApi().postText(path, body)
         saveFieldUpdate(data)
     }
 
     suspend fun assignField(fieldId: String, assignee: String?) {
-        val path = "/app/fields/" + AppUtils.encodeUrlComponent(fieldId) + "/assignee"
+        val path = "/app/fields/" + AppUtils.urlEncode(fieldId) + "/assignee"
         val body = JSONObject().put("assignee", assignee ?: JSONObject.NULL)
-        AppUtils.getShared().putJson(path, body)
+        AppUtils.sharedApi().putJson(path, body)
         // The PUT reply is not used; a minimal field object is built locally so the cache still
         // reflects the new assignee.
         val data = JSONObject().put("id", fieldId).put("assignee", assignee ?: JSONObject.NULL).toString()
@@ -58,11 +58,11 @@ object FieldRepository {
     }
 
     suspend fun getFieldForMe(fieldId: String): Field {
-        val genAtStart = SessionStore.shared.generation
-        val data = AppUtils.getShared().getText("/app/me")
+        val genAtStart = SessionStore.instance.generation
+        val data = AppUtils.sharedApi().getText("/app/me")
         // If the session changed during the request, the profile belongs to another login and is
         // not stored.
-        if (SessionStore.shared.generation != genAtStart) {
+        if (SessionStore.instance.generation != genAtStart) {
             throw ApiException(0, "Вход сменился — откройте поле заново")
         }
         AppDatabase.instance.put("me", data)
@@ -74,7 +74,7 @@ object FieldRepository {
     }
 
     suspend fun updateField(fieldId: String, sownOn: String?, expectUpdatedAt: Double?) {
-        val path = "/app/fields/" + AppUtils.encodeUrlComponent(fieldId)
+        val path = "/app/fields/" + AppUtils.urlEncode(fieldId)
         val body = JSONObject()
         // A null timestamp or sowing date is left out of the body rather than sent as null.
         if (expectUpdatedAt != null) {
@@ -85,7 +85,7 @@ object FieldRepository {
         if (sownOn != null) {
             body.put("sown_on", sownOn)
         }
-        val data = AppUtils.getShared().putJson(path, body)
+        val data = AppUtils.sharedApi().putJson(path, body)
         saveFieldUpdate(data)
     }
 }

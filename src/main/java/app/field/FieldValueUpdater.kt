@@ -25,7 +25,7 @@ class FieldValueUpdater(
             } catch (e: ApiException) {
                 errorState.value = e.message
                 // On a conflict, reload the field and take its current timestamp.
-                if (e.statusCode == 409 && e.quiet) {
+                if (e.code == 409 && e.limitReached) {
                     val refreshed = try {
                         FieldRepository.getFieldForMe(field.fieldId)
                     } catch (_: ApiException) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import app.chat.AssistantApi
 import app.chat.Field
 import app.chat.SessionStore
-import app.json.JsonUtils
+import json.JsonUtils
 import app.storage.NdviPrefs
 import app.util.CacheFactory
 import kotlinx.coroutines.Dispatchers
@@ -31,12 +31,12 @@ object NdviRepository {
     val cache by lazy { CacheFactory.create(16) }
 
     suspend fun fetchNdvi(field: Field, refresh: Boolean) {
-        val generation = SessionStore.shared.generation
+        val generation = SessionStore.instance.generation
         // Contour key is every ring's key joined by "|"; loadMeta rebuilds it the same way, so
         // both must stay in sync.
         val contour = field.rings.joinToString("|") { it.contourKey() }
-        val builder = AssistantApi.currentShared.request(
-            "/app/fields/${AssistantApi.encodeUrlComponent(field.fieldId)}/ndvi" +
+        val builder = AssistantApi.instance.buildRequest(
+            "/app/fields/${app.chat.AppUtils.urlEncode(field.fieldId)}/ndvi" +
                 if (refresh) "" else "?cached=1"
         )
         builder.get()
@@ -51,7 +51,7 @@ object NdviRepository {
             Triple(c, h, b)
         }
         // Ignore the result if the session changed while the request was running.
-        if (SessionStore.shared.generation != generation) return
+        if (SessionStore.instance.generation != generation) return
         if (code == 204 || bytes.isEmpty()) {
             // An empty answer only records "none" when no usable image exists, so a good cached
             // bitmap is kept rather than hidden.

@@ -65,13 +65,13 @@ public final class LoginLambda implements m2.c_2 {
             default: {
                 UrlSigner signer = (UrlSigner) input;
                 n2.i_2.e(signer, "pkce");
-                AppUtils helper = AssistantApi.helper;
+                AppUtils helper = AppUtils.INSTANCE;
                 String str = (String) this.capturedValue;
                 // The host in capturedValue is used twice, once as the origin and once inside the
                 // signed return URL. Both are URL-encoded so that they are safe to use as query
                 // values.
-                String origin = AppUtils.encodeUrlComponent("https://".concat(str));
-                String returnTo = AppUtils.encodeUrlComponent(signer.signUrl("https://" + str + "/auth/app-return"));
+                String origin = AppUtils.urlEncode("https://".concat(str));
+                String returnTo = AppUtils.urlEncode(signer.signUrl("https://" + str + "/auth/app-return"));
                 StringBuilder sb = new StringBuilder("https://oauth.telegram.org/auth?bot_id=");
                 sb.append(this.longValue);
                 sb.append("&origin=");

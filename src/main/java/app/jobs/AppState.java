@@ -7,8 +7,7 @@ import coroutines.MainDispatcher;
 
 import app.spray.SortComparator;
 
-import app.json.JsonUtils;
-import app.json.WorkSettings;
+import json.JsonUtils;
 
 import state.Counter;
 import state.EmptyLambda;
@@ -41,7 +40,7 @@ import app.chat.UserProfile;
 import app.chat2.AppDatabase;
 import app.chat2.AttentionItem;
 import app.chat2.BadgeCounts;
-import app.chat2.CacheEntry;
+import app.chat2.Cached;
 import app.chat2.ChatType;
 import app.chat2.OutboxItem;
 import app.chat2.OutboxStore;
@@ -50,7 +49,7 @@ import app.chat2.TaskStatusPayload;
 import app.chat2.WorkTask;
 
 import app.cultivation.NoteDraft;
-import app.geo.CacheParsers;
+import common.PermissionChecker;
 import app.menu.FarmLink;
 import app.sync.SyncManager;
 import app.sync.SyncNotifications;
@@ -248,7 +247,7 @@ public final class AppState {
 
     public static boolean isUserChanged(LoginResult loginResult) {
         Intrinsics.checkNotNullParameter(loginResult, "r");
-        SessionStore sessionStore = SessionStore.shared;
+        SessionStore sessionStore = SessionStore.instance;
         if (sessionStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shared");
             throw null;
@@ -263,7 +262,7 @@ public final class AppState {
 
     public static void enableSync() {
         if (getHasFarm()) {
-            SyncManager syncManager = SyncManager.instance;
+            SyncManager syncManager = SyncManager.INSTANCE;
             SyncManager.requestSync(true);
         }
     }
@@ -345,7 +344,7 @@ public final class AppState {
             TaskField taskField = workTask.field;
             // The field id comes from the embedded field when there is one, otherwise from the
             // task's own fieldId; tasksForField matches tasks in the same way.
-            OutboxStore.enqueueWithDefaults(chatType, jSONObjectPut, summary, taskField != null ? taskField.id : workTask.fieldId, 48);
+            OutboxStore.enqueueWithDefaults$default(chatType, jSONObjectPut, summary, taskField != null ? taskField.id : workTask.fieldId, 48);
             // Reload runs right after enqueueing, so the pending outbox label shows up at once,
             // before the sync finishes.
             reload();
@@ -389,7 +388,7 @@ public final class AppState {
         setAlertMessage(null);
         Boolean no = Boolean.FALSE;
         guestMode.setValue(no);
-        SessionStore sessionStore = SessionStore.shared;
+        SessionStore sessionStore = SessionStore.instance;
         if (sessionStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shared");
             throw null;
@@ -397,7 +396,7 @@ public final class AppState {
         sessionStore.prefs.edit().remove("guest_id").apply();
         MutableValue noteState = NoteDraft.state;
         NoteDraft.clearDraft();
-        SessionStore sessionStore2 = SessionStore.shared;
+        SessionStore sessionStore2 = SessionStore.instance;
         if (sessionStore2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shared");
             throw null;
@@ -405,14 +404,14 @@ public final class AppState {
         // The credentials are cleared and the generation is bumped under the store's lock, so
         // other holders of the lock never see a half-cleared session.
         synchronized (sessionStore2) {
-            sessionStore2.putValue("user_id", null);
-            sessionStore2.putSecret("sig", null);
-            sessionStore2.putValue("who", null);
+            sessionStore2.putPref("user_id", null);
+            sessionStore2.putSecure("sig", null);
+            sessionStore2.putPref("who", null);
             sessionStore2.prefs.edit().putLong("logged_out_at", System.currentTimeMillis()).apply();
-            sessionStore2.persist();
+            sessionStore2.logout();
             sessionStore2.generation++;
         }
-        WorkSettings syncSettings = SyncScheduler.settings;
+        K1.d_2 syncSettings = SyncScheduler.constraints;
         WorkRunner workRunner = WorkRunner.getInstance(getAppContext());
         // Both the one-off and the periodic sync work are cancelled, so no background sync runs
         // with the cleared session.
@@ -422,13 +421,13 @@ public final class AppState {
         workRunner.taskExecutor.execute(cancelSyncPeriodic);
         TrackSync.blockReason = null;
         TrackSync.blockedAt = 0L;
-        TrackState.setStatus(null);
-        MutableValue notificationState = SyncNotifications.state;
+        TrackState.setStatusMessage(null);
+        P.g0_2 notificationState = SyncNotifications.permissionRequested;
         Context context = getAppContext();
         new NotificationHelper(context).manager.cancelAll();
-        SyncManager syncManager = SyncManager.instance;
-        SyncManager.setActiveRequest(null);
-        SyncManager.setLastOutcome(null);
+        SyncManager syncManager = SyncManager.INSTANCE;
+        SyncManager.setSyncError(null);
+        SyncManager.setSyncNotice(null);
         SyncManager.clearState();
         // Web storage and cookies are wiped, so the next user's web views do not inherit this
         // session.
@@ -438,7 +437,7 @@ public final class AppState {
         setLoading(false);
         // hasFarm is cleared before reload, so reload resets all farm-bound state to its defaults.
         hasFarm.setValue(no);
-        SessionStore sessionStore3 = SessionStore.shared;
+        SessionStore sessionStore3 = SessionStore.instance;
         if (sessionStore3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shared");
             throw null;
@@ -537,7 +536,7 @@ public final class AppState {
 
     public static void reload() {
         AppDatabase appDatabase = AppDatabase.instance;
-        CacheEntry meEntry = AppUtils.getSharedInstance().readEntry("me");
+        Cached meEntry = AppUtils.getSharedInstance().readEntry("me");
         Map attention = EmptyMapHolder.INSTANCE;
         List emptyList = EmptyListHolder.INSTANCE;
         JSONObject meObject;
@@ -599,7 +598,7 @@ public final class AppState {
                             if (Intrinsics.areEqual(type, "Polygon")) {
                                 // Only the outer ring (index 0) of a Polygon is used; inner rings
                                 // are ignored.
-                                ArrayList ring = CacheParsers.parseRing(coordinates.optJSONArray(0));
+                                ArrayList ring = PermissionChecker.parseCoordinates(coordinates.optJSONArray(0));
                                 // A ring needs at least three points
                                 if (ring.size() <= 2) {
                                     ring = null;
@@ -614,7 +613,7 @@ public final class AppState {
                                 Iterator iterator = indices.iterator();
                                 while (((IndexRangeIterator) iterator).hasMore) {
                                     JSONArray polygon = coordinates.optJSONArray(((IndexRangeIterator) iterator).nextIndex());
-                                    ArrayList ring = CacheParsers.parseRing(polygon != null ? polygon.optJSONArray(0) : null);
+                                    ArrayList ring = PermissionChecker.parseCoordinates(polygon != null ? polygon.optJSONArray(0) : null);
                                     if (ring.size() <= 2) {
                                         ring = null;
                                     }
@@ -778,7 +777,7 @@ public final class AppState {
                 OutboxStore.notifyChanged();
                 TrackSync.blockReason = null;
                 TrackSync.blockedAt = 0L;
-                TrackState.setStatus(null);
+                TrackState.setStatusMessage(null);
                 SyncManager.requestSync(false);
             }
             // A basic account cannot keep a tracking shift running, so any shift that is on is
@@ -803,15 +802,15 @@ public final class AppState {
             currentUser.setValue(null);
             agentMode.setValue(Boolean.FALSE);
         }
-        Set taskStatuses = WorkTask.statuses;
+        Set taskStatuses = WorkTask.completedStatuses;
         AppDatabase appDatabase2 = AppDatabase.instance;
-        CacheEntry mineEntry = AppUtils.getSharedInstance().readEntry("tasks:mine");
-        Pair mineTasks = CacheParsers.parseTasks(mineEntry != null ? mineEntry.data : null);
+        Cached mineEntry = AppUtils.getSharedInstance().readEntry("tasks:mine");
+        Pair mineTasks = PermissionChecker.parseTasksResponse(mineEntry != null ? mineEntry.data : null);
         // Without a farm the cached task lists are ignored, so tasks from an earlier farm never
         // show up.
         List myTasks = getHasFarm() ? (List) mineTasks.getFirst() : emptyList;
         tasks.setValue(myTasks);
-        CacheEntry companyEntry = AppUtils.getSharedInstance().readEntry("tasks:company");
+        Cached companyEntry = AppUtils.getSharedInstance().readEntry("tasks:company");
         List companyList;
         if (companyEntry != null) {
             String data = companyEntry.data;
@@ -819,7 +818,7 @@ public final class AppState {
                 data = null;
             }
             if (data != null) {
-                companyList = (List) CacheParsers.parseTasks(data).getFirst();
+                companyList = (List) PermissionChecker.parseTasksResponse(data).getFirst();
             } else {
                 companyList = null;
             }
@@ -883,7 +882,7 @@ public final class AppState {
         taskLabels.setValue(MapUtils.toMap(statusPairs));
         if (getHasFarm()) {
             AppDatabase appDatabase3 = AppDatabase.instance;
-            CacheEntry attentionEntry = AppUtils.getSharedInstance().readEntry("attention");
+            Cached attentionEntry = AppUtils.getSharedInstance().readEntry("attention");
             String data;
             if (attentionEntry != null) {
                 data = attentionEntry.data;
@@ -944,7 +943,7 @@ public final class AppState {
         BadgeCounts badges;
         if (getHasFarm()) {
             AppDatabase appDatabase4 = AppDatabase.instance;
-            CacheEntry badgesEntry = AppUtils.getSharedInstance().readEntry("badges");
+            Cached badgesEntry = AppUtils.getSharedInstance().readEntry("badges");
             String data;
             if (badgesEntry != null) {
                 data = badgesEntry.data;
@@ -974,7 +973,7 @@ public final class AppState {
         AppDatabase appDatabase5 = AppDatabase.instance;
         // The "me" entry is read a second time here, so the crop list is filled even when there is
         // no farm.
-        CacheEntry cropsEntry = AppUtils.getSharedInstance().readEntry("me");
+        Cached cropsEntry = AppUtils.getSharedInstance().readEntry("me");
         List cropList = emptyList;
         if (cropsEntry != null) {
             JSONObject cropsObject = JsonUtils.parseObject(cropsEntry.data);

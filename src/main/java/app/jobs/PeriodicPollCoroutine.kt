@@ -10,7 +10,7 @@ class PeriodicPollCoroutine {
         while (true) {
             // Waits before each check, so the first check comes a minute after start.
             delay(60000L)
-            SyncManager.checkUpdates(false)
+            SyncManager.requestSync(false)
         }
     }
 }

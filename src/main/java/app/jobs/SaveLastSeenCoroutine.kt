@@ -9,7 +9,7 @@ class SaveLastSeenCoroutine(
 ) {
 
     suspend fun invokeSuspend() {
-        val loaded = AppUtils.getShared().loadConfig()
+        val loaded = AppUtils.sharedApi().loadConfig()
         // The timestamp is stored only when the config loaded.
         if (loaded) activity.lastUpdateCheckMillis = value
     }

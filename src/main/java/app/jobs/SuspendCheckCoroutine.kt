@@ -6,6 +6,6 @@ class SuspendCheckCoroutine {
 
     suspend fun invokeSuspend() {
         // The result of loading is discarded here.
-        AppUtils.getShared().loadConfig()
+        AppUtils.sharedApi().loadConfig()
     }
 }

@@ -978,7 +978,7 @@ public abstract class AuthScreens {
     public static final void onLoginResult(Y_2 pendingSwitch, Y_2 error, Y_2 code, Y_2 codeSent, LoginResult result,
             m2.a_2 onDone) {
         B2.c_2 appScope = AppState.scope;
-        boolean switching = AppState.isAccountSwitch(result);
+        boolean switching = AppState.isUserChanged(result);
         String warning = null;
         if (switching) {
             // The warning is built only for an account switch and only if something is unsent;
@@ -1005,7 +1005,7 @@ public abstract class AuthScreens {
     public static final void applyLogin(m2.a_2 onDone, Y_2 error, Y_2 code, Y_2 codeSent, LoginResult result) {
         B2.c_2 appScope = AppState.scope;
         n2.i_2.e(result, "r");
-        boolean switching = AppState.isAccountSwitch(result);
+        boolean switching = AppState.isUserChanged(result);
         String failure = null;
         // Only when the result is for a different account is local data wiped; a re-login to the
         // same account keeps tracks, cache, drafts and cookies.
@@ -1041,7 +1041,7 @@ public abstract class AuthScreens {
         TrackSync.pendingBatch = null;
         TrackSync.lastSyncTime = 0L;
         TrackState.setTrack(null);
-        SessionStore store = SessionStore.shared;
+        SessionStore store = SessionStore.instance;
         if (store == null) {
             n2.i_2.i("shared");
             throw null;
@@ -1057,43 +1057,43 @@ public abstract class AuthScreens {
                     failure = "Не удалось сохранить вход на телефоне: хранилище ключей Android недоступно. Перезагрузите телефон и войдите ещё раз.";
                     break save;
                 }
-                store.putString("user_id", result.userId);
-                store.putString("who", result.who);
+                store.putPref("user_id", result.userId);
+                store.putPref("who", result.who);
                 // Bumped inside the same lock as the writes, so a reader holding the store's
                 // monitor sees the new signature, user id and generation together.
                 store.generation++;
             }
-            SessionStore guestStore = SessionStore.shared;
+            SessionStore guestStore = SessionStore.instance;
             if (guestStore == null) {
                 n2.i_2.i("shared");
                 throw null;
             }
             guestStore.prefs.edit().remove("guest_id").apply();
-            SessionStore lastUserStore = SessionStore.shared;
+            SessionStore lastUserStore = SessionStore.instance;
             if (lastUserStore == null) {
                 n2.i_2.i("shared");
                 throw null;
             }
-            lastUserStore.putString("last_user", result.userId);
+            lastUserStore.putPref("last_user", result.userId);
             String[] bindArgs = {result.userId};
             AppDatabase chatDatabase = AppDatabase.instance;
             // Chats written while signed out carry the account 'guest'; this hands them over to
             // the account that just logged in. The user id goes in as a bind argument, not into
             // the SQL text.
             a3.e_2.n().getWritableDatabase().execSQL("UPDATE chat SET account=? WHERE account='guest'", bindArgs);
-            SessionStore changedStore = SessionStore.shared;
+            SessionStore changedStore = SessionStore.instance;
             if (changedStore == null) {
                 n2.i_2.i("shared");
                 throw null;
             }
-            changedStore.notifyChanged();
-            AppState.setGuestMode(false);
+            changedStore.logout();
+            AppState.guestMode.setValue(Boolean.FALSE);
             Boolean skipped = Boolean.FALSE;
             AppState.loginSkipped.setValue(skipped);
-            AppState.setPendingLink(null);
+            AppState.setAlertMessage(null);
             Boolean loggedIn = Boolean.TRUE;
-            AppState.loggedIn.setValue(loggedIn);
-            SessionStore generationStore = SessionStore.shared;
+            AppState.hasFarm.setValue(loggedIn);
+            SessionStore generationStore = SessionStore.instance;
             if (generationStore == null) {
                 n2.i_2.i("shared");
                 throw null;
@@ -1101,15 +1101,15 @@ public abstract class AuthScreens {
             // The generation is read back after the synchronized block and published to AppState,
             // so observers can tell this session from the previous one.
             int generation = generationStore.generation;
-            AppState.sessionGeneration.h(generation);
-            AppState.refreshSession();
-            AppState.selectTab(Tab.Chat);
-            SyncManager syncManager = SyncManager.instance;
-            SyncManager.setStatus(null);
-            SyncManager.setProgress(null);
-            SyncManager.restart();
+            AppState.syncCounter.h(generation);
+            AppState.reload();
+            AppState.setScreen(Tab.Chat);
+            SyncManager syncManager = SyncManager.INSTANCE;
+            SyncManager.setSyncError(null);
+            SyncManager.setSyncNotice(null);
+            SyncManager.clearState();
             w2.v_2.q(AppState.scope, null, new SafeScrollThread(2, null), 3);
-            AppState.startSync();
+            AppState.enableSync();
         }
         // On failure the code screen is reset to the contact entry step with the message shown,
         // and onDone is not called, so the login screen stays open.
@@ -1249,7 +1249,7 @@ public abstract class AuthScreens {
         if ((changed & 3) == 2 && composer.z()) {
             composer.N();
         } else {
-            SessionStore store = SessionStore.shared;
+            SessionStore store = SessionStore.instance;
             if (store == null) {
                 n2.i_2.i("shared");
                 throw null;
@@ -1339,15 +1339,15 @@ public abstract class AuthScreens {
         String basic = null;
         if (wasTestSite != useTestSite) {
             // Switching servers: drop the session and cached data of the old one
-            if (store.isLoggedIn()) {
+            if (store.isAuthorized()) {
                 B2.c_2 appScope = AppState.scope;
                 AppState.logout();
             }
             AppDatabase database = AppDatabase.instance;
             a3.e_2.n().getWritableDatabase().delete("cache", null, null);
             a3.e_2.n().g();
-            store.putString("last_user", null);
-            store.putString("share_key", null);
+            store.putPref("last_user", null);
+            store.putPref("share_key", null);
             Set keys = WebViewCache.cache.keySet();
             n2.i_2.d(keys, "<get-keys>(...)");
             // Iterates over a copy of the key set, because evict removes entries from the same map

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.chat.ApiException
 import app.chat.AppUtils
 import app.chat.MaxAuthApi
-import app.json.JsonUtils
+import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ suspend fun startAuth(
     codeState: MutableState<String?>
 ) {
     try {
-        val builder = AppUtils.getShared().request("/auth/max/start")
+        val builder = AppUtils.sharedApi().buildRequest("/auth/max/start")
         builder.m("POST", a3.t_2.i("{}", MaxAuthApi.jsonMediaType))
         val json: JSONObject = MaxAuthApi.fetchJson(builder.e())
         val state = JsonUtils.optStringOrNull("state", json)

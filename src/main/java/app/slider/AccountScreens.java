@@ -41,7 +41,7 @@ import app.ios.LoginWidgetKt;
 import app.jobs.AppState;
 import app.jobs.Tab;
 
-import app.json.JsonUtils;
+import json.JsonUtils;
 
 import app.menu.FarmLink;
 import app.menu.FarmLinkComponentsKt;
@@ -661,7 +661,7 @@ public abstract class AccountScreens {
         } else {
             // Nothing is drawn without authorization. The restart scope is still registered, so a
             // recomposition can draw the header once authorized.
-            if (!AppState.isAuthorized()) {
+            if (!AppState.getHasFarm()) {
                 n0_2 restartScope = composer.t();
                 if (restartScope != null) {
                     restartScope.d = new ComposeScreenContent(changed, 25);
@@ -745,12 +745,12 @@ public abstract class AccountScreens {
             boolean visible;
             // The overlay shows only when it is requested, the user is authorized and the overlay
             // is allowed. Any one failing hides it.
-            if ((Boolean) AppState.overlayRequested.getValue() && AppState.isAuthorized() && AppState.isOverlayAllowed()) {
+            if ((Boolean) AppState.overlayRequested.getValue() && AppState.getHasFarm() && AppState.isOverlayAllowed()) {
                 visible = true;
             } else {
                 visible = false;
             }
-            Tab tab = AppState.currentTab();
+            Tab tab = AppState.getScreen();
             Object tabHolder = composer.I();
             S_2 empty = P.l_2.a;
             S_2 policy = S_2.j;
@@ -779,7 +779,7 @@ public abstract class AccountScreens {
                 composer.d0(loadingEffect);
             }
             P.d_2.f(composer, loadingKey, (m2.e_2) loadingEffect);
-            boolean authorized = AppState.isAuthorized();
+            boolean authorized = AppState.getHasFarm();
             Boolean authorizedKey = authorized;
             boolean authorizedChanged = composer.g(authorized);
             Object restrictedEffect = composer.I();

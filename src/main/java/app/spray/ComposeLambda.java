@@ -97,7 +97,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     boolean fieldSelected;
                     // The entry counts as selected only when AppState has a selected field for its
                     // id; a null result leaves it unselected.
-                    if (AppState.getSelectedField(entry.id) != null) {
+                    if (AppState.findFieldById(entry.id) != null) {
                         fieldSelected = true;
                     } else {
                         fieldSelected = false;

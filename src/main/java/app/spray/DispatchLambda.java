@@ -120,7 +120,7 @@ public final class DispatchLambda implements app.functions.Lambda1 {
                 Intrinsics.checkNotNullParameter(IosSection2, "$this$IosSection");
                 OutboxItem outboxItem = (OutboxItem) obj2;
                 // Any outbox type other than "execute" gets the generic rejection text.
-                String str6 = outboxItem.kind.type.equals("execute") ? "Выполнение не принято" : "Отметка не принята";
+                String str6 = outboxItem.kind.kind.equals("execute") ? "Выполнение не принято" : "Отметка не принята";
                 IosSection2.addSpaced(16, new X.a_2(-70203591, new MessageRowLambda(str6, 9, outboxItem), true));
                 IosSection2.addSpaced(16, new X.a_2(1048843426, new ActionButtons(outboxItem, 0, (byte) 0), true));
                 IosSection2.addSpaced(16, new X.a_2(-1150288319, new ActionButtons(outboxItem, 1, (byte) 0), true));

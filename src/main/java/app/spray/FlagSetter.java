@@ -115,7 +115,7 @@ public final class FlagSetter implements m2.a_2 {
                 if (!ChatController.isBusy()) {
                     ChatController.stop();
                     ChatStore.clearAccount();
-                    SessionStore sessionStore = SessionStore.shared;
+                    SessionStore sessionStore = SessionStore.instance;
                     // The shared session store must be set before this runs; otherwise an
                     // uninitialised-property exception is thrown after stop and clear have already
                     // happened.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.stock.ComposeLambda;
 import app.ui.stock.StockContentLambda;
 import kotlin.collections.EmptyList;

@@ -323,12 +323,12 @@ public abstract class PlannerScreens {
             SprayPlanner planner = SprayPlanner.instance;
             CoroutineScope scope = AppState.scope;
             Map signals = (Map) AppState.signals.getValue();
-            Iterable fields = AppState.allFields();
+            Iterable fields = AppState.getFields();
             ArrayList myFields = new ArrayList<>();
             for (Object element : fields) {
                 Field field = (Field) element;
                 CoroutineScope fieldScope = AppState.scope;
-                if (AppState.isMyField(field)) {
+                if (AppState.isOwnField(field)) {
                     myFields.add(element);
                 }
             }
@@ -737,7 +737,7 @@ public abstract class PlannerScreens {
             SprayPlanner sprayPlanner = SprayPlanner.instance;
             CoroutineScope scope = AppState.scope;
             Iterable tasks = AppState.getTasks();
-            Map pending = AppState.getPending();
+            Map pending = AppState.getTaskLabels();
             ArrayList selection = new ArrayList<>();
             for (Object element : tasks) {
                 WorkTask workTask = (WorkTask) element;
@@ -972,7 +972,7 @@ public abstract class PlannerScreens {
             SprayPlanner sprayPlanner = SprayPlanner.instance;
             CoroutineScope scope = AppState.scope;
             List tasks = AppState.getTasks();
-            Map pending = AppState.getPending();
+            Map pending = AppState.getTaskLabels();
             String todayKey = today.toString();
             String tomorrowKey = today.plusDays(1L).toString();
             Buckets buckets = SprayPlanner.groupTasksByDate(tasks, pending, todayKey, tomorrowKey);
@@ -984,12 +984,12 @@ public abstract class PlannerScreens {
             } else {
                 assignedOnly = false;
             }
-            ArrayList summaryFields = SprayPlanner.buildSummaryFields(buckets, AppState.allFields(), assignedOnly);
+            ArrayList summaryFields = SprayPlanner.buildSummaryFields(buckets, AppState.getFields(), assignedOnly);
             boolean hasForeignFields;
             // a task of the user on a field that is not among the user's fields
             search: {
                 if (assignedOnly) {
-                    Iterable fields = AppState.allFields();
+                    Iterable fields = AppState.getFields();
                     ArrayList fieldIds = new ArrayList<>(CollectionsKt__IterablesKt.I(fields));
                     for (Field field : (Iterable<Field>) fields) {
                         fieldIds.add(field.id);
@@ -1560,7 +1560,7 @@ public abstract class PlannerScreens {
             CoroutineScope scope2 = AppState.scope;
             // A pending mark for the task adds the "waiting to be sent" icon before the Done
             // button.
-            if (AppState.getPending().get(task.id) != null) {
+            if (AppState.getTaskLabels().get(task.id) != null) {
                 $composer.startReplaceGroup(1976165902);
                 o0.f_2 icon = N2.m_2.j();
                 long warning = IosTypography.paletteOf($composer).warning;
@@ -1600,8 +1600,8 @@ public abstract class PlannerScreens {
             String message;
             // Offline, the message adds the last sync time when one is known.
             if (!online) {
-                SyncManager syncManager = SyncManager.instance;
-                Number lastSync = (Long) SyncManager.lastSync.getValue();
+                SyncManager syncManager = SyncManager.INSTANCE;
+                Number lastSync = (Long) SyncManager.lastSyncAt.getValue();
                 String suffix;
                 if (lastSync == null
                         || (suffix = ", синхронизация "

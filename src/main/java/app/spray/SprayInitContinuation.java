@@ -30,7 +30,7 @@ public final class SprayInitContinuation
         // The flag makes the sync task be queued only once, on the first run.
         if (!StockRepository.enabled) {
             StockRepository.enabled = true;
-            SyncManager.keysQueue.add(new SyncTask(1, null, 1));
+            SyncManager.refreshHooks.add(new SyncTask(1, null, 1));
         }
         return Z1.n_2.a;
     }

@@ -46,14 +46,14 @@ object StockRepository {
         val key = "spray:$fieldId"
         // The session generation is captured before the request; any result arriving after a user
         // change is dropped instead of written into the new session.
-        val token = SessionStore.shared.generation
+        val token = SessionStore.instance.generation
 
         try {
-            val path = "/app/fields/" + AssistantApi.encodeUrlComponent(fieldId) + "/spray"
+            val path = "/app/fields/" + app.chat.AppUtils.urlEncode(fieldId) + "/spray"
 
             val json = AssistantApi.instance.getText(path)
             // пользователь мог смениться, пока ехал ответ
-            if (SessionStore.shared.generation != token) return
+            if (SessionStore.instance.generation != token) return
             val parsed = ForecastParser.parseForecast(json)
                 ?: throw IllegalStateException()
             AppDatabase.instance.put(key, json)
@@ -63,30 +63,30 @@ object StockRepository {
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
-            if (SessionStore.shared.generation != token) return
+            if (SessionStore.instance.generation != token) return
             when {
-                e.needsAuth() -> AppState.handleUnauthorized(true)
+                e.isAuthRequired -> AppState.setLoading(true)
                 // 403/404 — чистим сохранённое превью
-                e.isHttpError && (e.statusCode == 403 || e.statusCode == 404) -> {
+                !e.isConnectionError && (e.code == 403 || e.code == 404) -> {
                     AppDatabase.instance.remove(key)
                     // на 404 запоминаем время, чтобы не перезапрашивать поле в течение часа
-                    val forgottenAt = if (e.statusCode == 404) System.currentTimeMillis() else null
+                    val forgottenAt = if (e.code == 404) System.currentTimeMillis() else null
                     sprays = sprays + (fieldId to SprayState(null, forgottenAt, e.message))
                 }
                 // 409 — сохранённый в AppDatabase прогноз не трогаем
-                e.isHttpError && e.statusCode == 409 -> {
+                !e.isConnectionError && e.code == 409 -> {
                     sprays = sprays + (fieldId to SprayState(null, System.currentTimeMillis(), e.message))
                 }
                 else -> {
                     // A forecast already on screen is kept; a transient failure only shows its
                     // text when there is nothing else to display.
                     if (sprays[fieldId]?.summary != null) return
-                    val text = if (e.isNetworkError()) "Нет связи — прогноз появится позже" else e.message
+                    val text = if (e.isConnectionError) "Нет связи — прогноз появится позже" else e.message
                     sprays = sprays + (fieldId to SprayState(null, null, text))
                 }
             }
         } catch (_: Exception) {
-            if (SessionStore.shared.generation != token) return
+            if (SessionStore.instance.generation != token) return
             if (sprays[fieldId]?.summary == null) {
                 sprays = sprays + (fieldId to SprayState(null, null, "Прогноз не получен"))
             }
@@ -102,10 +102,10 @@ object StockRepository {
         // summary (null time) always loads.
         if (!force && previous != null && System.currentTimeMillis() - previous < dayCacheMs) return
 
-        val token = SessionStore.shared.generation
+        val token = SessionStore.instance.generation
         try {
             val json = AssistantApi.instance.getText("/app/lots/summary?mode=products")
-            if (SessionStore.shared.generation != token) return
+            if (SessionStore.instance.generation != token) return
             val parsed = ForecastParser.parseStockSummary(json)
                 ?: throw IllegalStateException()
             AppDatabase.instance.put("stock:summary", json)
@@ -115,12 +115,12 @@ object StockRepository {
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
-            if (SessionStore.shared.generation != token) return
+            if (SessionStore.instance.generation != token) return
             when {
                 // повторный вход — забота авторизационного потока, не ошибка в UI
-                e.needsAuth() -> AppState.handleUnauthorized(true)
+                e.isAuthRequired -> AppState.setLoading(true)
                 // нет доступа или сводки нет — чистим сохранённое
-                e.isHttpError && (e.statusCode == 403 || e.statusCode == 404) -> {
+                !e.isConnectionError && (e.code == 403 || e.code == 404) -> {
                     AppDatabase.instance.remove("stock:summary")
                     // Needs are only stored alongside a summary, so losing the summary removes
                     // them too.
@@ -132,11 +132,11 @@ object StockRepository {
                 else -> {
                     // Same rule as forecasts: an existing summary hides transient errors.
                     if (summary != null) return
-                    summaryError = if (e.isNetworkError()) "Нет связи — остатки появятся позже" else e.message
+                    summaryError = if (e.isConnectionError) "Нет связи — остатки появятся позже" else e.message
                 }
             }
         } catch (_: Exception) {
-            if (SessionStore.shared.generation == token && summary == null) {
+            if (SessionStore.instance.generation == token && summary == null) {
                 summaryError = "Остатки не получены"
             }
         }
@@ -158,7 +158,7 @@ object StockRepository {
     suspend fun refreshNeeds() {
         if (!hasStockAccess || !Connectivity.isOnline()) return
         if (AppState.isAgronomistOnly()) return
-        if (!SessionStore.shared.isAuthorized()) return
+        if (!SessionStore.instance.isAuthorized()) return
         // нет сводки остатков — нет и потребностей
         if (AppDatabase.instance.readEntry("stock:summary") == null) {
             AppDatabase.instance.remove("stock:needs")
@@ -167,14 +167,14 @@ object StockRepository {
         val cached = AppDatabase.instance.readEntry("stock:needs")
         // Needs are refreshed at most every 20 hours (72,000,000 ms).
         if (cached != null && System.currentTimeMillis() - cached.updatedAt <= 20 * 60 * 60 * 1000L) return
-        val token = SessionStore.shared.generation
+        val token = SessionStore.instance.generation
         // The short pause lets a concurrent summary update settle before the summary presence is
         // re-checked after the request.
         delay(150)
         try {
             val response = AssistantApi.instance.getText("/app/supply/needs")
             // пользователь мог смениться, пока ехал ответ; без сводки потребности не храним
-            if (SessionStore.shared.generation == token &&
+            if (SessionStore.instance.generation == token &&
                 AppDatabase.instance.readEntry("stock:summary") != null
             ) {
                 AppDatabase.instance.put("stock:needs", response)

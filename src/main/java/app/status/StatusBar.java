@@ -163,7 +163,7 @@ public abstract class StatusBar {
             if (defaultsFlag != 0) {
                 clickable = true;
             }
-            SyncManager syncInst = SyncManager.instance;
+            SyncManager syncInst = SyncManager.INSTANCE;
             P.S_2 empty = l_2.a;
             m2.a_2 onClick;
             if (clickable) {
@@ -361,7 +361,7 @@ public abstract class StatusBar {
         } else if (!NetworkState.isOnline()) {
             return LoginState.Offline;
         } else {
-            SyncManager syncInst = SyncManager.instance;
+            SyncManager syncInst = SyncManager.INSTANCE;
             d0_2 pendingCount = SyncManager.pendingCount;
             if (pendingCount.g() > 0) {
                 return LoginState.Pending;
@@ -384,7 +384,7 @@ public abstract class StatusBar {
                 // Without a state, a sync error still yields the warning color.
                 if (currentState == null) {
                     composer.T(-37359444);
-                    SyncManager syncFail = SyncManager.instance;
+                    SyncManager syncFail = SyncManager.INSTANCE;
                     String errorString = (String) SyncManager.syncError.getValue();
                     if (errorString == null) {
                         syncInst = null;

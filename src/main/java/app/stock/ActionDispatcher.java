@@ -126,12 +126,12 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 webViewState.isReady = false;
                 WebView webView = webViewState.webView;
                 if (webView != null) {
-                    SessionStore sessionStore = SessionStore.current;
+                    SessionStore sessionStore = SessionStore.instance;
                     if (sessionStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("shared");
                         throw null;
                     }
-                    webView.loadUrl(sessionStore.baseUrl() + "/" + ((FarmLink) this.arg).path());
+                    webView.loadUrl(sessionStore.getBaseUrl() + "/" + ((FarmLink) this.arg).path());
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -34,7 +34,7 @@ public final class CallbackRunner implements app.functions.Lambda0 {
                 action.invoke();
                 CoroutineScope coroutineScope = AppState.scope;
                 // Opens the stock page of the external «Сатурн» system
-                AppState.openLink(new FarmLink("ФГИС «Сатурн»", IdSource.next(), "stock", "saturn", null, null, null, false, 240));
+                AppState.setAlertMessage(new FarmLink("ФГИС «Сатурн»", IdSource.next(), "stock", "saturn", null, null, null, false, 240));
                 return Unit.INSTANCE;
             }
             default: {

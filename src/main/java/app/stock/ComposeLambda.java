@@ -417,7 +417,7 @@ public final class ComposeLambda implements app.functions.Lambda3 {
                     // Each branch opens T() with its own key, and the single p(false) below serves
                     // both. Adding a branch means adding a T() call with a distinct key, or the
                     // pairing breaks.
-                    if (!AppState.hasActiveFarm()) {
+                    if (!AppState.getHasFarm()) {
                         composer.T(1770061695);
                         Object onLogin = composer.I();
                         if (onLogin == empty) {

@@ -1,7 +1,7 @@
 package app.stock;
 
 import app.login.AuthScreens;
-import jobs.JobInfo;
+import app.jobs.Overlay;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import main.MainCallback;
@@ -13,12 +13,12 @@ public final class ContentLambda implements app.functions.Lambda2 {
     public final Object value;
     public final boolean flag;
     /**
-     * Selects the branch in invoke: 0 means value is a subtitle string, 1 means value is a JobInfo
+     * Selects the branch in invoke: 0 means value is a subtitle string, 1 means value is an Overlay
      * that may be null.
      */
     public final int mode;
 
-    public ContentLambda(boolean flag, JobInfo value) {
+    public ContentLambda(boolean flag, Overlay value) {
         this.mode = 1;
         this.flag = flag;
         this.value = value;
@@ -51,7 +51,7 @@ public final class ContentLambda implements app.functions.Lambda2 {
                     // The first argument is true only when the flag is set and no job info is
                     // present.
                     boolean z2 = z && obj == null;
-                    JobInfo jobInfoInfo = (JobInfo) obj;
+                    Overlay jobInfoInfo = (Overlay) obj;
                     String str = jobInfoInfo != null ? jobInfoInfo.title : null;
                     Object objRememberedValue = composer.I();
                     // The callback is created once and remembered, so later recompositions reuse

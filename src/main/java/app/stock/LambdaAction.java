@@ -274,7 +274,7 @@ public final class LambdaAction implements app.functions.Lambda1 {
                         group.removeView(existing);
                     }
                 } else {
-                    SessionStore store = SessionStore.current;
+                    SessionStore store = SessionStore.instance;
                     if (store == null) {
                         // The shared store must be set up before this screen opens; this path
                         // always throws.
@@ -302,7 +302,7 @@ public final class LambdaAction implements app.functions.Lambda1 {
                         // A missing user id or signature is passed to the page as an empty JSON
                         // string, never as null.
                         String quotedUserId = WebViewScreens.quoteJson(userId == null ? "" : userId);
-                        String sig = store.getDecryptedPref("sig");
+                        String sig = store.getSecure("sig");
                         String quotedSig = WebViewScreens.quoteJson(sig == null ? "" : sig);
                         String who = store.prefs.getString("who", null);
                         // The stored value is treated as absent when it is empty or the literal
@@ -556,12 +556,12 @@ public final class LambdaAction implements app.functions.Lambda1 {
                 X.a_2 queueLambda = AccountScreens.queueLambda;
                 float padding2 = 16;
                 builder.addSpaced(padding2, queueLambda);
-                SessionStore store = SessionStore.current;
+                SessionStore store = SessionStore.instance;
                 if (store == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("shared");
                     throw null;
                 }
-                String sig = store.getDecryptedPref("sig");
+                String sig = store.getSecure("sig");
                 Number parsed;
                 if (sig != null) {
                     // The dots are removed before parsing; if the rest is not a number, parsed is

@@ -169,9 +169,9 @@ public final class ResponseMapper implements app.functions.Lambda1 {
           }
 
           if(!resp.isSuccessful()) {
-            AppUtils companion = AssistantApi.helper;
+            AppUtils companion = AppUtils.INSTANCE;
 
-            String errorDetail = AppUtils.extractErrorDetail(string);
+            String errorDetail = AppUtils.parseErrorMessage(string);
             int respCode = resp.code();
 
             String message = errorDetail == null ? "\u041e\u0448\u0438\u0431\u043a\u0430 " + respCode : errorDetail;
@@ -221,7 +221,7 @@ public final class ResponseMapper implements app.functions.Lambda1 {
           ResponseBody body = resp.body();
 
           if(!successful) {
-            AppUtils companion = AssistantApi.helper;
+            AppUtils companion = AppUtils.INSTANCE;
 
             String string = "";
             // On a failed response a body read error is swallowed by leaving the block, so the
@@ -241,7 +241,7 @@ public final class ResponseMapper implements app.functions.Lambda1 {
               }
             }
 
-            String errorDetail = AppUtils.extractErrorDetail(string);
+            String errorDetail = AppUtils.parseErrorMessage(string);
             int respCode = resp.code();
             String pdfCodeLine = errorDetail == null
               ? "PDF \u043d\u0435 \u0441\u043e\u0431\u0440\u0430\u043b\u0441\u044f (" + respCode + ")"

@@ -177,7 +177,7 @@ public abstract class StockScreens {
             ComposeComponentsKt.topBar(siteName, null, 0L, ComposableLambdaFactory.create(1027807041, new ScreenSlots(onFarm, 1), $composer),
                     lambdaPlaceholder, $composer, dirty & 0xe | 0x6c00, 6);
             StatusPanel.show(0, 1, $composer, false);
-            boolean refreshing = SyncManager.isRefreshing();
+            boolean refreshing = SyncManager.isSyncing();
             Object object = $composer.rememberedValue();
             if (object == Slots.EMPTY) {
                 object = new ScreenActionCallbacks(0);

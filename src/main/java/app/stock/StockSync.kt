@@ -9,7 +9,7 @@ import app.chat.NetworkState
 import app.chat.SessionStore
 import app.chat2.AppDatabase
 import app.jobs.AppState
-import app.util.JsonUtils
+import json.JsonUtils
 import java.time.LocalDate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -25,7 +25,7 @@ internal object StockSync {
     var lastFetch: Pair<Int, Long>? = null
 
     suspend fun loadSummary(refreshNeeds: Boolean) {
-        val farm = SessionStore.shared.generation
+        val farm = SessionStore.instance.generation
         // A different farm gets a fresh state so the previous farm's data never shows.
         if (state.farm != farm) state = StockState(farm = farm)
         applyCachedData(loadNeeds = refreshNeeds)
@@ -35,18 +35,18 @@ internal object StockSync {
         }
         state = state.copy(loading = true)
         try {
-            val text = AssistantApi.shared.getText("/app/lots/summary?mode=products")
+            val text = AssistantApi.instance.getText("/app/lots/summary?mode=products")
             // The session may have switched farm while the request was in flight; a late response
             // must not overwrite the new farm's cache or state.
-            if (SessionStore.shared.generation != farm) return
+            if (SessionStore.instance.generation != farm) return
             val rows = StockScreens.parseWarehouses(text)
                 ?: throw ApiException(500, "Сервер прислал остатки в непонятном виде")
             AppDatabase.instance.put("stock:summary", text)
             state = state.copy(summary = rows, summaryAt = System.currentTimeMillis(), error = null)
         } catch (e: ApiException) {
-            if (SessionStore.shared.generation != farm) return
+            if (SessionStore.instance.generation != farm) return
             // Access to the stock was revoked: forget the cached summary (and needs).
-            if (e.quiet && (e.statusCode == 403 || e.statusCode == 404) && !e.needsAuth) {
+            if (e.limitReached && (e.code == 403 || e.code == 404) && !e.isAuthRequired) {
                 AppDatabase.instance.remove("stock:summary")
                 state = state.copy(summary = null, summaryAt = null, error = e.message)
                 if (refreshNeeds) clearNeeds()
@@ -65,8 +65,8 @@ internal object StockSync {
 
     suspend fun loadNeeds(farm: Int) {
         try {
-            val text = AssistantApi.shared.getText("/app/supply/needs")
-            if (SessionStore.shared.generation != farm) return
+            val text = AssistantApi.instance.getText("/app/supply/needs")
+            if (SessionStore.instance.generation != farm) return
             val needs = StockScreens.parseOrderDraft(text) ?: return
             val db = AppDatabase.instance
             // Needs are stored only while a cached summary exists, matching the rule in
@@ -74,8 +74,8 @@ internal object StockSync {
             if (db.entry("stock:summary") != null) db.put("stock:needs", text)
             state = state.copy(needs = needs, needsAt = System.currentTimeMillis())
         } catch (e: ApiException) {
-            if (e.quiet && (e.statusCode == 403 || e.statusCode == 404) && !e.needsAuth) {
-                if (SessionStore.shared.generation == farm) clearNeeds()
+            if (e.limitReached && (e.code == 403 || e.code == 404) && !e.isAuthRequired) {
+                if (SessionStore.instance.generation == farm) clearNeeds()
             }
         }
     }
@@ -117,7 +117,7 @@ internal object StockSync {
     }
 
     private suspend fun refreshTask(loadNeeds: Boolean) {
-        val farm = SessionStore.shared.generation
+        val farm = SessionStore.instance.generation
         coroutineScope {
             launch {
                 // Resets loading even if loadSummary is cancelled before its own finally runs for
@@ -133,7 +133,7 @@ internal object StockSync {
      * and on the same farm.
      */
     fun isCurrentFarm(farm: Int): Boolean =
-        NetworkState.isOnline && !AppState.isLoading && SessionStore.shared.isAuthorized && SessionStore.shared.generation == farm
+        NetworkState.isOnline && !AppState.isLoading && SessionStore.instance.isAuthorized && SessionStore.instance.generation == farm
 
     suspend fun refreshScope() {
         val db = AppDatabase.instance
@@ -184,7 +184,7 @@ internal object StockSync {
             }
         }
 
-        val farm = SessionStore.shared.generation
+        val farm = SessionStore.instance.generation
         val now = System.currentTimeMillis()
         // Another call for the same farm is already fetching.
         if (pendingFarmId == farm) return
@@ -192,7 +192,7 @@ internal object StockSync {
         // Skip if this farm was fetched less than 30 minutes ago (30 * 60_000 = 1,800,000 ms); the
         // timestamp is set before the requests, so a failed attempt also counts.
         if (last != null && last.first == farm && now - last.second <= 30 * 60_000) return
-        if (!AppState.hasActiveFarm || AppState.syncStatus.isRunning || db.entry("me") == null) return
+        if (!AppState.getHasFarm() || AppState.syncStatus.isRunning || db.entry("me") == null) return
         pendingFarmId = farm
         lastFetch = farm to now
         try {
@@ -203,7 +203,7 @@ internal object StockSync {
                 val summaryFresh = summaryEntry != null && System.currentTimeMillis() - summaryEntry.updatedAt <= 20 * 3600_000
                 if (!summaryFresh) {
                     try {
-                        val text = AssistantApi.shared.getText("/app/lots/summary?mode=products")
+                        val text = AssistantApi.instance.getText("/app/lots/summary?mode=products")
                         if (isCurrentFarm(farm)) {
                             db.put("stock:summary", text)
                             orkasRefreshed = true
@@ -212,12 +212,12 @@ internal object StockSync {
                 }
             }
             // Needs are prefetched only for non-holder agronomists allowed to view stock.
-            if (AppState.isAuthenticated && AppState.role == "agronomist" && AppState.userInfo?.holder != true && AppState.hasPermission("view_stock")) {
+            if (AppState.isAuthenticated && AppState.getRole() == "agronomist" && AppState.userInfo?.holder != true && AppState.hasPermission("view_stock")) {
                 val needsEntry = db.entry("stock:needs")
                 val orksFresh = needsEntry != null && System.currentTimeMillis() - needsEntry.updatedAt <= 20 * 3600_000
                 if (!orksFresh && isCurrentFarm(farm)) {
                     try {
-                        val text = AssistantApi.shared.getText("/app/supply/needs")
+                        val text = AssistantApi.instance.getText("/app/supply/needs")
                         if (isCurrentFarm(farm)) {
                             db.put("stock:needs", text)
                             orkasRefreshed = true
@@ -237,11 +237,11 @@ internal object StockSync {
 
     suspend fun loadBadges() {
         if (!NetworkState.isOnline || AppState.isLoading) return
-        if (!SessionStore.shared.isAuthorized) return
-        val generation = SessionStore.shared.generation
+        if (!SessionStore.instance.isAuthorized) return
+        val generation = SessionStore.instance.generation
         try {
-            val text = AssistantApi.shared.getText("/app/badges")
-            if (SessionStore.shared.generation != generation) return
+            val text = AssistantApi.instance.getText("/app/badges")
+            if (SessionStore.instance.generation != generation) return
             AppDatabase.instance.put("badges", text)
             AppState.reload()
         } catch (e: ApiException) { }
@@ -249,7 +249,7 @@ internal object StockSync {
 
     fun getStateOrDefault(): StockState {
         val current = state
-        val farm = AppState.generation.intValue
+        val farm = AppState.syncCounter.intValue
         // A state left from another farm is replaced by an empty one for the current farm.
         return if (current.farm == farm) current else StockState(farm = farm)
     }

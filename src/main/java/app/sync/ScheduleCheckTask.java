@@ -32,7 +32,7 @@ public final class ScheduleCheckTask extends f2.i_2 implements m2.e_2 {
         // Scheduling happens only with pending items and an authorized session; otherwise nothing
         // is enqueued.
         if (SyncManager.pendingCount.g() > 0) {
-            SessionStore shared = SessionStore.shared;
+            SessionStore shared = SessionStore.instance;
             if (shared.isAuthorized()) {
                 Context app = SyncManager.app;
                 SyncScheduler.schedule(app);

@@ -24,6 +24,6 @@ public final class SyncBatchContinuation extends f2.c_2 {
         this.stateFlags |= Integer.MIN_VALUE;
         // The sign bit marks a resumed runSync; the iterator and the first, index and last fields
         // keep the batch state.
-        return this.owner.runSync(false, this);
+        return this.owner.sync(false, this);
     }
 }

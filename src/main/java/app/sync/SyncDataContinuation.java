@@ -26,6 +26,6 @@ public final class SyncDataContinuation extends f2.c_2 {
         // Setting the sign bit marks a resumed call, so syncChat continues from the saved state
         // instead of starting over.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.owner.syncChat(null, null, 0, this);
+        return this.owner.sendQuestion(null, null, 0, this);
     }
 }

@@ -15,6 +15,6 @@ public final class SyncFetchContinuation extends f2.c_2 {
         this.value = result;
         // The sign bit marks this as a resumed fetch call.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, 0, this);
+        return this.owner.send(null, 0, this);
     }
 }

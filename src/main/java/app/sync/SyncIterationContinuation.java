@@ -25,6 +25,6 @@ public final class SyncIterationContinuation extends f2.c_2 {
         this.stateFlags |= Integer.MIN_VALUE;
         // The sign bit tells drainOutbox it is resuming. The iterator and counters stored here
         // carry its progress.
-        return this.owner.drainOutbox(0, this);
+        return this.owner.flushOutbox(0, this);
     }
 }

@@ -17,6 +17,6 @@ public final class SyncKeyContinuation extends f2.c_2 {
         this.value = result;
         this.stateFlags |= Integer.MIN_VALUE;
         // The sign bit marks a resumed call, so the null key is not used.
-        return this.owner.syncByKey(null, this);
+        return this.owner.refreshNotes(null, this);
     }
 }

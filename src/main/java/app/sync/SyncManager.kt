@@ -3,14 +3,16 @@ package app.sync
 import android.content.Context
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import api.ApiClient
+import app.chat.AssistantApi as ApiClient
+import app.chat.Action
 import app.chat.ApiException
+import app.chat.AppUtils
 import api.LocalAdvisor
-import api.NetworkMonitor
-import api.Session
+import app.chat.NetworkState as NetworkMonitor
+import app.chat.SessionStore as Session
 import app.jobs.AppState
-import execute.ExecuteAbortedException
-import execute.ExecutePayloads
+import app.tasks.AuthRequiredException as ExecuteAbortedException
+import app.tasks.TaskScreens as ExecutePayloads
 import app.tasks.TaskExecutor
 import java.time.Instant
 import java.time.ZoneId
@@ -21,20 +23,20 @@ import json.JsonUtils
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import local.CacheStore
+import app.chat2.AppDatabase as CacheStore
 import app.chat2.ChatStore
-import local.MessageStatus
+import app.chat2.ChatState as MessageStatus
 import app.chat2.NotePayload
 import app.chat2.OutboxItem
-import local.OutboxKind
+import app.chat2.ChatType as OutboxKind
 import app.chat2.OutboxStore
-import local.QuestionPayload
+import app.chat2.ChatSession as QuestionPayload
 import app.chat2.TaskStatusPayload
-import local.TaskStatuses
+import app.chat2.TaskStatuses
 import org.json.JSONArray
 import org.json.JSONObject
 import app.track.TrackSync
-import ui.StatusLabels
+import app.util.TaskStatusText as StatusLabels
 
 /**
  * Синхронизация с сервером: отправка очереди исходящих действий (outbox)
@@ -44,11 +46,11 @@ object SyncManager {
   lateinit var app: Context
 
   val syncRunning = mutableStateOf(false)
-  val pendingCount = mutableIntStateOf(0)
-  val failedCount = mutableIntStateOf(0)
-  val lastSyncAt = mutableStateOf<Long?>(null)
-  val syncError = mutableStateOf<String?>(null)
-  val syncNotice = mutableStateOf<String?>(null)
+  @JvmField val pendingCount = P.d_2.I(0)
+  @JvmField val failedCount = P.d_2.I(0)
+  @JvmField val lastSyncAt = mutableStateOf<Long?>(null)
+  @JvmField val syncError = mutableStateOf<String?>(null)
+  @JvmField val syncNotice = mutableStateOf<String?>(null)
 
   var syncPending = false
   var syncPendingForced = false
@@ -57,14 +59,14 @@ object SyncManager {
   val touchedNoteFields = LinkedHashSet<String>()
   // Записи очереди, которые сейчас обрабатываются в другом месте, — их пропускаем.
   val lockedItemIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet<String>())
-  val refreshHooks = ArrayList<suspend () -> Unit>()
+  @JvmField val refreshHooks = ArrayList<suspend () -> Unit>()
 
   // Кладёт свежую заметку первой в кэш заметок поля, убирая её прежнюю копию.
   fun mergeNote(fieldId: String, response: String) {
     val note = JsonUtils.parseObject(response) ?: return
     val id = JsonUtils.optStringOrNull("id", note) ?: return
     val key = "notes:$fieldId"
-    val cached = CacheStore.instance().get(key)?.let { JsonUtils.parseObject(it.value) } ?: JSONObject()
+    val cached = CacheStore.instance.readEntry(key)?.let { JsonUtils.parseObject(it.data) } ?: JSONObject()
     val notes = cached.optJSONArray("notes") ?: JSONArray()
     val merged = JSONArray()
     // A server reply without the flag is treated as the user's own note, so the own-only cleanup
@@ -80,7 +82,7 @@ object SyncManager {
       }
     }
     cached.put("notes", merged)
-    CacheStore.instance().put(key, cached.toString())
+    CacheStore.instance.put(key, cached.toString())
   }
 
   fun companyHolder(me: JSONObject): String? {
@@ -99,13 +101,13 @@ object SyncManager {
     val me = JsonUtils.parseObject(now) ?: return
     val fields = me.optJSONArray("fields") ?: return
     val old = previous?.let { JsonUtils.parseObject(it) } ?: JSONObject()
-    val cache = CacheStore.instance()
+    val cache = CacheStore.instance
     val fieldIds = (0 until fields.length()).mapNotNull { index ->
       fields.optJSONObject(index)?.let { JsonUtils.optStringOrNull("id", it) }
     }.toSet()
 
     for (prefix in listOf("notes:", "passport:", "ndvi:", "ndvi-meta:", "spray:")) {
-      for (key in cache.keys(prefix)) {
+      for (key in cache.listKeys(prefix)) {
         val parts = key.split(":")
         // Cache keys look like "prefix:fieldId" and "passport:" keys carry one extra trailing
         // segment, so that segment is dropped; the rest is re-joined with ":" so field ids that
@@ -128,11 +130,11 @@ object SyncManager {
     // A company change counts only when the old profile had company scope; a first login, or
     // moving from no company into one, does not wipe the cached company data.
     val companyChanged = companyHolder(old) != null && companyHolder(me) != companyHolder(old)
-    val userId = me.optJSONObject("scope")?.let { JsonUtils.optStringOrNull("me", it) } ?: Session.shared.userId()
+    val userId = me.optJSONObject("scope")?.let { JsonUtils.optStringOrNull("me", it) } ?: Session.instance.currentUserKey()
     val ownOnlyStarted = if (isOwnOnly(me)) {
       // "own-only:clean" stores the user id that was last cleaned for, so own-only mode staying on
       // for the same user does not wipe data again, while a different user in own-only mode does.
-      if (isOwnOnly(old)) cache.get("own-only:clean")?.value != userId else true
+      if (isOwnOnly(old)) cache.readEntry("own-only:clean")?.data != userId else true
     } else {
       false
     }
@@ -140,26 +142,26 @@ object SyncManager {
       cache.remove("own-only:clean")
     }
     if (ownOnlyStarted) {
-      for (key in cache.keys("passport:")) {
+      for (key in cache.listKeys("passport:")) {
         cache.remove(key)
       }
-      Session.shared.resetLocalData()
+      CacheStore.instance.resetPending()
       // On the first profile after login, chat context starts from the logout time; otherwise it
       // starts now. Math.max keeps the cutoff from ever moving back.
       val since = if (previous == null) {
-        Session.shared.prefs.getLong("logged_out_at", 0L)
+        Session.instance.prefs.getLong("logged_out_at", 0L)
       } else {
         System.currentTimeMillis()
       }
       val sinceSeconds = since / 1000.0
       if (userId.length != 0) {
         val prefs = try {
-          AppState.appContext().getSharedPreferences("chat", 0)
+          AppState.getAppContext().getSharedPreferences("chat", 0)
         } catch (e: Exception) {
           null
         }
         prefs?.edit()
-          ?.putString("chat_ctx_after_$userId", Math.max(sinceSeconds, ChatStore.contextAfter(userId)).toString())
+          ?.putString("chat_ctx_after_$userId", Math.max(sinceSeconds, ChatStore.getContextAfter(userId)).toString())
           ?.apply()
       }
       // Written after the cleanup so an exception earlier in this block leaves the marker unset
@@ -173,8 +175,8 @@ object SyncManager {
       // so they are never lost here.
       for (fieldId in fieldIds) {
         val key = "notes:$fieldId"
-        val entry = cache.get(key) ?: continue
-        val cached = JsonUtils.parseObject(entry.value) ?: continue
+        val entry = cache.readEntry(key) ?: continue
+        val cached = JsonUtils.parseObject(entry.data) ?: continue
         val notes = cached.optJSONArray("notes") ?: continue
         val mine = JSONArray()
         for (i in 0 until notes.length()) {
@@ -191,10 +193,10 @@ object SyncManager {
     }
   }
 
-  fun isSyncing(): Boolean = syncRunning.value
+  @JvmStatic fun isSyncing(): Boolean = syncRunning.value
 
-  fun requestSync(force: Boolean) {
-    if (NetworkMonitor.isOnline() && Session.shared.isLoggedIn()) {
+  @JvmStatic fun requestSync(force: Boolean) {
+    if (NetworkMonitor.isOnline() && Session.instance.isAuthorized) {
       if (isSyncing()) {
         syncPending = true
         // Repeated requests during a sync collapse into one follow-up; a single forced request
@@ -226,8 +228,8 @@ object SyncManager {
 
   fun updateCachedTaskStatus(taskId: String, status: String) {
     for (key in listOf("tasks:mine", "tasks:company")) {
-      val entry = CacheStore.instance().get(key) ?: continue
-      val cached = JsonUtils.parseObject(entry.value) ?: continue
+      val entry = CacheStore.instance.readEntry(key) ?: continue
+      val cached = JsonUtils.parseObject(entry.data) ?: continue
       val tasks = cached.optJSONArray("tasks") ?: continue
       var changed = false
       for (i in 0 until tasks.length()) {
@@ -239,38 +241,47 @@ object SyncManager {
         }
       }
       if (changed) {
-        CacheStore.instance().put(key, cached.toString())
+        CacheStore.instance.put(key, cached.toString())
       }
     }
-    AppState.refresh()
+    AppState.reload()
   }
 
-  fun refreshPendingCounts() {
-    pendingCount.intValue = OutboxStore.count("pending")
-    failedCount.intValue = OutboxStore.count("failed")
+  @JvmStatic fun refreshPendingCounts() {
+    pendingCount.intValue = OutboxStore.countByState("pending")
+    failedCount.intValue = OutboxStore.countByState("failed")
   }
 
   // Прерывает отправку, если сменилась сессия или запись уже ушла из очереди.
   fun ensureCurrent(itemId: String, generation: Int) {
-    if (Session.shared.generation == generation && OutboxStore.isQueued(itemId)) {
+    if (Session.instance.generation == generation && OutboxStore.exists(itemId)) {
       return
     }
     throw SyncAbortedException()
   }
 
-  fun setSyncError(message: String?) {
+  @JvmStatic fun setSyncError(message: String?) {
     syncError.value = message
   }
 
-  fun setSyncNotice(message: String?) {
+  @JvmStatic fun setSyncNotice(message: String?) {
     syncNotice.value = message
   }
 
+  // Забывает состояние прошлой сессии: время последней синхронизации и отложенные запросы.
+  @JvmStatic fun clearState() {
+    lastSyncAt.value = null
+    app.getSharedPreferences("sync", 0).edit().remove("last_sync").apply()
+    touchedNoteFields.clear()
+    syncPending = false
+    syncPendingForced = false
+  }
+
   suspend fun sendQuestion(item: OutboxItem, question: QuestionPayload, generation: Int) {
-    val message = ChatStore.message(question.messageId) ?: return
+    val message = ChatStore.getMessage(question.messageId) ?: return
     if (!question.quotaTaken) {
-      val quota = ApiClient.instance().reserveQuota(message.image != null)
-      if (!quota.allowed) {
+      val quota = ApiClient.instance.checkQuota(message.photo != null)
+      if (!quota.ok) {
         throw ApiException(429, quota.message ?: "Лимит вопросов на сегодня исчерпан", true)
       }
       // Квота уже списана — при повторной отправке её не списываем снова.
@@ -285,9 +296,9 @@ object SyncManager {
     val local = if (question.fieldId == null && LocalAdvisor.isEnabled(null)) {
       LocalAdvisor.answer(
         message.text,
-        LocalAdvisor.history(ChatStore.recent(300), message, ChatStore.contextAfter(Session.shared.userId())),
-        AppState.fields(),
-        message.createdAt.toLong(),
+        LocalAdvisor.history(ChatStore.loadRecent(300), message, ChatStore.getContextAfter(Session.instance.currentUserKey())),
+        AppState.getFields(),
+        message.timestamp.toLong(),
       )
     } else {
       null
@@ -303,33 +314,35 @@ object SyncManager {
     ensureCurrent(item.id, generation)
     // Готовый локальный ответ не требует запроса к серверу.
     val reply = answer?.text ?: run {
-      val api = ApiClient.instance()
-      val history = ChatStore.history(message.id)
+      val api = ApiClient.instance
+      val history = ChatStore.buildHistory(message.id)
       LocalAdvisor.attach(history, answer?.extra)
-      val images = message.image?.let { ChatStore.imageData(it) }?.let { listOf(it) }
-      api.ask(history, context, images, message.id, {}, {})
+      val images = message.photo?.let { ChatStore.loadPhotoDataUrl(it) }?.let { listOf(it) }
+      api.streamMessages(history, context, images, message.id, {}, {})
     }
     // The reply is stored only if the session is unchanged and both the item and the message still
     // exist; if the message was deleted while the request was running, the answer is dropped.
-    if (Session.shared.generation == generation) {
-      if (OutboxStore.isQueued(item.id) && ChatStore.message(message.id) != null) {
-        ChatStore.setStatus(message.id, MessageStatus.ok)
-        val createdAt = message.createdAt
+    if (Session.instance.generation == generation) {
+      if (OutboxStore.exists(item.id) && ChatStore.getMessage(message.id) != null) {
+        ChatStore.updateState(message.id, MessageStatus.ok)
+        val createdAt = message.timestamp
         // createdAt is in seconds, so it is scaled to milliseconds. The answer is placed 0.5 s
         // after the question so it sorts right after it.
-        val meta = answer?.meta?.copy(askedAt = (createdAt * 1000).toLong())
-        ChatStore.add(
+        val meta = answer?.meta?.let { Action.copy(it, null, null, null, null, (createdAt * 1000).toLong(), 3840) }
+        ChatStore.addMessage(
           "assistant",
           reply,
           MessageStatus.ok,
           question.fieldId,
-          message.topic,
+          message.fieldName,
           createdAt + 0.5,
-          source = answer?.source,
-          card = answer?.card,
-          meta = meta,
+          null,
+          answer?.source,
+          answer?.card,
+          meta,
+          0,
         )
-        Notifier.show(app, "Fieldmate ответил", reply.take(160), "chat")
+        SyncNotifications.showAnswerNotification(app, "Fieldmate ответил", reply.take(160), "chat")
       }
     }
   }
@@ -343,15 +356,15 @@ object SyncManager {
     var marked = false
     for (item in items) {
       // Stops at once on a session change so no item is sent or removed under a different session.
-      if (Session.shared.generation != generation) {
+      if (Session.instance.generation != generation) {
         return sent
       }
-      if (!OutboxStore.isQueued(item.id) || lockedItemIds.contains(item.id)) {
+      if (!OutboxStore.exists(item.id) || lockedItemIds.contains(item.id)) {
         continue
       }
       try {
         send(item, generation)
-        if (Session.shared.generation != generation) {
+        if (Session.instance.generation != generation) {
           return sent
         }
         // Removed only after a successful send; every failure path leaves the item in the queue or
@@ -365,7 +378,7 @@ object SyncManager {
         if (!marked) {
           marked = true
           // The dirty flag is set once per flush, however many items were sent.
-          OutboxStore.setDirty(true)
+          OutboxStore.retryPending(false)
         }
       } catch (e: SyncAbortedException) {
         // Сессия сменилась или запись уже не в очереди — пропускаем.
@@ -374,35 +387,35 @@ object SyncManager {
         // catch below can hide it.
         throw e
       } catch (e: ApiException) {
-        if (Session.shared.generation != generation) {
+        if (Session.instance.generation != generation) {
           return sent
         }
-        if (e.isAuthError()) {
-          AppState.setNeedsLogin(true)
+        if (e.isAuthRequired) {
+          AppState.setLoading(true)
           setSyncError("Вход истёк — войдите снова, записи сохранены на телефоне")
           // The rest of the queue would fail the same way, so the flush stops here and every item
           // is kept.
           return sent
         }
         if (e.isRetryable()) {
-          OutboxStore.recordFailure(item, e.message, e.isOffline())
-          setSyncError(if (e.isOffline()) null else e.message)
+          OutboxStore.markAttempted(item, e.message, !e.isConnectionError)
+          setSyncError(if (e.isConnectionError) null else e.message)
           // Без сети дальше не пытаемся — остальное уйдёт в следующий раз.
-          if (e.isOffline()) {
+          if (e.isConnectionError) {
             return sent
           }
         } else {
           // A non-retryable error moves the item to "failed", so it is no longer picked by the
           // pending query; a question also shows an error on its chat message.
-          OutboxStore.db().execSQL(
+          OutboxStore.database().execSQL(
             "UPDATE outbox SET attempts=attempts+1, state='failed', last_error=? WHERE id=?",
             arrayOf<Any?>(e.message, item.id),
           )
           OutboxStore.notifyChanged()
-          item.asQuestion()?.let { ChatStore.setStatus(it.messageId, MessageStatus.error) }
+          item.chatPayload()?.let { ChatStore.updateState(it.messageId, MessageStatus.error) }
         }
       } catch (e: Exception) {
-        OutboxStore.recordFailure(item, e.message ?: "Сбой отправки", false)
+        OutboxStore.markAttempted(item, e.message ?: "Сбой отправки", true)
       }
     }
     return sent
@@ -411,17 +424,17 @@ object SyncManager {
   suspend fun send(item: OutboxItem, generation: Int) {
     when (item.kind) {
       OutboxKind.Note -> {
-        val note = item.asNote() ?: return
+        val note = item.notePayload() ?: return
         sendNote(item, note, generation)
       }
-      OutboxKind.Question -> {
-        val question = item.asQuestion() ?: return
+      OutboxKind.Chat -> {
+        val question = item.chatPayload() ?: return
         sendQuestion(item, question, generation)
       }
       OutboxKind.Photo -> {
-        val photo = item.asPhoto() ?: return
-        val api = ApiClient.instance()
-        val file = OutboxStore.photoFile(photo.file)
+        val photo = item.photoPayload() ?: return
+        val api = ApiClient.instance
+        val file = OutboxStore.fileFor(photo.file)
         // An empty name would point photoFile at the photos directory itself, so it is treated as
         // a missing file. A 410 raised with true ends up in the "failed" state.
         if (photo.file.length == 0 || !file.exists()) {
@@ -430,17 +443,17 @@ object SyncManager {
         api.uploadPhoto(photo.fieldId, file.readBytes(), photo.lat, photo.lon, photo.note, photo.clientId)
       }
       OutboxKind.TaskStatus -> {
-        val status = item.asTaskStatus() ?: return
+        val status = item.taskStatusPayload() ?: return
         sendTaskStatus(item, status, generation)
       }
-      OutboxKind.Task -> {
-        val task = item.asTask() ?: return
+      OutboxKind.TaskCreate -> {
+        val task = item.taskCreatePayload() ?: return
         ensureCurrent(item.id, generation)
-        ApiClient.instance().post("/app/tasks", task.toJson())
+        ApiClient.instance.postText("/app/tasks", task.toJson())
       }
-      OutboxKind.Execution -> {
+      OutboxKind.Execute -> {
         try {
-          TaskExecutor.execute(ExecutePayloads.parse(item.payload), generation, item.id)
+          TaskExecutor.completeExecution(ExecutePayloads.parseExecutePayload(item.payload), generation, item.id)
         } catch (e: ExecuteAbortedException) {
           // An aborted execution is mapped to the sync abort so flushOutbox skips the item instead
           // of counting it as failed.
@@ -452,12 +465,12 @@ object SyncManager {
 
   suspend fun fieldContext(question: QuestionPayload, generation: Int, itemId: String): String? {
     try {
-      return ApiClient.instance().fieldContext(question.fieldId)
+      return ApiClient.instance.getContextText(question.fieldId)
     } catch (e: ApiException) {
-      if (e.isAuthError()) {
+      if (e.isAuthRequired) {
         throw e
       }
-      if (question.fieldId != null && e.isHttp) {
+      if (question.fieldId != null && !e.isConnectionError) {
         val code = e.code
         // For a field question, 403 or 404 means the field is unavailable, so the question fails
         // rather than being sent with no field context.
@@ -472,44 +485,44 @@ object SyncManager {
   }
 
   suspend fun pullAll() {
-    if (AppState.needsLogin()) {
+    if (AppState.isLoading()) {
       return
     }
-    if (!Session.shared.isLoggedIn()) {
+    if (!Session.instance.isAuthorized) {
       return
     }
-    val generation = Session.shared.generation
+    val generation = Session.instance.generation
     try {
-      val me = ApiClient.instance().get("/app/me")
-      if (Session.shared.generation != generation) {
+      val me = ApiClient.instance.getText("/app/me")
+      if (Session.instance.generation != generation) {
         return
       }
-      applyMe(CacheStore.instance().get("me")?.value, me)
-      CacheStore.instance().put("me", me)
-      AppState.refresh()
+      applyMe(CacheStore.instance.readEntry("me")?.data, me)
+      CacheStore.instance.put("me", me)
+      AppState.reload()
 
-      val mine = ApiClient.instance().get("/app/tasks/list?scope=mine")
-      if (Session.shared.generation != generation) {
+      val mine = ApiClient.instance.getText("/app/tasks/list?scope=mine")
+      if (Session.instance.generation != generation) {
         return
       }
-      CacheStore.instance().put("tasks:mine", mine)
-      val profile = AppState.profile()
+      CacheStore.instance.put("tasks:mine", mine)
+      val profile = AppState.getUserInfo()
       // With && binding before ||, company tasks are dropped when the profile is own-only or when
       // there is no company.
-      if (profile != null && profile.ownOnly || !AppState.hasCompany()) {
-        CacheStore.instance().remove("tasks:company")
+      if (profile != null && profile.ownOnly || !AppState.isAuthenticated()) {
+        CacheStore.instance.remove("tasks:company")
       } else {
         try {
-          val company = ApiClient.instance().get("/app/tasks/list?scope=company")
-          if (Session.shared.generation == generation) {
-            CacheStore.instance().put("tasks:company", company)
+          val company = ApiClient.instance.getText("/app/tasks/list?scope=company")
+          if (Session.instance.generation == generation) {
+            CacheStore.instance.put("tasks:company", company)
           }
         } catch (e: ApiException) {
           // A 403 that is not an auth error means no access to company tasks, so the stale list is
           // removed; other errors keep the old cache.
-          if (e.code == 403 && !e.isAuthError()) {
-            if (Session.shared.generation == generation) {
-              CacheStore.instance().remove("tasks:company")
+          if (e.code == 403 && !e.isAuthRequired) {
+            if (Session.instance.generation == generation) {
+              CacheStore.instance.remove("tasks:company")
             }
           }
         }
@@ -517,30 +530,30 @@ object SyncManager {
 
       // Бейджи и «внимание» не критичны — их ошибки не показываем.
       try {
-        val badges = ApiClient.instance().get("/app/badges")
-        if (Session.shared.generation == generation) {
-          CacheStore.instance().put("badges", badges)
+        val badges = ApiClient.instance.getText("/app/badges")
+        if (Session.instance.generation == generation) {
+          CacheStore.instance.put("badges", badges)
         }
       } catch (e: ApiException) {
       }
 
       try {
-        val attention = ApiClient.instance().get("/app/attention")
-        if (Session.shared.generation == generation) {
-          CacheStore.instance().put("attention", attention)
+        val attention = ApiClient.instance.getText("/app/attention")
+        if (Session.instance.generation == generation) {
+          CacheStore.instance.put("attention", attention)
         }
       } catch (e: ApiException) {
       }
 
-      AppState.refresh()
+      AppState.reload()
       setSyncError(null)
     } catch (e: ApiException) {
-      if (e.isAuthError()) {
-        if (Session.shared.generation == generation) {
-          AppState.setNeedsLogin(true)
+      if (e.isAuthRequired) {
+        if (Session.instance.generation == generation) {
+          AppState.setLoading(true)
         }
       }
-      if (!e.isOffline()) {
+      if (!e.isConnectionError) {
         setSyncError(e.message)
       }
     }
@@ -548,7 +561,7 @@ object SyncManager {
     // Iterates over a copy so a hook can register or remove hooks without a concurrent
     // modification error.
     for (hook in refreshHooks.toList()) {
-      if (Session.shared.generation != generation || AppState.needsLogin()) {
+      if (Session.instance.generation != generation || AppState.isLoading()) {
         break
       }
       try {
@@ -562,32 +575,32 @@ object SyncManager {
   }
 
   suspend fun refreshNotes(fieldId: String): String? {
-    if (AppState.needsLogin()) {
+    if (AppState.isLoading()) {
       return null
     }
-    if (!Session.shared.isLoggedIn()) {
+    if (!Session.instance.isAuthorized) {
       return null
     }
-    val generation = Session.shared.generation
+    val generation = Session.instance.generation
     try {
-      val notes = ApiClient.instance().get("/app/fields/" + ApiClient.encodePath(fieldId) + "/notes")
-      if (Session.shared.generation != generation) {
+      val notes = ApiClient.instance.getText("/app/fields/" + AppUtils.urlEncode(fieldId) + "/notes")
+      if (Session.instance.generation != generation) {
         return null
       }
-      CacheStore.instance().put("notes:$fieldId", notes)
+      CacheStore.instance.put("notes:$fieldId", notes)
       OutboxStore.notifyChanged()
       return null
     } catch (e: ApiException) {
-      if (e.isAuthError()) {
-        if (Session.shared.generation == generation) {
-          AppState.setNeedsLogin(true)
+      if (e.isAuthRequired) {
+        if (Session.instance.generation == generation) {
+          AppState.setLoading(true)
         }
       }
-      if (e.isHttp) {
+      if (!e.isConnectionError) {
         val code = e.code
-        if ((code == 403 || code == 404) && !e.isAuthError()) {
-          if (Session.shared.generation == generation) {
-            CacheStore.instance().remove("notes:$fieldId")
+        if ((code == 403 || code == 404) && !e.isAuthRequired) {
+          if (Session.instance.generation == generation) {
+            CacheStore.instance.remove("notes:$fieldId")
             OutboxStore.notifyChanged()
             return e.message
           }
@@ -598,7 +611,7 @@ object SyncManager {
   }
 
   suspend fun sync(force: Boolean) {
-    if (!Session.shared.isLoggedIn()) {
+    if (!Session.instance.isAuthorized) {
       return
     }
     if (isSyncing()) {
@@ -606,17 +619,17 @@ object SyncManager {
       syncPendingForced = syncPendingForced || force
       return
     }
-    if (Session.shared.isTokenExpired()) {
-      AppState.setNeedsLogin(true)
+    if (Session.instance.isSessionExpired) {
+      AppState.setLoading(true)
     }
-    if (AppState.needsLogin()) {
+    if (AppState.isLoading()) {
       return
     }
     syncRunning.value = true
-    val generation = Session.shared.generation
+    val generation = Session.instance.generation
     try {
       val sent = flushOutbox(generation)
-      val current = Session.shared.generation == generation
+      val current = Session.instance.generation == generation
       if (current) {
         for (fieldId in touchedNoteFields.toList()) {
           refreshNotes(fieldId)
@@ -625,21 +638,21 @@ object SyncManager {
       // Cleared even after a session change, so fields touched under the old session are never
       // refreshed under the new one.
       touchedNoteFields.clear()
-      val tracked = if (AppState.needsLogin() || !current) {
+      val tracked = if (AppState.isLoading() || !current) {
         false
       } else {
         TrackSync.sync(force, generation)
       }
       // After a track sync, any items still pending are marked for another pass.
       if (tracked && pendingCount.intValue > 0) {
-        OutboxStore.setDirty(true)
+        OutboxStore.retryPending(false)
       }
-      if ((force || sent) && !AppState.needsLogin() && Session.shared.generation == generation) {
+      if ((force || sent) && !AppState.isLoading() && Session.instance.generation == generation) {
         pullAll()
       }
       // lastSyncAt moves forward only when something actually happened and no error is shown.
       if ((sent || tracked || force) && syncError.value == null) {
-        if (Session.shared.generation == generation) {
+        if (Session.instance.generation == generation) {
           lastSyncAt.value = System.currentTimeMillis()
           app.getSharedPreferences("sync", 0).edit().putLong("last_sync", lastSyncAt.value!!).apply()
         }
@@ -674,10 +687,10 @@ object SyncManager {
       // the same photo twice.
       if (photo.photoId == null && photo.error == null) {
         ensureCurrent(item.id, generation)
-        val file = OutboxStore.photoFile(photo.file)
+        val file = OutboxStore.fileFor(photo.file)
         if (photo.file.length != 0 && file.exists()) {
           try {
-            val api = ApiClient.instance()
+            val api = ApiClient.instance
             photo.photoId = api.uploadPhoto(
               note.fieldId,
               file.readBytes(),
@@ -689,7 +702,7 @@ object SyncManager {
           } catch (e: ApiException) {
             // A photo that is too large or rate-limited is queued on its own. Once that queueing
             // succeeds, its file name is cleared so the note no longer refers to the file.
-            if (e.isHttp && (e.code == 413 || e.code == 429)) {
+            if (!e.isConnectionError && (e.code == 413 || e.code == 429)) {
               // Снимок уходит отдельной записью очереди, наблюдение — без него.
               ensureCurrent(item.id, generation)
               val payload = JSONObject().put("field_id", note.fieldId).put("file", photo.file)
@@ -701,7 +714,7 @@ object SyncManager {
               }
               photo.error = e.message
             } else {
-              if (!e.isHttp) {
+              if (e.isConnectionError) {
                 throw e
               }
               // Only 415 and 422 drop just this photo; any other error fails the whole note, and
@@ -768,8 +781,8 @@ object SyncManager {
     }
 
     try {
-      val response = ApiClient.instance().post("/app/fields/" + ApiClient.encodePath(note.fieldId) + "/notes", body)
-      if (Session.shared.generation != generation) {
+      val response = ApiClient.instance.postText("/app/fields/" + AppUtils.urlEncode(note.fieldId) + "/notes", body)
+      if (Session.instance.generation != generation) {
         throw SyncAbortedException()
       }
       mergeNote(note.fieldId, response)
@@ -793,13 +806,13 @@ object SyncManager {
         val title = note.title ?: note.objectName ?: "без названия"
         val text = "Наблюдение «" + title + "» отправлено без " + failed.size + " фото: " + reason
         setSyncNotice(text)
-        Notifier.show(app, "Фото не принято", text, null)
+        SyncNotifications.showAnswerNotification(app, "Фото не принято", text, null)
       }
     }
   }
 
   suspend fun sendTaskStatus(item: OutboxItem, change: TaskStatusPayload, generation: Int) {
-    val card = ApiClient.instance().get("/app/tasks/" + ApiClient.encodePath(change.taskId) + "/card")
+    val card = ApiClient.instance.getText("/app/tasks/" + AppUtils.urlEncode(change.taskId) + "/card")
     val parsed = JsonUtils.parseObject(card)
     val current = JsonUtils.optStringOrNull("status", parsed ?: JSONObject()) ?: ""
     val taskId = change.taskId
@@ -826,7 +839,7 @@ object SyncManager {
     if (seen != null && seen != current && !change.ownStatuses.contains(current)) {
       throw ApiException(
         409,
-        "Задачу изменили в кабинете («" + StatusLabels.of(current) +
+        "Задачу изменили в кабинете («" + StatusLabels.label(current) +
           "») после вашей отметки — откройте её и отметьте заново",
         true,
       )
@@ -838,7 +851,7 @@ object SyncManager {
     }
     change.comment?.takeIf { it.isNotEmpty() }?.let { body.put("comment", it) }
     ensureCurrent(item.id, generation)
-    val response = ApiClient.instance().post("/app/tasks/" + ApiClient.encodePath(taskId) + "/status", body)
+    val response = ApiClient.instance.postText("/app/tasks/" + AppUtils.urlEncode(taskId) + "/status", body)
     val result = JsonUtils.parseObject(response)
     // The cache takes the status the server reports, or the requested status if the reply has
     // none.

@@ -26,6 +26,6 @@ public final class SyncMergeContinuation extends f2.c_2 {
         this.stateFlags |= Integer.MIN_VALUE;
         // The sign bit marks a resumed call; the fields above keep the upload state, so the null
         // arguments are not used.
-        return this.owner.uploadObservation(null, null, 0, this);
+        return this.owner.sendNote(null, null, 0, this);
     }
 }

@@ -19,6 +19,6 @@ public final class SyncPageContinuation extends f2.c_2 {
         this.value = result;
         this.stateFlags |= Integer.MIN_VALUE;
         // The sign bit marks the resumed call; the iterator keeps the page position.
-        return this.owner.syncPages(this);
+        return this.owner.pullAll(this);
     }
 }

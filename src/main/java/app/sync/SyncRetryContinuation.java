@@ -16,6 +16,6 @@ public final class SyncRetryContinuation extends f2.c_2 {
         this.value = result;
         this.stateFlags |= Integer.MIN_VALUE;
         // The sign bit marks a resumed call, so the periodic loop continues where it stopped.
-        return this.owner.syncDataPeriodically(this);
+        return this.owner.syncAndWait(this);
     }
 }

@@ -38,7 +38,7 @@ public abstract class SyncScheduler {
         List list = Collections.singletonList((t_2) immediateBuilder.a());
         // Unique work name with policy 2, so a repeated schedule call does not add a second
         // immediate run.
-        new L1.o_2(workManager, "fieldmate-sync-now", 2, list).B();
+        new L1.o_2(workManager, "gardavan-sync-now", 2, list).B();
 
         // Periodic fallback; 15 minutes is the minimum interval, used for both interval and flex
         TimeUnit unit = TimeUnit.MINUTES;
@@ -78,6 +78,6 @@ public abstract class SyncScheduler {
         periodicBuilder.c.j = constraints;
         y_2 periodic = (y_2) periodicBuilder.a();
         // A separate unique name keeps the periodic run independent of the immediate one.
-        new L1.o_2(workManager, "fieldmate-sync-periodic", 2, Collections.singletonList(periodic)).B();
+        new L1.o_2(workManager, "gardavan-sync-periodic", 2, Collections.singletonList(periodic)).B();
     }
 }

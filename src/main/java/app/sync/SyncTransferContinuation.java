@@ -22,6 +22,6 @@ public final class SyncTransferContinuation extends f2.c_2 {
         this.stateFlags |= Integer.MIN_VALUE;
         // The sign bit marks a resumed call; the null and 0 arguments are not used for the saved
         // state.
-        return this.owner.uploadPhotoRetry(null, 0, null, this);
+        return this.owner.fieldContext(null, 0, null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class SyncUploadContinuation extends f2.c_2 {
         this.stateFlags |= Integer.MIN_VALUE;
         // The sign bit marks a resumed call; the item and payload fields above keep the state that
         // the null arguments stand for.
-        return this.owner.uploadTaskStatus(null, null, 0, this);
+        return this.owner.sendTaskStatus(null, null, 0, this);
     }
 }

@@ -17,6 +17,6 @@ public final class SyncWorkerContinuation extends f2.c_2 {
         this.value = result;
         this.stateFlags |= Integer.MIN_VALUE;
         // The sign bit marks the resumed call into the worker.
-        return this.worker.f(this);
+        return this.worker.doWork(this);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun clearLoadingFlag(state: CoroutineScope, loading: MutableState<Boolean>) {
     try {
-        SyncManager.runSync(true)
+        SyncManager.sync(true)
     } finally {
         loading.value = false
     }

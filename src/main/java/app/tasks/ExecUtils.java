@@ -1,7 +1,7 @@
 package app.tasks;
 
 import app.chat2.WorkTask;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import java.util.Locale;
 import java.util.Set;
 

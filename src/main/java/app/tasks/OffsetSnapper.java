@@ -44,7 +44,7 @@ public final class OffsetSnapper extends SuspendLambda implements app.functions.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        CoroutineUtils.rethrowIfFailure(result);
         AnimatedValue offsetState = this.offsetState;
         // The delta argument is ignored; only the current offset decides the target.
         float offset = ((Number) offsetState.getValue()).floatValue();

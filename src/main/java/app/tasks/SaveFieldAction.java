@@ -222,7 +222,7 @@ public final class SaveFieldAction implements app.functions.Lambda0 {
     // The saving flag is set before launch. SubmitExecutionJob receives savingState so it can
     // clear the flag.
     savingState.setValue(Boolean.TRUE);
-    SessionStore session = SessionStore.shared;
+    SessionStore session = SessionStore.instance;
     if (session == null) {
       // The session must already be initialized. If it is not, this throws and the saving flag is
       // left set.

@@ -15,7 +15,7 @@ import app.login.AuthScreens;
 import app.login.CancelAuth;
 import app.login.LoginFlow;
 import app.login.LoginScreensKt;
-import app.util.JsonUtils;
+import json.JsonUtils;
 
 /**
  * One zero-argument action whose kind picks which stored fields are used; field names are reused

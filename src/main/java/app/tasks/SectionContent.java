@@ -21,7 +21,7 @@ public final class SectionContent implements m2.c_2 {
     public SectionContent(m2.a_2 callback0) {
         this.kind = 4;
         // Reading the instance touches SyncManager before any section is built.
-        SyncManager syncManager = SyncManager.instance;
+        SyncManager syncManager = SyncManager.INSTANCE;
         this.onRoute = callback0;
     }
 
@@ -76,7 +76,7 @@ public final class SectionContent implements m2.c_2 {
                 IosContentBuilder iosContentBuilder3 = (IosContentBuilder) obj;
                 n2.i_2.e(iosContentBuilder3, "$this$IosSection");
                 iosContentBuilder3.addSpaced(16, AccountScreens.routeLambda);
-                SyncManager syncManager = SyncManager.instance;
+                SyncManager syncManager = SyncManager.INSTANCE;
                 iosContentBuilder3.addSpaced(16, new X.a_2(1327014497, new ComposeScreenContent(28), true));
                 // The failed-items row appears only while the failed count is above zero.
                 if (SyncManager.failedCount.g() > 0) {
@@ -84,7 +84,7 @@ public final class SectionContent implements m2.c_2 {
                 }
                 iosContentBuilder3.addSpaced(16, new X.a_2(438976960, new SliderContent(0), true));
                 // A null sync status hides the status row; an empty string still shows it.
-                String str2 = (String) SyncManager.syncStatus.getValue();
+                String str2 = (String) SyncManager.syncNotice.getValue();
                 if (str2 != null) {
                     iosContentBuilder3.addSpaced(16, new X.a_2(-299936110, new StatusLabelContent(str2, 18), true));
                 }

@@ -90,7 +90,7 @@ public final class SectionContent2 implements app.functions.Lambda1 {
                 // has the signer sign it.
                 UrlSigner signer = (UrlSigner) p0;
                 Intrinsics.checkNotNullParameter(signer, "it");
-                SessionStore sessionStore = SessionStore.current;
+                SessionStore sessionStore = SessionStore.instance;
                 if (sessionStore != null) {
                     return signer.signUrl(sessionStore.getBaseUrl() + "/auth/oauth/" + this.$value + "/start?app=1");
                 }

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 internal suspend fun sendDocument(docId: String, task: WorkTask, errorHolder: MutableState<String?>, dataHolder: MutableState<JSONObject?>, loadingFlag: MutableState<Boolean>) {
     try {
         // A failed send still falls through to the status refresh below; only cancellation aborts.
-        AssistantApi.instance.postText("/app/saturn/docs/${AssistantApi.encodeUrlComponent(docId)}/send", JSONObject())
+        AssistantApi.instance.postText("/app/saturn/docs/${app.chat.AppUtils.urlEncode(docId)}/send", JSONObject())
     } catch (e: CancellationException) {
         throw e
     } catch (e: ApiException) {

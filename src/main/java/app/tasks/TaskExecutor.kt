@@ -10,7 +10,7 @@ import app.chat2.OutboxStore
 import app.chat2.TaskStatuses
 import app.jobs.AppState
 import app.sync.SyncManager
-import app.util.JsonUtils
+import json.JsonUtils
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -34,13 +34,13 @@ internal object TaskExecutor {
         endpoint: String,
         generation: Int,
     ): ExecutionResult {
-        if (SessionStore.shared.generation != generation) {
+        if (SessionStore.instance.generation != generation) {
             return ExecutionResult.Refused("Вход сменился — выполнение не записано")
         }
         // The payload is queued only if the "execute" chat type exists. The id is then found again
         // as the last pending item of that type for this task, because enqueueWithDefaults returns
         // only success.
-        val outboxId = ChatType.entries.find { it.key == "execute" }?.let { type ->
+        val outboxId = ChatType.entries.find { it.kind == "execute" }?.let { type ->
             val body = JSONObject()
                 .put("task_id", payload.taskId)
                 .put("done_on", payload.doneOn)
@@ -77,7 +77,7 @@ internal object TaskExecutor {
         if (outboxId == null) {
             if (!canSendLive) {
                 return ExecutionResult.Refused(
-                    if (ChatType.entries.find { it.key == "execute" } == null)
+                    if (ChatType.entries.find { it.kind == "execute" } == null)
                         "Нет связи — выполнение не сохранено. " +
                             "Запишите его, когда связь появится"
                     else
@@ -85,7 +85,7 @@ internal object TaskExecutor {
                 )
             }
         } else if (!canSendLive) {
-            SyncManager.requestSync(manual = false)
+            SyncManager.requestSync(force = false)
             return ExecutionResult.Pending(
                 if (AppState.loadingNow)
                     "Вход истёк — войдите снова: выполнение сохранено " +
@@ -95,7 +95,7 @@ internal object TaskExecutor {
         } else {
             // The key is marked active so the sync does not send the same item while the live
             // request runs. It is removed in the finally block.
-            SyncManager.activeKeys += outboxId
+            SyncManager.lockedItemIds += outboxId
         }
         // Очереди нет: только живой запрос.
         if (outboxId == null) {
@@ -128,7 +128,7 @@ internal object TaskExecutor {
             // refusal. If the item is still queued, it waits. If the item is gone, it was handled
             // elsewhere.
             when {
-                SessionStore.shared.generation != generation ->
+                SessionStore.instance.generation != generation ->
                     ExecutionResult.Refused("Вход сменился — выполнение не записано")
                 OutboxStore.exists(outboxId) -> ExecutionResult.Pending(null)
                 else -> ExecutionResult.Sent(JSONObject())
@@ -139,7 +139,7 @@ internal object TaskExecutor {
             if (e.isAuthRejected()) {
                 // The loading flag is raised only if the session is still the one this call
                 // started with.
-                if (SessionStore.shared.generation == generation) {
+                if (SessionStore.instance.generation == generation) {
                     AppState.loadingNow = true
                 }
                 outboxResult(
@@ -148,7 +148,7 @@ internal object TaskExecutor {
                         "на телефоне и уйдёт после входа",
                 )
             } else if (e.isConnectionLost() || e.isServerError()) {
-                SyncManager.requestSync(manual = false)
+                SyncManager.requestSync(force = false)
                 outboxResult(outboxId, null)
             } else {
                 // Сервер отклонил запрос: помечаем запись в очереди как неудачную.
@@ -165,17 +165,17 @@ internal object TaskExecutor {
             }
         } catch (e: Exception) {
             // Unknown errors are treated as transient, and the queued item is kept.
-            SyncManager.requestSync(manual = false)
+            SyncManager.requestSync(force = false)
             outboxResult(outboxId, null)
         } finally {
-            SyncManager.activeKeys -= outboxId
+            SyncManager.lockedItemIds -= outboxId
         }
     }
 
     // Карточка задачи: лоты, склад, расход, черновик выполнения и акт.
     suspend fun loadTaskCard(taskId: String): LotsResponse? {
-        val response = AssistantApi.instance().getText(
-            path = "/app/tasks/${AssistantApi.encodePathSegment(taskId)}/card",
+        val response = AssistantApi.instance.getText(
+            path = "/app/tasks/${app.chat.AppUtils.urlEncode(taskId)}/card",
         )
         // An unparsable response yields null, not an empty card.
         val card = JsonUtils.parse(response) ?: return null
@@ -233,8 +233,8 @@ internal object TaskExecutor {
         // An unparsable card is treated as empty, which leads to Proceed if there are no materials
         // and no done status.
         val card = JsonUtils.parse(
-            AssistantApi.instance().getText(
-                path = "/app/tasks/${AssistantApi.encodePathSegment(payload.taskId)}/card",
+            AssistantApi.instance.getText(
+                path = "/app/tasks/${app.chat.AppUtils.urlEncode(payload.taskId)}/card",
             ),
         ) ?: JSONObject()
         val cardStatus = JsonUtils.getString("status", card) ?: ""
@@ -387,7 +387,7 @@ internal object TaskExecutor {
             is ExecutionCheck.AlreadyDone -> {
                 // The status is taken from the card only if it is a known one. Otherwise "applied"
                 // is stored.
-                SyncManager.updateTaskStatus(
+                SyncManager.updateCachedTaskStatus(
                     payload.taskId,
                     if (TaskStatuses.KNOWN.contains(cardStatus)) cardStatus else "applied",
                 )
@@ -399,7 +399,7 @@ internal object TaskExecutor {
         }
         // This is rechecked after the card request, because the session may have changed while it
         // was in flight.
-        if (SessionStore.shared.generation != generation) {
+        if (SessionStore.instance.generation != generation) {
             // For a queued item this exception makes the caller decide from the outbox state.
             // Without a queue, it is a plain refusal.
             if (outboxId != null) throw AuthRequiredException()
@@ -433,15 +433,15 @@ internal object TaskExecutor {
         // Empty comments and client ids are left out of the request body.
         payload.comment?.takeIf(String::isNotEmpty)?.let { body.put("comment", it) }
         payload.clientId?.takeIf(String::isNotEmpty)?.let { body.put("client_id", it) }
-        val raw = AssistantApi.instance().postJson(
-            path = "/app/tasks/${AssistantApi.encodePathSegment(payload.taskId)}/execute",
+        val raw = AssistantApi.instance.postJson(
+            path = "/app/tasks/${app.chat.AppUtils.urlEncode(payload.taskId)}/execute",
             body = body,
         )
         val result = JsonUtils.parse(raw) ?: JSONObject()
         // Статус задачи берём из ответа сервера, без него — "applied".
         val serverStatus = result.optJSONObject("task")
             ?.let { JsonUtils.getString("status", it) } ?: "applied"
-        SyncManager.updateTaskStatus(payload.taskId, serverStatus)
+        SyncManager.updateCachedTaskStatus(payload.taskId, serverStatus)
         return result
     }
 }

@@ -69,7 +69,7 @@ public abstract class TaskStatusResolver {
       Iterator i = pending.iterator();
       while (i.hasNext()) {
         Object obj = i.next();
-        if (((OutboxItem) obj).kind.code.equals("execute")) execItems.add(obj);
+        if (((OutboxItem) obj).kind.kind.equals("execute")) execItems.add(obj);
       }
       List<String> taskIds = new ArrayList<>();
       Iterator j = execItems.iterator();
@@ -118,7 +118,7 @@ public abstract class TaskStatusResolver {
       TaskStatusPayload p = i.taskStatusPayload();
       return p != null ? p.taskId : null;
     }
-    if (i.kind.code.equals("execute")) {
+    if (i.kind.kind.equals("execute")) {
       return JsonUtils.readString("task_id", i.payload);
     }
     return null;

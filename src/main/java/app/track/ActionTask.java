@@ -59,7 +59,7 @@ public final class ActionTask implements app.functions.Lambda0 {
                 return unit;
             case 6:
                 try {
-                    SessionStore shared = SessionStore.shared;
+                    SessionStore shared = SessionStore.instance;
                     // A null shared session store is treated as a hard error rather than falling
                     // back to another address.
                     if (shared == null) {
@@ -82,7 +82,7 @@ public final class ActionTask implements app.functions.Lambda0 {
             // Any kind above 7 opens the policy page with the new-task flag, which allows starting
             // from a context that is not an activity.
             default: {
-                SessionStore shared = SessionStore.shared;
+                SessionStore shared = SessionStore.instance;
                 if (shared == null) {
                     Intrinsics.i("shared");
                     throw null;

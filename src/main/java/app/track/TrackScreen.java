@@ -80,7 +80,7 @@ import A.CornerShapes;
 
 import app.util.AppUtils;
 import app.util.CacheFactory;
-import app.util.StorageAccess;
+import app.util.AppUtils;
 
 import a2.CollectionUtils;
 
@@ -117,7 +117,7 @@ import app.jobs.AppState;
 import app.chat.NetworkState;
 
 import app.chat2.AppDatabase;
-import app.chat2.CacheEntry;
+import app.chat2.Cached;
 
 import app.ios.ComposeComponentsKt;
 import app.ios.IosAlertButton;
@@ -859,7 +859,7 @@ public abstract class TrackScreen {
                     AppDatabase database = AppDatabase.f;
                     // The day summary is cached under "geo:day:" plus the ISO date, for example
                     // "geo:day:2024-05-01" style keys built from LocalDate.toString().
-                    CacheEntry weekDays = StorageAccess.n().a("geo:day:".concat(key));
+                    Cached weekDays = AppUtils.getSharedInstance().readEntry("geo:day:".concat(key));
                     if (weekDays != null) {
                         pageResolvers = DaySummaryParser.parse(weekDays.data, key);
                     } else {

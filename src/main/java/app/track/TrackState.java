@@ -118,6 +118,8 @@ public abstract class TrackState {
      * no reader sees a half-rebuilt track.
      */
     public static TrackRecorder recorder;
+    /** Set by GardavanApplication at process start. */
+    public static app.jobs.JobRunner jobRunner;
 
     static {
         // Each observable starts at its "nothing known" value: false, null, zero, "none" or an
@@ -226,14 +228,14 @@ public abstract class TrackState {
      */
     public static void refreshUnsentCount() {
         if (isInitialized()) {
-            SessionStore sessionStore = SessionStore.current;
+            SessionStore sessionStore = SessionStore.instance;
             if (sessionStore == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("shared");
                 throw null;
             }
             String user = sessionStore.getUserId();
             if (user == null) {
-                SessionStore sessionStore2 = SessionStore.current;
+                SessionStore sessionStore2 = SessionStore.instance;
                 if (sessionStore2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("shared");
                     throw null;
@@ -431,7 +433,7 @@ public abstract class TrackState {
             }
             double dayStart = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
             TrackRecorder trackRecorder = new TrackRecorder();
-            SessionStore sessionStore = SessionStore.current;
+            SessionStore sessionStore = SessionStore.instance;
             if (sessionStore == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("shared");
                 throw null;
@@ -556,7 +558,7 @@ public abstract class TrackState {
         }
         if (!TrackSync.hooksRegistered) {
             TrackSync.hooksRegistered = true;
-            SyncManager.tasks.add(new SyncTask(1, null, 2));
+            SyncManager.refreshHooks.add(new SyncTask(1, null, 2));
         }
         SharedPreferences prefs1 = prefs;
         if (prefs1 == null) {
@@ -629,7 +631,7 @@ public abstract class TrackState {
             hint.setValue(alwaysAccessStartHint);
             return false;
         }
-        SessionStore sessionStore = SessionStore.current;
+        SessionStore sessionStore = SessionStore.instance;
         if (sessionStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shared");
             throw null;
@@ -681,7 +683,7 @@ public abstract class TrackState {
         }
         refreshUnsentCount();
         if (NetworkState.isOnline()) {
-            SessionStore sessionStore = SessionStore.current;
+            SessionStore sessionStore = SessionStore.instance;
             if (sessionStore == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("shared");
                 throw null;

@@ -6,7 +6,7 @@ import app.chat.SessionStore
 import app.chat2.AppDatabase
 import app.jobs.AppState
 import app.sync.SyncManager
-import app.util.JsonUtils
+import json.JsonUtils
 import android.os.Build
 import org.json.JSONArray
 import org.json.JSONObject
@@ -106,13 +106,13 @@ object TrackSync {
         // only past 600 s (10 min).
         val offsetS = if (now != null) (System.currentTimeMillis() / 1000.0) - now.toDouble() else 0.0
         if (result.future > 0) {
-            SyncManager.setError("Время на телефоне расходится с точным" +
+            SyncManager.setSyncError("Время на телефоне расходится с точным" +
                 (if (abs(offsetS) > 600) " на ${(abs(offsetS) / 60).toInt()} мин" else "") +
                 " — точки маршрута не принимаются. Включите «Настройки → Дата и время → Автоматически».")
             // A clock problem outranks the "old" message, so only one error is shown per result.
             return
         }
-        if (result.old > 0) SyncManager.setError(
+        if (result.old > 0) SyncManager.setSyncError(
             "${result.old} точек маршрута старше 30 дней сервер не принял — они пролежали без связи слишком долго.",
         )
     }
@@ -120,21 +120,21 @@ object TrackSync {
     /** The day's summary from the server; a successful one is also cached. API errors give null;
      * an auth error while the same session is active raises the login state. */
     suspend fun fetchDayTrack(day: String): DaySummary? {
-        if (!SessionStore.shared.isAuthorized() || AppState.loading) return null
-        val gen = SessionStore.shared.generation
+        if (!SessionStore.instance.isAuthorized() || AppState.loading) return null
+        val gen = SessionStore.instance.generation
         return try {
-            val text = AssistantApi.shared().getText("/app/geo/track?day=${AssistantApi.encodeUrlComponent(day)}")
+            val text = AssistantApi.instance.getText("/app/geo/track?day=${app.chat.AppUtils.urlEncode(day)}")
             // A body that fails to parse gives null and nothing is cached.
             val s = parseDay(text, day) ?: return null
             // Account switched during the request — we must not show one account's day in
             // another's session: the caller displays whatever we returned.
-            if (SessionStore.shared.generation != gen) return null
+            if (SessionStore.instance.generation != gen) return null
             AppDatabase.shared().put("geo:day:$day", s.toJson())
             s
         } catch (e: ApiException) {
             // Login state is raised only if the session that made the request is still the active
             // one.
-            if (e.needsAuth && SessionStore.shared.generation == gen) AppState.setLoading(true)
+            if (e.isAuthRequired && SessionStore.instance.generation == gen) AppState.setLoading(true)
             null
         }
     }
@@ -171,7 +171,7 @@ object TrackSync {
         // The "android:" prefix counts toward the 60-character limit.
         body.put("device", "android:$device".take(60))
         if (shift != null) body.put("shift", shift)
-        val o = JsonUtils.parseObject(AssistantApi.shared().postText("/app/geo/track", body)) ?: JSONObject()
+        val o = JsonUtils.parseObject(AssistantApi.instance.postText("/app/geo/track", body)) ?: JSONObject()
         val dropped = o.optJSONObject("dropped") ?: JSONObject()
         return TrackResult(
             JsonUtils.intOrNull("saved", o) ?: points.size,
@@ -191,25 +191,25 @@ object TrackSync {
         // is cleared in the finally block, so an exception cannot leave it set.
         if (syncing) return false
         paused = false
-        if (!SessionStore.shared.isAuthorized() || AppState.loading) return false
+        if (!SessionStore.instance.isAuthorized() || AppState.loading) return false
         val now = System.currentTimeMillis()
         // While a quiet 403 block holds for the same generation, sync returns before force is
         // checked, so even a forced sync waits out the 6 hours.
         blockedDay?.let { gen ->
-            if (gen == SessionStore.shared.generation && now - blockedSince < 6 * 60 * 60 * 1000L) return false
+            if (gen == SessionStore.instance.generation && now - blockedSince < 6 * 60 * 60 * 1000L) return false
             blockedDay = null; blockedSince = 0L; TrackState.setStatus(null)
         }
         if (!force && now < retryAfter) return false
         // Generation to sync for: the given one or the current session's.
-        val startUser = userOverride ?: SessionStore.shared.generation
-        val user = SessionStore.shared.currentUser()   // by it we select the user's points
+        val startUser = userOverride ?: SessionStore.instance.generation
+        val user = SessionStore.instance.currentUserKey()   // by it we select the user's points
         syncing = true
         var sentAny = false
         var err: ApiException? = null
         try {
             // The loop ends as soon as the session generation differs from startUser, so points
             // are never uploaded under an account that took over mid-sync.
-            batches@ while (SessionStore.shared.generation == startUser) {
+            batches@ while (SessionStore.instance.generation == startUser) {
                 val unsent = loadUnsent(user)
                 if (unsent.isEmpty()) break
                 val shift = unsent.first().shift
@@ -229,10 +229,10 @@ object TrackSync {
             }
             // Errors from a generation that has since changed are dropped: no backoff, block or
             // login state is applied to the new session.
-            if (err != null && SessionStore.shared.generation == startUser) {
+            if (err != null && SessionStore.instance.generation == startUser) {
                 val x = err
-                if (x.needsAuth) AppState.setLoading(true)
-                if (x.quiet && x.statusCode == 403 && !x.needsAuth) {
+                if (x.isAuthRequired) AppState.setLoading(true)
+                if (x.limitReached && x.code == 403 && !x.isAuthRequired) {
                     // Quiet refusal: block this generation without counting a failure.
                     blockedDay = startUser
                     blockedSince = System.currentTimeMillis()
@@ -242,7 +242,7 @@ object TrackSync {
                     val now2 = System.currentTimeMillis()
                     // 429: retry in an hour, or in a minute for a per-minute limit; other errors
                     // back off exponentially from 30 s up to 30 min.
-                    val hint = if (x.statusCode == 429) {
+                    val hint = if (x.code == 429) {
                         var backoffMs = 60L * 60 * 1000
                         // The per-minute limit is recognised by the server's message text.
                         if (x.message.contains("в минуту")) backoffMs = 60L * 1000
@@ -256,7 +256,7 @@ object TrackSync {
                     retryAfter = now2 + hint
                     // paused is left false after an auth error, since that case is handled by the
                     // login state.
-                    paused = !x.needsAuth
+                    paused = !x.isAuthRequired
                 }
             }
         } finally {

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("CoroutineUtils")
 
 package app.util
 
@@ -124,7 +125,7 @@ fun backHandlerEffect(
 }
 
 @Composable
-fun bindPanel(state: ContextMenuState, onBack: () -> Unit, modifier: Modifier = Modifier, onAction: ContextMenuScope.() -> Unit)
+internal fun bindPanel(state: ContextMenuState, onBack: () -> Unit, modifier: Modifier = Modifier, onAction: ContextMenuScope.() -> Unit)
 {
     val menu = state.status
     // The popup is composed only while the menu status is Open.
@@ -144,7 +145,7 @@ fun bindPanel(state: ContextMenuState, onBack: () -> Unit, modifier: Modifier = 
 }
 
 @Composable
-fun sheetContent(state: ContextMenuState, onBack: () -> Unit, onAction: ContextMenuScope.() -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) {
+internal fun sheetContent(state: ContextMenuState, onBack: () -> Unit, onAction: ContextMenuScope.() -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) {
     // Right-click and long-press gestures are attached only when enabled; the popup still shows if
     // the state is opened elsewhere.
     val effectModifier = if (enabled) modifier.contextMenuGestures(state) else modifier
@@ -164,8 +165,8 @@ fun logMessage(authority: Task, auth: TaskQueue, id: String)
 }
 
 suspend fun requestWithShareAuth(api: AssistantApi, endpoint: String): String {
-    val store = SessionStore.current
-    if (store.getDecryptedPref("share_pw") != null) {
+    val store = SessionStore.instance
+    if (store.getSecure("share_pw") != null) {
         val p = store.prefs
         val key = p.getString("share_key", null)
         // A missing key or an expiry time in the past forces a new login before the request; a
@@ -177,11 +178,11 @@ suspend fun requestWithShareAuth(api: AssistantApi, endpoint: String): String {
     // Only one retry is made: a second 401, or a failure of authenticateShare here, reaches the
     // caller.
     try {
-        return api.executeRequest(buildShareRequest(api, store, endpoint))
+        return api.readText(buildShareRequest(api, store, endpoint))
     } catch (e: ApiException) {
-        if (e.statusCode == 401 && store.getDecryptedPref("share_pw") != null) {
+        if (e.code == 401 && store.getSecure("share_pw") != null) {
             authenticateShare(api)
-            return api.executeRequest(buildShareRequest(api, store, endpoint))
+            return api.readText(buildShareRequest(api, store, endpoint))
         }
         throw e
     }
@@ -191,7 +192,7 @@ fun buildShareRequest(api: AssistantApi, store: SessionStore, endpoint: String):
     val builder = api.buildRequest(store.getChatPath() + endpoint)
     builder.get()
     // The share key header is sent only while a share password is stored and a key exists.
-    if (store.getDecryptedPref("share_pw") != null) {
+    if (store.getSecure("share_pw") != null) {
         val key = store.prefs.getString("share_key", null)
         if (key != null) builder.header("X-Share-Key", key)
     }
@@ -199,7 +200,7 @@ fun buildShareRequest(api: AssistantApi, store: SessionStore, endpoint: String):
 }
 
 suspend fun AssistantApi.fetchMessages(sessionId: String): Serializable {
-    val raw = requestWithShareAuth(this, "/sessions/" + AssistantApi.encodeUrlComponent(sessionId))
+    val raw = requestWithShareAuth(this, "/sessions/" + app.chat.AppUtils.urlEncode(sessionId))
     // A body that does not parse as an object yields an empty list.
     val json = JsonUtils.parseObject(raw) ?: JSONObject()
     val messagesArray = json.optJSONArray("messages")
@@ -273,7 +274,7 @@ fun String.toRequestBody(mediaType: F2.q_2?): F2.x_2 {
     return F2.x_2(contentType, length, bytes)
 }
 
-fun toFailure(exception: Throwable): Result.Failure = Result.Failure(exception)
+fun toFailure(exception: Throwable): Any = Result.Failure(exception)
 
 fun coerceConstraints(
     constraints: Long, bypassMaxIntrinsics: Boolean, zoomLevel: Int, density: Float): Long
@@ -484,9 +485,9 @@ fun JSONObject.parseTask(): TaskStatusPayload {
 }
 
 suspend fun authenticateShare(api: AssistantApi) {
-    val store = SessionStore.current
+    val store = SessionStore.instance
     // Without a stored share password this returns without any request.
-    val password = store.getDecryptedPref("share_pw") ?: return
+    val password = store.getSecure("share_pw") ?: return
 
     val endpoint = store.getChatPath() + "/auth"
     val body = JSONObject().put("password", password)

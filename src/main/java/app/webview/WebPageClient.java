@@ -94,7 +94,7 @@ public final class WebPageClient extends WebViewClient {
 
    @Override
    public final void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-      String credentials = this.session.getDecryptedPref("basic");
+      String credentials = this.session.getSecure("basic");
       // Credentials go out only for the session's own host. A missing "basic" pref or another host
       // cancels the prompt.
       if (n2.i_2.a(host, v2.j_2.c0(this.session.getBaseUrl(), "://")) && credentials != null) {

@@ -288,14 +288,14 @@ public abstract class WebViewScreens {
                         composer, 432, 16);
                 composer.p(false);
             } else {
-                SessionStore sessionStore = SessionStore.shared;
+                SessionStore sessionStore = SessionStore.instance;
                 // A missing shared store throws, so this screen must run after the store is set
                 // up.
                 if (sessionStore == null) {
                     Intrinsics.i("shared");
                     throw null;
                 }
-                if (sessionStore.isExpired()) {
+                if (sessionStore.isSessionExpired()) {
                     composer.T(1988793121);
                     ComposeComponentsKt.iconTitleRow(
                             m_2.m(),

@@ -50,7 +50,7 @@ public final class LogoutCoroutine extends f2.i_2 implements app.functions.Lambd
         ResultKt.throwOnFailure(obj);
         ChatController chatController = ChatController.INSTANCE;
         String sessionId = ChatController.cachedSessionId;
-        SessionStore sessionStore = SessionStore.shared;
+        SessionStore sessionStore = SessionStore.instance;
         if (sessionStore == null) {
             // Reading the store before it is assigned throws UninitializedPropertyAccessException
             // naming "shared".
@@ -58,7 +58,7 @@ public final class LogoutCoroutine extends f2.i_2 implements app.functions.Lambd
             throw null;
         }
         // The session changed: drop pending sends and reset the chat state.
-        if (!Intrinsics.areEqual(sessionId, sessionStore.getUserIdOrGuest())) {
+        if (!Intrinsics.areEqual(sessionId, sessionStore.currentUserKey())) {
             kotlinx.coroutines.Job job = ChatController.sendJob;
             if (job != null) {
                 job.cancel(null);

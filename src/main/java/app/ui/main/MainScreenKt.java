@@ -62,9 +62,9 @@ import app.menu.GroupKind;
 import app.cultivation.MapWidgets;
 import app.cultivation.NoteDraft;
 
-import jobs.AppState;
+import app.jobs.AppState;
 import app.jobs.Tab;
-import jobs.Overlay;
+import app.jobs.Overlay;
 import jobs.MenuLambda;
 
 import stock.StockLambda;
@@ -294,8 +294,8 @@ public abstract class MainScreenKt {
             // when that value is false.
             if (!(Boolean) u.c_2.e(composer).c.d.getValue()) {
                 composer.T(1588437104);
-                boolean hasActiveFarm = AppState.hasActiveFarm();
-                boolean hasActiveFarm2 = AppState.hasActiveFarm();
+                boolean hasActiveFarm = AppState.getHasFarm();
+                boolean hasActiveFarm2 = AppState.getHasFarm();
                 Tab chatTab = Tab.Chat;
                 Iterable tabs;
                 // Without an active farm, the bar always shows a fixed set of five tabs in this
@@ -639,7 +639,7 @@ public abstract class MainScreenKt {
             TaskScreens.ObserveCurrentTask(0, composer);
             composer.p(false);
             B2.c_2 overlayScope = AppState.scope;
-            if (AppState.hasActiveFarm()) {
+            if (AppState.getHasFarm()) {
                 composer.T(-502901497);
                 g0_2 draftState = NoteDraft.draftState;
                 // The field overlay appears only while a note draft names a field.
@@ -669,7 +669,7 @@ public abstract class MainScreenKt {
             }
             composer.p(false);
             // The menu overlay needs both the showMenu flag and an active farm.
-            if ((Boolean) AppState.showMenu.getValue() && AppState.hasActiveFarm()) {
+            if ((Boolean) AppState.showMenu.getValue() && AppState.getHasFarm()) {
                 composer.T(-502896294);
                 ScreenOverlay(bannerContent, composer, 6);
                 composer.p(false);
@@ -677,7 +677,7 @@ public abstract class MainScreenKt {
                 composer.T(1590233988);
                 composer.p(false);
             }
-            if (AppState.hasActiveFarm()) {
+            if (AppState.getHasFarm()) {
                 composer.T(-502885519);
                 FarmLink alertLink = (FarmLink) AppState.alertMessage.getValue();
                 if (alertLink == null) {
@@ -692,7 +692,7 @@ public abstract class MainScreenKt {
                 composer.T(1590497860);
             }
             composer.p(false);
-            if ((Boolean) AppState.guestMode.getValue() && AppState.hasActiveFarm()) {
+            if ((Boolean) AppState.guestMode.getValue() && AppState.getHasFarm()) {
                 composer.T(-502879017);
                 ScreenOverlay(footerContent, composer, 6);
             } else {
@@ -704,7 +704,7 @@ public abstract class MainScreenKt {
             boolean showLoading;
             // The loading cover shows only on an initial load with a farm. During a pull refresh
             // it is suppressed so the refresh indicator stays visible.
-            if (AppState.hasActiveFarm() && AppState.isLoading() && !(Boolean) AppState.refreshing.getValue()) {
+            if (AppState.getHasFarm() && AppState.isLoading() && !(Boolean) AppState.refreshing.getValue()) {
                 showLoading = true;
             } else {
                 showLoading = false;
@@ -740,7 +740,7 @@ public abstract class MainScreenKt {
             composer.N();
         } else {
             B2.c_2 appScope = AppState.scope;
-            if (!AppState.hasActiveFarm()) {
+            if (!AppState.getHasFarm()) {
                 composer.T(31471338);
                 switch (tab) {
                     case Chat:

@@ -8,8 +8,8 @@ import app.diary.DiarySync;
 
 import icons.FoodIcons;
 
-import jobs.AppState;
-import jobs.Overlay;
+import app.jobs.AppState;
+import app.jobs.Overlay;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +79,7 @@ public final class StateResetter implements app.functions.Lambda0 {
                 AppState.refreshing.setValue(Boolean.FALSE);
                 return unit;
             case 14:
-                SyncManager.INSTANCE.setError(null);
+                SyncManager.setSyncError(null);
                 return unit;
             case 15:
                 AppState.setShowMenu(true);

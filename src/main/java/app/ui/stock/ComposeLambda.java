@@ -24,7 +24,7 @@ import app.functions.Callback2;
 import app.home.HomeLambdas;
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
-import app.json.JsonUtils;
+import json.JsonUtils;
 import app.menu.FarmLink;
 import app.panels.PanelScreens;
 import app.settings.SettingsStore;

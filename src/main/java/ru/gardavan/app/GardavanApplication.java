@@ -1,7 +1,6 @@
 package ru.gardavan.app;
 
 import app.chat.AssistantApi;
-import app.chat.AssistantApiCompanion;
 import app.chat.NetworkState;
 import app.chat.SessionStore;
 import app.chat2.AppDatabase;
@@ -10,12 +9,11 @@ import app.chat3.ChatController;
 import app.cultivation.NoteDraft;
 import app.cultivation.NoteKind;
 import app.cultivation.Severity;
-import app.data.DatabaseAccess;
 import app.diary.DiaryRefreshTask;
 import app.diary.DiarySync;
 import app.jobs.AppState;
 import app.jobs.JobRunner;
-import app.spray.StockRepositoryHolder;
+import app.spray.StockRepository;
 import app.stock.ScreenActionCallbacks;
 import app.stock.StockSync;
 import app.stock.SyncTask;
@@ -50,9 +48,9 @@ public final class GardavanApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         SharedPreferences sharedPreferences = getSharedPreferences("session", 0);
-        SessionStore.current = new SessionStore(sharedPreferences);
-        AssistantApiCompanion companion = AssistantApi.Companion;
-        SessionStore shared = SessionStore.current;
+        SessionStore.instance = new SessionStore(sharedPreferences);
+        AssistantApi.Companion companion = AssistantApi.Companion;
+        SessionStore shared = SessionStore.instance;
         AssistantApi.instance = new AssistantApi(shared);
         Context applicationContext = getApplicationContext();
         AppDatabase.instance = new AppDatabase(applicationContext);
@@ -67,19 +65,19 @@ public final class GardavanApplication extends Application {
         B2.c_2 scope = AppState.scope;
         Context appStateContext = getApplicationContext();
         AppState.appContext = appStateContext;
-        Boolean auth = SessionStore.current.getFileKey();
+        Boolean auth = SessionStore.instance.isAuthorized();
         AppState.hasFarm.setValue(auth);
-        int generation = SessionStore.current.generation;
+        int generation = SessionStore.instance.generation;
         AppState.syncCounter.h(generation);
         // Loading is shown at startup only when the session has expired and an active farm exists.
-        if (SessionStore.current.isExpired() && AppState.hasActiveFarm()) {
+        if (SessionStore.instance.isSessionExpired() && AppState.getHasFarm()) {
             AppState.setLoading(true);
         }
         AppState.reload();
         AppState.setScreen(AppState.defaultScreen());
-        SyncManager mgr = SyncManager.instance;
+        SyncManager mgr = SyncManager.INSTANCE;
         Context syncContext = getApplicationContext();
-        SyncManager.appContext = syncContext;
+        SyncManager.app = syncContext;
         long last = syncContext.getSharedPreferences("sync", 0).getLong("last_sync", 0L);
         Long lastBoxed = last;
         // A stored value of zero or below means the app has never synced, which maps to null.
@@ -89,7 +87,7 @@ public final class GardavanApplication extends Application {
         // The outbox and network listeners are installed after the pending counts are loaded, so
         // their first update starts from current numbers.
         OutboxStore.listener = new ScreenActionCallbacks(24);
-        NetworkState.networkCallback = new ScreenActionCallbacks(25);
+        NetworkState.onlineCallback = new ScreenActionCallbacks(25);
         g0_2 field = NoteDraft.field;
         Context draftContext = getApplicationContext();
         NoteDraft.appContext = draftContext;
@@ -187,14 +185,14 @@ public final class GardavanApplication extends Application {
             }
         }
         AppUtils.init(this);
-        StockRepositoryHolder holder = StockRepositoryHolder.instance;
+        StockRepository holder = StockRepository.INSTANCE;
         // The flag keeps the stock sync task from being added twice if this code runs again.
-        if (!StockRepositoryHolder.syncRegistered) {
-            StockRepositoryHolder.syncRegistered = true;
-            SyncManager.syncTasks.add(new SyncTask(1, null, 1));
+        if (!StockRepository.enabled) {
+            StockRepository.enabled = true;
+            SyncManager.refreshHooks.add(new SyncTask(1, null, 1));
         }
         DiarySync diarySync = DiarySync.instance;
-        ArrayList syncTasks = SyncManager.syncTasks;
+        ArrayList syncTasks = SyncManager.refreshHooks;
         syncTasks.add(new DiaryRefreshTask(1, null));
         StockSync stockSync = StockSync.instance;
         syncTasks.add(new SyncTask(1, null, 0));
@@ -202,13 +200,13 @@ public final class GardavanApplication extends Application {
         ChatController chatController = ChatController.instance;
         AppDatabase database = AppDatabase.instance;
         // Replies cut off by a previous process end are marked as failed
-        DatabaseAccess.openHelper().getWritableDatabase()
+        database.getWritableDatabase()
                 .execSQL("UPDATE chat SET state='error', text='\u041e\u0442\u0432\u0435\u0442 \u043f\u0440\u0435\u0440\u0432\u0430\u043b\u0441\u044f \u2014 \u0441\u043f\u0440\u043e\u0441\u0438\u0442\u0435 \u0435\u0449\u0451 \u0440\u0430\u0437' WHERE state='streaming'");
-        DatabaseAccess.openHelper().getWritableDatabase().execSQL("UPDATE chat SET state='error' WHERE state='waiting'");
+        database.getWritableDatabase().execSQL("UPDATE chat SET state='error' WHERE state='waiting'");
         ChatController.reloadMessages();
         // Background sync is scheduled only for an authorized session that has pending outbox
         // entries.
-        if (SessionStore.current.getFileKey()) {
+        if (SessionStore.instance.isAuthorized()) {
             OutboxStore outboxStore = OutboxStore.instance;
             if (OutboxStore.countByState("pending") > 0) {
                 SyncScheduler.schedule(this);

@@ -87,7 +87,7 @@ public final class MainActivity extends BaseActivity {
     public static void openChatFromIntent(Intent intent) {
         // A null intent or a missing extra is treated as "no chat request". Without an active farm
         // the call does nothing, so guest mode and the current screen stay as they are.
-        if (Intrinsics.areEqual(intent != null ? intent.getStringExtra("open_tab") : null, "chat") && AppState.hasActiveFarm()) {
+        if (Intrinsics.areEqual(intent != null ? intent.getStringExtra("open_tab") : null, "chat") && AppState.getHasFarm()) {
             AppState.guestMode.setValue(false);
             AppState.setShowChat(false);
             AppState.setAlertMessage(null);
@@ -181,7 +181,7 @@ public final class MainActivity extends BaseActivity {
                 }
             } while (atomicReference.get() == null);
         }
-        CoroutineLauncher.launch(coroutineScope, null, new LifecycleObserverCoroutine(this, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new LifecycleObserverCoroutine(this).invokeSuspend((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override
@@ -204,13 +204,13 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         AppState.enableSync();
-        if (!TrackState.isContextReady()) TrackState.init(this);
-        TrackState.updateLocationPermissions(this);
-        TrackState.reloadTrackFromDb();
+        if (!TrackState.isInitialized()) TrackState.init(this);
+        TrackState.refreshPermissions(this);
+        TrackState.loadToday();
         if (TrackState.isShiftOn()) {
             // An active shift with no authorized session is stopped. Otherwise the tracking
             // service is (re)started, for example after the app was killed.
-            if (!SessionStore.shared.isAuthorized()) TrackState.stopShift(this); else TrackState.startTrackService(this);
+            if (!SessionStore.instance.isAuthorized()) TrackState.stopShift(this); else TrackState.startService(this);
         }
         ReportPdfHelper.viewerAvailable = true;
         if (ReportPdfHelper.pendingFile != null) {
@@ -221,7 +221,7 @@ public final class MainActivity extends BaseActivity {
             ReportPdfHelper.pendingFile = null;
             // The PDF is opened only if it belongs to the current session generation and still
             // exists. Otherwise its whole parent directory is deleted.
-            if (n == SessionStore.shared.generation && file.exists()) {
+            if (n == SessionStore.instance.generation && file.exists()) {
                 try {
                     ReportPdfHelper.openPdf(this, file);
                 } catch (ActivityNotFoundException e) {
@@ -261,15 +261,15 @@ public final class MainActivity extends BaseActivity {
             // resumes don't start duplicate checks.
             if (now - UpdatePrompt.lastShownAt >= 21600000L && now - UpdatePrompt.lastCheckedAt >= 600000L) {
                 UpdatePrompt.lastCheckedAt = now;
-                CoroutineLauncher.launch(AppState.scope, null, new UpdateChecker(applicationContext, null), 3);
+                CoroutineLauncher.launch(AppState.scope, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new UpdateChecker(applicationContext).run((kotlin.coroutines.Continuation) continuation), 3);
             }
         }
         long currentTimeMillis = System.currentTimeMillis();
         // Saves last-seen at most about once per hour (3600000 ms).
         if (currentTimeMillis - lastUpdateCheckMillis > 3600000L) {
-            CoroutineLauncher.launch(AppState.scope, null, new SaveLastSeenCoroutine(this, currentTimeMillis, null), 3);
+            CoroutineLauncher.launch(AppState.scope, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new SaveLastSeenCoroutine(this, currentTimeMillis).invokeSuspend((kotlin.coroutines.Continuation) continuation), 3);
         }
-        if (SessionStore.shared.isAuthorized() && SessionStore.shared.isSessionExpired()) {
+        if (SessionStore.instance.isAuthorized() && SessionStore.instance.isSessionExpired()) {
             AppState.setLoading(true);
         }
     }
@@ -279,6 +279,6 @@ public final class MainActivity extends BaseActivity {
         super.onStop();
         // Unsynced changes get a background sync only when there is a session that can upload
         // them.
-        if (SessionStore.shared.isAuthorized() && SyncManager.pendingCount.count() > 0) SyncScheduler.schedule(this);
+        if (SessionStore.instance.isAuthorized() && SyncManager.pendingCount.g() > 0) SyncScheduler.schedule(this);
     }
 }

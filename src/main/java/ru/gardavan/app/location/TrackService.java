@@ -232,7 +232,7 @@ public final class TrackService extends Service {
             // below. Nothing is recorded in that case.
             boolean isShiftOn = TrackState.isShiftOn();
             if (isShiftOn) {
-                if (SessionStore.shared.isAuthorized()) {
+                if (SessionStore.instance.isAuthorized()) {
                     ArrayList<Fix> fixes = new ArrayList<>(p_2.I(recent));
                     for (Location point : recent) {
                         // Location time is in milliseconds and Fix.ts is in seconds. For example,
@@ -329,7 +329,7 @@ public final class TrackService extends Service {
                     // The travel warning is shown at most once per shift id.
                     if (dropped > 0 && !Intrinsics.areEqual(TrackState.speedWarningShift, TrackState.shiftId)) {
                         TrackState.speedWarningShift = TrackState.shiftId;
-                        SyncManager.setError("Похоже, вы в самолёте или поезде: на скорости больше 160 км/ч маршрут не записывается. Не забудьте нажать «Закончить работу».");
+                        SyncManager.setSyncError("Похоже, вы в самолёте или поезде: на скорости больше 160 км/ч маршрут не записывается. Не забудьте нажать «Закончить работу».");
                     }
                     TrackPoint2 lastSavedPoint = TrackState.pointCache.lastFix;
                     // Spacing is measured only from the last cached point of the same shift, so
@@ -352,7 +352,7 @@ public final class TrackService extends Service {
                             TrackState.reloadTrackFromDb();
                         }
                         String shiftId = TrackState.shiftId;
-                        String user = SessionStore.shared.getUser();
+                        String user = SessionStore.instance.currentUserKey();
                         List saved;
                         if (toSave.isEmpty()) {
                             saved = EmptyList.INSTANCE;
@@ -433,9 +433,9 @@ public final class TrackService extends Service {
                         if ((TrackState.pendingPoints.count() >= 50 || currentTimeMillis - TrackState.lastSyncMillis > 300000L) && currentTimeMillis - TrackState.lastUploadAttemptMillis >= 60000L) {
                             TrackState.lastUploadAttemptMillis = currentTimeMillis;
                             TrackState.lastSyncMillis = currentTimeMillis;
-                            if (NetworkState.isOnline() && SessionStore.shared.isAuthorized()) {
+                            if (NetworkState.isOnline() && SessionStore.instance.isAuthorized()) {
                                 if (!AppState.isLoading()) {
-                                    v_2.q(AppState.uploadScope, null, new UploadRequest(false, null), 3);
+                                    v_2.q(AppState.scope, null, new UploadRequest(false, null), 3);
                                 }
                             }
                         }

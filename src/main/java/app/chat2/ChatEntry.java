@@ -1,0 +1,36 @@
+package app.chat2;
+
+import app.chat.Action;
+import app.chat.Report;
+
+/**
+ * One chat row as read from the chat table. timestamp is created_at in epoch seconds; sources is
+ * the stored sources text; photo is a file name in the chat photo folder.
+ */
+public final class ChatEntry {
+    public final String id;
+    public final String role;
+    public final String text;
+    public final ChatState state;
+    public final String fieldId;
+    public final String fieldName;
+    public final double timestamp;
+    public final String photo;
+    public final String sources;
+    public final Report report;
+    public final Action action;
+
+    public ChatEntry(String id, String role, String text, ChatState state, String fieldId, String fieldName, double timestamp, String photo, String sources, Report report, Action action) {
+        this.id = id;
+        this.role = role;
+        this.text = text;
+        this.state = state;
+        this.fieldId = fieldId;
+        this.fieldName = fieldName;
+        this.timestamp = timestamp;
+        this.photo = photo;
+        this.sources = sources;
+        this.report = report;
+        this.action = action;
+    }
+}
