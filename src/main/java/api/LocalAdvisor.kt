@@ -3,7 +3,6 @@ package api
 import app.chat.Action
 import app.chat.AgentMode
 import app.chat.AssistantApi
-import app.chat.Field
 import app.chat.MessageRules
 import app.chat.Report
 import app.chat2.ChatEntry
@@ -40,7 +39,7 @@ object LocalAdvisor {
      * First is a ready reply when the assistant answered by itself; second carries the context for
      * the chat request otherwise. A failed request gives neither, so the question goes on plainly.
      */
-    suspend fun answer(question: String, previous: ArrayList<String>, fields: List<Field>, askedAt: Long): Pair<LocalAnswer?, LocalAnswer?> {
+    suspend fun answer(question: String, previous: ArrayList<String>, fields: List<*>, askedAt: Long): Pair<LocalAnswer?, LocalAnswer?> {
         val answer = try {
             AssistantApi.instance.requestContextReply(question, previous, askedAt)
         } catch (e: CancellationException) {

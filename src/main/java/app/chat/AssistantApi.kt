@@ -5,6 +5,7 @@ import app.util.jsonBoolean
 import app.util.jsonObjects
 import app.util.jsonString
 import app.util.parseJsonObject
+import app.chat.AppUtils.firstGroup as findGroup
 import app.chat.AppUtils.urlEncode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -240,15 +241,15 @@ class AssistantApi(val session: SessionStore) {
         val isLoginError = jsonBoolean("busy", data) == true || jsonBoolean("error", data) == true
 
         return Answer(
-            text = jsonString("text", data),
-            block = jsonString("block", data),
-            card = data.optJSONObject("card"),
-            hints = doneTools,
-            sources = sources,
-            report = report,
-            action = action,
-            localReply = localReply,
-            isLoginError = isLoginError
+            jsonString("text", data),
+            jsonString("block", data),
+            data.optJSONObject("card"),
+            doneTools,
+            sources,
+            report,
+            action,
+            localReply,
+            isLoginError, 512
         )
     }
 

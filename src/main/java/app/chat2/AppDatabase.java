@@ -129,7 +129,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public final ArrayList listKeys(String prefix) throws IOException {
+    public final ArrayList<String> listKeys(String prefix) throws IOException {
         Intrinsics.checkNotNullParameter(prefix, "prefix");
         SQLiteDatabase readableDatabase = getReadableDatabase();
         Intrinsics.checkNotNullExpressionValue(readableDatabase, "getReadableDatabase(...)");

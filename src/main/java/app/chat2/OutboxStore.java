@@ -325,14 +325,14 @@ public final class OutboxStore {
     /**
      * A null state lists every row, oldest first.
      */
-    public static ArrayList listByState(String state) {
+    public static ArrayList<OutboxItem> listByState(String state) {
         if (state == null) {
             return OutboxStore.query("SELECT * FROM outbox ORDER BY created_at", new String[0]);
         }
         return OutboxStore.query("SELECT * FROM outbox WHERE state=? ORDER BY created_at", new String[]{state});
     }
 
-    public static ArrayList query(String sql, String[] args) {
+    public static ArrayList<OutboxItem> query(String sql, String[] args) {
         SQLiteDatabase database = OutboxStore.database();
         Cursor cursor = database.rawQuery(sql, args);
         ArrayList arrayList;

@@ -257,7 +257,7 @@ object SyncManager {
     if (Session.instance.generation == generation && OutboxStore.exists(itemId)) {
       return
     }
-    throw SyncAbortedException()
+    throw SyncException()
   }
 
   @JvmStatic fun setSyncError(message: String?) {
@@ -380,7 +380,7 @@ object SyncManager {
           // The dirty flag is set once per flush, however many items were sent.
           OutboxStore.retryPending(false)
         }
-      } catch (e: SyncAbortedException) {
+      } catch (e: SyncException) {
         // Сессия сменилась или запись уже не в очереди — пропускаем.
       } catch (e: CancellationException) {
         // Coroutine cancellation must propagate, so it is rethrown before the generic Exception
@@ -457,7 +457,7 @@ object SyncManager {
         } catch (e: ExecuteAbortedException) {
           // An aborted execution is mapped to the sync abort so flushOutbox skips the item instead
           // of counting it as failed.
-          throw SyncAbortedException()
+          throw SyncException()
         }
       }
     }
@@ -685,18 +685,18 @@ object SyncManager {
     for (photo in note.photos) {
       // Photos that already have an id or an error are skipped, so a retried note never uploads
       // the same photo twice.
-      if (photo.photoId == null && photo.error == null) {
+      if (photo.uploadedId == null && photo.rejected == null) {
         ensureCurrent(item.id, generation)
         val file = OutboxStore.fileFor(photo.file)
         if (photo.file.length != 0 && file.exists()) {
           try {
             val api = ApiClient.instance
-            photo.photoId = api.uploadPhoto(
+            photo.uploadedId = api.uploadPhoto(
               note.fieldId,
               file.readBytes(),
               note.lat,
               note.lon,
-              note.title ?: note.objectName,
+              note.title ?: note.obj,
               photo.clientId,
             )
           } catch (e: ApiException) {
@@ -707,12 +707,12 @@ object SyncManager {
               ensureCurrent(item.id, generation)
               val payload = JSONObject().put("field_id", note.fieldId).put("file", photo.file)
                 .put("client_id", photo.clientId).putOpt("lat", note.lat).putOpt("lon", note.lon)
-                .putOpt("note", note.title ?: note.objectName)
-              val title = note.title ?: note.objectName ?: "без названия"
+                .putOpt("note", note.title ?: note.obj)
+              val title = note.title ?: note.obj ?: "без названия"
               if (OutboxStore.enqueue(OutboxKind.Photo, payload, "Фото к наблюдению «$title»", note.fieldId, "failed", e.message)) {
                 photo.file = ""
               }
-              photo.error = e.message
+              photo.rejected = e.message
             } else {
               if (e.isConnectionError) {
                 throw e
@@ -723,14 +723,14 @@ object SyncManager {
                 throw e
               }
               ensureCurrent(item.id, generation)
-              photo.error = e.message
+              photo.rejected = e.message
             }
           }
           // Progress is saved after every photo so a crash part-way does not upload the earlier
           // photos again.
           OutboxStore.updatePayload(item.id, note.toJson())
         } else {
-          photo.error = "снимок пропал с телефона"
+          photo.rejected = "снимок пропал с телефона"
           OutboxStore.updatePayload(item.id, note.toJson())
         }
       }
@@ -740,7 +740,7 @@ object SyncManager {
     val now = System.currentTimeMillis()
     val zone = ZoneId.systemDefault()
     val body = JSONObject().put("source", "manual").put("client_id", note.clientId)
-    val clientTs = note.clientTs
+    val clientTs = note.createdTs
     body.put("client_ts", clientTs.toLong())
     note.text?.takeIf { it.isNotEmpty() }?.let { body.put("text", truncate(it, 10000)) }
     note.title?.takeIf { it.isNotEmpty() }?.let { body.put("title", truncate(it, 120)) }
@@ -749,7 +749,7 @@ object SyncManager {
       body.put("kind", kind)
     }
     if (kind != null && kind != "crop") {
-      note.objectName?.takeIf { it.isNotEmpty() }?.let { body.put("object", truncate(it, 120)) }
+      note.obj?.takeIf { it.isNotEmpty() }?.let { body.put("object", truncate(it, 120)) }
       note.severity?.let { body.put("severity", it) }
     }
     note.phase?.takeIf { it.isNotEmpty() }?.let { body.put("phase", truncate(it, 80)) }
@@ -762,7 +762,7 @@ object SyncManager {
         body.put("lat", lat).put("lon", lon)
       }
     }
-    val photoIds = note.photos.mapNotNull { it.photoId }
+    val photoIds = note.photos.mapNotNull { it.uploadedId }
     if (photoIds.isNotEmpty()) {
       // Only the first 10 photo ids are sent.
       body.put("photo_ids", JSONArray(photoIds.take(10)))
@@ -775,7 +775,7 @@ object SyncManager {
     // Наблюдение не за сегодня уходит со своей датой, если сервер её ещё не отверг.
     val time = Instant.ofEpochMilli((clientTs * 1000).toLong()).atZone(zone)
     val today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate()
-    if (!note.dateRejected && time.toLocalDate() != today) {
+    if (!note.dropDate && time.toLocalDate() != today) {
       body.put("on_date", time.toLocalDate().format(DateTimeFormatter.ISO_LOCAL_DATE))
       body.put("on_time", time.format(DateTimeFormatter.ofPattern("HH:mm")))
     }
@@ -783,27 +783,27 @@ object SyncManager {
     try {
       val response = ApiClient.instance.postText("/app/fields/" + AppUtils.urlEncode(note.fieldId) + "/notes", body)
       if (Session.instance.generation != generation) {
-        throw SyncAbortedException()
+        throw SyncException()
       }
       mergeNote(note.fieldId, response)
     } catch (e: ApiException) {
-      if (e.code == 422 && body.has("on_date") && (e.message.contains("дат") || e.message.contains("Дат"))) {
+      if (e.code == 422 && body.has("on_date") && (e.message.orEmpty().contains("дат") || e.message.orEmpty().contains("Дат"))) {
         // Сервер не принял дату — повторим без неё.
-        note.dateRejected = true
+        note.dropDate = true
         OutboxStore.updatePayload(item.id, note.toJson())
         // Turned into a retryable 503 so the note is sent again, this time without on_date,
-        // because dateRejected is now set.
+        // because dropDate is now set.
         throw ApiException(503, e.message)
       }
       throw e
     }
 
-    val failed = note.photos.filter { it.error != null }
+    val failed = note.photos.filter { it.rejected != null }
     val first = failed.firstOrNull()
     if (first != null) {
-      val reason = first.error
+      val reason = first.rejected
       if (reason != null) {
-        val title = note.title ?: note.objectName ?: "без названия"
+        val title = note.title ?: note.obj ?: "без названия"
         val text = "Наблюдение «" + title + "» отправлено без " + failed.size + " фото: " + reason
         setSyncNotice(text)
         SyncNotifications.showAnswerNotification(app, "Фото не принято", text, null)
@@ -836,7 +836,7 @@ object SyncManager {
     val seen = change.seenStatus
     // The status changed in the cabinet since the user saw it, and not to one of the user's own
     // statuses, so the user has to confirm again.
-    if (seen != null && seen != current && !change.ownStatuses.contains(current)) {
+    if (seen != null && seen != current && !change.alsoSeen.contains(current)) {
       throw ApiException(
         409,
         "Задачу изменили в кабинете («" + StatusLabels.label(current) +

@@ -25,5 +25,3 @@ fun optNumber(key: String, obj: JSONObject?): Number? = when (val value = JsonUt
 
 fun jsonObjects(array: JSONArray): List<JSONObject> = JsonUtils.objects(array)
 
-/** The first capture group of the first match of pattern in text, or null when nothing matches. */
-fun findGroup(text: String, pattern: String): String? = Regex(pattern).find(text)?.groupValues?.getOrNull(1)
