@@ -32,7 +32,7 @@ public abstract class NetworkState {
             ScreenActionCallbacks callback = onlineCallback;
             if (callback != null) {
                 // Setting online while already online never calls back again.
-                callback.onOnline();
+                callback.a();
             }
         }
     }

@@ -22,7 +22,7 @@ class UpdateChecker(
                 context.getSharedPreferences("updates", Context.MODE_PRIVATE)
                     .edit().putString("info", info).apply()
                 UpdatePrompt.publish(context, payload)
-            }
+            } else null
         } else null)
     }
 

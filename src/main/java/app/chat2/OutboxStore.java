@@ -135,7 +135,7 @@ public final class OutboxStore {
         d0_2 counter = OutboxStore.counter;
         counter.h(counter.g() + 1);
         ScreenActionCallbacks l = listener;
-        if (l != null) l.onChanged();
+        if (l != null) l.a();
     }
 
     /**

@@ -310,7 +310,7 @@ public final class AppState {
             }
             Object next = it.next();
             // Returns the first field with a matching id, or null when none matches.
-            if (((Field) next).fieldId.equals(str)) {
+            if (((Field) next).id.equals(str)) {
                 obj = next;
                 break;
             }
@@ -394,7 +394,7 @@ public final class AppState {
             throw null;
         }
         sessionStore.prefs.edit().remove("guest_id").apply();
-        MutableValue noteState = NoteDraft.state;
+        P.g0_2 noteState = NoteDraft.field;
         NoteDraft.clearDraft();
         SessionStore sessionStore2 = SessionStore.instance;
         if (sessionStore2 == null) {
@@ -475,7 +475,7 @@ public final class AppState {
 
     public static String fieldAttentionLevel(Field field) {
         Intrinsics.checkNotNullParameter(field, "f");
-        List list = (List) ((Map) attentionByField.getValue()).get(field.fieldId);
+        List list = (List) ((Map) attentionByField.getValue()).get(field.id);
         if (list == null) {
             return null;
         }
@@ -508,7 +508,7 @@ public final class AppState {
             TaskField taskField = workTask.field;
             // Only open tasks ("planned" or "in_progress"), judged by their label including any
             // pending override, are listed for a field.
-            if (Intrinsics.areEqual(taskField != null ? taskField.id : workTask.fieldId, field.fieldId)
+            if (Intrinsics.areEqual(taskField != null ? taskField.id : workTask.fieldId, field.id)
                     && SetFactory.setOf(new String[]{"planned", "in_progress"}).contains(taskStatusLabel(workTask))) {
                 fieldTasks.add(item);
             }
@@ -793,7 +793,7 @@ public final class AppState {
             Field field2 = (Field) selectedField.getValue();
             // The selected field is looked up again by id in the new list, so the selection points
             // at the fresh object, or becomes null if the field was removed or rejected.
-            setSelectedField(field2 != null ? findFieldById(field2.fieldId) : null);
+            setSelectedField(field2 != null ? findFieldById(field2.id) : null);
         } else {
             fieldList.setValue(emptyList);
             userInfo.setValue(null);

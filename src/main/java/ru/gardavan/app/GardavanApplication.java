@@ -203,7 +203,7 @@ public final class GardavanApplication extends Application {
         database.getWritableDatabase()
                 .execSQL("UPDATE chat SET state='error', text='\u041e\u0442\u0432\u0435\u0442 \u043f\u0440\u0435\u0440\u0432\u0430\u043b\u0441\u044f \u2014 \u0441\u043f\u0440\u043e\u0441\u0438\u0442\u0435 \u0435\u0449\u0451 \u0440\u0430\u0437' WHERE state='streaming'");
         database.getWritableDatabase().execSQL("UPDATE chat SET state='error' WHERE state='waiting'");
-        ChatController.reloadMessages();
+        ChatController.refreshState();
         // Background sync is scheduled only for an authorized session that has pending outbox
         // entries.
         if (SessionStore.instance.isAuthorized()) {
