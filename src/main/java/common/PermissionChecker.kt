@@ -4,7 +4,7 @@ import A0.l0_2
 
 import B0.Y_2
 
-import J0.J
+import androidx.compose.ui.text.TextStyle as J
 
 import util.JsonHelpers
 

@@ -7,7 +7,7 @@ import app.json.JsonUtils;
 import app.list.EmptyList;
 import app.paragraph.HttpRequest;
 import app.text.AnnotatedText;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.unit.Density;
 import app.unit.LayoutDirection;
 

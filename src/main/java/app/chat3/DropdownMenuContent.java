@@ -15,7 +15,7 @@ import app.functions.Callback3;
 import glyphs.SearchGlyphs;
 import graphics.canvas.ColorPalette;
 import graphics.Colors;
-import icons.ScreenshotRequest;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
 import lang.Intrinsics;
@@ -47,7 +47,7 @@ import shape.CornerShape;
 import shape.Shapes;
 import sidebar.FlagContent;
 import symbols.CloseSymbols;
-import text.TextStyleProvider;
+import androidx.compose.ui.text.TextStyle;
 import ui.AlignmentCompanion;
 import ui.ModifierChain;
 import ui.ModifierCompanion;
@@ -191,7 +191,7 @@ public final class DropdownMenuContent implements Callback3 {
                     }
                     LayoutNodeSetter layoutNodeSetter4 = LayoutNodeSetters.modifierSetter;
                     StateFactory.setNodeValue(composer2, materialized, layoutNodeSetter4);
-                    ScreenshotRequest searchIcon = SearchGlyphs.search();
+                    ImageVector searchIcon = SearchGlyphs.search();
                     float iconSize = 22;
                     Icon.render(searchIcon, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, iconSize), colors.iconColor, composer2, 432, 0);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.d_2.n(8));
@@ -221,7 +221,7 @@ public final class DropdownMenuContent implements Callback3 {
                     // group so group structure stays consistent across recompositions.
                     if (text.length() == 0) {
                         composer2.startReplaceGroup(-1658077244);
-                        TextStyleProvider hintStyle = FontPalette.hintStyle;
+                        TextStyle hintStyle = FontPalette.hintStyle;
                         Text.render("Название или кадастровый номер", null, colors.hintColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, hintStyle, composer2, 6, 3120, 55290);
                         composer2.end(false);
                     } else {
@@ -235,7 +235,7 @@ public final class DropdownMenuContent implements Callback3 {
                     // The clear icon appears only when there is text to clear.
                     if (text.length() > 0) {
                         composer2.startReplaceGroup(-317803430);
-                        ScreenshotRequest closeIcon = CloseSymbols.close();
+                        ImageVector closeIcon = CloseSymbols.close();
                         ModifierChain clearModifier = SetFactory.clip(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), iconSize), Shapes.iconShape);
                         Callback1 onTextChange = (Callback1) this.selection;
                         boolean changed = composer2.changedInstance(onTextChange);

@@ -6,6 +6,7 @@ import app.capture.ScreenshotCapture;
 import app.chat.NetworkState;
 import app.farm.FarmStore;
 import app.ios.IosTypography;
+import androidx.compose.ui.text.TextStyle;
 
 // mode 0: input field with placeholder, 1: content shown while the chat is empty
 public final class EmptyStateContent implements m2.f_2 {
@@ -51,7 +52,7 @@ public final class EmptyStateContent implements m2.f_2 {
                     // background.
                     b0.q_2 modifier = T1.f_2.e(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a,
                             38, 0.0F, 2), A.e_2.a(19));
-                    J0.J body = IosTypography.body;
+                    TextStyle body = IosTypography.body;
                     b0.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.b(modifier,
                             IosTypography.colors(composer).fieldBackground, graphics.canvas.L_2.a), 12, 8);
                     y0.D_2 measurePolicy = u.o_2.e(b0.b_2.h, false);
@@ -89,7 +90,7 @@ public final class EmptyStateContent implements m2.f_2 {
                         String placeholder = chatViewModel.isListening() ? "\u0413\u043e\u0432\u043e\u0440\u0438\u0442\u0435\u2026"
                                 : NetworkState.isAvailable() ? "\u0412\u043e\u043f\u0440\u043e\u0441 Gardavan"
                                 : "\u0412\u043e\u043f\u0440\u043e\u0441 \u0443\u0439\u0434\u0451\u0442, \u043a\u043e\u0433\u0434\u0430 \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0441\u0432\u044f\u0437\u044c";
-                        J0.J caption = IosTypography.caption;
+                        TextStyle caption = IosTypography.caption;
                         G1.b(placeholder, null, IosTypography.colors(composer).placeholder, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                                 caption, composer, 0, 3120, 55290);
                         composer.p(false);
@@ -146,8 +147,8 @@ public final class EmptyStateContent implements m2.f_2 {
                         }
                         P.d_2.R(composer, materialized, A0.j_2.c);
                         ScreenshotCapture.logo(64, null, composer, 6, 2);
-                        J0.J body = IosTypography.body;
-                        J0.J footnote = IosTypography.footnote;
+                        TextStyle body = IosTypography.body;
+                        TextStyle footnote = IosTypography.footnote;
                         G1.b("\u0421\u043f\u0440\u043e\u0441\u0438\u0442\u0435 Gardavan \u043e \u043f\u043e\u0441\u0435\u0432\u0430\u0445, \u0431\u043e\u043b\u0435\u0437\u043d\u044f\u0445, \u0432\u0440\u0435\u0434\u0438\u0442\u0435\u043b\u044f\u0445, \u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0430\u0445 \u0438 \u043f\u0440\u0435\u043f\u0430\u0440\u0430\u0442\u0430\u0445. \u041c\u043e\u0436\u043d\u043e \u043e \u043a\u043e\u043d\u043a\u0440\u0435\u0442\u043d\u043e\u043c \u043f\u043e\u043b\u0435 \u2014 \u043e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u0435\u0433\u043e \u0438 \u043d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u0421\u043f\u0440\u043e\u0441\u0438\u0442\u044c Gardavan\u00bb.",
                                 null, IosTypography.colors(composer).secondaryText, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0,
                                 footnote, composer, 6, 0, 65018);

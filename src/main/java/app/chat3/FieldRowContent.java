@@ -33,7 +33,7 @@ import ui.AlignmentCompanion;
 import ui.ModifierChain;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import vector.ScreenshotRequest;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Составные лямбды для поля: плашка «О поле» с кнопкой «Убрать поле» (kind 0)
@@ -67,8 +67,8 @@ public final class FieldRowContent implements Callback3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ScreenshotRequest infoIcon = JsonUtils.infoIcon();
-                TextStyleProvider style = IosTypography.title2;
+                ImageVector infoIcon = JsonUtils.infoIcon();
+                androidx.compose.ui.text.TextStyle style = IosTypography.title2;
                 long tint = IosTypography.paletteOf(composer).labelColor;
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Icon.render(infoIcon, null, androidx.compose.foundation.layout.d_2.j(companion, 15), tint, composer, 432, 0);
@@ -76,7 +76,7 @@ public final class FieldRowContent implements Callback3 {
                 // The title reads «О поле «name»». The field name goes in between the typographic
                 // quotes.
                 String concat = Strings.join3("О поле «", field.fieldName, "»");
-                TextStyleProvider captionStyle = IosTypography.caption1;
+                androidx.compose.ui.text.TextStyle captionStyle = IosTypography.caption1;
                 long textColor = IosTypography.paletteOf(composer).labelColor;
                 Text.render(concat, scope.fillWidth(true), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyleProvider.copy(captionStyle, 0L, 0L, FontWeights.medium, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 3120, 55288);
                 ModifierChain clipped = SetFactory.withShape(androidx.compose.foundation.layout.d_2.j(companion, 32), PillShape.INSTANCE);
@@ -112,7 +112,7 @@ public final class FieldRowContent implements Callback3 {
                     Strings.applyKeyHash(keyHash, composer, keyHash, setHash);
                 }
                 StateFactory.set(composer, modifier, LayoutNodeSetters.setModifier);
-                ScreenshotRequest closeIcon = IconSet.closeIcon();
+                ImageVector closeIcon = IconSet.closeIcon();
                 long closeTint = IosTypography.paletteOf(composer).labelColor;
                 Icon.render(closeIcon, "Убрать поле", androidx.compose.foundation.layout.d_2.j(companion, 18), closeTint, composer, 432, 0);
                 // This closes the node opened by startReusableNode. Everything emitted between the

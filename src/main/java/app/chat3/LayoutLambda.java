@@ -4,7 +4,7 @@ import app.ios.ComposeComponentsKt;
 import core.Unit;
 import app.functions.Callback0;
 import app.functions.Callback2;
-import icons.ScreenshotRequest;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import runtime.Composer;
 import runtime.StateFactory;
 
@@ -15,7 +15,7 @@ import runtime.StateFactory;
 public final class LayoutLambda implements Callback2 {
 
     public final int variant;
-    public final ScreenshotRequest modifier;
+    public final ImageVector modifier;
     public final String label;
     public final long color;
     public final float size;
@@ -24,7 +24,7 @@ public final class LayoutLambda implements Callback2 {
     public final int flags;
     public final int padding;
 
-    public LayoutLambda(ScreenshotRequest screenshotRequest, String label, long color, float size, boolean enabled, Callback0 content, int flags, int padding) {
+    public LayoutLambda(ImageVector screenshotRequest, String label, long color, float size, boolean enabled, Callback0 content, int flags, int padding) {
         this.variant = 0;
         this.modifier = screenshotRequest;
         this.label = label;
@@ -40,7 +40,7 @@ public final class LayoutLambda implements Callback2 {
      * Parameter order differs from the other constructor only to tell the two overloads apart;
      * both fill the same fields.
      */
-    public LayoutLambda(ScreenshotRequest screenshotRequest, String label, Callback0 content, long color, boolean enabled, float size, int flags, int padding) {
+    public LayoutLambda(ImageVector screenshotRequest, String label, Callback0 content, long color, boolean enabled, float size, int flags, int padding) {
         this.variant = 1;
         this.modifier = screenshotRequest;
         this.label = label;

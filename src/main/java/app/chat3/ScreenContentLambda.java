@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One two-argument lambda class whose classId picks, in f, which body runs: most ids emit one
@@ -115,8 +117,8 @@ public final class ScreenContentLambda implements m2.e_2 {
                 // instead of re-emitting. The same guard repeats in every branch that has an else
                 // calling N().
                 if ((intValue5 & 3) != 2 || !composer5.z()) {
-                    J0.J textStyleProvider = IosTypography.title2;
-                    J0.J textStyleProvider2 = IosTypography.headline;
+                    TextStyle textStyleProvider = IosTypography.title2;
+                    TextStyle textStyleProvider2 = IosTypography.headline;
                     G1.b("Выбрать из галереи", null, IosTypography.paletteOf(composer5).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleProvider2, composer5, 6, 0, 65530);
                 } else {
                     composer5.N();
@@ -126,8 +128,8 @@ public final class ScreenContentLambda implements m2.e_2 {
                 P.p_2 composer6 = (P.p_2) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if ((intValue6 & 3) != 2 || !composer6.z()) {
-                    o0.f_2 actionIcon = Icons.actionIcon();
-                    J0.J textStyleProvider3 = IosTypography.title2;
+                    ImageVector actionIcon = Icons.actionIcon();
+                    TextStyle textStyleProvider3 = IosTypography.title2;
                     N0_2.a(actionIcon, null, null, IosTypography.paletteOf(composer6).primaryText, composer6, 48, 4);
                 } else {
                     composer6.N();
@@ -138,9 +140,9 @@ public final class ScreenContentLambda implements m2.e_2 {
                 int intValue7 = ((Integer) obj2).intValue();
                 if ((intValue7 & 3) != 2 || !composer7.z()) {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-                    J0.J textStyleProvider4 = IosTypography.title2;
+                    TextStyle textStyleProvider4 = IosTypography.title2;
                     b0.q_2 modifier6 = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.b(fillElement, 0.0f, IosTypography.rowHeight, 1), 16, 14);
-                    J0.J headline6 = IosTypography.headline;
+                    TextStyle headline6 = IosTypography.headline;
                     G1.b("Голос Fieldmate и «Собеседник» — в приложении для iPhone и на сайте. На Android появятся позже.", modifier6, IosTypography.paletteOf(composer7).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline6, composer7, 6, 0, 65528);
                 } else {
                     composer7.N();
@@ -151,9 +153,9 @@ public final class ScreenContentLambda implements m2.e_2 {
                 int intValue8 = ((Integer) obj2).intValue();
                 if ((intValue8 & 3) != 2 || !composer8.z()) {
                     FillElement fillElement2 = androidx.compose.foundation.layout.d_2.a;
-                    J0.J textStyleProvider5 = IosTypography.title2;
+                    TextStyle textStyleProvider5 = IosTypography.title2;
                     b0.q_2 modifier7 = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.b(fillElement2, 0.0f, IosTypography.rowHeight, 1), 16, 14);
-                    J0.J headline7 = IosTypography.headline;
+                    TextStyle headline7 = IosTypography.headline;
                     G1.b("Разговоров пока нет", modifier7, IosTypography.paletteOf(composer8).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline7, composer8, 6, 0, 65528);
                 } else {
                     composer8.N();
@@ -164,7 +166,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                 int intValue9 = ((Integer) obj2).intValue();
                 if ((intValue9 & 3) != 2 || !composer9.z()) {
                     FillElement fillElement3 = androidx.compose.foundation.layout.d_2.a;
-                    J0.J textStyleProvider6 = IosTypography.title2;
+                    TextStyle textStyleProvider6 = IosTypography.title2;
                     b0.q_2 modifier8 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.b(fillElement3, 0.0f, IosTypography.rowHeight, 1), 16, 0.0f, 2);
                     b0.h_2 alignment8 = b0.b_2.o;
                     u.U_2 measurePolicy8 = u.S_2.a(u.k_2.g(10), alignment8, composer9, 54);
@@ -198,7 +200,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                     // Progress indicator sized to 18 shown to the left of the loading text, both
                     // in the secondary text colour, inside a row with 10 spacing.
                     o1_2.a(2, 0, 390, IosTypography.paletteOf(composer9).secondaryText, 0L, composer9, indicatorSize);
-                    J0.J textStyleProvider7 = IosTypography.headline;
+                    TextStyle textStyleProvider7 = IosTypography.headline;
                     G1.b("Загружаем разговоры…", null, IosTypography.paletteOf(composer9).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleProvider7, composer9, 6, 0, 65530);
                     composer9.p(true);
                 } else {
@@ -261,7 +263,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                     }
                     P.d_2.R(composer16, materialized15, A0.j_2.c);
                     // Lock icon, built once and cached
-                    o0.f_2 lockIcon = s0.c_2.d;
+                    ImageVector lockIcon = s0.c_2.d;
                     if (lockIcon == null) {
                         // A 24 by 24 viewport, matching the 24 by 24 size given here, so the path
                         // coordinates below are in the same units as the icon size.
@@ -307,11 +309,11 @@ public final class ScreenContentLambda implements m2.e_2 {
                         lockIcon = imageVectorBuilder.b();
                         s0.c_2.d = lockIcon;
                     }
-                    J0.J textStyleProvider8 = IosTypography.title2;
+                    TextStyle textStyleProvider8 = IosTypography.title2;
                     long j2 = IosTypography.paletteOf(composer16).accent;
                     N0_2.a(lockIcon, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 20), j2, composer16, 432, 0);
                     u.d_2.b(composer16, androidx.compose.foundation.layout.d_2.n(10));
-                    J0.J textStyleProvider9 = IosTypography.subheadline;
+                    TextStyle textStyleProvider9 = IosTypography.subheadline;
                     G1.b("Задачи закрыты до подтверждения хозяйства. Наблюдения пишутся как обычно", null, IosTypography.paletteOf(composer16).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleProvider9, composer16, 6, 0, 65530);
                     composer16.p(true);
                 } else {
@@ -349,8 +351,8 @@ public final class ScreenContentLambda implements m2.e_2 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    J0.J textStyleProvider10 = IosTypography.title2;
-                    J0.J textStyleProvider11 = IosTypography.headline;
+                    TextStyle textStyleProvider10 = IosTypography.title2;
+                    TextStyle textStyleProvider11 = IosTypography.headline;
                     G1.b("Подтвердить хозяйство", layoutWeightElement, IosTypography.paletteOf(composer17).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleProvider11, composer17, 6, 0, 65528);
                     ComposeComponentsKt.backButton(0, composer17);
                     composer17.p(true);
@@ -381,8 +383,8 @@ public final class ScreenContentLambda implements m2.e_2 {
                 int intValue19 = ((Integer) obj2).intValue();
                 if ((intValue19 & 3) != 2 || !composer19.z()) {
                     b0.q_2 modifier18 = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16, 12);
-                    J0.J textStyleProvider12 = IosTypography.title2;
-                    J0.J textStyleProvider13 = IosTypography.footnote;
+                    TextStyle textStyleProvider12 = IosTypography.title2;
+                    TextStyle textStyleProvider13 = IosTypography.footnote;
                     // The footnote states a limit of the last 300 observations; the number is part
                     // of the text only, and nothing here enforces it. Case 21 does the same with
                     // 500 tasks.
@@ -416,7 +418,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                     }
                     P.d_2.R(composer20, materialized19, A0.j_2.c);
                     // Menu book icon, built once and cached
-                    o0.f_2 menuBookIcon = T1.f_2.a;
+                    ImageVector menuBookIcon = T1.f_2.a;
                     if (menuBookIcon == null) {
                         // Unlike the lock and location icons, this vector passes true for the flag
                         // before the final argument, and its name marks it as auto-mirrored.
@@ -492,7 +494,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                         menuBookIcon = imageVectorBuilder2.b();
                         T1.f_2.a = menuBookIcon;
                     }
-                    J0.J textStyleProvider14 = IosTypography.title2;
+                    TextStyle textStyleProvider14 = IosTypography.title2;
                     long j7 = IosTypography.paletteOf(composer20).accent;
                     N0_2.a(menuBookIcon, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 22), j7, composer20, 432, 0);
                     u.d_2.b(composer20, androidx.compose.foundation.layout.d_2.n(12));
@@ -500,7 +502,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0f, true);
-                    J0.J textStyleProvider15 = IosTypography.headline;
+                    TextStyle textStyleProvider15 = IosTypography.headline;
                     G1.b("Весь дневник в кабинете", layoutWeightElement2, IosTypography.paletteOf(composer20).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleProvider15, composer20, 6, 0, 65528);
                     ComposeComponentsKt.backButton(0, composer20);
                     composer20.p(true);
@@ -527,8 +529,8 @@ public final class ScreenContentLambda implements m2.e_2 {
                 int intValue22 = ((Integer) obj2).intValue();
                 if ((intValue22 & 3) != 2 || !composer22.z()) {
                     b0.q_2 modifier21 = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16, 12);
-                    J0.J textStyleProvider16 = IosTypography.title2;
-                    J0.J textStyleProvider17 = IosTypography.footnote;
+                    TextStyle textStyleProvider16 = IosTypography.title2;
+                    TextStyle textStyleProvider17 = IosTypography.footnote;
                     G1.b("Показаны первые 500 текущих задач — остальные в полной версии кабинета", modifier21, IosTypography.paletteOf(composer22).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleProvider17, composer22, 54, 0, 65528);
                 } else {
                     composer22.N();
@@ -548,7 +550,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                 int intValue24 = ((Integer) obj2).intValue();
                 if ((intValue24 & 3) != 2 || !composer24.z()) {
                     // Location-off icon, built once and cached
-                    o0.f_2 locationOffIcon = p2.a_2.d;
+                    ImageVector locationOffIcon = p2.a_2.d;
                     if (locationOffIcon == null) {
                         o0.e_2 imageVectorBuilder3 = new o0.e_2("Outlined.LocationOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i12 = o0.H.a;
@@ -620,7 +622,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                 P.p_2 composer29 = (P.p_2) obj;
                 int intValue29 = ((Integer) obj2).intValue();
                 if ((intValue29 & 3) != 2 || !composer29.z()) {
-                    J0.J textStyleProvider18 = IosTypography.title2;
+                    TextStyle textStyleProvider18 = IosTypography.title2;
                     ComposeComponentsKt.captionText("Запланированных работ по этой культуре нет", null, null, 0L, IosTypography.paletteOf(composer29).secondaryText, null, 0L, false, null, null, composer29, 6, 0, 2014);
                 } else {
                     composer29.N();

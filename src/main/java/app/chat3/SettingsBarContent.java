@@ -58,7 +58,7 @@ public final class SettingsBarContent implements m2.f_2 {
                 if ((changed & 0x11) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    o0.f_2 icon = s0.c_2.e;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = s0.c_2.e;
                     // The icon is built once and stored in a static field. Later compositions
                     // reuse it instead of rebuilding the path.
                     if (icon == null) {
@@ -195,7 +195,7 @@ public final class SettingsBarContent implements m2.f_2 {
                     ComposeComponentsKt.actionIconButton(432, 24, 0L, composer,
                             "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438: \u0438\u0441\u0442\u043e\u0440\u0438\u044f \u0447\u0430\u0442\u043e\u0432 \u0438 \u0437\u0432\u0443\u043a",
                             (m2.a_2) openSettings, icon, false);
-                    o0.f_2 newChatIcon = (o0.f_2) ComposeComponentsKt.newChatIcon.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector newChatIcon = (androidx.compose.ui.graphics.vector.ImageVector) ComposeComponentsKt.newChatIcon.getValue();
                     Object newConversation = composer.I();
                     if (newConversation == emptySlot) {
                         // This one captures voiceState the same way, and it is also cached only

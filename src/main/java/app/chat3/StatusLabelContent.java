@@ -8,6 +8,7 @@ import app.ios.IosTypography;
 import app.ios.ComposeComponentsKt;
 import app.ios.LoginWidgetKt;
 import app.field.ComponentsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders a single text in one of several fixed layouts picked by variant; any variant outside 0
@@ -44,7 +45,7 @@ public final class StatusLabelContent implements Function2 {
                     // 16 horizontal and 10 vertical padding with footnote style; the default case
                     // repeats this exactly.
                     b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 10);
-                    J0.J style = IosTypography.footnote;
+                    TextStyle style = IosTypography.footnote;
                     long color = IosTypography.paletteOf(composer).primary;
                     G1.b(this.$text, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                 }
@@ -56,7 +57,7 @@ public final class StatusLabelContent implements Function2 {
                     composer.N();
                 } else {
                     b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(modifier, 16, 12);
-                    J0.J style = IosTypography.body;
+                    TextStyle style = IosTypography.body;
                     long color = IosTypography.paletteOf(composer).primary;
                     G1.b(this.$text, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                 }
@@ -99,7 +100,7 @@ public final class StatusLabelContent implements Function2 {
                     composer.N();
                 } else {
                     b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(modifier, 16, 12);
-                    J0.J style = IosTypography.body;
+                    TextStyle style = IosTypography.body;
                     long color = IosTypography.paletteOf(composer).primary;
                     G1.b(this.$text, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                 }
@@ -111,7 +112,7 @@ public final class StatusLabelContent implements Function2 {
                     composer.N();
                 } else {
                     b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(modifier, 16, 12);
-                    J0.J style = IosTypography.body;
+                    TextStyle style = IosTypography.body;
                     // Same as variants 1 and 5 except for the secondary palette colour.
                     long color = IosTypography.paletteOf(composer).secondary;
                     G1.b(this.$text, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
@@ -142,7 +143,7 @@ public final class StatusLabelContent implements Function2 {
                     composer.N();
                 } else {
                     b0.q_2 padded = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.a, 16);
-                    J0.J style = IosTypography.body;
+                    TextStyle style = IosTypography.body;
                     long color = IosTypography.paletteOf(composer).primary;
                     G1.b(this.$text, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                 }
@@ -154,7 +155,7 @@ public final class StatusLabelContent implements Function2 {
                     composer.N();
                 } else {
                     b0.q_2 padded = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.a, 16);
-                    J0.J style = IosTypography.body;
+                    TextStyle style = IosTypography.body;
                     long color = IosTypography.paletteOf(composer).primary;
                     G1.b(this.$text, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                 }
@@ -172,7 +173,7 @@ public final class StatusLabelContent implements Function2 {
                     composer.N();
                 } else {
                     b0.q_2 padded = androidx.compose.foundation.layout.c_2.h(modifier, 16);
-                    J0.J style = IosTypography.body;
+                    TextStyle style = IosTypography.body;
                     long color = IosTypography.paletteOf(composer).primary;
                     G1.b(this.$text, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                 }
@@ -184,7 +185,7 @@ public final class StatusLabelContent implements Function2 {
                     composer.N();
                 } else {
                     b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 15);
-                    J0.J style = IosTypography.body;
+                    TextStyle style = IosTypography.body;
                     // Uses the tertiary palette colour with 15 vertical padding, unlike the other
                     // body-text variants.
                     long color = IosTypography.paletteOf(composer).tertiary;
@@ -198,7 +199,7 @@ public final class StatusLabelContent implements Function2 {
                     composer.N();
                 } else {
                     b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 12);
-                    J0.J style = IosTypography.subheadline;
+                    TextStyle style = IosTypography.subheadline;
                     long color = IosTypography.paletteOf(composer).primary;
                     G1.b(this.$text, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                 }
@@ -210,7 +211,7 @@ public final class StatusLabelContent implements Function2 {
                     composer.N();
                 } else {
                     b0.q_2 padded = androidx.compose.foundation.layout.c_2.h(modifier, 16);
-                    J0.J style = IosTypography.body;
+                    TextStyle style = IosTypography.body;
                     long color = IosTypography.paletteOf(composer).primary;
                     G1.b(this.$text, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                 }
@@ -242,7 +243,7 @@ public final class StatusLabelContent implements Function2 {
                     composer.N();
                 } else {
                     b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 10);
-                    J0.J style = IosTypography.footnote;
+                    TextStyle style = IosTypography.footnote;
                     long color = IosTypography.paletteOf(composer).primary;
                     G1.b(this.$text, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                 }

@@ -2,7 +2,7 @@ package app.chat3;
 
 import core.Unit;
 import app.functions.Callback2;
-import icons.ScreenshotRequest;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import runtime.Composer;
 import runtime.StateFactory;
 
@@ -11,11 +11,11 @@ import runtime.StateFactory;
  */
 public final class TextContent implements Callback2 {
 
-    public final ScreenshotRequest modifier;
+    public final ImageVector modifier;
     public final String label;
     public final long color;
 
-    public TextContent(ScreenshotRequest screenshotRequest, String label, long color, int i) {
+    public TextContent(ImageVector screenshotRequest, String label, long color, int i) {
         this.modifier = screenshotRequest;
         this.label = label;
         this.color = color;

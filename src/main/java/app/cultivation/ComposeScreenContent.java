@@ -29,6 +29,8 @@ import settings.SettingsScreen;
 import sync.SyncQueue;
 import ui.AppTheme;
 import ui.Widgets;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content lambdas; {@code variant} selects which one runs.
@@ -75,8 +77,8 @@ public final class ComposeScreenContent implements m2.e_2 {
                     } else {
                         b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a,
                                 16, 15);
-                        J0.J defaultStyle = AppTheme.defaultStyle;
-                        J0.J bodyStyle = AppTheme.bodyStyle;
+                        TextStyle defaultStyle = AppTheme.defaultStyle;
+                        TextStyle bodyStyle = AppTheme.bodyStyle;
                         G1.b("\u0417\u0430\u043f\u043b\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u043d\u044b\u0445 \u0440\u0430\u0431\u043e\u0442 \u043d\u0435\u0442",
                                 padded, AppTheme.colors(composer).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
                     }
@@ -88,8 +90,8 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        o0.f_2 icon = X2.a_2.C();
-                        J0.J defaultStyle = AppTheme.defaultStyle;
+                        ImageVector icon = X2.a_2.C();
+                        TextStyle defaultStyle = AppTheme.defaultStyle;
                         Cards.noticeCard(icon,
                                 "\u041a\u043e\u043d\u0442\u0443\u0440\u0430 \u043d\u0435\u0442 \u2014 \u043f\u043b\u043e\u0449\u0430\u0434\u044c \u0438 \u0441\u043d\u0438\u043c\u043a\u0438 \u043f\u043e \u043f\u043e\u043b\u044e \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b",
                                 AppTheme.colors(composer).warning, AppTheme.colors(composer).warning, AppTheme.hintStyle, false, false, null, null, composer, 48, 480);
@@ -307,12 +309,12 @@ public final class ComposeScreenContent implements m2.e_2 {
                         }
                         P.d_2.R(composer, materialized, A0.j_2.c);
                         b0.q_2 indicatorSize = androidx.compose.foundation.layout.d_2.j(modifier, 18);
-                        J0.J defaultStyle = AppTheme.defaultStyle;
+                        TextStyle defaultStyle = AppTheme.defaultStyle;
                         // A small progress indicator, 18 wide, sits before the text, with a gap of
                         // 10 between them.
                         o1_2.a(2, 0, 390, AppTheme.colors(composer).muted, 0L, composer, indicatorSize);
                         u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(10));
-                        J0.J bodyStyle = AppTheme.bodyStyle;
+                        TextStyle bodyStyle = AppTheme.bodyStyle;
                         G1.b("\u0421\u043e\u0431\u0438\u0440\u0430\u0435\u043c \u043f\u0430\u0441\u043f\u043e\u0440\u0442 \u043f\u043e\u043b\u044f\u2026",
                                 null, AppTheme.colors(composer).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                         composer.p(true);
@@ -325,7 +327,7 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        J0.J defaultStyle = AppTheme.defaultStyle;
+                        TextStyle defaultStyle = AppTheme.defaultStyle;
                         Placeholders.message("\u0414\u0430\u043d\u043d\u044b\u0445 \u0437\u0430 \u0433\u043e\u0434 \u043d\u0435\u0442: \u0441\u0435\u0437\u043e\u043d \u043d\u0435 \u0437\u0430\u043f\u043e\u043b\u043d\u0435\u043d, \u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043e\u043a \u0438 \u043d\u0430\u0431\u043b\u044e\u0434\u0435\u043d\u0438\u0439 \u043d\u0435 \u0431\u044b\u043b\u043e",
                                 AppTheme.bodyStyle, AppTheme.colors(composer).muted, composer, 6);
                     }
@@ -431,8 +433,8 @@ public final class ComposeScreenContent implements m2.e_2 {
                                         14), A.e_2.a(3)), color, rectangleShape), composer, 0);
                                 u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(6));
                                 String text = name + " " + detail;
-                                J0.J defaultStyle = AppTheme.defaultStyle;
-                                J0.J labelStyle = AppTheme.labelStyle;
+                                TextStyle defaultStyle = AppTheme.defaultStyle;
+                                TextStyle labelStyle = AppTheme.labelStyle;
                                 G1.b(text, null, AppTheme.colors(composer).content, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                                         65530);
                                 composer.p(true);
@@ -490,10 +492,10 @@ public final class ComposeScreenContent implements m2.e_2 {
                         }
                         P.d_2.R(composer, materialized, A0.j_2.c);
                         b0.q_2 indicatorSize = androidx.compose.foundation.layout.d_2.j(modifier, 18);
-                        J0.J defaultStyle = AppTheme.defaultStyle;
+                        TextStyle defaultStyle = AppTheme.defaultStyle;
                         o1_2.a(2, 0, 390, AppTheme.colors(composer).muted, 0L, composer, indicatorSize);
                         u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(10));
-                        J0.J bodyStyle = AppTheme.bodyStyle;
+                        TextStyle bodyStyle = AppTheme.bodyStyle;
                         G1.b("\u0418\u0449\u0435\u043c \u0441\u043d\u0438\u043c\u043e\u043a\u2026", null,
                                 AppTheme.colors(composer).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                         composer.p(true);
@@ -520,8 +522,8 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        o0.f_2 icon = X2.a_2.B();
-                        J0.J defaultStyle = AppTheme.defaultStyle;
+                        ImageVector icon = X2.a_2.B();
+                        TextStyle defaultStyle = AppTheme.defaultStyle;
                         long tint = AppTheme.colors(composer).muted;
                         N0_2.a(icon, null, androidx.compose.foundation.layout.d_2.j(modifier, 20), tint, composer, 432, 0);
                     }
@@ -540,7 +542,7 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        J0.J defaultStyle = AppTheme.defaultStyle;
+                        TextStyle defaultStyle = AppTheme.defaultStyle;
                         // on a dark theme the image gets a light rounded backing
                         b0.q_2 imageModifier = AppTheme.colors(composer).isDark
                                 ? androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(T1.f_2.e(androidx.compose.foundation.layout.d_2.j(modifier,
@@ -558,8 +560,8 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        o0.f_2 icon = L1.u_2.G(2131034124, composer);
-                        J0.J defaultStyle = AppTheme.defaultStyle;
+                        ImageVector icon = L1.u_2.G(2131034124, composer);
+                        TextStyle defaultStyle = AppTheme.defaultStyle;
                         long tint = AppTheme.colors(composer).content;
                         N0_2.a(icon, null, androidx.compose.foundation.layout.d_2.j(modifier, 22), tint, composer, 432, 0);
                     }
@@ -572,8 +574,8 @@ public final class ComposeScreenContent implements m2.e_2 {
                         composer.N();
                     } else {
                         b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(modifier, 16, 12);
-                        J0.J defaultStyle = AppTheme.defaultStyle;
-                        J0.J hintStyle = AppTheme.hintStyle;
+                        TextStyle defaultStyle = AppTheme.defaultStyle;
+                        TextStyle hintStyle = AppTheme.hintStyle;
                         G1.b("\u0412 \u043a\u0430\u0431\u0438\u043d\u0435\u0442\u0435 \u0424\u0413\u0418\u0421 \u00ab\u0421\u0430\u0442\u0443\u0440\u043d\u00bb (\u0432\u0445\u043e\u0434 \u0447\u0435\u0440\u0435\u0437 \u0413\u043e\u0441\u0443\u0441\u043b\u0443\u0433\u0438) \u0441\u043a\u043e\u043f\u0438\u0440\u0443\u0439\u0442\u0435 \u00ab\u0422\u043e\u043a\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f\u0430\u00bb \u0438, \u0435\u0441\u043b\u0438 \u0435\u0441\u0442\u044c, \u00abRefresh-\u0442\u043e\u043a\u0435\u043d\u00bb \u2014 \u0441 \u043d\u0438\u043c \u0434\u043e\u0441\u0442\u0443\u043f \u043f\u0440\u043e\u0434\u043b\u0435\u0432\u0430\u0435\u0442\u0441\u044f \u0441\u0430\u043c.",
                                 padded, AppTheme.colors(composer).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 65528);
                     }

@@ -353,7 +353,7 @@ public final class MapScreenContent implements m2.e_2 {
             default: {
                 P.p_2 composer = (P.p_2) p1;
                 if ((((Integer) p2).intValue() & 3) != 2 || !composer.z()) {
-                    o0.f_2 icon = U2.b_2.n();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = U2.b_2.n();
                     Bitmap bitmap = (Bitmap) content;
                     // The label depends only on whether a bitmap already exists: the first text is
                     // used when there is none and the second when one is present.

@@ -17,7 +17,7 @@ import u.PaddingValuesImpl;
 import u.PullToRefreshScope;
 import V0.DpValue;
 import b0.ModifierCompanion;
-import o0.ScreenshotRequest;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import K1.JsonUtils;
 import B2.CoroutineScope;
 import U2.ScreenshotCapture;
@@ -98,7 +98,7 @@ public final class RefreshBoxContent implements Callback3 {
             return Unit.INSTANCE;
         }
         composer.startReplaceGroup(673351282);
-        ScreenshotRequest screenshotRequestDefaultRequest = JsonUtils.defaultRequest();
+        ImageVector screenshotRequestDefaultRequest = JsonUtils.defaultRequest();
         CoroutineScope coroutineScope = AppState.scope;
         String str;
         // The message tells apart three cases: no fields synced at all, a filter that matches no

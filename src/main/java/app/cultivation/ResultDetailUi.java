@@ -24,6 +24,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ResultDetailUi {
     public static final LinkedHashMap kindLabels;
@@ -109,7 +110,7 @@ public abstract class ResultDetailUi {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            J0.J titleStyle = J0.J.a(IosTypography.headline, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle titleStyle = J0.J.a(IosTypography.headline, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
             G1.b(title, layoutWeightElement, IosTypography.paletteOf(composer).text, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 3120, 55288);
             Number delayedCreatedAt = null;
             String kind = note.kind;
@@ -193,7 +194,7 @@ public abstract class ResultDetailUi {
                 composer.p(false);
                 if (lat != null) {
                     composer.T(1661765241);
-                    o0.f_2 locationIcon = N2.d_2.p();
+                    androidx.compose.ui.graphics.vector.ImageVector locationIcon = N2.d_2.p();
                     long iconTint = IosTypography.paletteOf(composer).textTertiary;
                     N0_2.a(locationIcon, "есть место", androidx.compose.foundation.layout.d_2.j(modifier, 12), iconTint, composer, 432, 0);
                 } else {
@@ -245,7 +246,7 @@ public abstract class ResultDetailUi {
                     A0.F_2.p(noticeRowKeyHash, composer, noticeRowKeyHash, noticeSetKeyHash);
                 }
                 P.d_2.R(composer, noticeRowModifier, A0.j_2.c);
-                o0.f_2 offlineIcon = a3.f_2.m();
+                androidx.compose.ui.graphics.vector.ImageVector offlineIcon = a3.f_2.m();
                 long iconTint = IosTypography.paletteOf(composer).textTertiary;
                 N0_2.a(offlineIcon, null, androidx.compose.foundation.layout.d_2.j(modifier, 12), iconTint, composer, 432, 0);
                 u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(5));
@@ -339,7 +340,7 @@ public abstract class ResultDetailUi {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            J0.J titleStyle = J0.J.a(IosTypography.headline, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle titleStyle = J0.J.a(IosTypography.headline, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
             G1.b(title, layoutWeightElement, IosTypography.paletteOf(composer).text, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
             u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(8));
             b0.q_2 statusModifier = androidx.compose.foundation.layout.c_2.l(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
@@ -362,7 +363,7 @@ public abstract class ResultDetailUi {
             N0_2.a(failed ? X2.a_2.C() : N2.m_2.j(), null, androidx.compose.foundation.layout.d_2.j(modifier, 15), statusColor, composer, 432, 0);
             u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(5));
             String status = failed ? "не принято" : "ждёт отправки";
-            J0.J captionStyle = IosTypography.caption1;
+            TextStyle captionStyle = IosTypography.caption1;
             G1.b(status, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             composer.p(true);
             composer.p(true);

@@ -12,6 +12,7 @@ import L.G1;
 import L.N0_2;
 
 import P.j0_2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ScreenContent implements m2.f_2 {
     public final int kind;
@@ -24,10 +25,10 @@ public final class ScreenContent implements m2.f_2 {
             case 1:
                 // The typography reads in both branches have no effect beyond forcing
                 // IosTypography to load.
-                J0.J $composer = IosTypography.title2;
+                TextStyle $composer = IosTypography.title2;
                 return;
             default:
-                J0.J $composer2 = IosTypography.title2;
+                TextStyle $composer2 = IosTypography.title2;
                 return;
         }
     }
@@ -39,7 +40,7 @@ public final class ScreenContent implements m2.f_2 {
         final IosPalette colors = this.strings;
         switch (this.kind) {
             case 0:
-                J0.J title2 = IosTypography.title2;
+                TextStyle title2 = IosTypography.title2;
                 u.s_2 $this$PullToRefreshBox = (u.s_2) obj;
                 P.p_2 $composer = (P.p_2) obj2;
                 int $changed = ((Integer) obj3).intValue();
@@ -104,11 +105,11 @@ public final class ScreenContent implements m2.f_2 {
                     // The icon sits 40 units from the top and is 44 units in size, tinted with the
                     // palette tint colour.
                     N0_2.a(s0.c_2.p(), null, androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.c_2.l(modifier2, 0.0f, 40, 0.0f, 0.0f, 13), 44), colors.tint, $composer2, 432, 0);
-                    J0.J title22 = IosTypography.title2;
-                    J0.J title3Style = J0.J.a(IosTypography.title3, 0L, 0L, O0.k_2.j, null, 0L, null, 0, 0L, null, 16777211);
+                    TextStyle title22 = IosTypography.title2;
+                    TextStyle title3Style = J0.J.a(IosTypography.title3, 0L, 0L, O0.k_2.j, null, 0L, null, 0, 0L, null, 16777211);
                     U0.i_2 textAlign = new U0.i_2(3);
                     G1.b("Поля: пробный период закончился", null, colors.label, 0, null, 0, textAlign, 0, 0, false, 0, 0, title3Style, $composer2, 6, 0, 65018);
-                    J0.J subheadline = IosTypography.subheadline;
+                    TextStyle subheadline = IosTypography.subheadline;
                     U0.i_2 textAlign2 = new U0.i_2(3);
                     G1.b("Поля, склад, задачи и севооборот откроются после подтверждения хозяйства через ФГИС «Сатурн» или ЕФИС ЗСН. Все ваши данные сохранены.", null, colors.secondary, 0, null, 0, textAlign2, 0, 0, false, 0, 0, subheadline, $composer2, 6, 0, 65018);
                     // The button action takes no inputs, so it is created once and remembered
@@ -121,7 +122,7 @@ public final class ScreenContent implements m2.f_2 {
                     // Fixed strings are in Russian: the card says field, warehouse, task and
                     // crop-rotation features are locked until the farm is verified.
                     ComposeComponentsKt.styledButton("Подтвердить хозяйство", (m2.a_2) value2, androidx.compose.foundation.layout.d_2.a, null, false, null, 46, false, null, $composer2, 1573302, 440);
-                    J0.J footnote = IosTypography.footnote;
+                    TextStyle footnote = IosTypography.footnote;
                     U0.i_2 textAlign3 = new U0.i_2(3);
                     G1.b("Разговор с FieldMate, дневник и заявки поставщику работают как обычно.", null, colors.secondary, 0, null, 0, textAlign3, 0, 0, false, 0, 0, footnote, $composer2, 6, 0, 65018);
                     $composer2.p(true);

@@ -18,6 +18,7 @@ import java.util.Map;
 
 import u.S_2;
 import u.U_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose content lambda for one diary task row: a status icon, then the title with an optional
@@ -142,7 +143,7 @@ public final class ChatMessageContent implements m2.e_2 {
                 A0.F_2.p(key3, composer, key3, layoutNodeSetter3);
             }
             P.d_2.R(composer, box, layoutNodeSetter4);
-            o0.f_2 statusIcon;
+            androidx.compose.ui.graphics.vector.ImageVector statusIcon;
             // A known status takes the first icon; any other status takes the alternate icon.
             if (message.isKnownStatus()) {
                 statusIcon = T1.f_2.l();
@@ -159,15 +160,15 @@ public final class ChatMessageContent implements m2.e_2 {
                 // Each branch opens its own group under a distinct key, and the shared p(false)
                 // below closes it, so the slot table stays aligned when the branch taken changes.
                 composer.T(1672691659);
-                J0.J title2 = IosTypography.title2;
+                TextStyle title2 = IosTypography.title2;
                 selectedText = IosTypography.paletteOf(composer).selectedText;
             } else if (highlighted) {
                 composer.T(1672692617);
-                J0.J title2 = IosTypography.title2;
+                TextStyle title2 = IosTypography.title2;
                 selectedText = IosTypography.paletteOf(composer).highlightText;
             } else {
                 composer.T(1672693098);
-                J0.J title2 = IosTypography.title2;
+                TextStyle title2 = IosTypography.title2;
                 selectedText = IosTypography.paletteOf(composer).defaultText;
             }
             composer.p(false);
@@ -193,9 +194,9 @@ public final class ChatMessageContent implements m2.e_2 {
             P.d_2.R(composer, column, layoutNodeSetter4);
             WorkTask workTask = message.task;
             String title = workTask.title;
-            J0.J title2 = IosTypography.title2;
+            TextStyle title2 = IosTypography.title2;
             // The headline style is copied with only its font weight replaced.
-            J0.J headline = J0.J.a(IosTypography.headline, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle headline = J0.J.a(IosTypography.headline, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
             // The title is capped at 3 lines.
             G1.b(title, null, IosTypography.paletteOf(composer).headlineText, 0L, null, 0L, null, 0L, 0, false, 3, 0, headline, composer, 0, 3072, 57338);
             B2.c_2 scope = AppState.scope;
@@ -234,7 +235,7 @@ public final class ChatMessageContent implements m2.e_2 {
                     // Fill set to false lets the caption shrink so the due date and pending icon
                     // stay visible.
                     LayoutWeightElement captionWeight = new LayoutWeightElement(1.0F, false);
-                    J0.J caption1 = IosTypography.caption1;
+                    TextStyle caption1 = IosTypography.caption1;
                     G1.b(caption, captionWeight, IosTypography.paletteOf(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption1, composer, 0, 0, 65528);
                 } else {
                     composer.T(1213437453);
@@ -249,7 +250,7 @@ public final class ChatMessageContent implements m2.e_2 {
                     // the same row.
                     String dueText = (caption.length() == 0 ? "\u0441\u0440\u043e\u043a " : " \u00b7 \u0441\u0440\u043e\u043a ")
                             .concat(dueDate);
-                    J0.J caption1 = IosTypography.caption1;
+                    TextStyle caption1 = IosTypography.caption1;
                     long color;
                     if (highlighted) {
                         composer.T(-2079854662);
@@ -266,7 +267,7 @@ public final class ChatMessageContent implements m2.e_2 {
                 if (pending) {
                     composer.T(1213732511);
                     u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(4));
-                    o0.f_2 pendingIcon = N2.m_2.j();
+                    androidx.compose.ui.graphics.vector.ImageVector pendingIcon = N2.m_2.j();
                     long outboxText = IosTypography.paletteOf(composer).outboxText;
                     N0_2.a(pendingIcon,
                             "\u041e\u0442\u043c\u0435\u0442\u043a\u0430 \u0436\u0434\u0451\u0442 \u043e\u0442\u043f\u0440\u0430\u0432\u043a\u0438",

@@ -157,6 +157,7 @@ import style.TextAlignment;
 import support.Helpers;
 
 import typography.TypeStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignments;
 import ui.HorizontalAlignment;
@@ -170,7 +171,7 @@ import unit.InsetValues;
 import vector.PathBuilder;
 import vector.PathFills;
 import vector.VectorBuilder;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class DiaryScreen {
     public static final ComposableLambda lambdaHeader;
@@ -235,7 +236,7 @@ public abstract class DiaryScreen {
             } else {
                 containingField = null;
             }
-            TypeStyle bodyStyle = IosTypography.body;
+            TextStyle bodyStyle = IosTypography.body;
             long background = ColorPalette.color(IosTypography.colors(composer).isDark ? 4279637528L : 4294375415L);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
@@ -287,7 +288,7 @@ public abstract class DiaryScreen {
                     // the task button; the Notes and All tabs keep their buttons.
                     if (AppState.hasRoles() && !AppState.hasPermission("plans")) {
                         composer.startReplaceGroup(-1048851465);
-                        TypeStyle captionStyle = IosTypography.caption;
+                        TextStyle captionStyle = IosTypography.caption;
                         Text.render("Ставить задачи — по праву «Работать со своими задачами», его даёт руководитель",
                                 fillWidth, IosTypography.colors(composer).secondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                                 captionStyle, composer, 54, 0, 65016);
@@ -851,7 +852,7 @@ public abstract class DiaryScreen {
             boolean showEmpty = groups.isEmpty() && errorMessage == null;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
-            TypeStyle bodyStyle = IosTypography.body;
+            TextStyle bodyStyle = IosTypography.body;
             long backgroundColor = IosTypography.colors(composer).background;
             OutlineShape rectangle = ColorPalette.RECTANGLE;
             ModifierChain columnModifier = androidx.compose.foundation.a_2.b(fillSize, backgroundColor, rectangle);
@@ -902,7 +903,7 @@ public abstract class DiaryScreen {
                 composer.updateRememberedValue(rememberedTabCallback);
             }
             Callback1 onTabChange = (Callback1) rememberedTabCallback;
-            TypeStyle tabStyle = IosTypography.body;
+            TextStyle tabStyle = IosTypography.body;
             float sidePadding = IosTypography.sidePadding;
             float bottomGap;
             // A shorter gap under the tabs leaves room for the offline line that follows.
@@ -940,7 +941,7 @@ public abstract class DiaryScreen {
                     ComposeHelpers.updateCompositeKey(noteKey, composer, noteKey, noteKeyHash);
                 }
                 StateFactory.set(composer, noteContent, NodeSetters.setModifier);
-                VectorImage storageIcon = CommonKit.storageIcon;
+                ImageVector storageIcon = CommonKit.storageIcon;
                 // The icon is built once and kept in a shared field, so later recompositions reuse
                 // the same vector.
                 if (storageIcon == null) {
@@ -992,7 +993,7 @@ public abstract class DiaryScreen {
                 long iconColor = IosTypography.colors(composer).secondary;
                 Icon.render(storageIcon, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 14), iconColor, composer, 432, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.n(noteGap));
-                TypeStyle footnoteStyle = IosTypography.footnote;
+                TextStyle footnoteStyle = IosTypography.footnote;
                 Text.render(offlineNote, null, IosTypography.colors(composer).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 0, 0, 65530);
                 composer.end(true);
                 composer.end(false);
@@ -1063,7 +1064,7 @@ public abstract class DiaryScreen {
             CoroutineUtils.backHandler(48, 1, composer, onBack, false);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
-            TypeStyle bodyStyle = IosTypography.body;
+            TextStyle bodyStyle = IosTypography.body;
             ModifierChain columnModifier = androidx.compose.foundation.a_2.b(fillSize, IosTypography.colors(composer).surface, ColorPalette.RECTANGLE);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.horizontalStart;
@@ -1391,7 +1392,7 @@ public abstract class DiaryScreen {
             // The swipe to start work is offered only for planned tasks, and only when not locked.
             if (status.equals("planned") && !locked) {
                 composer.startReplaceGroup(-1103912641);
-                TypeStyle bodyStyle = IosTypography.body;
+                TextStyle bodyStyle = IosTypography.body;
                 long accent = IosTypography.colors(composer).accent;
                 int itemChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(item)) ? 0 : 1;
                 Object remembered = composer.rememberedValue();
@@ -1473,7 +1474,7 @@ public abstract class DiaryScreen {
         return text;
     }
 
-    public static final void IconTextRow(VectorImage icon, String text, boolean accent, Composer composer, int changed, int defaults) {
+    public static final void IconTextRow(ImageVector icon, String text, boolean accent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1695559794);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1517,25 +1518,25 @@ public abstract class DiaryScreen {
             long iconColor;
             if (accent) {
                 composer.startReplaceGroup(1071974994);
-                TypeStyle bodyStyle = IosTypography.body;
+                TextStyle bodyStyle = IosTypography.body;
                 iconColor = IosTypography.colors(composer).accent;
             } else {
                 composer.startReplaceGroup(1071975511);
-                TypeStyle bodyStyle = IosTypography.body;
+                TextStyle bodyStyle = IosTypography.body;
                 iconColor = IosTypography.colors(composer).secondary;
             }
             composer.end(false);
             Icon.render(icon, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 20), iconColor, composer, dirty & 0xe | 0x1b0, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.n(10));
-            TypeStyle textStyle = accent ? TypeStyle.copyOf(IosTypography.headline, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0, 0L, null, 16777211) : IosTypography.subhead;
+            TextStyle textStyle = accent ? TypeStyle.copyOf(IosTypography.headline, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0, 0L, null, 16777211) : IosTypography.subhead;
             long textColor;
             if (accent) {
                 composer.startReplaceGroup(1071982706);
-                TypeStyle bodyStyle = IosTypography.body;
+                TextStyle bodyStyle = IosTypography.body;
                 textColor = IosTypography.colors(composer).accent;
             } else {
                 composer.startReplaceGroup(1071983223);
-                TypeStyle bodyStyle = IosTypography.body;
+                TextStyle bodyStyle = IosTypography.body;
                 textColor = IosTypography.colors(composer).secondary;
             }
             composer.end(false);
@@ -1570,7 +1571,7 @@ public abstract class DiaryScreen {
                 }
                 Callback0 onRetry = (Callback0) remembered;
                 SwipeAction retry = new SwipeAction("Повторить", retryColor, onRetry);
-                TypeStyle bodyStyle = IosTypography.body;
+                TextStyle bodyStyle = IosTypography.body;
                 long dangerColor = IosTypography.colors(composer).danger;
                 int deleteChanged = itemBits != 4 ? 0 : 1;
                 Object rememberedDelete = composer.rememberedValue();
@@ -1698,8 +1699,8 @@ public abstract class DiaryScreen {
                 ComposeHelpers.updateCompositeKey(iconBoxKey, composer, iconBoxKey, setKeyHash);
             }
             StateFactory.set(composer, iconBoxContent, setModifier);
-            VectorImage observationIcon = ListKit.observationIcon();
-            TypeStyle bodyStyle = IosTypography.body;
+            ImageVector observationIcon = ListKit.observationIcon();
+            TextStyle bodyStyle = IosTypography.body;
             long accentColor = IosTypography.colors(composer).accent;
             Icon.render(observationIcon, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 20), accentColor, composer, 432, 0);
             composer.end(true);
@@ -1740,7 +1741,7 @@ public abstract class DiaryScreen {
             StateFactory.set(composer, titleContent, setModifier);
             String title = note.title;
             ModifierChain titleModifier = rowScope.weighted(true);
-            TypeStyle titleStyle = TypeStyle.copyOf(IosTypography.headline, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle titleStyle = TypeStyle.copyOf(IosTypography.headline, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0, 0L, null, 16777211);
             Text.render(title, titleModifier, IosTypography.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 3, 0, titleStyle, composer, 0, 3072, 57336);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.n(8));
             String syncState = note.syncState;
@@ -1796,7 +1797,7 @@ public abstract class DiaryScreen {
                 } else {
                     composer.startReplaceGroup(1481527900);
                     ModifierChain kindModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0F, smallGap, 0.0F, 0.0F, 13);
-                    TypeStyle footnoteStyle = IosTypography.footnote;
+                    TextStyle footnoteStyle = IosTypography.footnote;
                     Text.render(kindLabel, kindModifier, IosTypography.colors(composer).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 48, 0, 65528);
                     composer.end(false);
                 }
@@ -1813,7 +1814,7 @@ public abstract class DiaryScreen {
                 composer.startReplaceGroup(2135980046);
             } else {
                 composer.startReplaceGroup(2135980047);
-                TypeStyle subheadStyle = IosTypography.subhead;
+                TextStyle subheadStyle = IosTypography.subhead;
                 Text.render(text, null, IosTypography.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 3, 0, subheadStyle, composer, 0, 3072, 57338);
             }
             composer.end(false);
@@ -1847,7 +1848,7 @@ public abstract class DiaryScreen {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1453197337);
-                    VectorImage personIcon = IconKit.personIcon;
+                    ImageVector personIcon = IconKit.personIcon;
                     if (personIcon == null) {
                         VectorBuilder builder = new VectorBuilder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFills.NON_ZERO;
@@ -1872,7 +1873,7 @@ public abstract class DiaryScreen {
                     long personColor = IosTypography.colors(composer).accent;
                     Icon.render(personIcon, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 12), personColor, composer, 432, 0);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.n(smallGap));
-                    TypeStyle footnoteStyle = IosTypography.footnote;
+                    TextStyle footnoteStyle = IosTypography.footnote;
                     Text.render(author, null, IosTypography.colors(composer).accent, 0L, null, 0L, null, 0L, 0, false, 1, 0, footnoteStyle, composer, 0, 3072, 57338);
                     if (meta.length() > 0) {
                         composer.startReplaceGroup(-1691545183);
@@ -1887,7 +1888,7 @@ public abstract class DiaryScreen {
                 if (meta.length() > 0) {
                     composer.startReplaceGroup(-1452757261);
                     ModifierChain metaModifier = rowScope.weighted(false);
-                    TypeStyle footnoteStyle = IosTypography.footnote;
+                    TextStyle footnoteStyle = IosTypography.footnote;
                     Text.render(meta, metaModifier, IosTypography.colors(composer).secondary, 0L, null, 0L, null, 0L, 0, false, 2, 0, footnoteStyle, composer, 0, 3072, 57336);
                 } else {
                     composer.startReplaceGroup(-1452656356);
@@ -1896,7 +1897,7 @@ public abstract class DiaryScreen {
                 if (hasGps) {
                     composer.startReplaceGroup(-1452607159);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.n(4));
-                    VectorImage gpsIcon = CommonKit.locationIcon();
+                    ImageVector gpsIcon = CommonKit.locationIcon();
                     long gpsColor = IosTypography.colors(composer).secondary;
                     Icon.render(gpsIcon, "С точкой GPS",
                             androidx.compose.foundation.layout.d_2.j(modifierCompanion, verticalPadding), gpsColor, composer, 432, 0);
@@ -1914,7 +1915,7 @@ public abstract class DiaryScreen {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2137119235);
-                TypeStyle footnoteStyle = IosTypography.footnote;
+                TextStyle footnoteStyle = IosTypography.footnote;
                 Text.render(error, null, IosTypography.colors(composer).danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 0, 0, 65530);
                 composer.end(false);
             }
@@ -1941,14 +1942,14 @@ public abstract class DiaryScreen {
                     ComposeHelpers.updateCompositeKey(offlineKey, composer, offlineKey, setKeyHash);
                 }
                 StateFactory.set(composer, offlineContent, setModifier);
-                VectorImage offlineIcon = LauncherUtils.offlineIcon();
+                ImageVector offlineIcon = LauncherUtils.offlineIcon();
                 long offlineColor = IosTypography.colors(composer).secondary;
                 Icon.render(offlineIcon, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, verticalPadding), offlineColor, composer, 432, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.n(4));
                 String offlineLabel = ComposeHelpers.join3("сделано без связи в ",
                         DisplayUtils.formatTime(offlineTime),
                         ", отправлено позже");
-                TypeStyle smallStyle = IosTypography.small;
+                TextStyle smallStyle = IosTypography.small;
                 Text.render(offlineLabel, null, IosTypography.colors(composer).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 65530);
                 composer.end(true);
                 composer.end(false);

@@ -1,6 +1,6 @@
 package app.diary;
 
-import J0.J;
+import androidx.compose.ui.text.TextStyle;
 import L.G1;
 import P.p_2;
 import Z1.Unit;
@@ -46,8 +46,8 @@ public final class DiarySectionContent implements Function2 {
                     String headline = diaryNote.headline;
                     // Adds 16 horizontal and 12 vertical padding around the headline text.
                     q_2 modifier = androidx.compose.foundation.layout.c_2.i(b0.n_2.a, 16, 12);
-                    J titleStyle = IosTypography.title2;
-                    J bodyStyle = IosTypography.body;
+                    TextStyle titleStyle = IosTypography.title2;
+                    TextStyle bodyStyle = IosTypography.body;
                     G1.b(headline, modifier, IosTypography.paletteOf(headlineComposer).headlineColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, headlineComposer, 48, 0, 65528);
                     break;
                 } else {

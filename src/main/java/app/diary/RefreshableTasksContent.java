@@ -141,7 +141,7 @@ public final class RefreshableTasksContent implements m2.f_2 {
                 composer.T(-932145276);
                 b0.n_2 modifierCompanion = b0.n_2.a;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                J0.J bodyStyle = IosTypography.body;
+                androidx.compose.ui.text.TextStyle bodyStyle = IosTypography.body;
                 // The overlay fills the whole box with the palette background, hiding the empty
                 // state that was composed underneath it.
                 b0.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, IosTypography.paletteOf(composer).background, graphics.canvas.L_2.a);
@@ -167,7 +167,7 @@ public final class RefreshableTasksContent implements m2.f_2 {
                 b0.q_2 indicatorSize = androidx.compose.foundation.layout.d_2.j(modifierCompanion, 28);
                 o1_2.a((float) 2.5, 0, 390, IosTypography.paletteOf(composer).secondaryLabel, 0L, composer, indicatorSize);
                 u.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 10));
-                J0.J headline = IosTypography.headline;
+                androidx.compose.ui.text.TextStyle headline = IosTypography.headline;
                 G1.b("Загружаем дневник…", null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 6, 0, 65530);
                 composer.p(true);
                 composer.p(false);

@@ -10,6 +10,7 @@ import P.j0_2;
 
 import u.S_2;
 import u.U_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Variant 0 draws a new-task card. Variant 1 shows the item actions using the incoming change
@@ -72,14 +73,14 @@ public final class TaskItemContent implements m2.e_2 {
                         A0.i_2 setModifier = A0.j_2.c;
                         P.d_2.R(composer, composedModifier, setModifier);
                         String title = task.title;
-                        J0.J bodyStyle = IosTypography.body;
-                        J0.J headline = IosTypography.headline;
+                        TextStyle bodyStyle = IosTypography.body;
+                        TextStyle headline = IosTypography.headline;
                         G1.b(title, null, IosTypography.paletteOf(composer).label, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 65530);
                         // The details line appears only when the text is non-empty. An empty group
                         // still opens and closes so the slot table stays balanced.
                         if (task.details.length() > 0) {
                             composer.T(-1620286330);
-                            J0.J caption = IosTypography.caption;
+                            TextStyle caption = IosTypography.caption;
                             long color = IosTypography.paletteOf(composer).secondaryLabel;
                             G1.b(task.details, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                         } else {
@@ -92,7 +93,7 @@ public final class TaskItemContent implements m2.e_2 {
                         if (rejectReason != null) {
                             composer.T(-1620176838);
                             String text = "Не принята: ".concat(rejectReason);
-                            J0.J caption = IosTypography.caption;
+                            TextStyle caption = IosTypography.caption;
                             G1.b(text, null, IosTypography.paletteOf(composer).destructive, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                             composer.p(false);
                         } else {
@@ -118,7 +119,7 @@ public final class TaskItemContent implements m2.e_2 {
                                 A0.F_2.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
                             P.d_2.R(composer, rowModifier, setModifier);
-                            o0.f_2 icon = a3.t_2.s();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = a3.t_2.s();
                             long tint = IosTypography.paletteOf(composer).secondaryLabel;
                             N0_2.a(icon, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 12), tint, composer, 432, 0);
                             u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(4));
@@ -127,7 +128,7 @@ public final class TaskItemContent implements m2.e_2 {
                             String status = NetworkState.isOnline()
                                     ? "Отправляется"
                                     : "Ждёт связи — уйдёт сама";
-                            J0.J caption = IosTypography.caption;
+                            TextStyle caption = IosTypography.caption;
                             G1.b(status, null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                             composer.p(true);
                             composer.p(false);

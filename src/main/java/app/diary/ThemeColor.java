@@ -1,6 +1,6 @@
 package app.diary;
 
-import J0.J;
+import androidx.compose.ui.text.TextStyle;
 import P.p_2;
 import app.ios.IosTypography;
 import graphics.canvas.v_2;
@@ -22,7 +22,7 @@ public final class ThemeColor implements Function2 {
         composer.T(1058035412);
         // Read only for the static initialisation of IosTypography; the style itself is unused
         // here.
-        J titleStyle = IosTypography.title2;
+        TextStyle titleStyle = IosTypography.title2;
         long color = IosTypography.paletteOf(composer).themeColor;
         composer.p(false);
         return new v_2(color);

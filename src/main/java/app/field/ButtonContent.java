@@ -5,11 +5,11 @@ package app.field;
  * captured arguments.
  */
 public final class ButtonContent implements m2.e_2 {
-    public final o0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
     public final long tint;
     public final long background;
-    public final J0.J textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final boolean enabled;
     public final boolean selected;
     public final m2.a_2 onClick;
@@ -17,8 +17,8 @@ public final class ButtonContent implements m2.e_2 {
     public final int changed;
     public final int flags;
 
-    public ButtonContent(o0.f_2 icon, String label, long tint, long background,
-            J0.J textStyle, boolean enabled, boolean selected,
+    public ButtonContent(androidx.compose.ui.graphics.vector.ImageVector icon, String label, long tint, long background,
+            androidx.compose.ui.text.TextStyle textStyle, boolean enabled, boolean selected,
             m2.a_2 onClick, String hint, int changed, int flags) {
         this.icon = icon;
         this.label = label;

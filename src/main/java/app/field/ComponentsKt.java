@@ -44,6 +44,7 @@ import java.util.WeakHashMap;
 
 import u.U_2;
 import u.V_2;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ComponentsKt {
 
@@ -70,10 +71,10 @@ public abstract class ComponentsKt {
             composer.N();
         } else {
             b0.n_2 empty = b0.n_2.a;
-            J0.J largeTitle = IosTypography.largeTitle;
+            TextStyle largeTitle = IosTypography.largeTitle;
             float horizontal = 16 + IosTypography.inset;
             b0.q_2 padded = androidx.compose.foundation.layout.c_2.l(empty, horizontal, 8, horizontal, 0.0F, 8);
-            J0.J footnote = IosTypography.footnote;
+            TextStyle footnote = IosTypography.footnote;
             G1.b(text, padded, IosTypography.paletteOf(composer).labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     footnote, composer, dirty & 0xe, 0, 65528);
         }
@@ -101,11 +102,11 @@ public abstract class ComponentsKt {
         } else {
             b0.n_2 empty = b0.n_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            J0.J largeTitle = IosTypography.largeTitle;
+            TextStyle largeTitle = IosTypography.largeTitle;
             float inset = IosTypography.inset;
             float bottom = 8;
             b0.q_2 padded = androidx.compose.foundation.layout.c_2.k(fillWidth, 16 + inset, 18, inset + bottom, bottom);
-            J0.J style = J0.J.a(IosTypography.headline, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle style = J0.J.a(IosTypography.headline, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
             G1.b(text, padded, IosTypography.paletteOf(composer).labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, dirty & 0xe, 0, 65528);
             // After a real run, the restart lambda gets the empty modifier instead of the
@@ -224,7 +225,7 @@ public abstract class ComponentsKt {
             // appears.
             if (!rows.isEmpty()) {
                 composer.T(-1463549570);
-                J0.J largeTitle = IosTypography.largeTitle;
+                TextStyle largeTitle = IosTypography.largeTitle;
                 // The card is inset horizontally, clipped to rounded corners whose radius is the
                 // icon size, and filled with the primary data color.
                 b0.q_2 card = androidx.compose.foundation.a_2.b(T1.f_2.e(androidx.compose.foundation.layout.c_2.j(fillWidth,
@@ -309,7 +310,7 @@ public abstract class ComponentsKt {
      * weighted column with the text and an optional hint caption, and, when enabled is true, a
      * trailing default icon.
      */
-    public static final void showIconItem(o0.f_2 icon, String text, long iconTint, long textColor, J0.J textStyle,
+    public static final void showIconItem(androidx.compose.ui.graphics.vector.ImageVector icon, String text, long iconTint, long textColor, TextStyle textStyle,
             boolean enabled, boolean selected, Function0 onClick, String hint, P.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         composer.V(-1920384336);
@@ -319,7 +320,7 @@ public abstract class ComponentsKt {
         }
         dirty |= (defaults & 4) == 0 && composer.e(iconTint) ? 256 : 128;
         dirty |= (defaults & 8) == 0 && composer.e(textColor) ? 2048 : 1024;
-        J0.J style = textStyle;
+        TextStyle style = textStyle;
         dirty |= (defaults & 0x10) == 0 && composer.f(textStyle) ? 16384 : 8192;
         int enabledDefaulted = defaults & 0x20;
         if (enabledDefaulted != 0) {
@@ -371,12 +372,12 @@ public abstract class ComponentsKt {
                 }
             } else {
                 if ((defaults & 4) != 0) {
-                    J0.J largeTitle = IosTypography.largeTitle;
+                    TextStyle largeTitle = IosTypography.largeTitle;
                     iconTint = IosTypography.paletteOf(composer).primaryColor;
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    J0.J largeTitle = IosTypography.largeTitle;
+                    TextStyle largeTitle = IosTypography.largeTitle;
                     textColor = IosTypography.paletteOf(composer).secondaryColor;
                     dirty &= ~0x1c00;
                 }
@@ -400,7 +401,7 @@ public abstract class ComponentsKt {
             composer.q();
             b0.n_2 empty = b0.n_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            J0.J largeTitle = IosTypography.largeTitle;
+            TextStyle largeTitle = IosTypography.largeTitle;
             b0.q_2 sized = androidx.compose.foundation.layout.d_2.b(fillWidth, 0.0F, IosTypography.rowHeight, 1);
             // The row is clickable only when there is an onClick, and clicks report the selected
             // state. An unselected row is drawn at 0.4 alpha, a selected one at full strength.
@@ -483,7 +484,7 @@ public abstract class ComponentsKt {
                 composer.p(false);
             } else {
                 composer.T(-566578406);
-                J0.J caption = IosTypography.caption;
+                TextStyle caption = IosTypography.caption;
                 G1.b(hint2, null, IosTypography.paletteOf(composer).labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         caption, composer, 0, 0, 65530);
                 composer.p(false);
@@ -527,7 +528,7 @@ public abstract class ComponentsKt {
             composer.N();
         } else {
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            J0.J largeTitle = IosTypography.largeTitle;
+            TextStyle largeTitle = IosTypography.largeTitle;
             b0.q_2 sized = androidx.compose.foundation.layout.d_2.b(fillWidth, 0.0F, IosTypography.rowHeight, 1);
             float start = 16;
             b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(sized, start, 10);
@@ -551,7 +552,7 @@ public abstract class ComponentsKt {
                 A0.F_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             P.d_2.R(composer, materializeModifier, A0.j_2.c);
-            J0.J body = IosTypography.body;
+            TextStyle body = IosTypography.body;
             G1.b(label, null, IosTypography.paletteOf(composer).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     body, composer, 6, 0, 65530);
             u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(start));
@@ -590,7 +591,7 @@ public abstract class ComponentsKt {
             composer.N();
         } else {
             A.d_2 shape = A.e_2.a(18);
-            J0.J largeTitle = IosTypography.largeTitle;
+            TextStyle largeTitle = IosTypography.largeTitle;
             L.j_2.a(visible, onDismiss, null, 0L, null, null, shape,
                     graphics.canvas.L_2.d(IosTypography.paletteOf(composer).isDark ? 4281084974L : 4294704123L), 0, 12,
                     X.f_2.b(2028210284, new ScreenLambda(content, 10, onDismiss), composer), composer,
@@ -641,7 +642,7 @@ public abstract class ComponentsKt {
                 onClick2 = null;
             }
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            J0.J largeTitle = IosTypography.largeTitle;
+            TextStyle largeTitle = IosTypography.largeTitle;
             b0.q_2 sized = androidx.compose.foundation.layout.d_2.b(fillWidth, 0.0F, IosTypography.rowHeight, 1);
             // The click here passes a flag value of 7 and sends the click to onClick2.
             b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(onClick2 != null
@@ -670,7 +671,7 @@ public abstract class ComponentsKt {
             A0.i_2 setModifier = A0.j_2.c;
             P.d_2.R(composer, materializeModifier, setModifier);
             V_2 rowScope = V_2.a;
-            J0.J body = IosTypography.body;
+            TextStyle body = IosTypography.body;
             G1.b(title, null, IosTypography.paletteOf(composer).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     body, composer, dirty & 0xe, 0, 65530);
             u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(12));
@@ -725,7 +726,7 @@ public abstract class ComponentsKt {
                     dirty &= ~0x380;
                 }
             } else if ((defaults & 4) != 0) {
-                J0.J largeTitle = IosTypography.largeTitle;
+                TextStyle largeTitle = IosTypography.largeTitle;
                 valueColor = IosTypography.paletteOf(composer).labelColor;
                 dirty &= ~0x380;
             }
@@ -745,7 +746,7 @@ public abstract class ComponentsKt {
      * Text that is clickable only when enabled, with 6 rounded corners and 4 vertical padding. It
      * is drawn in the primary color when enabled and the placeholder color when not.
      */
-    public static final void showClickableText(String text, boolean enabled, J0.J textStyle, Function0 onClick,
+    public static final void showClickableText(String text, boolean enabled, TextStyle textStyle, Function0 onClick,
             P.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -770,7 +771,7 @@ public abstract class ComponentsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onClick) ? 2048 : 1024;
         }
-        J0.J style;
+        TextStyle style;
         if ((dirty & 0x493) == 1170 && composer.z()) {
             composer.N();
             style = textStyle;
@@ -794,11 +795,11 @@ public abstract class ComponentsKt {
             long textColor;
             if (enabled) {
                 composer.T(-586917767);
-                J0.J largeTitle = IosTypography.largeTitle;
+                TextStyle largeTitle = IosTypography.largeTitle;
                 textColor = IosTypography.paletteOf(composer).primaryColor;
             } else {
                 composer.T(-586917251);
-                J0.J largeTitle = IosTypography.largeTitle;
+                TextStyle largeTitle = IosTypography.largeTitle;
                 textColor = IosTypography.paletteOf(composer).placeholderColor;
             }
             composer.p(false);
@@ -836,7 +837,7 @@ public abstract class ComponentsKt {
                 composer.N();
             } else {
                 if ((defaults & 8) != 0) {
-                    J0.J largeTitle = IosTypography.largeTitle;
+                    TextStyle largeTitle = IosTypography.largeTitle;
                     valueColor = IosTypography.paletteOf(composer).primaryColor;
                 }
                 if (enabledDefaulted != 0) {
@@ -921,8 +922,8 @@ public abstract class ComponentsKt {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             b0.q_2 titleModifier = androidx.compose.foundation.layout.c_2.j(new LayoutWeightElement(1.0F, true), 8, 0.0F, 2);
-            J0.J largeTitle = IosTypography.largeTitle;
-            J0.J headline = IosTypography.headline;
+            TextStyle largeTitle = IosTypography.largeTitle;
+            TextStyle headline = IosTypography.headline;
             // The name is centered, weighted between the slots with 8 horizontal padding, limited
             // to one line, and cut off with overflow mode 2 when too long.
             G1.b(name, titleModifier, IosTypography.paletteOf(composer).secondaryColor, 0L, null, 0L, new U0.i_2(3), 0L,

@@ -17,7 +17,7 @@ public final class ContentLambda
     /**
      * Id 0 restarts showLabel with its label, style and colour.
      */
-    public ContentLambda(String label, J0.J style, long spacing, int offset) {
+    public ContentLambda(String label, androidx.compose.ui.text.TextStyle style, long spacing, int offset) {
         this.$id = 0;
         this.$content = label;
         this.$extra = style;
@@ -48,7 +48,7 @@ public final class ContentLambda
         P.p_2 $composer = (P.p_2) object;
         // Setting bit 1 makes the restarted call recompose with forced evaluation.
         int n = P.d_2.V(this.$changed | 1);
-        FieldScreens.showLabel((String) this.$content, (J0.J) this.$extra, this.$compositeKey, $composer, n);
+        FieldScreens.showLabel((String) this.$content, (androidx.compose.ui.text.TextStyle) this.$extra, this.$compositeKey, $composer, n);
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class LabeledRowContent implements m2.f_2 {
             P.d_2.R(composer, scope2, setDensity);
             if (composer.O || !n2.i_2.a(composer.I(), hash2)) A0.F_2.p(hash2, composer, hash2, setCompositeKeyHash);
             P.d_2.R(composer, chain2, setModifier);
-            J0.J textStyleProvider = IosTypography.headline;
+            androidx.compose.ui.text.TextStyle textStyleProvider = IosTypography.headline;
             U0.i_2 textOverflowSpec = new U0.i_2(6);
             G1.b(title, null, color, 0L, null, 0L, textOverflowSpec, 0L, 2, false, 2, 0, textStyleProvider, composer, 0, 3120, 54778);
             u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(4));

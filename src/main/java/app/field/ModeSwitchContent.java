@@ -31,7 +31,7 @@ public final class ModeSwitchContent implements m2.e_2 {
                     composer.N();
                 } else {
                     String str = row.title;
-                    J0.J textStyleProvider = IosTypography.title2;
+                    androidx.compose.ui.text.TextStyle textStyleProvider = IosTypography.title2;
                     long textColor;
                     // Each colour branch has its own group key, so toggling destructive recomposes
                     // cleanly.
@@ -88,8 +88,8 @@ public final class ModeSwitchContent implements m2.e_2 {
                 // positions stable.
                 if (row.checked) {
                     composer.T(1330450185);
-                    o0.f_2 checkIcon = ScreenshotCapture.createRequest();
-                    J0.J textStyleProvider = IosTypography.title2;
+                    androidx.compose.ui.graphics.vector.ImageVector checkIcon = ScreenshotCapture.createRequest();
+                    androidx.compose.ui.text.TextStyle textStyleProvider = IosTypography.title2;
                     long tickTint = IosTypography.paletteOf(composer).primary;
                     N0_2.a(checkIcon, null,
                             androidx.compose.foundation.layout.d_2.j(base, 18),

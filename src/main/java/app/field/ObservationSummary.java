@@ -35,7 +35,7 @@ public final class ObservationSummary
                     String label = Strings.format("\u041e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0438: ", observation.treatments.size());
                     // Copies title2 with only the font weight replaced; the mask keeps every other
                     // property.
-                    J0.J textStyle = J0.J.a(IosTypography.title2, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
+                    androidx.compose.ui.text.TextStyle textStyle = J0.J.a(IosTypography.title2, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
                     FieldScreens.showLabel(label, textStyle, IosTypography.paletteOf($composer).label, $composer, 0);
                 }
                 return unit;

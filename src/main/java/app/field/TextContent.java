@@ -32,7 +32,7 @@ public final class TextContent implements m2.f_2 {
             // height.
             if (str == null)
                 str = "";
-            J0.J textStyleProvider = IosTypography.headline;
+            androidx.compose.ui.text.TextStyle textStyleProvider = IosTypography.headline;
             U0.i_2 textOverflowSpec = new U0.i_2(6);
             G1.b(str, null, color, 0L, null, 0L, textOverflowSpec, 0L, 0, false, 0, 0, textStyleProvider, composer, 0, 0, 65018);
         }

@@ -119,6 +119,7 @@ import shapes.Shape;
 import shapes.Shapes;
 
 import text.TextStyleProvider;
+import androidx.compose.ui.text.TextStyle;
 
 import textinput.CardHost;
 import textinput.ClickConfig;
@@ -135,7 +136,7 @@ import vector.LineTo;
 import vector.MoveTo;
 import vector.PathNodes;
 import vector.RelativeLineTo;
-import vector.ScreenshotRequest;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 
@@ -216,7 +217,7 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
         } else {
             // The back arrow is built once and cached for later compositions.
-            ScreenshotRequest icon = ArrowBackIcon.cached;
+            ImageVector icon = ArrowBackIcon.cached;
             // This is a lazy one-time build. Any later call reuses the same vector, so path edits
             // below only take effect before the first build.
             if (icon == null) {
@@ -260,8 +261,8 @@ public abstract class ComposeComponentsKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScreenshotRequest disclosure = IconSource.disclosureIcon();
-            TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+            ImageVector disclosure = IconSource.disclosureIcon();
+            TextStyle baseStyle = IosTypography.baseTextStyle;
             long tint = IosTypography.colors(composer).tertiaryLabel;
             Icon.icon(disclosure, null, androidx.compose.foundation.layout.d_2.j(ModifierFactory.INSTANCE, 14), tint, composer, 432, 0);
         }
@@ -319,7 +320,7 @@ public abstract class ComposeComponentsKt {
                 // palette and cannot be compared.
                 textDirty = dirty & ~0x380;
             } else {
-                TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+                TextStyle baseStyle = IosTypography.baseTextStyle;
                 color = IosTypography.colors(composer).accent;
                 textDirty = dirty & ~0x380;
                 enabled = enabledDefault != 0 ? true : enabled;
@@ -333,7 +334,7 @@ public abstract class ComposeComponentsKt {
             ModifierChain sized = androidx.compose.foundation.layout.d_2.c(ModifierFactory.INSTANCE, 44);
             Shape shape = Shapes.circle;
             ModifierChain clipped = SetFactory.clip(ScreenshotCapture.shadow(sized, 6, shape, ColorPalette.ofInt(570425344), ColorPalette.ofInt(570425344), 4), shape);
-            TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+            TextStyle baseStyle = IosTypography.baseTextStyle;
             // The glass background and border are applied inside the clip. The horizontal padding
             // of 16 is added last, so it sits inside the click area.
             ModifierChain padded = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.e(SetFactory.border(androidx.compose.foundation.a_2.b(clipped,
@@ -359,7 +360,7 @@ public abstract class ComposeComponentsKt {
                 Strings.updateNode(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             StateFactory.set(composer, materialized, LayoutNodeSetters.setModifier);
-            TextStyleProvider style = bold ? IosTypography.headlineStyle : IosTypography.bodyStyle;
+            TextStyle style = bold ? IosTypography.headlineStyle : IosTypography.bodyStyle;
             long textColor;
             // Both branches open a replaceable group with its own key. This keeps the slot table
             // aligned whether or not the palette is read.
@@ -387,7 +388,7 @@ public abstract class ComposeComponentsKt {
      * This is a circular glass button of diameter "size", which defaults to 44, with a 22 icon
      * centred in it. The tint defaults to the label colour when bit 8 of "defaults" is set.
      */
-    public static final void iconButton(float size, int changed, int defaults, long tint, Composer composer, String contentDescription, Callback0 onClick, ScreenshotRequest icon, boolean enabled) {
+    public static final void iconButton(float size, int changed, int defaults, long tint, Composer composer, String contentDescription, Callback0 onClick, ImageVector icon, boolean enabled) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-360792622);
         int dirty;
@@ -429,7 +430,7 @@ public abstract class ComposeComponentsKt {
                 dirtyFull = (defaults & 8) != 0 ? dirtyFull & ~0x1c00 : dirtyFull;
             } else {
                 if ((defaults & 8) != 0) {
-                    TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+                    TextStyle baseStyle = IosTypography.baseTextStyle;
                     tint = IosTypography.colors(composer).label;
                     dirtyFull &= ~0x1c00;
                 }
@@ -445,7 +446,7 @@ public abstract class ComposeComponentsKt {
             ModifierChain sized = androidx.compose.foundation.layout.d_2.j(empty, size);
             Shape shape = Shapes.circle;
             ModifierChain clipped = SetFactory.clip(ScreenshotCapture.shadow(sized, 6, shape, ColorPalette.ofInt(570425344), ColorPalette.ofInt(570425344), 4), shape);
-            TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+            TextStyle baseStyle = IosTypography.baseTextStyle;
             // A disabled button fades to 35% opacity and its clickable is turned off. Alpha is
             // applied after the click modifier, so it covers the whole control.
             ModifierChain faded = ModifierExt.alpha(androidx.compose.foundation.a_2.e(SetFactory.border(androidx.compose.foundation.a_2.b(clipped,
@@ -493,7 +494,7 @@ public abstract class ComposeComponentsKt {
             ModifierChain sized = androidx.compose.foundation.layout.d_2.c(ModifierFactory.INSTANCE, 44);
             Shape shape = Shapes.circle;
             ModifierChain clipped = SetFactory.clip(ScreenshotCapture.shadow(sized, 6, shape, ColorPalette.ofInt(570425344), ColorPalette.ofInt(570425344), 4), shape);
-            TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+            TextStyle baseStyle = IosTypography.baseTextStyle;
             ModifierChain padded = androidx.compose.foundation.layout.c_2.j(SetFactory.border(androidx.compose.foundation.a_2.b(clipped,
                     IosTypography.colors(composer).glassBackground, ColorPalette.rectangleShape), (float) 0.5, IosTypography.colors(composer).glassBorder, shape), 4, 0.0F, 2);
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
@@ -530,7 +531,7 @@ public abstract class ComposeComponentsKt {
      * This is a 44 circular tap target without the glass styling, holding a 22 icon tinted with
      * the accent colour. The tint is always taken from the palette when defaults are computed.
      */
-    public static final void plainIconButton(int changed, int defaults, long tint, Composer composer, String contentDescription, Callback0 onClick, ScreenshotRequest icon, boolean enabled) {
+    public static final void plainIconButton(int changed, int defaults, long tint, Composer composer, String contentDescription, Callback0 onClick, ImageVector icon, boolean enabled) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1210762270);
@@ -559,7 +560,7 @@ public abstract class ComposeComponentsKt {
                 composer.skipToGroupEnd();
                 iconDirty = dirtyFull & ~0x1c00;
             } else {
-                TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+                TextStyle baseStyle = IosTypography.baseTextStyle;
                 tint = IosTypography.colors(composer).accent;
                 iconDirty = dirtyFull & ~0x1c00;
                 if (enabledDefault != 0) {
@@ -654,8 +655,8 @@ public abstract class ComposeComponentsKt {
      * it shows a spinner instead of the leading icon and hides the trailing icon. Clicks are
      * disabled while loading or disabled.
      */
-    public static final void styledButton(String text, Callback0 onClick, ModifierChain modifier, ButtonVariant variant, boolean enabled, ScreenshotRequest leadingIcon, float height, boolean loading,
-            ScreenshotRequest trailingIcon, Composer composer, int changed, int defaults) {
+    public static final void styledButton(String text, Callback0 onClick, ModifierChain modifier, ButtonVariant variant, boolean enabled, ImageVector leadingIcon, float height, boolean loading,
+            ImageVector trailingIcon, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1008794411);
@@ -695,7 +696,7 @@ public abstract class ComposeComponentsKt {
         }
         int leadingDefault = 0x20 & defaults;
         int dirtyLeading;
-        ScreenshotRequest currentLeading;
+        ImageVector currentLeading;
         if (leadingDefault != 0) {
             dirtyLeading = dirtyEnabled | 0x30000;
             currentLeading = leadingIcon;
@@ -724,7 +725,7 @@ public abstract class ComposeComponentsKt {
             dirtyFull = dirtyLoading | (composer.changed(trailingIcon) ? 67108864 : 33554432);
         }
         ButtonVariant currentVariant;
-        ScreenshotRequest currentTrailing;
+        ImageVector currentTrailing;
         // The mask covers nine slots, from text to the trailing icon. 38347922 means all of them
         // read "unchanged".
         if ((dirtyFull & 0x2492493) == 38347922 && composer.getSkipping()) {
@@ -761,7 +762,7 @@ public abstract class ComposeComponentsKt {
             } else {
                 currentTrailing = trailingIcon;
             }
-            TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+            TextStyle baseStyle = IosTypography.baseTextStyle;
             IosPalette palette = IosTypography.colors(composer);
             ButtonVariant destructive = ButtonVariant.Destructive;
             // Background rules: a disabled prominent button uses the fill colour. Prominent uses
@@ -858,11 +859,11 @@ public abstract class ComposeComponentsKt {
             long backgroundColor;
             if (selected) {
                 composer.startReplaceableGroup(568196095);
-                TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+                TextStyle baseStyle = IosTypography.baseTextStyle;
                 backgroundColor = IosTypography.colors(composer).accent;
             } else {
                 composer.startReplaceableGroup(568196607);
-                TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+                TextStyle baseStyle = IosTypography.baseTextStyle;
                 backgroundColor = IosTypography.colors(composer).fill;
             }
             composer.endReplaceableGroup(false);
@@ -888,8 +889,8 @@ public abstract class ComposeComponentsKt {
                 Strings.updateNode(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             StateFactory.set(composer, materialized, LayoutNodeSetters.setModifier);
-            TextStyleProvider baseStyle = IosTypography.baseTextStyle;
-            TextStyleProvider compactTextStyle = IosTypography.subheadlineStyle;
+            TextStyle baseStyle = IosTypography.baseTextStyle;
+            TextStyle compactTextStyle = IosTypography.subheadlineStyle;
             long titleColor;
             if (selected) {
                 composer.startReplaceableGroup(4415804);
@@ -948,7 +949,7 @@ public abstract class ComposeComponentsKt {
         } else {
             ModifierChain line = androidx.compose.foundation.layout.d_2.c(modifier.then(androidx.compose.foundation.layout.d_2.a),
                     (float) 0.5);
-            TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+            TextStyle baseStyle = IosTypography.baseTextStyle;
             Boxes.box(androidx.compose.foundation.a_2.b(line, IosTypography.colors(composer).separator, ColorPalette.rectangleShape), composer, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1179,8 +1180,8 @@ public abstract class ComposeComponentsKt {
             // The title keeps 96 of horizontal padding on each side so it never runs under the
             // leading or trailing rows.
             ModifierChain titleModifier = androidx.compose.foundation.layout.c_2.j(boxScope.a(AlignmentCompanion.center), 96, 0.0F, 2);
-            TextStyleProvider baseStyle = IosTypography.baseTextStyle;
-            TextStyleProvider headline = IosTypography.headlineStyle;
+            TextStyle baseStyle = IosTypography.baseTextStyle;
+            TextStyle headline = IosTypography.headlineStyle;
             // The title is limited to one line with ellipsis overflow (2), and its alignment is
             // centred.
             Text.text(title, titleModifier, IosTypography.colors(composer).label, 0L, null, 0L, new ImageVectorHelper(3), 0L, 2, false, 1, 0, headline, composer, dirty & 0xe, 1575984, 54776);
@@ -1219,7 +1220,7 @@ public abstract class ComposeComponentsKt {
      * an optional disclosure chevron. It is clickable only when onClick is non-null. The height is
      * at least the typography's minimum row height.
      */
-    public static final void listRow(String title, ModifierChain modifier, String value, long valueColor, long titleColor, ScreenshotRequest icon, long iconTint, boolean showDisclosure,
+    public static final void listRow(String title, ModifierChain modifier, String value, long valueColor, long titleColor, ImageVector icon, long iconTint, boolean showDisclosure,
             Callback0 onClick, ComposableLambda trailing, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(1698413381);
@@ -1261,7 +1262,7 @@ public abstract class ComposeComponentsKt {
             dirty |= titleColorBit;
         }
         int iconDefault = defaults & 0x40;
-        ScreenshotRequest currentIcon;
+        ImageVector currentIcon;
         if (iconDefault != 0) {
             dirty |= 0x180000;
             currentIcon = icon;
@@ -1323,18 +1324,18 @@ public abstract class ComposeComponentsKt {
                     currentValue = null;
                 }
                 if ((defaults & 0x10) != 0) {
-                    TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+                    TextStyle baseStyle = IosTypography.baseTextStyle;
                     valueColor = IosTypography.colors(composer).secondaryLabel;
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+                    TextStyle baseStyle = IosTypography.baseTextStyle;
                     titleColor = IosTypography.colors(composer).label;
                     dirty &= ~0x70000;
                 }
                 // Without an icon, the icon branch is skipped entirely, including its 14 spacer.
                 currentIcon = iconDefault != 0 ? null : icon;
-                TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+                TextStyle baseStyle = IosTypography.baseTextStyle;
                 iconTint = IosTypography.colors(composer).accent;
                 dirtyFull = dirty & 0xfe3fffff;
                 if (disclosureDefault != 0) {
@@ -1353,7 +1354,7 @@ public abstract class ComposeComponentsKt {
             }
             composer.endDefaults();
             ModifierChain filled = currentModifier.then(androidx.compose.foundation.layout.d_2.a);
-            TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+            TextStyle baseStyle = IosTypography.baseTextStyle;
             ModifierChain minHeight = androidx.compose.foundation.layout.d_2.b(filled, 0.0F, IosTypography.rowMinHeight, 1);
             ModifierChain clickable = currentOnClick != null ? androidx.compose.foundation.a_2.e(minHeight, false, null, currentOnClick, 7) : minHeight;
             float verticalPadding = 10;
@@ -1414,7 +1415,7 @@ public abstract class ComposeComponentsKt {
                 Strings.updateNode(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             StateFactory.set(composer, columnMaterialized, setModifier);
-            TextStyleProvider body = IosTypography.bodyStyle;
+            TextStyle body = IosTypography.bodyStyle;
             Text.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, dirtyFull & 0xe | dirtyFull >> 9 & 0x380, 1572864,
                     65530);
             composer.startReplaceableGroup(1001475159);
@@ -1540,7 +1541,7 @@ public abstract class ComposeComponentsKt {
             ItemActionsState actions = new ItemActionsState();
             build.invoke(actions);
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+            TextStyle baseStyle = IosTypography.baseTextStyle;
             ModifierChain padded = androidx.compose.foundation.layout.c_2.j(fillWidth, IosTypography.horizontalPadding, 0.0F, 2);
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlignment startAlignment = AlignmentCompanion.start;
@@ -1593,7 +1594,7 @@ public abstract class ComposeComponentsKt {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                TextStyleProvider titleStyle = TextStyleProvider.copy(IosTypography.headlineStyle, 0L, 0L, FontWeightValue.semiBold, null, 0L, null, 0, 0L, null, 16777211);
+                TextStyle titleStyle = TextStyleProvider.copy(IosTypography.headlineStyle, 0L, 0L, FontWeightValue.semiBold, null, 0L, null, 0, 0L, null, 16777211);
                 Text.text(currentTitle, weight, IosTypography.colors(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirtyFull & 0xe, 0, 65528);
                 composer.startReplaceableGroup(-643205795);
                 composer.endReplaceableGroup(false);
@@ -1667,8 +1668,8 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceableGroup(-832791472);
                 float horizontal = 16;
                 ModifierChain subtitleModifier = androidx.compose.foundation.layout.c_2.l(empty, horizontal, 8, horizontal, 0.0F, 8);
-                TextStyleProvider footerBaseStyle = IosTypography.baseTextStyle;
-                TextStyleProvider footnote = IosTypography.footnoteStyle;
+                TextStyle footerBaseStyle = IosTypography.baseTextStyle;
+                TextStyle footnote = IosTypography.footnoteStyle;
                 Text.text(currentSubtitle, subtitleModifier, IosTypography.colors(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnote, composer, dirtyFull >> 3 & 0xe, 1572864,
                         65528);
                 composer.endReplaceableGroup(false);
@@ -1705,7 +1706,7 @@ public abstract class ComposeComponentsKt {
         } else {
             ModifierChain track = SetFactory.clip(androidx.compose.foundation.layout.d_2.c(modifier.then(androidx.compose.foundation.layout.d_2.a),
                     32), Shapes.circle);
-            TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+            TextStyle baseStyle = IosTypography.baseTextStyle;
             long trackColor = IosTypography.colors(composer).fill;
             BasicShape rectangle = ColorPalette.rectangleShape;
             // The 3 inner padding leaves a gap between the track and the highlighted segment.
@@ -1758,7 +1759,7 @@ public abstract class ComposeComponentsKt {
                     composer.startReplaceableGroup(50649976);
                     Shape shape = Shapes.circle;
                     ModifierChain shadowed = SetFactory.clip(ScreenshotCapture.shadow(segment, 2, shape, 0L, 0L, 28), shape);
-                    TextStyleProvider selectedBaseStyle = IosTypography.baseTextStyle;
+                    TextStyle selectedBaseStyle = IosTypography.baseTextStyle;
                     // The highlight uses a fixed light or dark colour depending on the palette's
                     // dark flag.
                     segmentBackground = androidx.compose.foundation.a_2.b(shadowed, IosTypography.colors(composer).isDark ? ColorPalette.ofLong(4284703590L) : Colour.white, rectangle);
@@ -1798,9 +1799,9 @@ public abstract class ComposeComponentsKt {
                     Strings.updateNode(segmentKeyHash, composer, segmentKeyHash, segmentSetCompositeKeyHash);
                 }
                 StateFactory.set(composer, segmentMaterialized, LayoutNodeSetters.setModifier);
-                TextStyleProvider labelBaseStyle = IosTypography.baseTextStyle;
+                TextStyle labelBaseStyle = IosTypography.baseTextStyle;
                 // Only the selected label is semi-bold. All labels are limited to one line.
-                TextStyleProvider labelStyle = TextStyleProvider.copy(IosTypography.footnoteStyle, 0L, 0L, selected != 0 ? FontWeightValue.semiBold : FontWeightValue.regular, null, 0L, null, 0, 0L, null, 16777211);
+                TextStyle labelStyle = TextStyleProvider.copy(IosTypography.footnoteStyle, 0L, 0L, selected != 0 ? FontWeightValue.semiBold : FontWeightValue.regular, null, 0L, null, 0, 0L, null, 16777211);
                 Text.text(label, null, IosTypography.colors(composer).label, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072, 57338);
                 composer.endReplaceableGroup(true);
                 index = nextIndex;
@@ -1821,7 +1822,7 @@ public abstract class ComposeComponentsKt {
      * colour and the style defaults to body.
      */
     public static final void outlinedTextField(String value, Callback1 onValueChange, String placeholder, ModifierChain modifier, boolean singleLine, int minLines, int maxLines, int keyboardType, boolean enabled,
-            TextStyleProvider textStyle, Shape shape, long backgroundColor, ComposableLambda leadingAccessory, Callback0 onImeAction, Composer composer, int changed, int changed1, int defaults) {
+            TextStyle textStyle, Shape shape, long backgroundColor, ComposableLambda leadingAccessory, Callback0 onImeAction, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.startRestartGroup(-1394058950);
@@ -1899,7 +1900,7 @@ public abstract class ComposeComponentsKt {
         // The onImeAction slot is always computed or marked static, so caller-provided bits for it
         // are ignored.
         int dirty1Full = actionDefault != 0 ? dirty1 | 0xc00 : dirty1 | (composer.changedInstance(onImeAction) ? 2048 : unchangedFlag);
-        TextStyleProvider currentStyle;
+        TextStyle currentStyle;
         ComposableLambda currentAccessory;
         Callback0 currentAction;
         // All ten slots of the first mask and the four slots of the second mask must read
@@ -1936,7 +1937,7 @@ public abstract class ComposeComponentsKt {
                 }
                 currentStyle = styleDefault != 0 ? IosTypography.bodyStyle : textStyle;
                 if ((0x800 & defaults) != 0) {
-                    TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+                    TextStyle baseStyle = IosTypography.baseTextStyle;
                     backgroundColor = IosTypography.colors(composer).fill;
                 }
                 currentAccessory = accessoryDefault != 0 ? null : leadingAccessory;
@@ -1952,18 +1953,18 @@ public abstract class ComposeComponentsKt {
             long textColor;
             if (enabled) {
                 composer.startReplaceableGroup(339172223);
-                TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+                TextStyle baseStyle = IosTypography.baseTextStyle;
                 textColor = IosTypography.colors(composer).label;
             } else {
                 composer.startReplaceableGroup(339172771);
-                TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+                TextStyle baseStyle = IosTypography.baseTextStyle;
                 textColor = IosTypography.colors(composer).secondaryLabel;
             }
             composer.endReplaceableGroup(false);
             // The text colour is folded into the style so the field's text follows the label
             // colour.
-            TextStyleProvider coloredStyle = TextStyleProvider.copy(currentStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
-            TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+            TextStyle coloredStyle = TextStyleProvider.copy(currentStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+            TextStyle baseStyle = IosTypography.baseTextStyle;
             long cursorColor = IosTypography.colors(composer).accent;
             ColorFilter cursorBrush = new ColorFilter(cursorColor);
             // IME action 7 is requested only when a handler exists. Otherwise the keyboard falls
@@ -2019,11 +2020,11 @@ public abstract class ComposeComponentsKt {
             long trackColor;
             if (checked) {
                 composer.startReplaceableGroup(1988246722);
-                TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+                TextStyle baseStyle = IosTypography.baseTextStyle;
                 trackColor = IosTypography.colors(composer).accent;
             } else {
                 composer.startReplaceableGroup(1988248933);
-                TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+                TextStyle baseStyle = IosTypography.baseTextStyle;
                 long fill = IosTypography.colors(composer).fill;
                 // Blend the translucent fill over an opaque backdrop to get a solid off-track colour.
                 long overlay = Colour.withAlpha(IosTypography.colors(composer).isDark ? 0.5F : 0.16F, fill);
@@ -2121,7 +2122,7 @@ public abstract class ComposeComponentsKt {
      * A centred column with a 48 icon, a bold title and an optional value line. The spacing is 10
      * and the outer padding is 32.
      */
-    public static final void iconTitleRow(ScreenshotRequest icon, String title, String value, ModifierChain modifier, Composer composer, int changed, int defaults) {
+    public static final void iconTitleRow(ImageVector icon, String title, String value, ModifierChain modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(1245871261);
         int dirty;
@@ -2188,17 +2189,17 @@ public abstract class ComposeComponentsKt {
                 Strings.updateNode(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             StateFactory.set(composer, materialized, LayoutNodeSetters.setModifier);
-            TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+            TextStyle baseStyle = IosTypography.baseTextStyle;
             long iconTint = IosTypography.colors(composer).secondaryLabel;
             Icon.icon(icon, null, androidx.compose.foundation.layout.d_2.j(empty, 48), iconTint, composer, dirtyFull & 0xe | 0x1b0, 0);
-            TextStyleProvider titleStyle = TextStyleProvider.copy(IosTypography.titleStyle, 0L, 0L, FontWeightValue.bold, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle titleStyle = TextStyleProvider.copy(IosTypography.titleStyle, 0L, 0L, FontWeightValue.bold, null, 0L, null, 0, 0L, null, 16777211);
             Text.text(title, null, IosTypography.colors(composer).label, 0L, null, 0L, new ImageVectorHelper(3), 0L, 0, false, 0, 0, titleStyle, composer, dirtyFull >> 3 & 0xe, 0, 65018);
             if (currentValue == null) {
                 composer.startReplaceableGroup(1661311189);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1661311190);
-                TextStyleProvider body = IosTypography.bodyStyle;
+                TextStyle body = IosTypography.bodyStyle;
                 Text.text(currentValue, null, IosTypography.colors(composer).secondaryLabel, 0L, null, 0L, new ImageVectorHelper(3), 0L, 0, false, 0, 0, body, composer, 0, 1572864, 65018);
                 composer.endReplaceableGroup(false);
             }
@@ -2241,7 +2242,7 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
         } else {
             ModifierChain clipped = SetFactory.clip(ModifierFactory.INSTANCE, Shapes.circle);
-            TextStyleProvider baseStyle = IosTypography.baseTextStyle;
+            TextStyle baseStyle = IosTypography.baseTextStyle;
             // The background is applied before the padding, so the padding sits inside the tinted
             // pill.
             ModifierChain sized = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.a_2.b(clipped,

@@ -10,7 +10,7 @@ public final class IosIconContent implements m2.e_2 {
 	public final String subtitle;
 	public final long startColor;
 	public final long endColor;
-	public final o0.f_2 icon;
+	public final androidx.compose.ui.graphics.vector.ImageVector icon;
 	public final long size;
 	public final boolean enabled;
 	public final m2.a_2 onClick;
@@ -24,7 +24,7 @@ public final class IosIconContent implements m2.e_2 {
 						   String subtitle,
 						   long startColor,
 						   long endColor,
-						   o0.f_2 icon,
+						   androidx.compose.ui.graphics.vector.ImageVector icon,
 						   long size,
 						   boolean enabled,
 						   m2.a_2 onClick,

@@ -45,7 +45,7 @@ public abstract class IosIcons {
 	public static final Z1.k_2 closeIcon = a3.f_2.q(new SetupAction(23));
 
 	/** Builds a 24x24 icon whose path is filled in by {@code content}. */
-	public static final o0.f_2 buildIcon(String name, m2.c_2 content) {
+	public static final androidx.compose.ui.graphics.vector.ImageVector buildIcon(String name, m2.c_2 content) {
 		float size = 24;
 		// Default and viewport sizes are both 24, so path coordinates map one to one to Dp.
 		o0.e_2 builder = new o0.e_2(name, size, size, 24.0f, 24.0f, 0L, 0, false, 224);

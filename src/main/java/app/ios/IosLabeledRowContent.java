@@ -2,7 +2,7 @@ package app.ios;
 
 import A0.F_2;
 
-import J0.J;
+import androidx.compose.ui.text.TextStyle;
 
 import L.G1;
 
@@ -29,7 +29,7 @@ public final class IosLabeledRowContent implements m2.f_2 {
 	public final X.a_2 style;
 	public final String title;
 	public final String subtitle;
-	public final J subtitleStyle;
+	public final TextStyle subtitleStyle;
 
 	public IosLabeledRowContent(A.d_2 rowColors,
 								long tintColor,
@@ -37,7 +37,7 @@ public final class IosLabeledRowContent implements m2.f_2 {
 								X.a_2 style,
 								String title,
 								String subtitle,
-								J textStyle) {
+								TextStyle textStyle) {
 		this.colors = rowColors;
 		this.tintColor = tintColor;
 		this.prominent = prominent;

@@ -1,5 +1,7 @@
 package app.ios;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Deferred call to styledButton with captured arguments, for restarting this button's composition.
  */
@@ -10,10 +12,10 @@ public final class IosSwitchContent implements m2.e_2 {
 	public final b0.q_2 modifier;
 	public final IosButtonVariant variant;
 	public final boolean enabled;
-	public final o0.f_2 icon;
+	public final ImageVector icon;
 	public final float weight;
 	public final boolean checked;
-	public final o0.f_2 badge;
+	public final ImageVector badge;
 	public final int flagsA;
 	public final int flagsB;
 
@@ -22,10 +24,10 @@ public final class IosSwitchContent implements m2.e_2 {
 							 b0.q_2 modifier,
 							 IosButtonVariant variant,
 							 boolean enabled,
-							 o0.f_2 icon,
+							 ImageVector icon,
 							 float weight,
 							 boolean checked,
-							 o0.f_2 badge,
+							 ImageVector badge,
 							 int flagsA,
 							 int flagsB) {
 		this.label = label;

@@ -5,17 +5,18 @@ import A0.F_2;
 import app.jobs.Tab;
 
 import n.J;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** One tab's key, title, icon, logo flag and badge count. */
 public final class IosTab {
 
 	public final Tab key;
 	public final String title;
-	public final o0.f_2 icon;
+	public final ImageVector icon;
 	public final boolean logo;
 	public final int badge;
 
-	public IosTab(Tab key, String title, o0.f_2 icon, boolean logo, int badge) {
+	public IosTab(Tab key, String title, ImageVector icon, boolean logo, int badge) {
 		n2.i_2.e(title, "title");
 		this.key = key;
 		this.title = title;
@@ -39,7 +40,7 @@ public final class IosTab {
 	@Override
 	public int hashCode() {
 		int i = F_2.c(key.hashCode() * 31, 31, title);
-		o0.f_2 tabIcon = icon;
+		ImageVector tabIcon = icon;
 		// A null icon contributes 0 to the hash, matching the null-tolerant icon check in equals.
 		return Integer.hashCode(this.badge) + J.c((i + (tabIcon == null ? 0 : tabIcon.hashCode())) * 31, 31, this.logo);
 	}

@@ -1,6 +1,6 @@
 package app.ios;
 
-import J0.J;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Deferred call to outlinedTextField that replays the captured arguments, used to recompose this
@@ -16,7 +16,7 @@ public final class IosTextContent implements m2.e_2 {
 	public final int maxLines;
 	public final int flagsA;
 	public final boolean singleLine;
-	public final J keyboardOptions;
+	public final TextStyle keyboardOptions;
 	public final A.d_2 colorsHolder;
 	public final long textSize;
 	public final X.a_2 pressedStyle;
@@ -34,7 +34,7 @@ public final class IosTextContent implements m2.e_2 {
 						  int maxLines,
 						  int flagsA,
 						  boolean singleLine,
-						  J keyboardOptions,
+						  TextStyle keyboardOptions,
 						  A.d_2 colors2,
 						  long textSize,
 						  X.a_2 pressedStyle,

@@ -1,20 +1,21 @@
 package app.ios;
 
 import J0.J;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Text styles and layout sizes of the theme.
  */
 public final class IosTypography {
 
-	public static final J title2;
-	public static final J title3;
-	public static final J body;
-	public static final J headline;
-	public static final J subheadline;
-	public static final J footnote;
-	public static final J caption1;
-	public static final J caption2;
+	public static final TextStyle title2;
+	public static final TextStyle title3;
+	public static final TextStyle body;
+	public static final TextStyle headline;
+	public static final TextStyle subheadline;
+	public static final TextStyle footnote;
+	public static final TextStyle caption1;
+	public static final TextStyle caption2;
 	/**
 	 * Sizes are plain floats; callers treat them as Dp values.
 	 */
@@ -27,22 +28,22 @@ public final class IosTypography {
 	static {
 		// Title styles use the primary weight and body styles the secondary one; later styles pass
 		// null and a different mask, leaving weight unset.
-		O0.k_2 primary = O0.k_2.j;
+		androidx.compose.ui.text.font.FontWeight primary = O0.k_2.j;
 		// Large title and title styles are built but not stored.
-		new J(0L, s0.c_2.s(34), primary, s0.c_2.r(0.2), null, 0, s0.c_2.s(41), 16646009);
-		new J(0L, s0.c_2.s(28), primary, s0.c_2.r(0.2), null, 0, s0.c_2.s(34), 16646009);
-		title2 = new J(0L, s0.c_2.s(22), primary, s0.c_2.r(-0.2), null, 0, s0.c_2.s(28), 16646009);
-		O0.k_2 secondary = O0.k_2.i;
-		title3 = new J(0L, s0.c_2.s(20), secondary, s0.c_2.r(-0.3), null, 0, s0.c_2.s(25), 16646009);
-		body = new J(0L, s0.c_2.s(17), secondary, s0.c_2.r(-0.4), null, 0, s0.c_2.s(22), 16646009);
-		headline = new J(0L, s0.c_2.s(17), null, s0.c_2.r(-0.4), null, 0, s0.c_2.s(22), 16646013);
+		J.b(0L, s0.c_2.s(34), primary, s0.c_2.r(0.2), null, 0, s0.c_2.s(41), 16646009);
+		J.b(0L, s0.c_2.s(28), primary, s0.c_2.r(0.2), null, 0, s0.c_2.s(34), 16646009);
+		title2 = J.b(0L, s0.c_2.s(22), primary, s0.c_2.r(-0.2), null, 0, s0.c_2.s(28), 16646009);
+		androidx.compose.ui.text.font.FontWeight secondary = O0.k_2.i;
+		title3 = J.b(0L, s0.c_2.s(20), secondary, s0.c_2.r(-0.3), null, 0, s0.c_2.s(25), 16646009);
+		body = J.b(0L, s0.c_2.s(17), secondary, s0.c_2.r(-0.4), null, 0, s0.c_2.s(22), 16646009);
+		headline = J.b(0L, s0.c_2.s(17), null, s0.c_2.r(-0.4), null, 0, s0.c_2.s(22), 16646013);
 		// Callout style is built but not stored.
-		new J(0L, s0.c_2.s(16), null, s0.c_2.r(-0.3), null, 0, s0.c_2.s(21), 16646013);
-		subheadline = new J(0L, s0.c_2.s(15), null, s0.c_2.r(-0.2), null, 0, s0.c_2.s(20), 16646013);
-		footnote = new J(0L, s0.c_2.s(13), null, s0.c_2.r(-0.1), null, 0, s0.c_2.s(18), 16646013);
+		J.b(0L, s0.c_2.s(16), null, s0.c_2.r(-0.3), null, 0, s0.c_2.s(21), 16646013);
+		subheadline = J.b(0L, s0.c_2.s(15), null, s0.c_2.r(-0.2), null, 0, s0.c_2.s(20), 16646013);
+		footnote = J.b(0L, s0.c_2.s(13), null, s0.c_2.r(-0.1), null, 0, s0.c_2.s(18), 16646013);
 		// Only caption1 passes 0L for letter spacing, with its own mask.
-		caption1 = new J(0L, s0.c_2.s(12), null, 0L, null, 0, s0.c_2.s(16), 16646141);
-		caption2 = new J(0L, s0.c_2.s(11), null, s0.c_2.r(0.05), null, 0, s0.c_2.s(13), 16646013);
+		caption1 = J.b(0L, s0.c_2.s(12), null, 0L, null, 0, s0.c_2.s(16), 16646141);
+		caption2 = J.b(0L, s0.c_2.s(11), null, s0.c_2.r(0.05), null, 0, s0.c_2.s(13), 16646013);
 	}
 
 	/**

@@ -2,7 +2,7 @@ package app.ios;
 
 import A0.F_2;
 
-import J0.J;
+import androidx.compose.ui.text.TextStyle;
 
 import L.G1;
 import L.N0_2;
@@ -90,7 +90,7 @@ public abstract class LoginWidgetKt {
                 gleam = o.d_2.e(o.d_2.n("tab-logo", composer, 0), 0.0f, 1.0f, o.d_2.m(o.d_2.p(3000, 0, z_2.c, 2), 6), "gleam", composer, 29112, 0);
                 composer.p(false);
             }
-            J titleStyle = IosTypography.title2;
+            TextStyle titleStyle = IosTypography.title2;
             long ringColor = i0.v_2.b(0.22f, IosTypography.paletteOf(composer).accent);
             b0.n_2 emptyModifier = b0.n_2.a;
             b0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.j(emptyModifier, 46);
@@ -169,7 +169,7 @@ public abstract class LoginWidgetKt {
             // area.
             b0.q_2 clippedModifier = T1.f_2.e(U2.b_2.s(heightModifier, 14, shape, L_2.c(805306368), L_2.c(805306368), 4), shape);
 
-            J titleStyle = IosTypography.title2;
+            TextStyle titleStyle = IosTypography.title2;
             long surfaceColor = IosTypography.paletteOf(composer).surface;
             D1.h_2 rectangle = L_2.a;
             b0.q_2 barModifier = androidx.compose.foundation.layout.c_2.h(T1.f_2.a(androidx.compose.foundation.a_2.b(clippedModifier, surfaceColor, rectangle), 0.5f, IosTypography.paletteOf(composer).outline, shape), 4);
@@ -202,11 +202,11 @@ public abstract class LoginWidgetKt {
                 long contentColor;
                 if (isSelected) {
                     composer.T(-873316979);
-                    J style = IosTypography.title2;
+                    TextStyle style = IosTypography.title2;
                     contentColor = IosTypography.paletteOf(composer).accent;
                 } else {
                     composer.T(-873316466);
-                    J style = IosTypography.title2;
+                    TextStyle style = IosTypography.title2;
                     contentColor = IosTypography.paletteOf(composer).secondary;
                 }
                 // This closes the group opened in either branch above, so both branches leave the
@@ -223,7 +223,7 @@ public abstract class LoginWidgetKt {
                 long background;
                 if (isSelected) {
                     composer.T(-873312236);
-                    J style = IosTypography.title2;
+                    TextStyle style = IosTypography.title2;
                     background = IosTypography.paletteOf(composer).selectedSurface;
                     composer.p(false);
                 } else {
@@ -309,7 +309,7 @@ public abstract class LoginWidgetKt {
                     }
                     P.d_2.R(composer, materializedModifier4, setModifier);
                     androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-                    o0.f_2 icon = item.icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = item.icon;
                     // The group keys differ in each branch so the composer can tell whether an
                     // icon is present. A null icon draws nothing.
                     if (icon == null) {
@@ -324,7 +324,7 @@ public abstract class LoginWidgetKt {
                     if (item.badgeCount > 0) {
                         composer.T(2140560291);
                         b0.q_2 badgeModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(b0.b_2.g), 18, 0.0f, 0.0f, 0.0f, 14);
-                        J style = IosTypography.title2;
+                        TextStyle style = IosTypography.title2;
                         L.l_2.a(badgeModifier, IosTypography.paletteOf(composer).badge, 0L, X.f_2.b(-1683759945, new SectionContent(7, item), composer), composer, 3072);
                         composer.p(false);
                     } else {
@@ -333,7 +333,7 @@ public abstract class LoginWidgetKt {
                     }
                     composer.p(true);
                     long fontSize = s0.c_2.s(10);
-                    O0.k_2 fontWeight = O0.k_2.h;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = O0.k_2.h;
                     long letterSpacing = s0.c_2.s(0);
                     // The label is limited to one line at 10sp, with no letter spacing.
                     G1.b(item.label, null, contentColor, fontSize, fontWeight, letterSpacing, null, 0L, 0, false, 1, 0, null, composer, 12782592, 3456, 118610);

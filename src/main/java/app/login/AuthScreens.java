@@ -85,6 +85,7 @@ import app.webview.WebViewCache;
 import app.spray.ComposeContentLambda;
 import app.spray.PhotoAction;
 import app.stock.ScreenSlotContent;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AuthScreens {
     public static final X.a_2 saturnIcon;
@@ -111,9 +112,9 @@ public abstract class AuthScreens {
         if ((dirty & 0x493) == 1170 && composer.z()) {
             composer.N();
         } else {
-            J0.J titleStyle = IosTypography.title;
-            J0.J codeStyle = J0.J.a(IosTypography.title, 0L, 0L, O0.k_2.g, null, 0L, null, 3, 0L, null, 16744379);
-            J0.J textStyle = J0.J.a(codeStyle, IosTypography.colors(composer).textPrimary, 0L, null, null, 0L, null, 0,
+            TextStyle titleStyle = IosTypography.title;
+            TextStyle codeStyle = J0.J.a(IosTypography.title, 0L, 0L, O0.k_2.g, null, 0L, null, 3, 0L, null, 16744379);
+            TextStyle textStyle = J0.J.a(codeStyle, IosTypography.colors(composer).textPrimary, 0L, null, null, 0L, null, 0,
                     0L, null, 16777214);
             T_2 cursorBrush = new T_2(IosTypography.colors(composer).accent);
             // The IME action differs depending on whether a submit callback exists.
@@ -156,8 +157,8 @@ public abstract class AuthScreens {
         } else {
             b0.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.l(
                     modifier.i(androidx.compose.foundation.layout.d_2.a), 0.0F, 0.0F, 0.0F, 6, 7);
-            J0.J titleStyle = IosTypography.title;
-            J0.J captionStyle = IosTypography.caption;
+            TextStyle titleStyle = IosTypography.title;
+            TextStyle captionStyle = IosTypography.caption;
             G1.b(text, paddedModifier, IosTypography.colors(composer).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, captionStyle, composer, dirty & 0xe, 0, 65528);
         }
@@ -183,7 +184,7 @@ public abstract class AuthScreens {
                 composer.N();
                 int skippedDefaults = defaults & 2;
             } else if ((defaults & 2) != 0) {
-                J0.J titleStyle = IosTypography.title;
+                TextStyle titleStyle = IosTypography.title;
                 background = IosTypography.colors(composer).background;
             }
             composer.q();
@@ -338,7 +339,7 @@ public abstract class AuthScreens {
             if (loading) {
                 composer.T(116623531);
                 b0.q_2 spinnerSize = androidx.compose.foundation.layout.d_2.j(modifierCompanion, 18);
-                J0.J titleStyle = IosTypography.title;
+                TextStyle titleStyle = IosTypography.title;
                 o1_2.a(2, 0, 390, IosTypography.colors(composer).textSecondary, 0L, composer, spinnerSize);
                 composer.p(false);
             } else {
@@ -348,8 +349,8 @@ public abstract class AuthScreens {
                 A0.F_2.q(dirty >> 9 & 0xe, icon, composer, false);
             }
             composer.p(true);
-            J0.J titleStyle = IosTypography.title;
-            J0.J bodyStyle = IosTypography.body;
+            TextStyle titleStyle = IosTypography.title;
+            TextStyle bodyStyle = IosTypography.body;
             G1.b(text, null, IosTypography.colors(composer).textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     bodyStyle, composer, dirty & 0xe, 3120, 55290);
             composer.p(true);
@@ -482,7 +483,7 @@ public abstract class AuthScreens {
             a3.t_2.a(0, 1, composer, (m2.a_2) cachedBack, false);
             b0.n_2 modifierCompanion = b0.n_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            J0.J titleStyle = IosTypography.title;
+            TextStyle titleStyle = IosTypography.title;
             b0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize,
                     IosTypography.colors(composer).background, graphics.canvas.L_2.a);
             y0.D_2 boxPolicy = u.o_2.e(b0.b_2.e, false);
@@ -553,7 +554,7 @@ public abstract class AuthScreens {
             float padding12 = 12;
             U2.b_2.e(72, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0F, padding4, 0.0F, padding12,
                     5), composer, 54, 0);
-            J0.J headerStyle = IosTypography.title;
+            TextStyle headerStyle = IosTypography.title;
             G1.b("Вход в Fieldbook", null, IosTypography.colors(composer).textPrimary, 0L, null, 0L, U0.i_2.a(), 0L, 0,
                     false, 0, 0, headerStyle, composer, 6, 0, 65018);
             String subtitle = expired
@@ -562,7 +563,7 @@ public abstract class AuthScreens {
             float padding6 = 6;
             b0.q_2 subtitleModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0F, padding6, 0.0F,
                     18, 5);
-            J0.J bodyStyle = IosTypography.body;
+            TextStyle bodyStyle = IosTypography.body;
             G1.b(subtitle, subtitleModifier, IosTypography.colors(composer).textSecondary, 0L, null, 0L, U0.i_2.a(),
                     0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65016);
             if (banner == null) {
@@ -570,7 +571,7 @@ public abstract class AuthScreens {
                 composer.p(false);
             } else {
                 composer.T(-1383058317);
-                J0.J bannerStyle = J0.J.a(IosTypography.caption, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null,
+                TextStyle bannerStyle = J0.J.a(IosTypography.caption, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null,
                         16777211);
                 long bannerColor = IosTypography.colors(composer).accent;
                 G1.b(banner, androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.b(
@@ -678,7 +679,7 @@ public abstract class AuthScreens {
                         : "Отправим код в СМС. Пароль не нужен.";
                 b0.q_2 hintModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, 0.0F, padding6, 0.0F, 14,
                         5);
-                J0.J captionStyle = IosTypography.caption;
+                TextStyle captionStyle = IosTypography.caption;
                 G1.b(hint, hintModifier, IosTypography.colors(composer).textSecondary, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, captionStyle, composer, 48, 0, 65528);
                 String errorText = (String) errorLocal.getValue();
@@ -697,7 +698,7 @@ public abstract class AuthScreens {
                 boolean canRequest = !isLoading(loading) && !v2.j_2.S((String) contactHolder.getValue());
                 boolean loadingValue = (Boolean) loading.getValue();
                 float buttonHeight = 52;
-                o0.f_2 buttonIcon = L1.u_2.G(2131034123, composer);
+                androidx.compose.ui.graphics.vector.ImageVector buttonIcon = L1.u_2.G(2131034123, composer);
                 boolean requestScopeChanged = composer.h(requestScope);
                 Object cachedButton = composer.I();
                 if (requestScopeChanged || cachedButton == empty) {
@@ -774,7 +775,7 @@ public abstract class AuthScreens {
                     composer.T(-1379738992);
                     b0.q_2 noticeModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, 0.0F, padding6,
                             0.0F, 0.0F, 13);
-                    J0.J captionStyle = IosTypography.caption;
+                    TextStyle captionStyle = IosTypography.caption;
                     G1.b(noticeText, noticeModifier, IosTypography.colors(composer).textSecondary, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65528);
                     composer.p(false);
@@ -811,7 +812,7 @@ public abstract class AuthScreens {
                     composer.T(-1379352329);
                     b0.q_2 errorModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, 0.0F, 10, 0.0F, 0.0F,
                             13);
-                    J0.J captionStyle = IosTypography.caption;
+                    TextStyle captionStyle = IosTypography.caption;
                     G1.b(errorText, errorModifier, IosTypography.colors(composer).error, 0L, null, 0L, U0.i_2.a(), 0L,
                             0, false, 0, 0, captionStyle, composer, 48, 0, 65016);
                     composer.p(false);
@@ -855,12 +856,12 @@ public abstract class AuthScreens {
             }
             b0.q_2 skipModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(skipClip,
                     false, null, (m2.a_2) (n2.g_2) cachedSkip, 7), padding10, padding6);
-            J0.J skipStyle = J0.J.a(IosTypography.body, 0L, 0L, O0.k_2.j, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle skipStyle = J0.J.a(IosTypography.body, 0L, 0L, O0.k_2.j, null, 0L, null, 0, 0L, null, 16777211);
             G1.b(skipLabel, skipModifier, IosTypography.colors(composer).accent, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, skipStyle, composer, 0, 0, 65528);
             b0.q_2 footerModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0F, 2, 0.0F, 0.0F,
                     13);
-            J0.J footnoteStyle = IosTypography.footnote;
+            TextStyle footnoteStyle = IosTypography.footnote;
             G1.b("Чат с ИИ открыт всем. Входя, вы принимаете условия и политику обработки персональных данных Fieldbook.",
                     footerModifier, IosTypography.colors(composer).textSecondary, 0L, null, 0L, U0.i_2.a(), 0L, 0,
                     false, 0, 0, footnoteStyle, composer, 54, 0, 65016);
@@ -1185,8 +1186,8 @@ public abstract class AuthScreens {
             long lineColor = dividerColor(composer);
             D1.h_2 rectangleShape = graphics.canvas.L_2.a;
             u.o_2.a(androidx.compose.foundation.a_2.b(lineModifier, lineColor, rectangleShape), composer, 0);
-            J0.J titleStyle = IosTypography.title;
-            J0.J captionStyle = IosTypography.caption;
+            TextStyle titleStyle = IosTypography.title;
+            TextStyle captionStyle = IosTypography.caption;
             G1.b(text, null, IosTypography.colors(composer).textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     captionStyle, composer, 6, 3072, 57338);
             if (!(1.0F > 0.0)) {
@@ -1226,8 +1227,8 @@ public abstract class AuthScreens {
         if ((dirty & 0x93) == 146 && composer.z()) {
             composer.N();
         } else {
-            J0.J titleStyle = IosTypography.title;
-            J0.J fieldStyle = J0.J.a(IosTypography.input, IosTypography.colors(composer).textPrimary, 0L, null, null,
+            TextStyle titleStyle = IosTypography.title;
+            TextStyle fieldStyle = J0.J.a(IosTypography.input, IosTypography.colors(composer).textPrimary, 0L, null, null,
                     0L, null, 0, 0L, null, 16777214);
             T_2 cursorBrush = new T_2(IosTypography.colors(composer).accent);
             P0.u_2 passwordTransformation = new P0.u_2();
@@ -1277,7 +1278,7 @@ public abstract class AuthScreens {
                 composer.d0(cachedWarning);
             }
             Y_2 switchWarning = (Y_2) cachedWarning;
-            J0.J titleStyle = IosTypography.title;
+            TextStyle titleStyle = IosTypography.title;
             BottomSheetContainer(onDone, IosTypography.colors(composer).sheetBackground, X.f_2.b(1931843710,
                     new SettingsContent(store, onDone, testSite, switchWarning, credentials, 0), composer), composer,
                     390, 0);
@@ -1379,7 +1380,7 @@ public abstract class AuthScreens {
     }
 
     public static final long dividerColor(P.p_2 composer) {
-        J0.J titleStyle = IosTypography.title;
+        TextStyle titleStyle = IosTypography.title;
         // The divider alpha and shade depend on whether the theme is dark.
         return graphics.canvas.L_2.c(IosTypography.colors(composer).isDark ? 703327221 : 775699523);
     }

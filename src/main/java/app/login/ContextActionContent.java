@@ -31,7 +31,7 @@ public final class ContextActionContent implements m2.e_2 {
             if ((((Integer) o1).intValue() & 3) == 2 && composer.z()) {
                composer.N();
             } else {
-               J0.J bodyStyle = IosTypography.body;
+               androidx.compose.ui.text.TextStyle bodyStyle = IosTypography.body;
                long color = IosTypography.paletteOf(composer).label;
                boolean contextChanged = composer.h(context);
                Object openAction = composer.I();

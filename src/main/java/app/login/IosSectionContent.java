@@ -6,10 +6,10 @@ import app.ios.IosSectionScope;
 
 public final class IosSectionContent implements m2.c_2 {
    public final int kind;
-   public final J0.J style;
+   public final androidx.compose.ui.text.TextStyle style;
    public final Y_2 state;
 
-   public IosSectionContent(J0.J style, Y_2 state, int kind) {
+   public IosSectionContent(androidx.compose.ui.text.TextStyle style, Y_2 state, int kind) {
       this.kind = kind;
       this.style = style;
       this.state = state;

@@ -188,7 +188,7 @@ public final class LoginSheetContent implements Function3 {
                     } else if (filtered.isEmpty()) {
                         composer.T(571884675);
                         // Иконка поиска строится один раз и кэшируется
-                        o0.f_2 searchIcon = p2.a_2.e;
+                        androidx.compose.ui.graphics.vector.ImageVector searchIcon = p2.a_2.e;
                         // Cached in a static field; it is built once, on the first composition
                         // that needs it.
                         if (searchIcon == null) {

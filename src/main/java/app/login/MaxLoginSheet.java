@@ -16,6 +16,7 @@ import app.ios.IosTypography;
 import app.tasks.RejectLoginAction;
 import app.ui.ActionContent;
 import app.ui.ContextTextAction;
+import androidx.compose.ui.text.TextStyle;
 
 public final class MaxLoginSheet implements m2.f_2 {
    public final m2.a_2 onLogin;
@@ -94,13 +95,13 @@ public final class MaxLoginSheet implements m2.f_2 {
          // notifications are off; an empty login text hides it.
          if (length > 0 && (String) maxUserId.getValue() == null && !(Boolean) notifyEnabled.getValue()) {
             composer.T(1955062208);
-            J0.J bodyStyle = IosTypography.body;
-            J0.J footnote = IosTypography.footnote;
+            TextStyle bodyStyle = IosTypography.body;
+            TextStyle footnote = IosTypography.footnote;
             G1.b("Откройте MAX, нажмите «Начать» и выберите в боте это число:",
                   null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, footnote, composer, 6, 0, 65018);
             String code = (String) loginTextState.getValue();
             long fontSize = s0.c_2.s(56);
-            O0.k_2 weight = O0.k_2.j;
+            androidx.compose.ui.text.font.FontWeight weight = O0.k_2.j;
             G1.b(code, null, IosTypography.paletteOf(composer).label, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             String link = (String) this.maxLink.getValue();
             // With no link the open button is left out but the group is still opened and closed,
@@ -139,8 +140,8 @@ public final class MaxLoginSheet implements m2.f_2 {
             composer.T(1955474074);
             String prompt = A0.F_2.i("Вход подтвердили в MAX",
                   userName.length() == 0 ? "" : ": ".concat(userName), ". Это вы?");
-            J0.J bodyStyle = IosTypography.body;
-            J0.J footnote = IosTypography.footnote;
+            TextStyle bodyStyle = IosTypography.body;
+            TextStyle footnote = IosTypography.footnote;
             G1.b(prompt, null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, footnote, composer, 0, 0, 65018);
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
             Y_2 isBusy = this.isBusy;
@@ -196,8 +197,8 @@ public final class MaxLoginSheet implements m2.f_2 {
          if (((String) message.getValue()).length() > 0) {
             composer.T(1956259304);
             String messageText = (String) message.getValue();
-            J0.J bodyStyle = IosTypography.body;
-            J0.J title3 = IosTypography.title3;
+            TextStyle bodyStyle = IosTypography.body;
+            TextStyle title3 = IosTypography.title3;
             G1.b(messageText, null, IosTypography.paletteOf(composer).error, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, title3, composer, 0, 0, 65018);
          } else {
             composer.T(1956344833);

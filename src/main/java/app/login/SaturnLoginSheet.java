@@ -10,11 +10,12 @@ import app.actions.ContextSectionContent;
 import app.ios.ComposeComponentsKt;
 import app.tasks.TextSectionContent;
 import app.ui.ActionContent;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SaturnLoginSheet implements m2.f_2 {
    public final m2.a_2 onLogin;
    public final Context context;
-   public final J0.J textStyle;
+   public final TextStyle textStyle;
    public final boolean confirmEnabled;
    public final B2.c_2 inputHandler;
    public final m2.c_2 onChange;
@@ -23,7 +24,7 @@ public final class SaturnLoginSheet implements m2.f_2 {
    public final Y_2 userState;
    public final Y_2 confirmState;
 
-   public SaturnLoginSheet(m2.a_2 onLogin, Context context, J0.J textStyle, boolean confirmEnabled, B2.c_2 inputHandler, m2.c_2 onChange, Y_2 tokenState, Y_2 refreshState, Y_2 userState, Y_2 confirmState) {
+   public SaturnLoginSheet(m2.a_2 onLogin, Context context, TextStyle textStyle, boolean confirmEnabled, B2.c_2 inputHandler, m2.c_2 onChange, Y_2 tokenState, Y_2 refreshState, Y_2 userState, Y_2 confirmState) {
       this.onLogin = onLogin;
       this.context = context;
       this.textStyle = textStyle;
@@ -83,7 +84,7 @@ public final class SaturnLoginSheet implements m2.f_2 {
             composer.d0(introContent);
          }
          ComposeComponentsKt.IosSection(null, null, null, (m2.c_2) introContent, composer, 0, 15);
-         J0.J textStyle = this.textStyle;
+         TextStyle textStyle = this.textStyle;
          boolean tokenStyleChanged = composer.f(textStyle);
          Object tokenContent = composer.I();
          Y_2 tokenState = this.tokenState;

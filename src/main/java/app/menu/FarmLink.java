@@ -17,7 +17,7 @@ import intrinsics.Intrinsics;
 
 import collections.CollectionsKt;
 
-import vector.ScreenshotRequest;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class FarmLink {
 
@@ -30,7 +30,7 @@ public final class FarmLink {
 
     public final String title;
 
-    public final ScreenshotRequest icon;
+    public final ImageVector icon;
 
     public final String open;
 
@@ -51,7 +51,7 @@ public final class FarmLink {
     }
 
     // Bits 8..128 of mask fall back to the defaults of tab, field, member, note and alert.
-    public FarmLink(String title, ScreenshotRequest icon, String open,
+    public FarmLink(String title, ImageVector icon, String open,
                     String tab, String field, String member, String note, boolean alert, int mask) {
         // Each mask bit overrides the argument passed with it. For example, a mask of 24 ignores
         // tab and field and keeps member.

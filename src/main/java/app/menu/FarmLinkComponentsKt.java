@@ -12,6 +12,7 @@ import app.spray.ComposeContentLambda;
 import app.tasks.ActionWrapper;
 
 import text.TextStyleProvider;
+import androidx.compose.ui.text.TextStyle;
 
 import material.Text;
 import material.Icon;
@@ -102,7 +103,7 @@ public abstract class FarmLinkComponentsKt {
             int count = badgeCount(link);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             FillElement fillWidth = SizeKt.fillMaxWidth;
-            TextStyleProvider bodyStyle = IosTypography.bodyStyle;
+            TextStyle bodyStyle = IosTypography.bodyStyle;
             ModifierChain clickable = Modifiers.clickable(SizeKt.defaultMinSize(fillWidth, 0.0F, IosTypography.rowMinHeight, 1),
                     false, null, onClick, 7);
             float verticalPadding = 10;
@@ -182,7 +183,7 @@ public abstract class FarmLinkComponentsKt {
                 Strings.setKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             StateFactory.set(composer, columnModifier, setModifier);
-            TextStyleProvider titleStyle = IosTypography.titleStyle;
+            TextStyle titleStyle = IosTypography.titleStyle;
             long titleColor = IosTypography.paletteOf(composer).primaryText;
             Text.text(link.title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             boolean alert = link.alert;
@@ -194,7 +195,7 @@ public abstract class FarmLinkComponentsKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(430835141);
-                TextStyleProvider captionStyle = IosTypography.captionStyle;
+                TextStyle captionStyle = IosTypography.captionStyle;
                 long noteColor;
                 // Alert links show their note in the danger colour and other links in the
                 // secondary text colour.
@@ -246,7 +247,7 @@ public abstract class FarmLinkComponentsKt {
                 StateFactory.set(composer, badgeMaterialized, setModifier);
                 // Alert links always have count 1 and show "!" instead of the number.
                 String badgeText = alert ? "!" : String.valueOf(count);
-                TextStyleProvider badgeStyle = TextStyleProvider.copy(IosTypography.captionStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0, 0L, null, 16777211);
+                TextStyle badgeStyle = TextStyleProvider.copy(IosTypography.captionStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0, 0L, null, 16777211);
                 Text.text(badgeText, null, Colour.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 384, 0, 65530);
                 composer.end(true);
                 Spacers.spacer(composer, SizeKt.sized(verticalPadding));

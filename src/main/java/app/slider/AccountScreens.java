@@ -5,6 +5,7 @@ import A0.F_2;
 import B0.w0_2;
 
 import J0.J;
+import androidx.compose.ui.text.TextStyle;
 
 import L.G1;
 import L.o1_2;
@@ -241,7 +242,7 @@ public abstract class AccountScreens {
             }
             A0.i_2 setModifier = A0.j_2.c;
             P.d_2.R(composer, materialized, setModifier);
-            J titleStyle = J.a(IosTypography.body, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle titleStyle = J.a(IosTypography.body, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
             long titleColor = IosTypography.colors(composer).label;
             G1.b(item.title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 3120, 55290);
             // createdAt is in seconds and is scaled to epoch milliseconds, e.g. 1700000000 becomes
@@ -251,7 +252,7 @@ public abstract class AccountScreens {
             // The attempts suffix is added only for a positive count. Zero or a negative value
             // leaves just the time.
             String meta = F_2.h(time, attempts > 0 ? F_2.f(" \u00b7 \u043f\u043e\u043f\u044b\u0442\u043e\u043a: ", attempts) : "");
-            J captionStyle = IosTypography.caption;
+            TextStyle captionStyle = IosTypography.caption;
             G1.b(meta, null, IosTypography.colors(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 65530);
             String error = item.error;
@@ -306,7 +307,7 @@ public abstract class AccountScreens {
                     F_2.p(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
                 }
                 P.d_2.R(composer, buttonMaterialized, setModifier);
-                J buttonStyle = IosTypography.footnote;
+                TextStyle buttonStyle = IosTypography.footnote;
                 G1.b("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043a\u0430\u043a \u043b\u0438\u0447\u043d\u0443\u044e",
                         null, IosTypography.colors(composer).accent, 0L, null, 0L, null, 0L, 0, false, 1, 0, buttonStyle, composer, 6, 3072, 57338);
                 // The first call closes the button box node and the second closes the conditional
@@ -700,7 +701,7 @@ public abstract class AccountScreens {
             }
             P.d_2.R(composer, materialized, A0.j_2.c);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            o0.f_2 icon = s0.c_2.n();
+            androidx.compose.ui.graphics.vector.ImageVector icon = s0.c_2.n();
             // The accessibility description changes with the badge so screen readers report unread
             // content.
             String description = unread > 0
@@ -1268,7 +1269,7 @@ public abstract class AccountScreens {
                     F_2.p(chipKeyHash, composer, chipKeyHash, chipSetKeyHash);
                 }
                 P.d_2.R(composer, chipMaterialized, A0.j_2.c);
-                J chipStyle = J.a(IosTypography.footnote, 0L, 0L, O0.k_2.h, null, 0L, null, 0, 0L, null, 16777211);
+                TextStyle chipStyle = J.a(IosTypography.footnote, 0L, 0L, O0.k_2.h, null, 0L, null, 0, 0L, null, 16777211);
                 long white = i0.v_2.c;
                 G1.b(chip.label, null, white, 0L, null, 0L, null, 0L, 0, false, 1, 0, chipStyle, composer, 384, 3072, 57338);
                 composer.p(true);
@@ -1413,7 +1414,7 @@ public abstract class AccountScreens {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            J bodyStyle = IosTypography.body;
+            TextStyle bodyStyle = IosTypography.body;
             long textColor;
             // A disabled row ignores color and uses the disabled label colour.
             if (enabled) {
@@ -1504,7 +1505,7 @@ public abstract class AccountScreens {
             }
             P.d_2.R(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            o0.f_2 icon = a3.f_2.l();
+            androidx.compose.ui.graphics.vector.ImageVector icon = a3.f_2.l();
             P.d0_2 points = TrackState.pointCount;
             // The title and subtitle switch on whether any points are recorded. A count of zero
             // shows the "no route" texts.
@@ -1524,7 +1525,7 @@ public abstract class AccountScreens {
             A.d_2 shape = A.e_2.a;
             b0.q_2 chip = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.b(T1.f_2.e(U2.b_2.s(offsetTop,
                     6, shape, L_2.c(570425344), L_2.c(570425344), 4), shape), IosTypography.colors(composer).fill, rectangle), 12, padding);
-            J chipStyle = J.a(IosTypography.footnote, 0L, 0L, O0.k_2.j, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle chipStyle = J.a(IosTypography.footnote, 0L, 0L, O0.k_2.j, null, 0L, null, 0, 0L, null, 16777211);
             G1.b(summary, chip, IosTypography.colors(composer).label, 0L, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 0, 0, 65528);
             composer.p(true);
             composer.p(true);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerEmptyHolder;
 import runtime.StateFactory;
-import text.TextStyleProvider;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind 1 draws the delete button; kind 0 draws the whole delete-account section.
@@ -44,7 +44,7 @@ public final class DeleteAccountButton implements Function2 {
             if ((((Integer) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               TextStyleProvider style = IosTypography.title2;
+               TextStyle style = IosTypography.title2;
                long color = IosTypography.paletteOf(composer).primary;
                // Both flags read confirming: the button is disabled and shows progress while
                // confirming is true.

@@ -7,7 +7,7 @@ import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
 import app.stock.SummaryRows;
 import capture.ScreenshotCapture;
-import images.ScreenshotRequest;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import lambdas.ComposableLambdas;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
@@ -50,7 +50,7 @@ public final class ActionLambda implements Callback2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && $composer.skipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ScreenshotRequest painter = ScreenshotCapture.request();
+                    ImageVector painter = ScreenshotCapture.request();
                     long color = IosTypography.paletteOf($composer).text;
                     // The action is rebuilt when either the callback or the title changes, so a
                     // click always reports the current title.

@@ -55,6 +55,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Shared composable content lambda; {@code kind} selects which body runs.
@@ -184,8 +186,8 @@ public final class ComposeContentLambda implements m2.e_2 {
                         A0.F_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     P.d_2.R(composer, materialized, A0.j_2.c);
-                    J0.J largeTitle = IosTypography.largeTitle;
-                    J0.J headline = IosTypography.headline;
+                    TextStyle largeTitle = IosTypography.largeTitle;
+                    TextStyle headline = IosTypography.headline;
                     G1.b("\u041e\u0431\u0440\u0430\u0431\u043e\u0442\u0430\u043d\u043e", null, IosTypography.paletteOf(composer).label, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 6, 0, 65530);
                     N0_2 areaState = (P.Y_2) second;
@@ -339,7 +341,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     composer.N();
                 } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                    J0.J largeTitle = IosTypography.largeTitle;
+                    TextStyle largeTitle = IosTypography.largeTitle;
                     b0.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, IosTypography.paletteOf(composer).background,
                             rectangleShape);
                     u.u_2 measurePolicy = u.t_2.a(u.k_2.c, b0.b_2.q, composer, 0);
@@ -492,7 +494,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     // no more photos once ten are attached or an import is still running
                     boolean full = NoteDraft.photoNames.size() >= 10 || NoteDraft.pendingImports.g() > 0;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-                    J0.J largeTitle = IosTypography.largeTitle;
+                    TextStyle largeTitle = IosTypography.largeTitle;
                     b0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.b(fillMaxWidth,
                             0.0F, IosTypography.toolbarHeight, 1), 16, 0.0F, 2);
                     b0.h_2 centerVertically = b0.b_2.o;
@@ -515,7 +517,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         A0.F_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     P.d_2.R(composer, materialized, A0.j_2.c);
-                    o0.f_2 cameraIcon = U2.b_2.m();
+                    ImageVector cameraIcon = U2.b_2.m();
                     boolean enabled = !full;
                     d.i_2 cameraLauncher = (d.i_2) first;
                     boolean launcherChanged = composer.h(cameraLauncher);
@@ -533,7 +535,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     // The weighted spacer between the two buttons pushes the gallery button to the
                     // far end of the row.
                     u.d_2.b(composer, new LayoutWeightElement(1.0F, true));
-                    o0.f_2 galleryIcon = X2.a_2.A();
+                    ImageVector galleryIcon = X2.a_2.A();
                     d.i_2 galleryLauncher = (d.i_2) third;
                     boolean galleryChanged = composer.h(galleryLauncher);
                     Object onGallery = composer.I();
@@ -598,7 +600,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                 P.p_2 composer = (P.p_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed = P.d_2.V(391);
-                K1.z_2.e((String) first, (o0.f_2) second, (String) third, composer, changed);
+                K1.z_2.e((String) first, (ImageVector) second, (String) third, composer, changed);
                 return unit;
             }
             case 20: {
@@ -607,7 +609,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     composer.N();
                 } else {
                     b0.q_2 clipped = T1.f_2.e(androidx.compose.foundation.layout.d_2.n(300), A.e_2.a(28));
-                    J0.J largeTitle = IosTypography.largeTitle;
+                    TextStyle largeTitle = IosTypography.largeTitle;
                     // The background colour depends on the palette's dark flag. It is drawn on a
                     // 300-wide box clipped with a 28 corner radius and then padded by 20.
                     b0.q_2 dialogModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(clipped,
@@ -634,7 +636,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         A0.F_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     P.d_2.R(composer, materialized, A0.j_2.c);
-                    J0.J body = IosTypography.body;
+                    TextStyle body = IosTypography.body;
                     long labelColor = IosTypography.paletteOf(composer).label;
                     G1.b((String) first, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 1572864, 65530);
                     String message = (String) second;
@@ -645,7 +647,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         composer.T(-1835510053);
                     } else {
                         composer.T(-1835510052);
-                        J0.J subheadline = IosTypography.subheadline;
+                        TextStyle subheadline = IosTypography.subheadline;
                         G1.b(message, null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 subheadline, composer, 0, 1572864, 65530);
                     }
@@ -792,7 +794,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         // The failed and other paths open different group keys and are both closed
                         // at the next p(false), which keeps the group balanced.
                         composer.T(27224297);
-                        J0.J largeTitle = IosTypography.largeTitle;
+                        TextStyle largeTitle = IosTypography.largeTitle;
                         long accent = IosTypography.paletteOf(composer).accent;
                         boolean itemChanged = composer.h(item);
                         Object onRetry = composer.I();
@@ -806,7 +808,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         composer.T(844032972);
                     }
                     composer.p(false);
-                    J0.J largeTitle = IosTypography.largeTitle;
+                    TextStyle largeTitle = IosTypography.largeTitle;
                     long destructive = IosTypography.paletteOf(composer).destructive;
                     boolean itemChanged = composer.h(item);
                     Object onDelete = composer.I();

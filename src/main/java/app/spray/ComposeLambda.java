@@ -11,7 +11,7 @@ import app.ios.ComposeComponentsKt;
 import app.jobs.AppState;
 import app.slider.AccountScreens;
 import app.stock.StockLambda;
-import images.ScreenshotRequest;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import modifier.Modifier;
@@ -181,7 +181,7 @@ public final class ComposeLambda implements Callback2 {
             case 6: {
                 Composer $composer = (Composer) composer;
                 int $changed = StateFactory.updateChangedFlags(49);
-                MapWidgets.screenshotPanel((ScreenshotRequest) this.arg0, (String) this.arg1, this.flag, (Callback0) this.arg2, $composer, $changed);
+                MapWidgets.screenshotPanel((ImageVector) this.arg0, (String) this.arg1, this.flag, (Callback0) this.arg2, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -46,7 +46,7 @@ public final class DispatchLambda implements Function1 {
      */
     public DispatchLambda(IosPalette palette) {
         this.kind = 12;
-        J0.J title = IosTypography.title2;
+        androidx.compose.ui.text.TextStyle title = IosTypography.title2;
         this.captured = palette;
     }
 
@@ -175,7 +175,7 @@ public final class DispatchLambda implements Function1 {
                 v.g_2 LazyColumn = (v.g_2) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 IosPalette iosPalette = (IosPalette) obj2;
-                J0.J title = IosTypography.title2;
+                androidx.compose.ui.text.TextStyle title = IosTypography.title2;
                 v.g_2.B(LazyColumn, null, new X.a_2(1151821555, new PaletteLambda(iosPalette, 1), true), 3);
                 return unit;
             case 13:

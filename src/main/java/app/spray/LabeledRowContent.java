@@ -22,7 +22,7 @@ import paragraph.TextAlign;
 import runtime.ComposeNodeScope;
 import runtime.Composer;
 import runtime.StateFactory;
-import styles.TextStyleProvider;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
@@ -127,8 +127,8 @@ public final class LabeledRowContent implements Callback3 {
                         Strings.updateCompositeKeyHash(i, composer2, i, layoutNodeSetter2);
                     }
                     StateFactory.set(composer2, c, LayoutNodeSetters.setModifier);
-                    TextStyleProvider textStyleProvider = IosTypography.title2;
-                    TextStyleProvider textStyleProvider3 = IosTypography.headline;
+                    TextStyle textStyleProvider = IosTypography.title2;
+                    TextStyle textStyleProvider3 = IosTypography.headline;
                     long j2 = IosTypography.paletteOf(composer2).label;
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -155,8 +155,8 @@ public final class LabeledRowContent implements Callback3 {
                 if ((intValue3 & 0x11) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextStyleProvider textStyleProvider4 = IosTypography.title2;
-                    TextStyleProvider textStyleProvider5 = IosTypography.headline;
+                    TextStyle textStyleProvider4 = IosTypography.title2;
+                    TextStyle textStyleProvider5 = IosTypography.headline;
                     long color = IosTypography.paletteOf(composer3).secondaryLabel;
                     Text.show((String) obj5, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleProvider5, composer3, 0, 0, 65530);
                     // Each branch opens its own replace group with a distinct key so switching the

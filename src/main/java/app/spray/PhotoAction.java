@@ -11,9 +11,9 @@ import material.TextKt;
 import resources.VectorResources;
 import runtime.Composer;
 import app.stock.SummaryRows;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.ModifierCompanion;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable body for five action pieces, chosen by $r8$classId; enabled picks accent or muted

@@ -12,7 +12,7 @@ import a2.EmptyList;
 import b0.Modifier;
 import b2.ListBuilder;
 import B2.CoroutineScope;
-import J0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import F0.UnexpectedStateException;
 import app.functions.Function0;
 import app.functions.Function1;
@@ -286,7 +286,7 @@ public abstract class PlannerScreens {
             y0.j_2 statusBaseline = y0.c_2.a;
             WithAlignmentLineElement statusModifier = new WithAlignmentLineElement(statusBaseline);
             TextStyle caption = IosTypography.caption1;
-            TextStyle statusStyle = TextStyle.a(caption, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle statusStyle = J0.TextStyle.a(caption, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
             long statusColor;
             // OtherUnits is drawn in the warning color. Every other status, whether shortage or
             // out of stock, uses the danger color.
@@ -1489,7 +1489,7 @@ public abstract class PlannerScreens {
             }
             P.d_2.R($composer, computed2, setModifier);
             float rowSpacing = PlannerUi.rowSpacing;
-            TextStyle mergeContextual = TextStyle.a(IosTypography.body, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L,
+            TextStyle mergeContextual = J0.TextStyle.a(IosTypography.body, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L,
                     null, 16777211);
             TextStyle title2 = IosTypography.title2;
             long titleColor = IosTypography.paletteOf($composer).textPrimary;
@@ -1562,7 +1562,7 @@ public abstract class PlannerScreens {
             // button.
             if (AppState.getPending().get(task.id) != null) {
                 $composer.startReplaceGroup(1976165902);
-                o0.f_2 icon = N2.m_2.j();
+                androidx.compose.ui.graphics.vector.ImageVector icon = N2.m_2.j();
                 long warning = IosTypography.paletteOf($composer).warning;
                 N0_2.a(icon, "Отметка ждёт отправки",
                         androidx.compose.foundation.layout.d_2.j(modifierCompanion, 20), warning, $composer, 432, 0);

@@ -17,7 +17,7 @@ import app.util.AppUtils;
 import app.util.IconSource;
 import collections.CollectionUtils;
 import graphics.canvas.Colour;
-import images.ScreenshotRequest;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import lang.Intrinsics;
 import layout.BoxDefaults;
 import layout.BoxFactory;
@@ -43,7 +43,7 @@ import runtime.ComposerEmptyHolder;
 import runtime.StateFactory;
 import stdlib.Unit;
 import strings.StringTools;
-import text.TextStyleProvider;
+import androidx.compose.ui.text.TextStyle;
 import units.CompatBase;
 
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public final class SectionContent implements Callback3 {
                     FieldSignal signal = (FieldSignal) data;
                     // A warning signal gets the warning icon and accent tint; any other signal
                     // gets the check icon and muted tint.
-                    ScreenshotRequest painter = signal.warn ? AppUtils.getWarning() : IconSource.getCheck();
+                    ImageVector painter = signal.warn ? AppUtils.getWarning() : IconSource.getCheck();
                     long tint;
                     if (signal.warn) {
                         // Separate replace-group keys per tint branch keep their slot reads apart;
@@ -172,7 +172,7 @@ public final class SectionContent implements Callback3 {
                     }
                     StateFactory.setNode($composer, materialized2, modifierSetter);
                     String fieldName = signal.field.name;
-                    TextStyleProvider textStyleProvider = TaskEntry.labelStyle();
+                    TextStyle textStyleProvider = TaskEntry.labelStyle();
                     Text.text(fieldName, null, IosTypography.paletteOf($composer).secondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyleProvider, $composer, 0, 3072, 57338);
                     String signalText = signal.text;
                     String first = StringTools.take(signalText, 1).toUpperCase(Locale.ROOT);

@@ -19,7 +19,7 @@ import paragraph.TextAlign;
 import runtime.ComposeNodeScope;
 import runtime.Composer;
 import runtime.StateFactory;
-import styles.TextStyleProvider;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
@@ -58,8 +58,8 @@ public final class SumRowContent implements Callback3 {
                     composer.skipToGroupEnd();
                 } else {
                     String str2 = need.product.concat(": расход по плану не указан — сверьте с остатками");
-                    TextStyleProvider textStyleProvider = IosTypography.title2;
-                    TextStyleProvider textStyleProvider2 = IosTypography.subheadline;
+                    TextStyle textStyleProvider = IosTypography.title2;
+                    TextStyle textStyleProvider2 = IosTypography.subheadline;
                     Text.show(str2, null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleProvider2, composer, 0, 0, 65530);
                 }
                 return unit;
@@ -104,8 +104,8 @@ public final class SumRowContent implements Callback3 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    TextStyleProvider textStyleProvider3 = IosTypography.title2;
-                    TextStyleProvider textStyleProvider4 = IosTypography.subheadline;
+                    TextStyle textStyleProvider3 = IosTypography.title2;
+                    TextStyle textStyleProvider4 = IosTypography.subheadline;
                     Text.show(str3, element, IosTypography.paletteOf(composer2).label, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleProvider4, composer2, 0, 0, 65528);
                     Spacers.spacer(composer2, SizeKt.width(12));
                     double d = need.qty;

@@ -7,6 +7,7 @@ import B3.F_2;
 import P.p_2;
 
 import Z1.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One restart lambda shared by three composables; kind selects which call to replay and how
@@ -15,7 +16,7 @@ import Z1.Unit;
 public final class DispatchContent implements m2.e_2 {
     public final int kind;
     public final Object payload;
-    public final o0.f_2 modifier;
+    public final ImageVector modifier;
     public final long timeout;
     public final boolean enabled;
     public final m2.a_2 callback;
@@ -25,7 +26,7 @@ public final class DispatchContent implements m2.e_2 {
     /**
      * Kind 0 replays StatusRow; payload must be a String.
      */
-    public DispatchContent(String text, o0.f_2 icon, long color, boolean showHide, m2.a_2 onClick, int changed, int defaults) {
+    public DispatchContent(String text, ImageVector icon, long color, boolean showHide, m2.a_2 onClick, int changed, int defaults) {
         this.kind = 0;
         this.payload = text;
         this.modifier = icon;
@@ -39,7 +40,7 @@ public final class DispatchContent implements m2.e_2 {
     /**
      * Kind 1 replays actionIconButton; payload must be a String.
      */
-    public DispatchContent(o0.f_2 icon, String text, m2.a_2 onClick, long time, boolean enabled, int changed, int defaults) {
+    public DispatchContent(ImageVector icon, String text, m2.a_2 onClick, long time, boolean enabled, int changed, int defaults) {
         this.kind = 1;
         this.modifier = icon;
         this.payload = text;
@@ -53,7 +54,7 @@ public final class DispatchContent implements m2.e_2 {
     /**
      * Kind 2 replays F_2.b; payload must be an X.a_2 or the cast fails.
      */
-    public DispatchContent(o0.f_2 modifier, long timeout, m2.a_2 callback, boolean enabled, X.a_2 content, int changed, int defaults) {
+    public DispatchContent(ImageVector modifier, long timeout, m2.a_2 callback, boolean enabled, X.a_2 content, int changed, int defaults) {
         this.kind = 2;
         this.modifier = modifier;
         this.timeout = timeout;
@@ -72,7 +73,7 @@ public final class DispatchContent implements m2.e_2 {
                 composer = (p_2) obj;
                 ((Number) obj2).getClass();
                 int changedFlags = P.d_2.V(changed | 1);
-                o0.f_2 modifier1 = modifier;
+                ImageVector modifier1 = modifier;
                 int defaultsValue = defaults;
                 String payload1 = (String) payload;
                 StatusBar.StatusRow(changedFlags, defaultsValue, timeout, composer, payload1, callback, modifier1, enabled);
@@ -85,7 +86,7 @@ public final class DispatchContent implements m2.e_2 {
                 String payload2 = (String) payload;
                 boolean enabled1 = enabled;
                 int defaultsValue = defaults;
-                o0.f_2 modifier2 = modifier;
+                ImageVector modifier2 = modifier;
                 m2.a_2 callback2 = callback;
                 ComposeComponentsKt.actionIconButton(changedFlags, defaultsValue, timeout, composer, payload2, callback2, modifier2, enabled1);
                 return Unit.a;
@@ -95,7 +96,7 @@ public final class DispatchContent implements m2.e_2 {
                 composer = (p_2) obj;
                 ((Number) obj2).getClass();
                 int changedFlags = P.d_2.V(changed | 1);
-                o0.f_2 modifier3 = modifier;
+                ImageVector modifier3 = modifier;
                 X.a_2 composable = (X.a_2) payload;
                 m2.a_2 onClick = callback;
                 int defaultsValue = defaults;

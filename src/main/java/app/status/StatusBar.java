@@ -5,7 +5,7 @@ import A0.i_2;
 import A0.j_2;
 import A0.o_2;
 
-import J0.J;
+import androidx.compose.ui.text.TextStyle;
 
 import L.G1;
 import L.N0_2;
@@ -47,6 +47,7 @@ import u.U_2;
 import u.k_2;
 import u.t_2;
 import u.u_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class StatusBar {
     public static final long primaryColor;
@@ -60,7 +61,7 @@ public abstract class StatusBar {
      * from the composer only when the caller left it zero. Bit 8 of defaults means showHide was
      * omitted and becomes false.
      */
-    public static final void StatusRow(int changed, int defaults, long color, p_2 composer, String text, m2.a_2 onClick, o0.f_2 icon, boolean showHide) {
+    public static final void StatusRow(int changed, int defaults, long color, p_2 composer, String text, m2.a_2 onClick, ImageVector icon, boolean showHide) {
         composer.V(-393620387);
         int changedFlags = changed;
         if ((changed & 6) == 0) {
@@ -133,7 +134,7 @@ public abstract class StatusBar {
             // Group keys differ per branch so the composer can tell which branch ran.
             if (showHide) {
                 composer.T(-161819990);
-                o0.f_2 closeIcon = a.a_2.u();
+                ImageVector closeIcon = a.a_2.u();
                 String label = "Скрыть";
                 N0_2.a(closeIcon, label, androidx.compose.foundation.layout.d_2.j(modifierNew1, 15), iconTint, composer, 3504, 0);
             } else {
@@ -211,8 +212,8 @@ public abstract class StatusBar {
                 switch (currentState) {
                     case Login:
                         composer.T(-481517001);
-                        o0.f_2 cloudIcon = m_2.m();
-                        J footnoteStyle = IosTypography.title2;
+                        ImageVector cloudIcon = m_2.m();
+                        TextStyle footnoteStyle = IosTypography.title2;
                         long statusColor = IosTypography.paletteOf(composer).alert;
                         Object obj = composer.I();
                         if (obj == empty) {
@@ -231,8 +232,8 @@ public abstract class StatusBar {
                         text = pendingCount.g() > 0
                                 ? F_2.f("Нет связи — работаете автономно. Ждут отправки: ", pendingCount.g())
                                 : "Нет связи — работаете автономно";
-                        o0.f_2 warnIcon = a3.f_2.m();
-                        J offlineStyle = IosTypography.title2;
+                        ImageVector warnIcon = a3.f_2.m();
+                        TextStyle offlineStyle = IosTypography.title2;
                         StatusRow(0, 8, IosTypography.paletteOf(composer).warning, composer, text, onClick, warnIcon, false);
                         composer.p(false);
                         break;
@@ -243,7 +244,7 @@ public abstract class StatusBar {
                         text = SyncManager.isSyncing()
                                 ? F_2.e(SyncManager.pendingCount.g(), "Отправляем на сервер: ", "…")
                                 : F_2.f("Ждут отправки: ", SyncManager.pendingCount.g());
-                        o0.f_2 upIcon = N2.m_2.j();
+                        ImageVector upIcon = N2.m_2.j();
                         StatusRow(384, 8, primaryColor, composer, text, onClick, upIcon, false);
                         composer.p(false);
                         break;
@@ -254,8 +255,8 @@ public abstract class StatusBar {
                         // Failed message points to the profile in restricted mode, else to the
                         // More tab.
                         text = "Не отправлено: " + failedCount + " — подробности " + (AppState.isRestricted() ? "в профиле" : "в «Ещё»");
-                        o0.f_2 alertIcon = X2.a_2.C();
-                        J failedStyle = IosTypography.title2;
+                        ImageVector alertIcon = X2.a_2.C();
+                        TextStyle failedStyle = IosTypography.title2;
                         StatusRow(0, 8, IosTypography.paletteOf(composer).alert, composer, text, onClick, alertIcon, false);
                         composer.p(false);
                         break;
@@ -274,7 +275,7 @@ public abstract class StatusBar {
                 composer.p(false);
             } else {
                 composer.T(-2041068010);
-                o0.f_2 brokenIcon = U2.b_2.d;
+                ImageVector brokenIcon = U2.b_2.d;
                 // Built once and cached in a static field; later calls reuse the same vector.
                 if (brokenIcon == null) {
                     // Иконка строится один раз и кэшируется.
@@ -329,7 +330,7 @@ public abstract class StatusBar {
                     brokenIcon = builder.b();
                     U2.b_2.d = brokenIcon;
                 }
-                J footnoteStyle = IosTypography.title2;
+                TextStyle footnoteStyle = IosTypography.title2;
                 long statusColor = IosTypography.paletteOf(composer).warning;
                 Object obj = composer.I();
                 if (obj == empty) {
@@ -392,7 +393,7 @@ public abstract class StatusBar {
                         composer.p(false);
                     } else {
                         composer.T(-37358307);
-                        J footnoteStyle = IosTypography.title2;
+                        TextStyle footnoteStyle = IosTypography.title2;
                         long offlineColor = IosTypography.paletteOf(composer).warning;
                         composer.p(false);
                         syncInst = new v_2(offlineColor);
@@ -402,14 +403,14 @@ public abstract class StatusBar {
                     switch (currentState) {
                         case Login:
                             composer.T(-37362502);
-                            J failStyle = IosTypography.title2;
+                            TextStyle failStyle = IosTypography.title2;
                             long failColor = IosTypography.paletteOf(composer).alert;
                             composer.p(false);
                             syncInst = new v_2(failColor);
                             break colorBlock;
                         case Offline:
                             composer.T(-37361315);
-                            J warnStyle = IosTypography.title2;
+                            TextStyle warnStyle = IosTypography.title2;
                             long warnColor = IosTypography.paletteOf(composer).warning;
                             composer.p(false);
                             syncInst = new v_2(warnColor);
@@ -422,7 +423,7 @@ public abstract class StatusBar {
                         case Failed:
                             // Failed shares Login's group key and alert color.
                             composer.T(-37362502);
-                            J failStyles = IosTypography.title2;
+                            TextStyle failStyles = IosTypography.title2;
                             long failColors = IosTypography.paletteOf(composer).alert;
                             composer.p(false);
                             syncInst = new v_2(failColors);

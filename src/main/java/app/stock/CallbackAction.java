@@ -20,7 +20,7 @@ public final class CallbackAction implements Function2 {
     public final int bits;
     public final int extraBits;
 
-    public CallbackAction(o0.f_2 icon, String text, boolean flag, int bits, int extraBits) {
+    public CallbackAction(androidx.compose.ui.graphics.vector.ImageVector icon, String text, boolean flag, int bits, int extraBits) {
         this.mode = 1;
         this.value = icon;
         this.extra = text;
@@ -53,7 +53,7 @@ public final class CallbackAction implements Function2 {
                 StockScreens.StockScreen(this.flag, link, callback, composer, P.d_2.V(this.bits | 1), this.extraBits);
                 return Unit.INSTANCE;
             default:
-                o0.f_2 icon = (o0.f_2) obj3;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) obj3;
                 P.p_2 composer2 = (P.p_2) obj;
                 ((Integer) obj2).intValue();
                 // The extra field is cast to String here, so mode 1 must always be built through

@@ -20,6 +20,7 @@ import app.ui.main.MainLambda;
 import app.ui.main.MainScreenKt;
 import app.util.ScrollModifiers;
 import n2.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambdas shared by several screens; {@link #caseIndex} selects the body.
@@ -186,17 +187,17 @@ public final class ComposeLambda implements Callback3 {
                     }
                     P.d_2.R(composer, materialized, A0.j_2.c);
                     u.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, padding));
-                    o0.f_2 icon = s0.c_2.p();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = s0.c_2.p();
                     long tint = IosTypography.paletteOf(composer).accent;
                     // The icon is 44 wide and high and is tinted with the palette accent.
                     N0_2.a(icon, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 44), tint, composer, 432, 0);
-                    J0.J titleStyle = J0.J.a(IosTypography.title3, 0L, 0L, O0.k_2.j, null, 0L, null, 0, 0L, null, 16777211);
+                    TextStyle titleStyle = J0.J.a(IosTypography.title3, 0L, 0L, O0.k_2.j, null, 0L, null, 0, 0L, null, 16777211);
                     // This title uses flag 6, while the matching title in case 17 passes 0. The
                     // rest of the layout is the same in both cases.
                     G1.b("Сводка: пробный период закончился",
                             null, IosTypography.paletteOf(composer).label, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
                             65018);
-                    J0.J subheadline = IosTypography.subheadline;
+                    TextStyle subheadline = IosTypography.subheadline;
                     G1.b("Поля, склад, задачи и севооборот откроются после подтверждения хозяйства через ФГИС «Сатурн» или ЕФИС ЗСН. Все ваши данные сохранены.",
                             null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, subheadline, composer, 6, 0,
                             65018);
@@ -214,7 +215,7 @@ public final class ComposeLambda implements Callback3 {
                     ComposeComponentsKt.styledButton("Подтвердить хозяйство",
                             (Callback0) onConfirm, androidx.compose.foundation.layout.d_2.a, null, false, null, 0.0F, false,
                             null, composer, 438, 504);
-                    J0.J footnote = IosTypography.footnote;
+                    TextStyle footnote = IosTypography.footnote;
                     G1.b("Разговор с Fieldmate, дневник и заявки поставщику работают как обычно.",
                             null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, footnote, composer, 6, 0,
                             65018);
@@ -345,14 +346,14 @@ public final class ComposeLambda implements Callback3 {
                     }
                     P.d_2.R(composer, materialized, A0.j_2.c);
                     u.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, padding));
-                    o0.f_2 icon = s0.c_2.p();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = s0.c_2.p();
                     long tint = IosTypography.paletteOf(composer).accent;
                     N0_2.a(icon, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 44), tint, composer, 432, 0);
-                    J0.J titleStyle = J0.J.a(IosTypography.title3, 0L, 0L, O0.k_2.j, null, 0L, null, 0, 0L, null, 16777211);
+                    TextStyle titleStyle = J0.J.a(IosTypography.title3, 0L, 0L, O0.k_2.j, null, 0L, null, 0, 0L, null, 16777211);
                     G1.b("Задачи: пробный период закончился",
                             null, IosTypography.paletteOf(composer).label, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                             65018);
-                    J0.J subheadline = IosTypography.subheadline;
+                    TextStyle subheadline = IosTypography.subheadline;
                     G1.b("Поля, склад, задачи и севооборот откроются после подтверждения хозяйства через ФГИС «Сатурн» или ЕФИС ЗСН. Все ваши данные сохранены.",
                             null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, subheadline, composer, 6, 0,
                             65018);
@@ -366,7 +367,7 @@ public final class ComposeLambda implements Callback3 {
                     ComposeComponentsKt.styledButton("Подтвердить хозяйство",
                             (Callback0) onConfirm, androidx.compose.foundation.layout.d_2.a, null, false, null, 0.0F, false,
                             null, composer, 438, 504);
-                    J0.J footnote = IosTypography.footnote;
+                    TextStyle footnote = IosTypography.footnote;
                     G1.b("Разговор с Fieldmate, дневник и заявки поставщику работают как обычно.",
                             null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, footnote, composer, 6, 0,
                             65018);

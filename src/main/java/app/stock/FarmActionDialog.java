@@ -39,7 +39,7 @@ public final class FarmActionDialog implements m2.e_2 {
             case 1 -> {
                 P.p_2 composer = (P.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.z()) {
-                    o0.f_2 icon = K1.z_2.s();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = K1.z_2.s();
                     EventBus eventBus = this.viewModel;
                     boolean changed = composer.f(eventBus);
                     Object remembered = composer.I();
@@ -60,7 +60,7 @@ public final class FarmActionDialog implements m2.e_2 {
             default -> {
                 P.p_2 composer = (P.p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.z()) {
-                    o0.f_2 icon = T1.f_2.p();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = T1.f_2.p();
                     EventBus eventBus = this.viewModel;
                     boolean changed = composer.f(eventBus);
                     Object remembered = composer.I();

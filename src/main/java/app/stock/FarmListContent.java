@@ -69,7 +69,7 @@ public final class FarmListContent implements m2.f_2 {
                     // An empty search means the stock truly has no items; non-empty text means the
                     // filter matched nothing. A null value here would throw.
                     String caption = ((String) eventBus.searchText.getValue()).length() == 0 ? "На складах пусто" : "Ничего не нашлось";
-                    J0.J titleStyle = IosTypography.title2;
+                    androidx.compose.ui.text.TextStyle titleStyle = IosTypography.title2;
                     StockScreens.CaptionText(caption, IosTypography.paletteOf(composer).e, null, composer, 0, 4);
                 } else {
                     composer.N();

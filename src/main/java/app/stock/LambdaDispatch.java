@@ -55,6 +55,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One instance per captured lambda: selector chooses the body in f, first and second are the two
@@ -108,7 +109,7 @@ public final class LambdaDispatch implements m2.e_2  {
                         // used. When both are missing no unit is appended.
                         String unitName = (need.unit != null && need.unit.length() > 0) ? need.unit : ((StockItem) scope).unit;
                         String amount = new DecimalFormat("0.###", new DecimalFormatSymbols(new Locale("ru", "RU"))).format(toOrder);
-                        J0.J title2 = IosTypography.title2;
+                        TextStyle title2 = IosTypography.title2;
                         long tint = IosTypography.paletteOf(composer).tint;
                         ComposeComponentsKt.listItem("Не хватает по плану", null, amount + (unitName != null ? " " + unitName : ""), i0.v_2.b(0.6F, IosTypography.paletteOf(composer).tint), tint, null, 0L, false, null, null, composer, 6, 0, 1990);
                     }
@@ -173,8 +174,8 @@ public final class LambdaDispatch implements m2.e_2  {
             case 7: { P.p_2 composer = (P.p_2) firstArg; if ((3 & ((Integer) secondArg).intValue()) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        o0.f_2 icon = CoroutineUtils.defaultRequest();
-                        J0.J type = IosTypography.title2;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = CoroutineUtils.defaultRequest();
+                        TextStyle type = IosTypography.title2;
                         long accent = IosTypography.paletteOf(composer).accent;
                         WorkTask wt = (WorkTask) scope;
                         boolean changed = composer.h(wt);
@@ -199,7 +200,7 @@ public final class LambdaDispatch implements m2.e_2  {
             case 9: { P.p_2 composer = (P.p_2) firstArg; if ((((Integer) secondArg).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        o0.f_2 icon = Screenshots.create();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = Screenshots.create();
                         OutboxItem ob = (OutboxItem) key;
                         String reason = ob.lastError;
                         // A null error falls back to a fixed refusal text, so the label always has
@@ -208,7 +209,7 @@ public final class LambdaDispatch implements m2.e_2  {
                             reason = "сервер отказал";
                         }
                         String text = (String) scope + ": " + reason;
-                        J0.J type = IosTypography.title2;
+                        TextStyle type = IosTypography.title2;
                         TaskScreens.IconLabel(icon, text, IosTypography.paletteOf(composer).danger, null, composer, 0);
                     }
                 return unitResult; }
@@ -286,10 +287,10 @@ public final class LambdaDispatch implements m2.e_2  {
                         }
                         P.d_2.R(c, materialized, A0.j_2.c);
                         ScreenshotCapture.image(72, null, c, 6, 2);
-                        J0.J title2 = IosTypography.title2;
-                        J0.J type = IosTypography.title2;
+                        TextStyle title2 = IosTypography.title2;
+                        TextStyle type = IosTypography.title2;
                         G1.b("Обновите Fieldbook", null, IosTypography.paletteOf(c).primary, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, type, c, 6, 0, 65018);
-                        J0.J subheadline = IosTypography.subheadline;
+                        TextStyle subheadline = IosTypography.subheadline;
                         G1.b("Эта версия устарела и больше не работает с кабинетом. Новая ставится поверх — вход, переписка и неотправленное сохранятся.", null, IosTypography.paletteOf(c).secondary, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, subheadline, c, 6, 0, 65018);
                         UpdateInfo info = (UpdateInfo) scope;
                         // Label is trimmed after joining, so an empty version name leaves no
@@ -428,8 +429,8 @@ public final class LambdaDispatch implements m2.e_2  {
                         String meta = (pp != null && pp.assigneeName != null) ? " · сейчас отвечает " + pp.assigneeName : "";
                         String line = first + "–" + last + meta;
                         b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 14);
-                        J0.J title2 = IosTypography.title2;
-                        J0.J subheadline = IosTypography.subheadline;
+                        TextStyle title2 = IosTypography.title2;
+                        TextStyle subheadline = IosTypography.subheadline;
                         G1.b(line, padded, IosTypography.paletteOf(c).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subheadline, c, 48, 0, 65528);
                     }
                 return unitResult; }
@@ -459,8 +460,8 @@ public final class LambdaDispatch implements m2.e_2  {
                         P.d_2.R(c, materialized, A0.j_2.c);
                         Treatment treatment = (Treatment) scope;
                         String head = a2.o_2.X(a2.m_2.U(new String[]{FieldScreens.formatDate(treatment.date), treatment.product}), " · ", null, null, null, 62);
-                        J0.J title2 = IosTypography.title2;
-                        J0.J subheadline = IosTypography.subheadline;
+                        TextStyle title2 = IosTypography.title2;
+                        TextStyle subheadline = IosTypography.subheadline;
                         G1.b(head, null, IosTypography.paletteOf(c).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subheadline, c, 0, 0, 65530);
                         List list = Passport.yearOptions;
                         String unit = treatment.unit;
@@ -512,7 +513,7 @@ public final class LambdaDispatch implements m2.e_2  {
                         // layouts apart; the shared p(false) below closes whichever was opened.
                         if (line2.length() > 0) {
                             c.T(531422263);
-                            J0.J caption1 = IosTypography.caption1;
+                            TextStyle caption1 = IosTypography.caption1;
                             G1.b(line2, null, IosTypography.paletteOf(c).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption1, c, 0, 0, 65530);
                         } else {
                             c.T(531476079);
@@ -526,7 +527,7 @@ public final class LambdaDispatch implements m2.e_2  {
                             c.T(531541519);
                         } else {
                             c.T(531541520);
-                            J0.J caption2 = IosTypography.caption2;
+                            TextStyle caption2 = IosTypography.caption2;
                             G1.b(composition, null, IosTypography.paletteOf(c).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption2, c, 0, 0, 65530);
                         }
                         c.p(false);

@@ -23,7 +23,7 @@ import app.runtime.CompositionLocals;
 import app.runtime.RuntimeObjects;
 import app.runtime.StateFactory;
 import app.tasks.SectionContent;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.AlignmentCompanion;
 import app.ui.Modifier;
 import app.ui.ModifierFactory;

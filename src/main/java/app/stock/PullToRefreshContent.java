@@ -103,7 +103,7 @@ public final class PullToRefreshContent implements m2.f_2 {
                     // depends on isEmpty and on whether state holds any items.
                     if (this.isLoading) {
                         composer.T(1537586010);
-                        o0.f_2 icon = X2.a_2.y();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = X2.a_2.y();
                         String message = this.isEmpty ? "В хозяйстве задач нет" : "Вам задач не назначено";
                         String hint = "Задачи из кабинета появятся после синхронизации";
                         // The hint pointing to the farms tab is shown only when tasks are assigned

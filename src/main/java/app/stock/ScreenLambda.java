@@ -77,7 +77,7 @@ import sync.SuspendLock;
 import app.tasks.ExecResult;
 import app.tasks.TaskScreens;
 
-import text.TextStyleProvider;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.AlignmentCompanion;
 import ui.Modifier;
@@ -86,7 +86,7 @@ import ui.ModifierFactory;
 
 import app.util.AppUtils;
 
-import vectors.ScreenshotRequest;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.webview.BackPressAction;
 import app.webview.WebViewState;
@@ -141,7 +141,7 @@ public final class ScreenLambda implements Callback3 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                ScreenshotRequest inventory2 = AppUtils.getInventory2();
+                ImageVector inventory2 = AppUtils.getInventory2();
                 Callback1 callback1 = (Callback1) captured;
                 FarmLink farmLink = (FarmLink) extra;
                 // The opener is rebuilt only when the callback or the link changes, or on first
@@ -217,13 +217,13 @@ public final class ScreenLambda implements Callback3 {
                 }
                 composer6.startReplaceGroup(-1283386782);
                 FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-                TextStyleProvider headline = IosTypography.headline;
+                TextStyle headline = IosTypography.headline;
                 float inset = IosTypography.inset;
                 float gap = 8;
                 // Padding is start 16 + inset, top 18, end inset + 8, bottom 8; with an inset of
                 // 16 that gives 32, 18, 24, 8.
                 Modifier padding = androidx.compose.foundation.layout.c_2.k(fillElement, 16 + inset, 18, inset + gap, gap);
-                TextStyleProvider textStyleProvider = IosTypography.body;
+                TextStyle textStyleProvider = IosTypography.body;
                 Callback2 callback2 = (Callback2) extra;
                 // An optional colour supplier: when present it is invoked inside its own group,
                 // and its result overrides the palette's secondary text colour below.
@@ -416,8 +416,8 @@ public final class ScreenLambda implements Callback3 {
                 // field is always drawn after it, inside the same box.
                 if (((String) captured).length() == 0) {
                     composer11.startReplaceGroup(1358613003);
-                    TextStyleProvider headline2 = IosTypography.headline;
-                    Text.text("6 цифр", null, IosTypography.paletteOf(composer11).placeholderText, 0L, null, 0L, null, 0L, 0, false, 1, 0, (TextStyleProvider) extra, composer11, 0, 3072, 57338);
+                    TextStyle headline2 = IosTypography.headline;
+                    Text.text("6 цифр", null, IosTypography.paletteOf(composer11).placeholderText, 0L, null, 0L, null, 0L, 0, false, 1, 0, (TextStyle) extra, composer11, 0, 3072, 57338);
                 } else {
                     composer11.startReplaceGroup(1358680273);
                 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.IosNavBarScope;
 import layout.PullToRefreshScope;
-import model.ScreenshotRequest;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import util.JsonUtils;
@@ -199,7 +199,7 @@ public final class ScreenSlots implements Function3 {
                     p312.skipToGroupEnd();
                 } else {
                     // A fresh default request is built on every recomposition of this slot.
-                    ScreenshotRequest observationRequest = JsonUtils.defaultRequest();
+                    ImageVector observationRequest = JsonUtils.defaultRequest();
                     ComposeComponentsKt.labeledIconButton(0.0f, 48, 48, IosTypography.paletteOf(p312).accent, p312, "Наблюдение", callback0, observationRequest, false);
                 }
                 return unit;
@@ -219,7 +219,7 @@ public final class ScreenSlots implements Function3 {
                     p313.end(false);
                 } else {
                     p313.startReplaceableGroup(-1907808756);
-                    ScreenshotRequest newFieldRequest = JsonUtils.defaultRequest();
+                    ImageVector newFieldRequest = JsonUtils.defaultRequest();
                     ComposeComponentsKt.labeledIconButton(0.0f, 48, 48, IosTypography.paletteOf(p313).accent, p313, "Новое поле", callback0, newFieldRequest, false);
                     p313.end(false);
                 }
@@ -234,7 +234,7 @@ public final class ScreenSlots implements Function3 {
                 if ((iIntValue14 & 17) == 16 && p314.getSkipping()) {
                     p314.skipToGroupEnd();
                 } else {
-                    ScreenshotRequest screenshotRequestCurrentRequest = CompatBase.currentRequest();
+                    ImageVector screenshotRequestCurrentRequest = CompatBase.currentRequest();
                     // The profile action is created only once per composition slot and then
                     // reused. Without remembering it, each recomposition would hand
                     // actionIconButton a new instance.

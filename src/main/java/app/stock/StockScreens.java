@@ -80,6 +80,7 @@ import support.AlphaModifiers;
 import support.Helpers;
 import app.sync.SyncManager;
 import text.TextStyleProvider;
+import androidx.compose.ui.text.TextStyle;
 import theme.AppTheme;
 import app.ios.ComposeComponentsKt;
 import theme.ThemeLocals;
@@ -91,7 +92,7 @@ import ui.ModifierCompanion;
 import ui.Modifiers;
 import ui.VerticalAlignment;
 import unit.DpValue;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.webview.WebViewScreens;
 
 import java.text.DecimalFormat;
@@ -221,15 +222,15 @@ public abstract class StockScreens {
                 NodeHelpers.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             ComposeOps.set($composer, noticeFs, NodeOps.SET_MODIFIER);
-            VectorImage icon = Glyphs.trialEnded();
+            ImageVector icon = Glyphs.trialEnded();
             long accent = BrandColors.ACCENT;
             Icon.render(icon, null,
                     androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.c_2.l(companion, 0.0F, 40,
                     0.0F, 0.0F, 13), 44), accent, $composer, 432, 0);
             String headline = siteName.concat(": пробный период закончился");
-            TextStyleProvider headlineStyle = TextStyleProvider.copy(AppTheme.HEADLINE, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle headlineStyle = TextStyleProvider.copy(AppTheme.HEADLINE, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0, 0L, null, 16777211);
             Text.render(headline, null, AppTheme.colors($composer).text, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, headlineStyle, $composer, 0, 0, 65018);
-            TextStyleProvider bodyStyle = AppTheme.BODY_SMALL;
+            TextStyle bodyStyle = AppTheme.BODY_SMALL;
             Text.render("Поля, склад, задачи и севооборот откроются после подтверждения хозяйства через ФГИС «Сатурн» или ЕФИС ЗСН. Все ваши данные сохранены.",
                     null, AppTheme.colors($composer).mutedText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, $composer, 6, 0, 65018);
             boolean busChanged = (dirty & 0x70) == 32;
@@ -241,7 +242,7 @@ public abstract class StockScreens {
             ComposeComponentsKt.primaryButton("",
                     (Callback0) object, androidx.compose.foundation.layout.d_2.a, null, false, null, 0.0F, false, null, $composer,
                     390, 504);
-            TextStyleProvider captionStyle = AppTheme.CAPTION;
+            TextStyle captionStyle = AppTheme.CAPTION;
             Text.render("Разговор с Fieldmate, дневник и заявки поставщику работают как обычно.",
                     null, AppTheme.colors($composer).mutedText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, $composer, 6, 0, 65018);
             Spacers.spacer($composer, androidx.compose.foundation.layout.d_2.c(companion, ((DpValue) $composer.consume(ThemeLocals.INSETS)).bottom));
@@ -283,7 +284,7 @@ public abstract class StockScreens {
             ComposeOps.set($composer, fs, NodeOps.SET_MODIFIER);
             Modifier indicatorSize = androidx.compose.foundation.layout.d_2.j(companion, 20);
             Divider.render(2, 0, 390, AppTheme.colors($composer).mutedText, 0L, $composer, indicatorSize);
-            TextStyleProvider textStyle = AppTheme.BODY;
+            TextStyle textStyle = AppTheme.BODY;
             Text.render("Загружаем остатки…",
                     null, AppTheme.colors($composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 6, 0, 65530);
             $composer.end(true);
@@ -407,7 +408,7 @@ public abstract class StockScreens {
                 NodeHelpers.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             ComposeOps.set($composer, rowFs, setModifier);
-            VectorImage icon = Commons.supplierIcon();
+            ImageVector icon = Commons.supplierIcon();
             long white = Colors.WHITE;
             Icon.render(icon, null, androidx.compose.foundation.layout.d_2.j(companion, 24), white, $composer, 3504, 0);
             Text.render("Заявка поставщику",
@@ -441,7 +442,7 @@ public abstract class StockScreens {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float horizontal = 16 + AppTheme.SCREEN_PADDING;
             Modifier modifier = androidx.compose.foundation.layout.c_2.l(companion, horizontal, 8, horizontal, 0.0F, 8);
-            TextStyleProvider style = AppTheme.CAPTION;
+            TextStyle style = AppTheme.CAPTION;
             Text.render(text, modifier, AppTheme.colors($composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, dirty & 0xe, 0, 65528);
         }
         RecomposeScope scope = $composer.endRestartGroup();
@@ -461,7 +462,7 @@ public abstract class StockScreens {
             float padding = AppTheme.SCREEN_PADDING;
             float bottom = 8;
             Modifier modifier = androidx.compose.foundation.layout.c_2.k(fillMaxWidth, 16 + padding, 18, padding + bottom, bottom);
-            TextStyleProvider textStyle = TextStyleProvider.copy(AppTheme.LABEL, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle textStyle = TextStyleProvider.copy(AppTheme.LABEL, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0, 0L, null, 16777211);
             Text.render(text, modifier, AppTheme.colors($composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, dirty & 0xe, 0, 65528);
             $composer.end(false);
         } else if (canEdit) {
@@ -539,7 +540,7 @@ public abstract class StockScreens {
             }
             ComposeOps.set($composer, columnFs, setModifier);
             String name = item.name;
-            TextStyleProvider textStyles = AppTheme.BODY;
+            TextStyle textStyles = AppTheme.BODY;
             Text.render(name, null, AppTheme.colors($composer).text, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyles, $composer, 0, 0, 65530);
             double toOrder = item.getToOrder();
             String unit = item.unit;
@@ -554,7 +555,7 @@ public abstract class StockScreens {
             }
             String label = NodeHelpers.concat("Не хватает ", amount.concat(unitSuffix),
                     added ? " — в заявку" : noSuffix);
-            TextStyleProvider style = AppTheme.SMALL;
+            TextStyle style = AppTheme.SMALL;
             Text.render(label, null, AppTheme.colors($composer).alert, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 65530);
             $composer.end(true);
             if (added) {
@@ -1047,14 +1048,14 @@ public abstract class StockScreens {
             ComposeOps.set($composer, titleFs, setModifier);
             String str = entry.name;
             Modifier nameModifier = fillMax.alignBaseline(fillMax.fillWeight(true));
-            TextStyleProvider textStyles = AppTheme.BODY;
+            TextStyle textStyles = AppTheme.BODY;
             Text.render(str, nameModifier, AppTheme.colors($composer).text, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyles, $composer, 0, 0, 65528);
             Spacers.spacer($composer, androidx.compose.foundation.layout.d_2.n(8));
             double quantity = entry.quantity;
             String unit = entry.unit;
             String amount = Formats.quantity(quantity, unit);
             Modifier amountModifier = fillMax.alignBaseline(companion);
-            TextStyleProvider textStyle = TextStyleProvider.copy(textStyles, 0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151);
+            TextStyle textStyle = TextStyleProvider.copy(textStyles, 0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151);
             Text.render(amount, amountModifier, AppTheme.colors($composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, $composer, 0, 3072, 57336);
             $composer.end(true);
             if (status2 == null) {
@@ -1062,7 +1063,7 @@ public abstract class StockScreens {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-328352069);
-                TextStyleProvider textStyle2 = AppTheme.SMALL;
+                TextStyle textStyle2 = AppTheme.SMALL;
                 Text.render(status2, null, AppTheme.colors($composer).mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle2, $composer, 0, 3120, 55290);
                 $composer.end(false);
             }
@@ -1077,7 +1078,7 @@ public abstract class StockScreens {
                 }
                 String shortageText = NodeHelpers.concat("Не хватает по плану ",
                         Formats.quantity(toOrder, unit2 == null ? unit : unit2));
-                TextStyleProvider style2 = AppTheme.SMALL;
+                TextStyle style2 = AppTheme.SMALL;
                 Text.render(shortageText, null, AppTheme.colors($composer).alert, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, $composer, 0, 0, 65530);
             }
             $composer.end(false);
@@ -1258,7 +1259,7 @@ public abstract class StockScreens {
         }
     }
 
-    public static final void StockListBody(String text, long color, TextStyleProvider style, Composer $composer, int $changed, int $default) {
+    public static final void StockListBody(String text, long color, TextStyle style, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(643383423);
         int dirty;
         if (($changed & 6) == 0) {
@@ -1269,7 +1270,7 @@ public abstract class StockScreens {
         if (($changed & 0x30) == 0) {
             dirty |= $composer.changed(color) ? 32 : 16;
         }
-        TextStyleProvider textStyle;
+        TextStyle textStyle;
         if (($changed & 0x180) == 0) {
             int styleBits;
             if (($default & 4) == 0) {

@@ -5,7 +5,7 @@ import app.functions.Callback2;
 import core.Unit;
 import runtime.Composer;
 import runtime.StateFactory;
-import text.TextStyleProvider;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Re-runs a caption (kind 0) or a timestamp row (kind 1) with the captured arguments. payload is a
@@ -19,7 +19,7 @@ public final class UpdateRenderer implements Callback2 {
     public final int changed;
     public final int bitmask;
 
-    public UpdateRenderer(String label, long timestamp, TextStyleProvider style, int i, int i2) {
+    public UpdateRenderer(String label, long timestamp, TextStyle style, int i, int i2) {
         this.kind = 0;
         this.label = label;
         this.timestamp = timestamp;
@@ -43,7 +43,7 @@ public final class UpdateRenderer implements Callback2 {
             case 0:
                 Composer composer = (Composer) a1;
                 // OR-ing 1 into the saved flags forces the re-run. bitmask is passed on unchanged.
-                StockScreens.CaptionText(this.label, this.timestamp, (TextStyleProvider) this.payload, composer, StateFactory.updateChangedFlags(this.changed | 1), this.bitmask);
+                StockScreens.CaptionText(this.label, this.timestamp, (TextStyle) this.payload, composer, StateFactory.updateChangedFlags(this.changed | 1), this.bitmask);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) a1;

@@ -14,7 +14,7 @@ import lambda.ComposableLambda;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.StateFactory;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Composable body selected by index, each bound to one click action.
 public final class ActionContent implements Callback2 {

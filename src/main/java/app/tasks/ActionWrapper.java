@@ -103,7 +103,7 @@ public final class ActionWrapper implements Function2 {
                 if ((param & 3) == 2 && composer.z())
                     composer.N();
                 else {
-                    o0.f_2 icon = N2.d_2.n();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = N2.d_2.n();
                     long color = IosTypography.paletteOf(composer).accent;
                     boolean groupChanged = composer.h(item2);
                     boolean listChanged = composer.h(item);
@@ -131,7 +131,7 @@ public final class ActionWrapper implements Function2 {
                     composer.N();
                 else {
                     FarmLink link = (FarmLink) item2;
-                    o0.f_2 icon = link.icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = link.icon;
 
                     m2.c_2 onValue = (m2.c_2) item;
                     // Here the callback is checked with f() and flags with d(), and the

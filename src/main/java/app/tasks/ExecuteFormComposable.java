@@ -33,7 +33,7 @@ import runtime.ComposerEmptyHolder;
 import runtime.EmptyLambda;
 import runtime.MutableState;
 import runtime.StateFactory;
-import text.TextStyleProvider;
+import androidx.compose.ui.text.TextStyle;
 import ui.AlignmentCompanion;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -130,8 +130,8 @@ public final class ExecuteFormComposable implements Callback2 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    TextStyleProvider titleStyle = IosTypography.title;
-                    TextStyleProvider headline = IosTypography.headline;
+                    TextStyle titleStyle = IosTypography.title;
+                    TextStyle headline = IosTypography.headline;
                     long color;
                     // While the flag is true, the label dims to tertiary; otherwise it uses the
                     // accent color. The group keys differ so that the two branches stay separate
@@ -304,7 +304,7 @@ public final class ExecuteFormComposable implements Callback2 {
                 }
             default:
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextStyleProvider titleStyle2 = IosTypography.title;
+                    TextStyle titleStyle2 = IosTypography.title;
                     long logoutColor = IosTypography.colors(composer).destructive;
                     Object remembered13 = composer.rememberedValue();
                     if (remembered13 == emptyLambda) {

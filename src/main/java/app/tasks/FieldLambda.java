@@ -58,7 +58,7 @@ public final class FieldLambda implements Function2 {
                     composer.N();
                     return unit2;
                 }
-                o0.f_2 screenshotRequest = (o0.f_2) ComposeComponentsKt.fieldShape.getValue();
+                androidx.compose.ui.graphics.vector.ImageVector screenshotRequest = (androidx.compose.ui.graphics.vector.ImageVector) ComposeComponentsKt.fieldShape.getValue();
                 long j = IosTypography.paletteOf(composer).m;
                 // The click callback is rebuilt whenever the field changes, so it never acts on an
                 // earlier field.
@@ -135,7 +135,7 @@ public final class FieldLambda implements Function2 {
                     composer5.N();
                     return unit2;
                 }
-                o0.f_2 icon = N2.d_2.n();
+                androidx.compose.ui.graphics.vector.ImageVector icon = N2.d_2.n();
                 long j2 = IosTypography.paletteOf(composer5).m;
                 boolean changed2 = composer5.h(field);
                 Object remembered2 = composer5.I();

@@ -4,8 +4,8 @@ import app.functions.Callback2;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.StateFactory;
-import text.TextStyleProvider;
-import vector.ScreenshotRequest;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Recomposition wrapper that redraws TaskScreens.IconLabel with the captured arguments.
@@ -13,11 +13,11 @@ import vector.ScreenshotRequest;
 public final class IconTitleComposable implements Callback2 {
     public final long $color;
     public final int $$changed;
-    public final ScreenshotRequest $icon;
+    public final ImageVector $icon;
     public final String $text;
-    public final TextStyleProvider $textStyle;
+    public final TextStyle $textStyle;
 
-    public IconTitleComposable(ScreenshotRequest screenshotRequest, String str, long j, TextStyleProvider textStyleProvider, int i) {
+    public IconTitleComposable(ImageVector screenshotRequest, String str, long j, TextStyle textStyleProvider, int i) {
         this.$icon = screenshotRequest;
         this.$text = str;
         this.$color = j;

@@ -25,14 +25,14 @@ import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.EmptyLambda;
 import runtime.StateFactory;
-import text.TextStyleProvider;
+import androidx.compose.ui.text.TextStyle;
 import ui.AlignmentCompanion;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import vector.IconBuilder;
 import vector.PathBuilder;
-import vector.ScreenshotRequest;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorDefaults;
 
 import java.util.Set;
@@ -80,8 +80,8 @@ public final class ItemComposable implements Callback2 {
                     }
                     String message = Strings.concat("Расход со склада и выполнение обработки записывает ответственный по задаче", assigneeSuffix, ". Попросите его отметить выполнение или откройте задачу в полной версии кабинета.");
                     Modifier padded = androidx.compose.foundation.layout.c_2.i(companion, 16, 12);
-                    TextStyleProvider titleStyle = IosTypography.title;
-                    TextStyleProvider headline = IosTypography.headline;
+                    TextStyle titleStyle = IosTypography.title;
+                    TextStyle headline = IosTypography.headline;
                     Text.show(message, padded, IosTypography.colors(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 48, 0, 65528);
                     break;
                 } else {
@@ -117,8 +117,8 @@ public final class ItemComposable implements Callback2 {
                     }
                     StateFactory.setNodeProperty(composer2, modifier2, LayoutNodeSetters.setModifier);
                     String title2 = workTask.title;
-                    TextStyleProvider titleStyle2 = IosTypography.title;
-                    TextStyleProvider body2 = IosTypography.body;
+                    TextStyle titleStyle2 = IosTypography.title;
+                    TextStyle body2 = IosTypography.body;
                     Text.show(title2, null, IosTypography.colors(composer2).label, 0L, null, 0L, null, 0L, 0, false, 0, 0, body2, composer2, 0, 0, 65530);
                     composer2.end(true);
                     break;
@@ -129,7 +129,7 @@ public final class ItemComposable implements Callback2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    ScreenshotRequest playCircle = IconCache.playCircle;
+                    ImageVector playCircle = IconCache.playCircle;
                     // The play-circle icon is built once, cached in IconCache, and reused on later
                     // calls.
                     if (playCircle == null) {
@@ -158,7 +158,7 @@ public final class ItemComposable implements Callback2 {
                         IconCache.playCircle = playCircle;
                     }
                     String takeLabel = "Взять в работу";
-                    TextStyleProvider titleStyle3 = IosTypography.title;
+                    TextStyle titleStyle3 = IosTypography.title;
                     long accent = IosTypography.colors(composer3).accent;
                     // The click callback is rebuilt only when the task instance changes or nothing
                     // has been remembered yet, so every other pass reuses the same callback.
@@ -199,8 +199,8 @@ public final class ItemComposable implements Callback2 {
                     }
                     StateFactory.setNodeProperty(composer4, modifier4, LayoutNodeSetters.setModifier);
                     String title4 = workTask.title;
-                    TextStyleProvider titleStyle4 = IosTypography.title;
-                    TextStyleProvider body4 = IosTypography.body;
+                    TextStyle titleStyle4 = IosTypography.title;
+                    TextStyle body4 = IosTypography.body;
                     Text.show(title4, null, IosTypography.colors(composer4).label, 0L, null, 0L, null, 0L, 0, false, 0, 0, body4, composer4, 0, 0, 65530);
                     composer4.end(true);
                     break;

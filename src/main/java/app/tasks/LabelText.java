@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Box wrapper for a text field that draws the label as a hint under the inner field while the text
@@ -69,8 +70,8 @@ public final class LabelText implements Function3 {
                     // The label is shown as a placeholder while the text is empty.
                     if (text.length() == 0) {
                         composer.T(-236651110);
-                        J0.J bodyStyle = AppTheme.bodyText;
-                        J0.J hintStyle = AppTheme.hintText;
+                        TextStyle bodyStyle = AppTheme.bodyText;
+                        TextStyle hintStyle = AppTheme.hintText;
                         long hintColor = AppTheme.colors(composer).secondary;
                         FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                         U0.i_2 textAlign = new U0.i_2(6);
@@ -122,8 +123,8 @@ public final class LabelText implements Function3 {
                     P.d_2.R(composer, modifier, A0.j_2.c);
                     if (text.length() == 0) {
                         composer.T(1429132479);
-                        J0.J bodyStyle = AppTheme.bodyText;
-                        J0.J hintStyle = AppTheme.hintText;
+                        TextStyle bodyStyle = AppTheme.bodyText;
+                        TextStyle hintStyle = AppTheme.hintText;
                         long hintColor = AppTheme.colors(composer).secondary;
                         U0.i_2 textAlign = new U0.i_2(6);
                         G1.b(label, null, hintColor, 0L, null, 0L, textAlign, 0L, 2, false, 1, 0, hintStyle, composer, 0, 3120, 54778);

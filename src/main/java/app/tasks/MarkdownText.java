@@ -25,7 +25,7 @@ import strings.TextPattern;
 import styled.SpanFormat;
 import styled.StyledText;
 import styled.StyledTextBuilder;
-import styled.TextFormat;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -219,7 +219,7 @@ public final class MarkdownText implements Callback2 {
                         styledText = builder.build();
                         composer.endGroup(false);
                     }
-                    TextFormat title3 = IosTypography.title3;
+                    TextStyle title3 = IosTypography.title3;
                     UiModifier clipped = Clipping.clip(ModifierRoot.INSTANCE, RoundedShapes.of(18));
                     long background;
                     // The background is the palette text color when flag is set and the tertiary

@@ -133,8 +133,8 @@ public final class SectionRenderer implements m2.e_2 {
                                 ? A0.F_2.h(joined, ". Свежий снимок сейчас не получить — показан последний полученный")
                                 : joined;
                         b0.q_2 modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 12);
-                        J0.J baseStyle = IosTypographyStyles.bodyStyle;
-                        J0.J captionStyle = IosTypographyStyles.captionStyle;
+                        androidx.compose.ui.text.TextStyle baseStyle = IosTypographyStyles.bodyStyle;
+                        androidx.compose.ui.text.TextStyle captionStyle = IosTypographyStyles.captionStyle;
                         G1.b(text, modifier, IosTypographyStyles.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65528);
                     } else {
                         composer.N();

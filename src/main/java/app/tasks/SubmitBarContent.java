@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose lambda for the submit bar: kind 0 draws the bar row, any other kind draws only a check
@@ -75,13 +76,13 @@ public final class SubmitBarContent implements Function2 {
                         // replaces the content and does not reuse it.
                         composer.T(-1231202822);
                         b0.q_2 spacer20dp = androidx.compose.foundation.layout.d_2.j(modifierCompanion, 20);
-                        J0.J bodyStyle = AppTheme.bodyText;
+                        TextStyle bodyStyle = AppTheme.bodyText;
                         o1_2.a(2, 0, 390, AppTheme.colors(composer).primary, 0L, composer, spacer20dp);
                         composer.p(false);
                     } else {
                         composer.T(487538681);
-                        J0.J bodyStyle = AppTheme.bodyText;
-                        J0.J buttonStyle = AppTheme.buttonText;
+                        TextStyle bodyStyle = AppTheme.bodyText;
+                        TextStyle buttonStyle = AppTheme.buttonText;
                         long textColor;
                         // The text colour comes from a nested group, closed right after, so
                         // flipping the highlight only swaps the colour group.
@@ -116,8 +117,8 @@ public final class SubmitBarContent implements Function2 {
                         break;
                     } else {
                         composer.T(999820201);
-                        o0.f_2 checkImage = U2.b_2.l();
-                        J0.J bodyStyle = AppTheme.bodyText;
+                        androidx.compose.ui.graphics.vector.ImageVector checkImage = U2.b_2.l();
+                        TextStyle bodyStyle = AppTheme.bodyText;
                         long primary = AppTheme.colors(composer).primary;
                         b0.q_2 spacer20dp2 = androidx.compose.foundation.layout.d_2.j(modifierCompanion, 20);
                         L.N0_2.a(checkImage, null, spacer20dp2, primary, composer, 432, 0);

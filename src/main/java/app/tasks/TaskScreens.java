@@ -23,6 +23,8 @@ import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Task screens: list, details, completion form with the Saturn act step, new-task form and field
@@ -120,7 +122,7 @@ public abstract class TaskScreens {
             composer.N();
         } else if (!expanded) {
             composer.T(17404634);
-            o0.f_2 icon = a3.t_2.r();
+            ImageVector icon = a3.t_2.r();
             // dirty << 3 & 0x380 moves the onClick group from bits 4-6 to bits 7-9, e.g. 32 << 3 =
             // 256. 0x30 is a fixed addition.
             x3.l_2.d(0.0F, dirty << 3 & 0x380 | 0x30, 48, x3.b_2.a(composer).m, composer, "Выполненные", onClick, icon,
@@ -152,7 +154,7 @@ public abstract class TaskScreens {
                 A0.F_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             P.d_2.R(composer, materialized, A0.j_2.c);
-            o0.f_2 icon = a3.t_2.r();
+            ImageVector icon = a3.t_2.r();
             long tint = i0.v_2.c;
             L.N0_2.a(icon, "Выполненные", androidx.compose.foundation.layout.d_2.j(base, 22), tint, composer, 3504, 0);
             composer.p(true);
@@ -775,7 +777,7 @@ public abstract class TaskScreens {
     /**
      * Icon and text in one row, both drawn in the same color.
      */
-    public static final void iconLabelRow(o0.f_2 icon, String text, long color, J0.J style, P.p_2 composer,
+    public static final void iconLabelRow(ImageVector icon, String text, long color, TextStyle style, P.p_2 composer,
             int changed) {
         composer.V(-482813095);
         int dirty = changed | (composer.f(icon) ? 4 : 2);
@@ -784,7 +786,7 @@ public abstract class TaskScreens {
         // below.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(text) ? 32 : 16) : dirty)
                 | (composer.e(color) ? 256 : 128) | 0x400;
-        J0.J textStyle;
+        TextStyle textStyle;
         if ((dirtyAll & 0x493) == 1170 && composer.z()) {
             composer.N();
             textStyle = style;
@@ -905,7 +907,7 @@ public abstract class TaskScreens {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            J0.J titleStyle = x3.b_2.c;
+            TextStyle titleStyle = x3.b_2.c;
             G1.b(product, element, x3.b_2.a(composer).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 65528);
             if (removable) {
@@ -939,7 +941,7 @@ public abstract class TaskScreens {
             if (!noLots) {
                 composer.T(-994166009);
                 b0.q_2 labelPadding = androidx.compose.foundation.layout.c_2.j(base, horizontal, 0.0F, 2);
-                J0.J labelStyle = x3.b_2.d;
+                TextStyle labelStyle = x3.b_2.d;
                 G1.b("Партия", labelPadding, x3.b_2.a(composer).d, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, labelStyle, composer, 54, 0, 65528);
                 // The first option carries a null id. Choosing it leaves the lot unset, as its
@@ -1011,7 +1013,7 @@ public abstract class TaskScreens {
                 A0.F_2.p(factKeyHash, composer, factKeyHash, factSetKeyHash);
             }
             P.d_2.R(composer, factMaterialized, A0.j_2.c);
-            J0.J labelStyle = x3.b_2.d;
+            TextStyle labelStyle = x3.b_2.d;
             G1.b("Факт", null, x3.b_2.a(composer).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0,
                     65530);
             int factChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -1045,7 +1047,7 @@ public abstract class TaskScreens {
                 // a trailing space.
                 String planLabel = "По плану: " + plannedText + " " + (unit == null ? "" : unit);
                 b0.q_2 planPadding = androidx.compose.foundation.layout.c_2.j(base, horizontal, 0.0F, 2);
-                J0.J planStyle = x3.b_2.g;
+                TextStyle planStyle = x3.b_2.g;
                 G1.b(planLabel, planPadding, x3.b_2.a(composer).e, 0L, null, 0L, null, 0L, 0, false, 0, 0, planStyle,
                         composer, 48, 0, 65528);
             }
@@ -1365,7 +1367,7 @@ public abstract class TaskScreens {
             composer.N();
         } else {
             b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(modifier, 8, 14);
-            J0.J style = J0.J.a(x3.b_2.d, x3.b_2.a(composer).d, 0L, null, null, 0L, null, 6, 0L, null, 16744446);
+            TextStyle style = J0.J.a(x3.b_2.d, x3.b_2.a(composer).d, 0L, null, null, 0L, null, 6, 0L, null, 16744446);
             graphics.canvas.T_2 cursorBrush = new graphics.canvas.T_2(x3.b_2.a(composer).m);
             B.o0_2 keyboardOptions = new B.o0_2(9, 0, 123);
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1744,14 +1746,14 @@ public abstract class TaskScreens {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-            J0.J titleStyle = J0.J.a(x3.b_2.d, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle titleStyle = J0.J.a(x3.b_2.d, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
             long titleColor = x3.b_2.a(composer).d;
             G1.b(task.b, titleWeight, titleColor, 0L, null, 0L, null, 0L, 0, false, 2, 0, titleStyle, composer, 0, 3072,
                     57336);
             u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(8));
             String statusText = statusLabel(status);
             b0.q_2 statusPadding = androidx.compose.foundation.layout.c_2.l(base, 0.0F, spacing, 0.0F, 0.0F, 13);
-            J0.J statusStyle = x3.b_2.g;
+            TextStyle statusStyle = x3.b_2.g;
             long statusColor;
             if (status.equals("in_progress")) {
                 composer.T(485499487);
@@ -1840,7 +1842,7 @@ public abstract class TaskScreens {
                 if (E0_2.c(task)) {
                     composer.T(1107598892);
                     u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(6));
-                    o0.f_2 pendingIcon = N2.m_2.j();
+                    ImageVector pendingIcon = N2.m_2.j();
                     long pendingColor = x3.b_2.a(composer).o;
                     L.N0_2.a(pendingIcon, "Отметка ждёт отправки",
                             androidx.compose.foundation.layout.d_2.j(base, endPadding), pendingColor, composer, 432, 0);

@@ -69,7 +69,7 @@ import shape.Shapes;
 import style.TextOverflowLayout;
 import text.Regex;
 import text.StringTools;
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.IosComponents;
 import app.ios.IosTypography;
 import tuples.Pair;
@@ -80,7 +80,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import unit.Density;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import window.DialogOptions;
 
 import java.time.Instant;
@@ -460,7 +460,7 @@ public abstract class UiComponents {
             int textAlign = label != null ? 6 : 5;
             Text.text(currentLabel, textWeight, secondary, 0L, null, 0L, new TextOverflowLayout(textAlign), 0L, 0, false, indent, 0, headline, $composer, 0, $dirty >> 3 & 0x1c00, 56824);
             Spacer.spacer($composer, androidx.compose.foundation.layout.d_2.n(4));
-            VectorImage glyph = DialogHost.defaultGlyph();
+            ImageVector glyph = DialogHost.defaultGlyph();
             long iconColor = IosTypography.colors($composer).secondaryLabel;
             Icon.icon(glyph, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 18), iconColor, $composer, 432, 0);
             $composer.end(true);
@@ -565,7 +565,7 @@ public abstract class UiComponents {
                 Strings.reconcileNode(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             StateFactory.setNodeValue($composer, materialized, LayoutNodeSetters.setModifier);
-            TextStyle caption2Style = TextStyle.copy(IosTypography.caption2, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle caption2Style = textstyle.TextStyle.copy(IosTypography.caption2, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0, 0L, null, 16777211);
             $composer.startReplaceableGroup(-1934074532);
             $composer.end(false);
             Text.text("Выполнено", null, color, 0L, null, 0L, null, 0L, 0, false, 1,
@@ -608,7 +608,7 @@ public abstract class UiComponents {
                 Strings.reconcileNode(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             StateFactory.setNodeValue($composer, materialized, LayoutNodeSetters.setModifier);
-            TextStyle styleProvider = TextStyle.copy(IosTypography.caption2, 0L, 0L, FontWeight.bold, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle styleProvider = textstyle.TextStyle.copy(IosTypography.caption2, 0L, 0L, FontWeight.bold, null, 0L, null, 0, 0L, null, 16777211);
             long white = Colour.white;
             TextOverflowLayout textAlign = new TextOverflowLayout(3);
             Text.text(action.title, null, white, 0L, null, 0L, textAlign, 0L, 0, false, 2, 0, styleProvider, $composer, 384, 3072, 56826);

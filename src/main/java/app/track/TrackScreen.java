@@ -45,6 +45,7 @@ import A0.LayoutNodeSetters;
 import A0.Strings;
 
 import J0.TextStyleProvider;
+import androidx.compose.ui.text.TextStyle;
 
 import O0.FontWeights;
 
@@ -87,7 +88,7 @@ import a2.CollectionUtils;
 import N2.CollectionsKt;
 import N2.EffectHelper;
 
-import o0.ScreenshotRequest;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import c1.NotificationBuilder;
 import d1.ContextColors;
@@ -181,7 +182,7 @@ public abstract class TrackScreen {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyleProvider highlightText = IosTypography.title2;
+            TextStyle highlightText = IosTypography.title2;
             ModifierChain rowModifier = androidx.compose.foundation.layout.d_2.b(fillMaxWidth, 0.0F, IosTypography.rowHeight, 1);
             boolean changedContext = composer.h(context);
             Object openSettingsInstance = composer.I();
@@ -215,7 +216,7 @@ public abstract class TrackScreen {
             // The wording depends on whether the app is in the foreground: there it asks for
             // "Always", otherwise for access in general.
             String locationAccess = TrackState.appInForeground ? "Разрешить «Всегда» в Настройках" : "Разрешить доступ в Настройках";
-            TextStyleProvider textStyle = IosTypography.headline;
+            TextStyle textStyle = IosTypography.headline;
             Text.b(locationAccess, null, IosTypography.paletteOf(composer).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             composer.p(true);
         }
@@ -231,7 +232,7 @@ public abstract class TrackScreen {
             composer.N();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyleProvider highlightText = IosTypography.title2;
+            TextStyle highlightText = IosTypography.title2;
             ModifierChain modifierChain = androidx.compose.foundation.layout.c_2.j(fillMaxWidth, IosTypography.inset, 0.0F, 2);
             float f = 20;
             ModifierChain cardModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.b(SetFactory.e(ScreenshotCapture.s(modifierChain,
@@ -256,7 +257,7 @@ public abstract class TrackScreen {
                 Strings.p(keyHash, composer, keyHash, set2);
             }
             StateFactory.R(composer, materializedColumn, LayoutNodeSetters.c);
-            TextStyleProvider textStyle = TextStyleProvider.a(IosTypography.footnote, 0L, 0L, FontWeights.i, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle textStyle = TextStyleProvider.a(IosTypography.footnote, 0L, 0L, FontWeights.i, null, 0L, null, 0, 0L, null, 16777211);
             Text.b("В полях сегодня", null, IosTypography.paletteOf(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
             // Fields are sorted first and then cut to at most four rows, so the card height stays
             // bounded; the rest are only counted below.
@@ -289,8 +290,8 @@ public abstract class TrackScreen {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                TextStyleProvider highlightText2 = IosTypography.title2;
-                TextStyleProvider body = IosTypography.body;
+                TextStyle highlightText2 = IosTypography.title2;
+                TextStyle body = IosTypography.body;
                 Text.b(fieldName, element, IosTypography.paletteOf(composer).primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, body, composer, 0, 3120, 55288);
                 int minutes = fieldTime.minutes;
                 String duration;
@@ -317,8 +318,8 @@ public abstract class TrackScreen {
                 // appear and disappear across recompositions.
                 composer.T(-1811128638);
                 String text = Strings.f("и ещё полей: ", list.size() - items.size());
-                TextStyleProvider highlightText3 = IosTypography.title2;
-                TextStyleProvider textStyle3 = IosTypography.footnote;
+                TextStyle highlightText3 = IosTypography.title2;
+                TextStyle textStyle3 = IosTypography.footnote;
                 Text.b(text, null, IosTypography.paletteOf(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65530);
             } else {
                 composer.T(-1811037343);
@@ -429,8 +430,8 @@ public abstract class TrackScreen {
             }
             StateFactory.R(composer, materializedColumn, LayoutNodeSetters.c);
             String accessHint = TrackState.accessHintText;
-            TextStyleProvider settingsButtonRow = IosTypography.title2;
-            TextStyleProvider buttonRetryLabel = IosTypography.footnote;
+            TextStyle settingsButtonRow = IosTypography.title2;
+            TextStyle buttonRetryLabel = IosTypography.footnote;
             Text.b(accessHint, null, IosTypography.paletteOf(composer).subtleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, buttonRetryLabel, composer, 0, 0, 65530);
             boolean changedContext = composer.h(context);
             Object openSettingsEvent = composer.I();
@@ -439,7 +440,7 @@ public abstract class TrackScreen {
                 composer.d0(openSettingsEvent);
             }
             ModifierChain modifierChain = androidx.compose.foundation.a_2.e(weekday, false, null, (Callback0) openSettingsEvent, 7);
-            TextStyleProvider booleanOrDelegate = TextStyleProvider.a(buttonRetryLabel, 0L, 0L, FontWeights.i, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle booleanOrDelegate = TextStyleProvider.a(buttonRetryLabel, 0L, 0L, FontWeights.i, null, 0L, null, 0, 0L, null, 16777211);
             Text.b("Открыть Настройки", modifierChain, IosTypography.paletteOf(composer).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, booleanOrDelegate, composer, 6, 0, 65528);
             composer.p(true);
         }
@@ -456,7 +457,7 @@ public abstract class TrackScreen {
         } else {
             ModifierCompanion empty = ModifierCompanion.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyleProvider highlightText = IosTypography.title2;
+            TextStyle highlightText = IosTypography.title2;
             ModifierChain paddingModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.b(fillMaxWidth,
                     0.0F, IosTypography.rowHeight, 1), false, null, toggleLambda, 7), 16, 10);
             VerticalAlignment verticalAlignment = AlignmentCompanion.o;
@@ -479,7 +480,7 @@ public abstract class TrackScreen {
                 Strings.p(inputCompounds, composer, inputCompounds, set2);
             }
             StateFactory.R(composer, modifier, LayoutNodeSetters.c);
-            ScreenshotRequest screenshotRequest = CacheFactory.l();
+            ImageVector screenshotRequest = CacheFactory.l();
             long accent = IosTypography.paletteOf(composer).accent;
             Icon.a(screenshotRequest, null, androidx.compose.foundation.layout.d_2.j(empty, 22), accent, composer, 432, 0);
             InsetsHelper.b(composer, androidx.compose.foundation.layout.d_2.n(14));
@@ -487,7 +488,7 @@ public abstract class TrackScreen {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            TextStyleProvider title = IosTypography.body;
+            TextStyle title = IosTypography.body;
             Text.b("Маршрут за сегодня", element, IosTypography.paletteOf(composer).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, title, composer, 6, 0, 65528);
             ComposeComponentsKt.b(0, composer);
             composer.p(true);
@@ -514,7 +515,7 @@ public abstract class TrackScreen {
                 composer.d0(defaultCompoundBehavior);
             }
             MutableState screenInsets = (MutableState) defaultCompoundBehavior;
-            TextStyleProvider highlightText = IosTypography.title2;
+            TextStyle highlightText = IosTypography.title2;
             // These are fixed ARGB backgrounds chosen by the palette's dark flag rather than
             // palette colours.
             long background = ColorPalette.d(IosTypography.paletteOf(composer).isDark ? 4279637526L : 4294375414L);
@@ -567,10 +568,10 @@ public abstract class TrackScreen {
             // Both the status label here and the button text below read the shift state, so they
             // always agree.
             String duplicateReference = TrackState.isShiftOn() ? "Работа идёт" : "Работа не начата";
-            TextStyleProvider startSeconds = TextStyleProvider.a(IosTypography.body, 0L, 0L, FontWeights.i, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle startSeconds = TextStyleProvider.a(IosTypography.body, 0L, 0L, FontWeights.i, null, 0L, null, 0, 0L, null, 16777211);
             Text.b(duplicateReference, null, IosTypography.paletteOf(composer).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, startSeconds, composer, 0, 0, 65530);
             String statusText = TrackState.statusText(true);
-            TextStyleProvider dpToInt = IosTypography.caption1;
+            TextStyle dpToInt = IosTypography.caption1;
             Text.b(statusText, null, IosTypography.paletteOf(composer).secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, dpToInt, composer, 0, 3120, 55290);
             composer.p(true);
             // The dialog-state flag is passed into the action, so ending a shift can open the
@@ -608,7 +609,7 @@ public abstract class TrackScreen {
         if ((i2 & 0x13) == 18 && composer.z()) {
             composer.N();
         } else {
-            TextStyleProvider highlightText = IosTypography.title2;
+            TextStyle highlightText = IosTypography.title2;
             long background = ColorPalette.d(IosTypography.paletteOf(composer).isDark ? 4287466899L : 4287532691L);
             ModifierChain shape = SetFactory.e(androidx.compose.foundation.layout.d_2.c(ModifierCompanion.a, 30), CornerShapes.a);
             // While a shift is on, the button keeps the fixed grey chosen above; otherwise it
@@ -641,7 +642,7 @@ public abstract class TrackScreen {
                 Strings.p(periodsColor, composer, periodsColor, set2);
             }
             StateFactory.R(composer, modifierChain, LayoutNodeSetters.c);
-            TextStyleProvider start2 = TextStyleProvider.a(IosTypography.body, 0L, 0L, FontWeights.h, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle start2 = TextStyleProvider.a(IosTypography.body, 0L, 0L, FontWeights.h, null, 0L, null, 0, 0L, null, 16777211);
             Text.b(str, null, Colour.c, 0L, null, 0L, null, 0L, 0, false, 1, 0, start2, composer, i2 & 0xe | 0x180, 3072, 57338);
             composer.p(true);
         }
@@ -662,11 +663,11 @@ public abstract class TrackScreen {
             // otherwise.
             if (TrackState.isShiftOn()) {
                 composer.T(841911635);
-                TextStyleProvider screenMonthHeader = IosTypography.title2;
+                TextStyle screenMonthHeader = IosTypography.title2;
                 bottomSheetHeader = IosTypography.paletteOf(composer).trackColor;
             } else {
                 composer.T(841912512);
-                TextStyleProvider screenMonthHeader = IosTypography.title2;
+                TextStyle screenMonthHeader = IosTypography.title2;
                 bottomSheetHeader = Colour.b(0.4F, IosTypography.paletteOf(composer).secondaryText);
             }
             composer.p(false);
@@ -692,7 +693,7 @@ public abstract class TrackScreen {
             }
             MutableState product = (MutableState) approach;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyleProvider highlightText = IosTypography.title2;
+            TextStyle highlightText = IosTypography.title2;
             ModifierChain paddingModifier = androidx.compose.foundation.layout.d_2.b(fillMaxWidth, 0.0F, IosTypography.rowHeight, 1);
             float f = 10;
             ModifierChain iterate = androidx.compose.foundation.layout.c_2.i(paddingModifier, 16, f);
@@ -748,10 +749,10 @@ public abstract class TrackScreen {
                 String shiftStartSuffix = shiftStartText != null ? " с ".concat(shiftStartText) : "";
                 bodyMediumPadded = "Работа идёт".concat(shiftStartSuffix);
             }
-            TextStyleProvider startSeconds = TextStyleProvider.a(IosTypography.body, 0L, 0L, FontWeights.i, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle startSeconds = TextStyleProvider.a(IosTypography.body, 0L, 0L, FontWeights.i, null, 0L, null, 0, 0L, null, 16777211);
             Text.b(bodyMediumPadded, null, IosTypography.paletteOf(composer).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, startSeconds, composer, 0, 0, 65530);
             String statusText = TrackState.statusText(false);
-            TextStyleProvider dpToInt = IosTypography.caption1;
+            TextStyle dpToInt = IosTypography.caption1;
             Text.b(statusText, null, IosTypography.paletteOf(composer).secondaryText, 0L, null, 0L, null, 0L, 2, false, 2, 0, dpToInt, composer, 0, 3120, 55290);
             composer.p(true);
             InsetsHelper.b(composer, androidx.compose.foundation.layout.d_2.n(0));
@@ -903,7 +904,7 @@ public abstract class TrackScreen {
             float shoutDown = infoDirWrite.b.j0(topInsetPx);
             ModifierCompanion compositeKey = ModifierCompanion.a;
             FillElement m0_5 = androidx.compose.foundation.layout.d_2.c;
-            TextStyleProvider highlightText = IosTypography.title2;
+            TextStyle highlightText = IosTypography.title2;
             long screenBackground = IosTypography.paletteOf(composer).background;
             Alignment rectangle = ColorPalette.a;
             ModifierChain iterate = androidx.compose.foundation.a_2.b(m0_5, screenBackground, rectangle);
@@ -1015,7 +1016,7 @@ public abstract class TrackScreen {
             float f5 = 4;
             ModifierChain modifierChain5 = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(SetFactory.e(ScreenshotCapture.s(modifierChain4,
                     f5, shape, shadowColor, shadowColor2, 4), shape), IosTypography.paletteOf(composer).cardSurface, rectangle), f4);
-            TextStyleProvider bluetoothClassicAction2 = TextStyleProvider.a(IosTypography.body, 0L, 0L, FontWeights.j, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle bluetoothClassicAction2 = TextStyleProvider.a(IosTypography.body, 0L, 0L, FontWeights.j, null, 0L, null, 0, 0L, null, 16777211);
             Text.b(summaryText, modifierChain5, IosTypography.paletteOf(composer).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bluetoothClassicAction2, composer, 0, 0, 65528);
             float f6 = 12;
             ModifierChain m0_8 = SetFactory.a(androidx.compose.foundation.a_2.b(SetFactory.e(ScreenshotCapture.s(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.c_2.l(boxScope.a(AlignmentCompanion.g),
@@ -1046,7 +1047,7 @@ public abstract class TrackScreen {
                 Strings.p(periodsColor2, composer, periodsColor2, set2);
             }
             StateFactory.R(composer, modifierChain6, set3);
-            ScreenshotRequest product = CollectionsKt.q();
+            ImageVector product = CollectionsKt.q();
             long iteratorDefault = IosTypography.paletteOf(composer).accent;
             Icon.a(product, "Где я", androidx.compose.foundation.layout.d_2.j(compositeKey, 22), iteratorDefault, composer, 432, 0);
             composer.p(true);
@@ -1086,7 +1087,7 @@ public abstract class TrackScreen {
             }
             composer.p(false);
             ModifierChain brushSize = androidx.compose.foundation.layout.c_2.l(compositeKey, 0.0F, 6, f4, 0.0F, 9);
-            TextStyleProvider textStyle = TextStyleProvider.a(IosTypography.caption2, 0L, CompatBase.s(9), null, null, 0L,
+            TextStyle textStyle = TextStyleProvider.a(IosTypography.caption2, 0L, CompatBase.s(9), null, null, 0L,
                     new Shadow(ColorPalette.d(3003121664L), OffsetUtils.d(0.0F, 1.0F), 2.0F), 0, 0L, null, 16769021);
             Text.b("Спутник: Esri, Maxar, Earthstar Geographics", brushSize, Colour.b(0.85F, Colour.c), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65528);
             composer.p(true);

@@ -379,9 +379,9 @@ fun formatDuration(ns: Long): String {
     return "%6s".format(d)
 }
 
-fun resolveAlignment(direction: O0.k_2, verticalMode: Int): Int {
+fun resolveAlignment(direction: androidx.compose.ui.text.font.FontWeight, verticalMode: Int): Int {
     val lastVerticalMode = O0.k_2.f
-    val start = direction.e >= lastVerticalMode.e
+    val start = direction.weight >= lastVerticalMode.weight
     val end = verticalMode == 1
 
     return when {

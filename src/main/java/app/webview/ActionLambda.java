@@ -99,7 +99,7 @@ public final class ActionLambda implements m2.e_2 {
          case 2: {
             int changed = P.d_2.V(this.changed | 1);
             ComposeComponentsKt.iconTitleRow(
-                  (o0.f_2) this.value,
+                  (androidx.compose.ui.graphics.vector.ImageVector) this.value,
                   this.label,
                   (String) this.action,
                   (q_2) this.items,

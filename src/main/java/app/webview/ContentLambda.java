@@ -13,7 +13,7 @@ import app.menu.FarmLink;
 import app.slider.ListContent;
 import app.spray.ScreenSectionBuilder;
 import app.stock.ActionDispatcher;
-import J0.J;
+import androidx.compose.ui.text.TextStyle;
 import L.G1;
 import P.S_2;
 import P.Y_2;
@@ -61,7 +61,7 @@ public final class ContentLambda implements m2.f_2 {
             if ((changed & 0x11) == 16 && composer.z()) {
                composer.N();
             } else {
-               o0.f_2 icon = U2.b_2.n();
+               androidx.compose.ui.graphics.vector.ImageVector icon = U2.b_2.n();
                WebViewState state = (WebViewState) this.first;
                boolean invalid = composer.h(state);
                FarmLink farmLink = (FarmLink) this.second;
@@ -73,7 +73,7 @@ public final class ContentLambda implements m2.f_2 {
                }
 
                m2.a_2 refresh = (m2.a_2) action;
-               J titleStyle = IosTypography.title2;
+               TextStyle titleStyle = IosTypography.title2;
                IosPalette palette = IosTypography.paletteOf(composer);
                ComposeComponentsKt.labeledIconButton(
                      0.0F, 48, 48, palette.tint, composer, "Обновить", refresh, icon, false
@@ -162,7 +162,7 @@ public final class ContentLambda implements m2.f_2 {
                b0.n_2 modifierCompanion = b0.n_2.a;
                float horizontal = 16;
                q_2 modifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, horizontal, 30, horizontal, 10);
-               J bodyStyle = IosTypography.body;
+               TextStyle bodyStyle = IosTypography.body;
                G1.b(
                      text,
                      modifier,

@@ -11,7 +11,7 @@ import app.tasks.ScreenLambda;
 import app.tasks.FieldLambda;
 import app.tasks.TaskScreens;
 
-import J0.J;
+import androidx.compose.ui.text.TextStyle;
 
 import screens.TabScreens;
 
@@ -97,6 +97,7 @@ import u.e0_2;
 import u.o_2;
 
 import y0.D_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Top-level composables for the main screen: the bottom tab bar with badges, the full-screen
@@ -147,7 +148,7 @@ public abstract class MainScreenKt {
             composer.N();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            J textStyle = IosTypography.title2;
+            TextStyle textStyle = IosTypography.title2;
             q_2 modifier = androidx.compose.foundation.a_2.b(fillMaxSize, IosTypography.paletteOf(composer).background, L_2.a);
             Object remembered = composer.I();
             S_2 empty = l_2.a;
@@ -256,7 +257,7 @@ public abstract class MainScreenKt {
             // one.
             CoroutineUtils.pullRefresh(48, 0, composer, (m2.a_2) onBack, notOnDefaultScreen);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            J textStyle = IosTypography.title2;
+            TextStyle textStyle = IosTypography.title2;
             q_2 modifier = androidx.compose.foundation.a_2.b(fillMaxSize, IosTypography.paletteOf(composer).background, L_2.a);
             D_2 measurePolicy = o_2.e(b0.b_2.e, false);
             int compositeKeyHash = composer.P_3;
@@ -314,7 +315,7 @@ public abstract class MainScreenKt {
                     switch (tab.ordinal()) {
                         case 0:
                             {
-                                o0.f_2 mapIcon = TabScreens.mapIcon;
+                                ImageVector mapIcon = TabScreens.mapIcon;
                                 // The vector icon is built on first use and cached in a static
                                 // field. Later frames reuse that instance.
                                 if (mapIcon == null) {
@@ -353,13 +354,13 @@ public abstract class MainScreenKt {
                             }
                         case 1:
                             {
-                                o0.f_2 tasksIcon = TaskIcons.tasksIcon();
+                                ImageVector tasksIcon = TaskIcons.tasksIcon();
                                 labelAndIcon = new Z1.g_2("Задачи", tasksIcon);
                                 break;
                             }
                         case 2:
                             {
-                                o0.f_2 forumIcon;
+                                ImageVector forumIcon;
                                 // With an active farm the chat tab gets no icon, so its icon is
                                 // null. The item is also flagged when tab is the chat tab.
                                 if (!hasActiveFarm) {
@@ -403,7 +404,7 @@ public abstract class MainScreenKt {
                             }
                         case 3:
                             {
-                                o0.f_2 apartmentIcon = FarmIcons.apartmentIcon;
+                                ImageVector apartmentIcon = FarmIcons.apartmentIcon;
                                 if (apartmentIcon == null) {
                                     o0.e_2 builder = new o0.e_2("Filled.Apartment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                             false, 96);
@@ -499,25 +500,25 @@ public abstract class MainScreenKt {
                             }
                         case 4:
                             {
-                                o0.f_2 moreIcon = (o0.f_2) ComposeComponentsKt.moreIcon.getValue();
+                                ImageVector moreIcon = (ImageVector) ComposeComponentsKt.moreIcon.getValue();
                                 labelAndIcon = new Z1.g_2("Ещё", moreIcon);
                                 break;
                             }
                         case 5:
                             {
-                                o0.f_2 summaryIcon = (o0.f_2) IosIcons.chevronIcon.getValue();
+                                ImageVector summaryIcon = (ImageVector) IosIcons.chevronIcon.getValue();
                                 labelAndIcon = new Z1.g_2("Сводка", summaryIcon);
                                 break;
                             }
                         case 6:
                             {
-                                o0.f_2 diaryIcon = (o0.f_2) IosIcons.checkIcon.getValue();
+                                ImageVector diaryIcon = (ImageVector) IosIcons.checkIcon.getValue();
                                 labelAndIcon = new Z1.g_2("Дневник", diaryIcon);
                                 break;
                             }
                         case 7:
                             {
-                                o0.f_2 stockIcon = (o0.f_2) IosIcons.closeIcon.getValue();
+                                ImageVector stockIcon = (ImageVector) IosIcons.closeIcon.getValue();
                                 labelAndIcon = new Z1.g_2("Склады", stockIcon);
                                 break;
                             }
@@ -525,7 +526,7 @@ public abstract class MainScreenKt {
                             throw new F0.e_2();
                     }
                     String label = (String) labelAndIcon.e;
-                    o0.f_2 icon = (o0.f_2) labelAndIcon.f;
+                    ImageVector icon = (ImageVector) labelAndIcon.f;
                     // Badge number shown on the tab; only computed when a farm is active.
                     int badge;
                     computeBadge: {

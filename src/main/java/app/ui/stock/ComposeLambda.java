@@ -76,8 +76,9 @@ import composition.node.NodeSetter;
 import composition.node.Strings;
 import composition.shape.RoundedShapes;
 import composition.text.TextStyleProvider;
+import androidx.compose.ui.text.TextStyle;
 import composition.unit.CompatBase;
-import composition.vector.IconImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import core.Pair;
 import core.Unit;
@@ -185,8 +186,8 @@ public final class ComposeLambda implements Callback2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconImage icon = CacheFactory.getIcon();
-                    TextStyleProvider bodyStyle = IosTypography.body;
+                    ImageVector icon = CacheFactory.getIcon();
+                    TextStyle bodyStyle = IosTypography.body;
                     long accent = IosTypography.paletteOf(composer).accent;
                     // The callbacks object is created on first composition and reused afterwards,
                     // so the action row receives the same instance on every recomposition.
@@ -301,8 +302,8 @@ public final class ComposeLambda implements Callback2 {
                     // Counts only the entries beyond the first five. For example, 8 entries give a
                     // count of 3.
                     String s = Strings.withCount("Ещё ", ((DiaryGroup) argument).entries.size() - 5);
-                    TextStyleProvider bodyStyle = IosTypography.body;
-                    TextStyleProvider headline = IosTypography.headline;
+                    TextStyle bodyStyle = IosTypography.body;
+                    TextStyle headline = IosTypography.headline;
                     Text.render(s, null, IosTypography.paletteOf(composer3).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer3, 0, 0, 65530);
                 }
                 return unit;
@@ -364,14 +365,14 @@ public final class ComposeLambda implements Callback2 {
                         Strings.updateKeyHash(i3, composer3, i3, setKeyHash);
                     }
                     StateFactory.applySetter(composer3, columnModifier, setModifier);
-                    TextStyleProvider bodyStyle = IosTypography.body;
-                    TextStyleProvider b2 = TextStyleProvider.copy(IosTypography.title3, 0L, 0L, FontWeights.heading, null, 0L, null, 0, 0L, null, 16777211);
+                    TextStyle bodyStyle = IosTypography.body;
+                    TextStyle b2 = TextStyleProvider.copy(IosTypography.title3, 0L, 0L, FontWeights.heading, null, 0L, null, 0, 0L, null, 16777211);
                     Text.render(b, null, IosTypography.paletteOf(composer3).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, b2, composer3, 0, 0, 65530);
                     // The summary joins the formatted total area with a field count. The noun form
                     // is picked by count from the three given forms.
                     String summary = MapWidgets.formatArea(cropGroup.sumWeights()) + " · " + MapWidgets.pluralForm(cropGroup.fields.size(), "поле",
                             "поля", "полей");
-                    TextStyleProvider headline = IosTypography.headline;
+                    TextStyle headline = IosTypography.headline;
                     Text.render(summary, null, IosTypography.paletteOf(composer3).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer3, 0, 0, 65530);
                     List variants = cropGroup.variants;
                     // The variants caption is shown only when there is more than one variant.
@@ -382,7 +383,7 @@ public final class ComposeLambda implements Callback2 {
                         composer3.startReplaceGroup(-1465555379);
                         String s2 = Strings.join("Вместе: ",
                                 CollectionUtils.joinToString(variants, ", ", null, null, null, 62));
-                        TextStyleProvider caption = IosTypography.caption1;
+                        TextStyle caption = IosTypography.caption1;
                         Text.render(s2, null, IosTypography.paletteOf(composer3).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer3, 0, 0, 65530);
                         composer3.end(false);
                     } else {
@@ -405,7 +406,7 @@ public final class ComposeLambda implements Callback2 {
                     // A "warn" level selects the warning icon and colour. Any other level,
                     // including null, selects the info icon and colour.
                     boolean a = Intrinsics.areEqual(notice.level, "warn");
-                    IconImage icon = a ? AppUtils.getWarning() : InfoIcons.getInfo();
+                    ImageVector icon = a ? AppUtils.getWarning() : InfoIcons.getInfo();
                     String message = notice.details;
                     // The message falls back from details to summary to an empty string.
                     if (message == null) {
@@ -419,11 +420,11 @@ public final class ComposeLambda implements Callback2 {
                         // Both branches open a replace group with distinct keys and share the
                         // single end(false) below.
                         composer3.startReplaceGroup(-1158248191);
-                        TextStyleProvider bodyStyle = IosTypography.body;
+                        TextStyle bodyStyle = IosTypography.body;
                         j2 = IosTypography.paletteOf(composer3).warningColor;
                     } else {
                         composer3.startReplaceGroup(-1158247708);
-                        TextStyleProvider bodyStyle = IosTypography.body;
+                        TextStyle bodyStyle = IosTypography.body;
                         j2 = IosTypography.paletteOf(composer3).infoColor;
                     }
                     composer3.end(false);
@@ -458,8 +459,8 @@ public final class ComposeLambda implements Callback2 {
                             CollectionUtils.joinToString(plan.steps, "; ", null, null, format, 30));
                     ModifierChain padding = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a,
                             16, 14);
-                    TextStyleProvider bodyStyle = IosTypography.body;
-                    TextStyleProvider subheadline = IosTypography.subheadline;
+                    TextStyle bodyStyle = IosTypography.body;
+                    TextStyle subheadline = IosTypography.subheadline;
                     Text.render(s, padding, IosTypography.paletteOf(composer3).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subheadline, composer3, 48, 0, 65528);
                 }
                 return unit;
@@ -471,7 +472,7 @@ public final class ComposeLambda implements Callback2 {
                 } else {
                     // The argument must be an ArrayList. Its items are joined with " · ".
                     String X = CollectionUtils.joinToString((ArrayList) argument, " · ", null, null, null, 62);
-                    TextStyleProvider bodyStyle = IosTypography.body;
+                    TextStyle bodyStyle = IosTypography.body;
                     FieldScreens.showLabel(X, IosTypography.subheadline, IosTypography.paletteOf(composer3).accent, composer3, 0);
                 }
                 return unit;
@@ -489,7 +490,7 @@ public final class ComposeLambda implements Callback2 {
                     parts[1] = noteLine.line;
                     parts[2] = noteLine.author;
                     String s5 = Strings.join("• ", CollectionUtils.joinToString(ArrayUtils.toList(parts), " · ", null, null, null, 62));
-                    TextStyleProvider bodyStyle = IosTypography.body;
+                    TextStyle bodyStyle = IosTypography.body;
                     FieldScreens.showLabel(s5, IosTypography.caption1, IosTypography.paletteOf(composer3).textPrimary, composer3, 0);
                 }
                 return unit;
@@ -503,7 +504,7 @@ public final class ComposeLambda implements Callback2 {
                     // The clip is applied before the palette background colour, so the colour is
                     // confined to the rounded shape.
                     ModifierChain clipped = SetFactory.clip(androidx.compose.foundation.layout.c_2.h(fillElement, 16), RoundedShapes.rounded(10));
-                    TextStyleProvider bodyStyle = IosTypography.body;
+                    TextStyle bodyStyle = IosTypography.body;
                     ModifierChain then = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(clipped,
                             IosTypography.paletteOf(composer3).background, BackgroundShapes.DEFAULT), 8);
                     MeasurePolicy rememberBox = BoxPolicies.boxPolicy(AlignmentCompanion.imageAlignment, false);

@@ -10,7 +10,7 @@ import app.tasks.TaskScreens;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import J0.J;
+import androidx.compose.ui.text.TextStyle;
 
 import L.G1;
 import L.N0_2;
@@ -26,6 +26,7 @@ import u.S_2;
 import u.U_2;
 
 import w2.n0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content and context-fold lambdas merged into one class; {@link #variant} picks the body.
@@ -61,7 +62,7 @@ public final class StockContentLambda implements m2.e_2 {
                     composer.N();
                 } else {
                     FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                    J baseStyle = IosTypography.baseStyle;
+                    TextStyle baseStyle = IosTypography.baseStyle;
                     b0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.b(fillWidth,
                             0.0F, IosTypography.minRowHeight, 1), 16, 11);
                     b0.h_2 verticalAlignment = b0.b_2.o;
@@ -90,13 +91,13 @@ public final class StockContentLambda implements m2.e_2 {
                         A0.F_2.p(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     P.d_2.R(composer, materialized, A0.j_2.c);
-                    o0.f_2 icon = s0.c_2.p();
+                    ImageVector icon = s0.c_2.p();
                     long tint = IosTypography.colors(composer).accent;
                     // The icon gets a fixed 24 square and passes null as its description, so it is
                     // treated as decoration only.
                     N0_2.a(icon, null, androidx.compose.foundation.layout.d_2.j(mc, 24), tint, composer, 432, 0);
                     u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(14));
-                    J titleStyle = IosTypography.titleStyle;
+                    TextStyle titleStyle = IosTypography.titleStyle;
                     G1.b("\u0421\u043a\u043b\u0430\u0434: \u043f\u0440\u043e\u0431\u043d\u044b\u0439 \u043f\u0435\u0440\u0438\u043e\u0434 \u0437\u0430\u043a\u043e\u043d\u0447\u0438\u043b\u0441\u044f",
                             null, IosTypography.colors(composer).label, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
                     // Closes the row node opened above; removing it leaves the group stack
@@ -110,7 +111,7 @@ public final class StockContentLambda implements m2.e_2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer2.z()) {
                     composer2.N();
                 } else {
-                    J baseStyle = IosTypography.baseStyle;
+                    TextStyle baseStyle = IosTypography.baseStyle;
                     StockScreens.hintText("\u041e\u0441\u0442\u0430\u0442\u043a\u0438 \u043e\u0442\u043a\u0440\u043e\u044e\u0442\u0441\u044f \u043f\u043e\u0441\u043b\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u0445\u043e\u0437\u044f\u0439\u0441\u0442\u0432\u0430 \u0447\u0435\u0440\u0435\u0437 \u0424\u0413\u0418\u0421 \u00ab\u0421\u0430\u0442\u0443\u0440\u043d\u00bb \u0438\u043b\u0438 \u0415\u0424\u0418\u0421 \u0417\u0421\u041d. \u0414\u0430\u043d\u043d\u044b\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u044b.",
                             IosTypography.colors(composer2).secondaryLabel, IosTypography.captionStyle, composer2, 6, 0);
                 }
@@ -174,8 +175,8 @@ public final class StockContentLambda implements m2.e_2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer6.z()) {
                     composer6.N();
                 } else {
-                    o0.f_2 icon = a3.t_2.r();
-                    J baseStyle = IosTypography.baseStyle;
+                    ImageVector icon = a3.t_2.r();
+                    TextStyle baseStyle = IosTypography.baseStyle;
                     // 24576 marks the content argument as stable for the callee, the same role
                     // 3072 plays for the plain cards.
                     SprayCard.iconCard(icon, IosTypography.colors(composer6).success, null, false, ForecastParser.iconCardContent, composer6, 24576, 12);
@@ -214,12 +215,12 @@ public final class StockContentLambda implements m2.e_2 {
                     }
                     P.d_2.R(composer7, materialized2, A0.j_2.c);
                     b0.q_2 indicatorModifier2 = androidx.compose.foundation.layout.d_2.j(mc, 18);
-                    J baseStyle = IosTypography.baseStyle;
+                    TextStyle baseStyle = IosTypography.baseStyle;
                     // The progress indicator sits in an 18 square, and a 10 spacer separates it
                     // from the loading text.
                     o1_2.a(2, 0, 390, IosTypography.colors(composer7).secondaryLabel, 0L, composer7, indicatorModifier2);
                     u.d_2.b(composer7, androidx.compose.foundation.layout.d_2.n(10));
-                    J bodyStyle = IosTypography.bodyStyle;
+                    TextStyle bodyStyle = IosTypography.bodyStyle;
                     G1.b("Загружаем партии со склада…", null, IosTypography.colors(composer7).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer7, 6, 0, 65530);
                     composer7.p(true);
                 }
@@ -231,7 +232,7 @@ public final class StockContentLambda implements m2.e_2 {
                     composer8.N();
                 } else {
                     // Lazily built and cached vector icon
-                    o0.f_2 imageVector = a3.e_2.f;
+                    ImageVector imageVector = a3.e_2.f;
                     if (imageVector == null) {
                         // Viewport and size are both 24 by 24, so path coordinates map one to one
                         // to size units.
@@ -271,7 +272,7 @@ public final class StockContentLambda implements m2.e_2 {
                         imageVector = builder.b();
                         a3.e_2.f = imageVector;
                     }
-                    J baseStyle = IosTypography.baseStyle;
+                    TextStyle baseStyle = IosTypography.baseStyle;
                     // This icon has a content description, unlike the decorative icons in the
                     // other cases, so screen readers announce it.
                     N0_2.a(imageVector, "Убрать строку", null, IosTypography.colors(composer8).destructive, composer8, 48, 4);
@@ -283,8 +284,8 @@ public final class StockContentLambda implements m2.e_2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer9.z()) {
                     composer9.N();
                 } else {
-                    o0.f_2 icon = N2.m_2.j();
-                    J baseStyle = IosTypography.baseStyle;
+                    ImageVector icon = N2.m_2.j();
+                    TextStyle baseStyle = IosTypography.baseStyle;
                     // Cases 14, 15, 16 and 22 share statusRow; only the icon, text and colour role
                     // differ, with warning used for pending or skipped states and success for a
                     // recorded one.
@@ -297,8 +298,8 @@ public final class StockContentLambda implements m2.e_2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer10.z()) {
                     composer10.N();
                 } else {
-                    o0.f_2 icon = X2.a_2.C();
-                    J baseStyle = IosTypography.baseStyle;
+                    ImageVector icon = X2.a_2.C();
+                    TextStyle baseStyle = IosTypography.baseStyle;
                     TaskScreens.statusRow(icon, "Задача отмечена выполненной, но расход по ней уже был записан раньше — цифры с телефона не применены. Проверьте склад и акт в кабинете.", IosTypography.colors(composer10).warning, null, composer10, 48);
                 }
                 return unit;
@@ -308,8 +309,8 @@ public final class StockContentLambda implements m2.e_2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer11.z()) {
                     composer11.N();
                 } else {
-                    o0.f_2 icon = T1.f_2.l();
-                    J baseStyle = IosTypography.baseStyle;
+                    ImageVector icon = T1.f_2.l();
+                    TextStyle baseStyle = IosTypography.baseStyle;
                     TaskScreens.statusRow(icon, "Выполнение записано", IosTypography.colors(composer11).success, null, composer11, 48);
                 }
                 return unit;
@@ -342,10 +343,10 @@ public final class StockContentLambda implements m2.e_2 {
                     }
                     P.d_2.R(composer12, materialized3, A0.j_2.c);
                     b0.q_2 indicatorModifier3 = androidx.compose.foundation.layout.d_2.j(mc, 18);
-                    J baseStyle = IosTypography.baseStyle;
+                    TextStyle baseStyle = IosTypography.baseStyle;
                     o1_2.a(2, 0, 390, IosTypography.colors(composer12).secondaryLabel, 0L, composer12, indicatorModifier3);
                     u.d_2.b(composer12, androidx.compose.foundation.layout.d_2.n(10));
-                    J bodyStyle = IosTypography.bodyStyle;
+                    TextStyle bodyStyle = IosTypography.bodyStyle;
                     G1.b("Собираем акт применения…", null, IosTypography.colors(composer12).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer12, 6, 0, 65530);
                     composer12.p(true);
                 }
@@ -357,8 +358,8 @@ public final class StockContentLambda implements m2.e_2 {
                     composer13.N();
                 } else {
                     b0.q_2 textModifier = androidx.compose.foundation.layout.c_2.i(mc, 16, 12);
-                    J baseStyle = IosTypography.baseStyle;
-                    J captionStyle = IosTypography.captionStyle;
+                    TextStyle baseStyle = IosTypography.baseStyle;
+                    TextStyle captionStyle = IosTypography.captionStyle;
                     // The 54 mask marks both the text and its modifier as stable, where the
                     // shorter texts pass 6 for the text alone.
                     G1.b("\u0410\u043a\u0442 \u043f\u043e \u044d\u0442\u043e\u0439 \u0440\u0430\u0431\u043e\u0442\u0435 \u043d\u0435 \u0441\u043e\u0431\u0440\u0430\u043d \u2014 \u043d\u0435\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f \u043a \u0421\u0430\u0442\u0443\u0440\u043d\u0443 \u0438\u043b\u0438 \u0440\u0430\u0441\u0445\u043e\u0434 \u043d\u0435 \u0441\u0432\u044f\u0437\u0430\u043d \u0441 \u043f\u0430\u0440\u0442\u0438\u044f\u043c\u0438. \u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u0421\u0430\u0442\u0443\u0440\u043d\u0430.",
@@ -372,8 +373,8 @@ public final class StockContentLambda implements m2.e_2 {
                     composer14.N();
                 } else {
                     FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                    J baseStyle = IosTypography.baseStyle;
-                    J bodyStyle = IosTypography.bodyStyle;
+                    TextStyle baseStyle = IosTypography.baseStyle;
+                    TextStyle bodyStyle = IosTypography.bodyStyle;
                     // The text fills the row width so that the alignment passed in the i_2
                     // argument has room to take effect.
                     G1.b("Готово", fillWidth, IosTypography.colors(composer14).accent, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, bodyStyle, composer14, 54, 0, 65016);
@@ -385,8 +386,8 @@ public final class StockContentLambda implements m2.e_2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer15.z()) {
                     composer15.N();
                 } else {
-                    o0.f_2 icon = U2.b_2.l();
-                    J baseStyle = IosTypography.baseStyle;
+                    ImageVector icon = U2.b_2.l();
+                    TextStyle baseStyle = IosTypography.baseStyle;
                     // Cases 20 and 21 render the same accent icon; they are kept as separate
                     // variants so each call site keeps its own index.
                     N0_2.a(icon, null, null, IosTypography.colors(composer15).accent, composer15, 48, 4);
@@ -398,8 +399,8 @@ public final class StockContentLambda implements m2.e_2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer16.z()) {
                     composer16.N();
                 } else {
-                    o0.f_2 icon = U2.b_2.l();
-                    J baseStyle = IosTypography.baseStyle;
+                    ImageVector icon = U2.b_2.l();
+                    TextStyle baseStyle = IosTypography.baseStyle;
                     N0_2.a(icon, null, null, IosTypography.colors(composer16).accent, composer16, 48, 4);
                 }
                 return unit;
@@ -409,8 +410,8 @@ public final class StockContentLambda implements m2.e_2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer17.z()) {
                     composer17.N();
                 } else {
-                    o0.f_2 icon = N2.m_2.j();
-                    J baseStyle = IosTypography.baseStyle;
+                    ImageVector icon = N2.m_2.j();
+                    TextStyle baseStyle = IosTypography.baseStyle;
                     TaskScreens.statusRow(icon, "Отметка ждёт отправки на сервер", IosTypography.colors(composer17).warning, null, composer17, 48);
                 }
                 return unit;
@@ -420,8 +421,8 @@ public final class StockContentLambda implements m2.e_2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer18.z()) {
                     composer18.N();
                 } else {
-                    J baseStyle = IosTypography.baseStyle;
-                    J bodyStyle = IosTypography.bodyStyle;
+                    TextStyle baseStyle = IosTypography.baseStyle;
+                    TextStyle bodyStyle = IosTypography.bodyStyle;
                     G1.b("✓", null, IosTypography.colors(composer18).label, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer18, 6, 0, 65530);
                 }
                 return unit;
@@ -442,8 +443,8 @@ public final class StockContentLambda implements m2.e_2 {
                     composer20.N();
                 } else {
                     b0.q_2 textModifier = androidx.compose.foundation.layout.c_2.i(mc, 16, 12);
-                    J baseStyle = IosTypography.baseStyle;
-                    J footnoteStyle = IosTypography.footnoteStyle;
+                    TextStyle baseStyle = IosTypography.baseStyle;
+                    TextStyle footnoteStyle = IosTypography.footnoteStyle;
                     // The 500 limit is fixed in the text and must match the limit applied wherever
                     // the task list is loaded.
                     G1.b("Показаны первые 500 текущих задач — остальные в полной версии кабинета (вкладка «Хозяйство»).", textModifier, IosTypography.colors(composer20).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer20, 54, 0, 65528);

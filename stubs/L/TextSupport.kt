@@ -1,0 +1,102 @@
+// Stand-in: shared calls behind the Text/Icon stand-ins, handing on to material3 Text and Icon
+@file:JvmName("TextSupport")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package L
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+
+/** A packed Color (as Java holds it) as a Color. */
+fun color(packed: Long): Color = Color(packed.toULong())
+
+/** A packed TextUnit (as Java holds it) as a TextUnit. */
+fun unit(packed: Long): TextUnit = TextUnit(packed)
+
+/** A TextAlign as Java holds it: one of the boxed stand-ins, or null for none. */
+fun align(value: Any?): TextAlign? = when (value) {
+    null -> null
+    is AlignValue -> TextAlign(value.alignValue())
+    is TextAlign -> value
+    else -> throw IllegalArgumentException("not a TextAlign: $value")
+}
+
+/** A FontStyle as Java holds it (boxed stand-in or null). */
+fun fontStyle(value: Any?): FontStyle? = when (value) {
+    null -> null
+    is AlignValue -> FontStyle(value.alignValue())
+    is FontStyle -> value
+    else -> throw IllegalArgumentException("not a FontStyle: $value")
+}
+
+/**
+ * material3 Text(String) called with the argument subset the Java code passes; [mask] is the
+ * default mask of the real 17-parameter Text (bit 1 modifier, 2 color, 3 fontSize, 5 fontWeight,
+ * 7 letterSpacing, 9 textAlign, 10 lineHeight, 11 overflow, 12 softWrap, 13 maxLines,
+ * 14 minLines, 16 style).
+ */
+@Composable
+@JvmName("text")
+fun text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+    letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+    maxLines: Int, minLines: Int, style: TextStyle?, mask: Int
+) {
+    Text(
+        text = text,
+        modifier = if (mask and 0x2 != 0 || modifier == null) Modifier else modifier,
+        color = if (mask and 0x4 != 0) Color.Unspecified else color(color),
+        fontSize = if (mask and 0x8 != 0) TextUnit.Unspecified else unit(fontSize),
+        fontWeight = if (mask and 0x20 != 0) null else fontWeight,
+        letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else unit(letterSpacing),
+        textAlign = if (mask and 0x200 != 0) null else align(textAlign),
+        lineHeight = if (mask and 0x400 != 0) TextUnit.Unspecified else unit(lineHeight),
+        overflow = if (mask and 0x800 != 0) TextOverflow.Clip else TextOverflow(overflow),
+        softWrap = if (mask and 0x1000 != 0) true else softWrap,
+        maxLines = if (mask and 0x2000 != 0) Int.MAX_VALUE else maxLines,
+        minLines = if (mask and 0x4000 != 0) 1 else minLines,
+        style = if (mask and 0x10000 != 0 || style == null) LocalTextStyle.current else style,
+    )
+}
+
+/**
+ * material3 Text(AnnotatedString) called with the argument subset the Java code passes; [mask] is
+ * the default mask of the real 18-parameter Text (bit 1 modifier, 2 color, 3 fontSize,
+ * 7 letterSpacing, 10 lineHeight, 11 overflow, 12 softWrap, 13 maxLines, 14 minLines,
+ * 15 inlineContent, 16 onTextLayout, 17 style).
+ */
+@Composable
+@JvmName("annotatedText")
+fun annotatedText(
+    text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
+    lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>?,
+    onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, style: TextStyle?, mask: Int
+) {
+    Text(
+        text = text,
+        modifier = if (mask and 0x2 != 0 || modifier == null) Modifier else modifier,
+        color = if (mask and 0x4 != 0) Color.Unspecified else color(color),
+        fontSize = if (mask and 0x8 != 0) TextUnit.Unspecified else unit(fontSize),
+        letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else unit(letterSpacing),
+        lineHeight = if (mask and 0x400 != 0) TextUnit.Unspecified else unit(lineHeight),
+        overflow = if (mask and 0x800 != 0) TextOverflow.Clip else TextOverflow(overflow),
+        softWrap = if (mask and 0x1000 != 0) true else softWrap,
+        maxLines = if (mask and 0x2000 != 0) Int.MAX_VALUE else maxLines,
+        minLines = if (mask and 0x4000 != 0) 1 else minLines,
+        inlineContent = if (mask and 0x8000 != 0 || inlineContent == null) mapOf() else inlineContent,
+        onTextLayout = if (mask and 0x10000 != 0 || onTextLayout == null) ({}) else onTextLayout,
+        style = if (mask and 0x20000 != 0 || style == null) LocalTextStyle.current else style,
+    )
+}
