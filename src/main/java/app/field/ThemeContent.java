@@ -67,7 +67,7 @@ public final class ThemeContent
                     // Colour order follows the OutlinedTextField colors parameters; palette.tint
                     // and palette.label are each passed in several slots, and the transparent
                     // constant fills two of them.
-                    L.G outlinedTextFieldColors = L.I.a(l, l3, l4, l5, l4, l5, l7, l5, l4, l2, l7, l5, l5, l5, l6, $composer, 23401606);
+                    androidx.compose.material3.DatePickerColors outlinedTextFieldColors = L.I.a(l, l3, l4, l5, l4, l5, l7, l5, l4, l2, l7, l5, l5, l5, l6, $composer, 23401606);
                     L.z0_2.b(textValue, modifier, null, null, null, false, outlinedTextFieldColors, $composer, 224304, 4);
             }
             return unit;

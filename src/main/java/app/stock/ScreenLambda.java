@@ -42,7 +42,7 @@ import layout.Spacers;
 
 import app.login.AuthScreens;
 
-import material.DatePickerColors;
+import androidx.compose.material3.DatePickerColors;
 import material.DatePickerModel;
 import material.DatePickers;
 import material.MenuItems;

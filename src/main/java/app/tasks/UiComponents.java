@@ -39,7 +39,7 @@ import layout.RowMeasurePolicy;
 import layout.Spacer;
 import lazy.GroupScope;
 import lists.EmptyList;
-import material.DatePickerColors;
+import androidx.compose.material3.DatePickerColors;
 import material.DatePickerDefaults;
 import material.DatePickerDialog;
 import material.DatePickerState;

@@ -1,0 +1,12 @@
+// Stand-in: invented name for Compose's LazyListScope (the scope the lazy-list stand-ins hand to Java content)
+package lazy;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+
+public interface GroupScope extends LazyListScope {
+    /** item(key, contentType, content); mask is its default mask (bit 0 key, bit 1 contentType). */
+    static void item(LazyListScope scope, Object key, Function3 content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: material3's DatePickerDefaults under an invented name
+package material;
+
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.runtime.Composer;
+
+public final class DatePickerDefaults {
+    private DatePickerDefaults() {
+    }
+
+    /** DatePickerDefaults.colors with the fifteen colours the Java code passes; mask is the real default mask. */
+    public static DatePickerColors colors(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10, long c11, long c12, long c13, long c14,
+            Composer composer, int mask) {
+        return L.WidgetSupport.datePickerColors(new long[] {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14}, mask, composer, 0);
+    }
+}

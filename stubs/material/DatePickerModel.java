@@ -1,0 +1,9 @@
+// Stand-in: invented name for material3's DatePickerState (the states the date-picker stand-ins make answer to it)
+package material;
+
+public interface DatePickerModel extends androidx.compose.material3.DatePickerState {
+    /** getSelectedDateMillis() */
+    default Long selectedMillis() {
+        return getSelectedDateMillis();
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in: material3's DropdownMenu under an invented name
+package material;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.PopupProperties;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class DropdownMenu {
+    private DropdownMenu() {
+    }
+
+    /** DropdownMenu with the arguments the Java code passes; mask is the real DropdownMenu's default mask. */
+    public static void menu(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset,
+            ScrollState scrollState, PopupProperties properties, Shape shape, long containerColor, float tonalElevation,
+            float shadowElevation, Function3 content, Composer composer, int changed, int changed1, int mask) {
+        L.WidgetSupport.dropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
+                containerColor, tonalElevation, shadowElevation, content, mask, composer, 0, 0);
+    }
+}

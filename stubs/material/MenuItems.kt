@@ -1,0 +1,31 @@
+// Stand-in: material3's DropdownMenuItem under an invented name
+@file:JvmName("MenuItems")
+@file:Suppress("UNCHECKED_CAST")
+
+package material
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.MenuItemColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+@JvmName("menuItem")
+fun MenuItems_menuItem(
+    text: Function2<*, *, *>,
+    onClick: Function0<*>,
+    modifier: Modifier = Modifier,
+    leadingIcon: Function2<*, *, *>? = null,
+    trailingIcon: Function2<*, *, *>? = null,
+    enabled: Boolean = true,
+    colors: MenuItemColors = MenuDefaults.itemColors(),
+    contentPadding: PaddingValues = MenuDefaults.DropdownMenuItemContentPadding,
+) {
+    DropdownMenuItem(
+        text as @Composable () -> Unit, { onClick.invoke() }, modifier,
+        leadingIcon as (@Composable () -> Unit)?, trailingIcon as (@Composable () -> Unit)?,
+        enabled, colors, contentPadding,
+    )
+}
