@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.text.InlineTextContent;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
 import java.util.Map;
 import kotlin.Unit;
@@ -25,11 +24,11 @@ public final class G1 {
     }
 
     /** Text(AnnotatedString) with the arguments the Java code passes; mask is the real Text's default mask. */
-    public static void c(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing,
+    public static void c(J0.f_2 text, Modifier modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Map<String, InlineTextContent> inlineContent, Function1<? super TextLayoutResult, Unit> onTextLayout,
             TextStyle style, Composer composer, int changed, int changed1, int mask) {
-        L.TextSupport.annotatedText(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap,
+        L.TextSupport.annotatedText(text.value, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap,
                 maxLines, minLines, inlineContent, onTextLayout, style, mask, composer, 0, 0);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in: shared calls behind the Text/Icon stand-ins, handing on to material3 Text and Icon
 @file:JvmName("TextSupport")
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package L
 
@@ -27,7 +27,7 @@ fun unit(packed: Long): TextUnit = TextUnit(packed)
 /** A TextAlign as Java holds it: one of the boxed stand-ins, or null for none. */
 fun align(value: Any?): TextAlign? = when (value) {
     null -> null
-    is AlignValue -> TextAlign(value.alignValue())
+    is IntValueClass -> TextAlign(value.intValue())
     is TextAlign -> value
     else -> throw IllegalArgumentException("not a TextAlign: $value")
 }
@@ -35,7 +35,7 @@ fun align(value: Any?): TextAlign? = when (value) {
 /** A FontStyle as Java holds it (boxed stand-in or null). */
 fun fontStyle(value: Any?): FontStyle? = when (value) {
     null -> null
-    is AlignValue -> FontStyle(value.alignValue())
+    is IntValueClass -> FontStyle(value.intValue())
     is FontStyle -> value
     else -> throw IllegalArgumentException("not a FontStyle: $value")
 }
@@ -100,3 +100,38 @@ fun annotatedText(
         style = if (mask and 0x20000 != 0 || style == null) LocalTextStyle.current else style,
     )
 }
+
+/**
+ * The SpanStyle constructor with the arguments the Java code passes; [mask] is its default mask
+ * (bit 0 color, 1 fontSize, 2 fontWeight, 3 fontStyle, 4 fontSynthesis, 5 fontFamily,
+ * 6 fontFeatureSettings, 7 letterSpacing, 8 baselineShift, 9 textGeometricTransform, 10 localeList,
+ * 11 background, 12 textDecoration, 13 shadow).
+ */
+@JvmName("spanStyle")
+fun spanStyle(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?,
+    fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?, fontFamily: androidx.compose.ui.text.font.FontFamily?,
+    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: androidx.compose.ui.text.style.BaselineShift?,
+    textGeometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?,
+    localeList: androidx.compose.ui.text.intl.LocaleList?, background: Long,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?, shadow: androidx.compose.ui.graphics.Shadow?, mask: Int
+): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(
+    color = if (mask and 0x1 != 0) Color.Unspecified else color(color),
+    fontSize = if (mask and 0x2 != 0) TextUnit.Unspecified else unit(fontSize),
+    fontWeight = if (mask and 0x4 != 0) null else fontWeight,
+    fontStyle = if (mask and 0x8 != 0) null else fontStyle(fontStyle),
+    fontSynthesis = if (mask and 0x10 != 0) null else fontSynthesis,
+    fontFamily = if (mask and 0x20 != 0) null else fontFamily,
+    fontFeatureSettings = if (mask and 0x40 != 0) null else fontFeatureSettings,
+    letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else unit(letterSpacing),
+    baselineShift = if (mask and 0x100 != 0) null else baselineShift,
+    textGeometricTransform = if (mask and 0x200 != 0) null else textGeometricTransform,
+    localeList = if (mask and 0x400 != 0) null else localeList,
+    background = if (mask and 0x800 != 0) Color.Unspecified else color(background),
+    textDecoration = if (mask and 0x1000 != 0) null else textDecoration,
+    shadow = if (mask and 0x2000 != 0) null else shadow,
+)
+
+/** AnnotatedString(text, spanStyles); a null list is no styles. */
+fun annotatedString(text: String, spanStyles: List<*>?): AnnotatedString =
+    AnnotatedString(text, (spanStyles ?: emptyList<Any>()) as List<AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>)

@@ -1,0 +1,15 @@
+// Stand-in: short name holding Compose's vectorResource (only the members of this family)
+package L1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    /** ImageVector.vectorResource(id) */
+    public static ImageVector G(int id, Composer composer) {
+        return L.ResourceSupport.vectorResource(id, composer, 0);
+    }
+}
