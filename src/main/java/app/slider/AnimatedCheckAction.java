@@ -1,6 +1,6 @@
 package app.slider;
 
-import anim.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 import app.jobs.AppState;
 import coroutines.CoroutineLauncher;
 import kotlin.Unit;
@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import support.LaunchScope;
 
 public final class AnimatedCheckAction implements Function0 {
-   public final AnimatedValue animatable;
+   public final Animatable animatable;
    public final float threshold;
    public final LaunchScope scope;
 
-   public AnimatedCheckAction(float threshold, LaunchScope scope, AnimatedValue animatable) {
+   public AnimatedCheckAction(float threshold, LaunchScope scope, Animatable animatable) {
       this.animatable = animatable;
       this.threshold = threshold;
       this.scope = scope;
@@ -20,10 +20,10 @@ public final class AnimatedCheckAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      AnimatedValue animatable = this.animatable;
+      Animatable animatable = this.animatable;
       // Strictly above threshold sets showChat to false at once; a value equal to threshold
       // launches ZeroSlideAnimation in the caller's scope instead.
-      if (((Number) animatable.get()).floatValue() > threshold) {
+      if (((Number) animatable.getValue()).floatValue() > threshold) {
          LaunchScope appScope = AppState.scope;
          AppState.setShowChat(false);
       } else {

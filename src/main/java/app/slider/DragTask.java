@@ -1,12 +1,12 @@
 package app.slider;
 
-import anim.ProgressValue;
+import androidx.compose.animation.core.Animatable;
 
 import core.UnitValue;
 
 import app.functions.Callback2;
 
-import input.DragChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import launcher.CoroutineLauncher;
 
@@ -16,10 +16,10 @@ public final class DragTask
   implements Callback2
 {
   public final TaskScope scope;
-  public final ProgressValue progress;
+  public final Animatable progress;
   public final float y;
   
-  public DragTask(float y, TaskScope scope, ProgressValue progress)
+  public DragTask(float y, TaskScope scope, Animatable progress)
   {
     this.scope = scope;
     this.progress = progress;
@@ -29,7 +29,7 @@ public final class DragTask
   @Override
   public final Object invoke(Object change, Object amount)
   {
-    DragChange dragChange = (DragChange)change;
+    PointerInputChange dragChange = (PointerInputChange)change;
     float delta = ((Float)amount).floatValue();
     // Consuming the change first keeps other gesture handlers from also reacting to this drag.
     dragChange.consume();

@@ -1,6 +1,6 @@
 package app.slider;
 
-import anim.ProgressValue;
+import androidx.compose.animation.core.Animatable;
 
 import core.UnitValue;
 
@@ -14,11 +14,11 @@ public final class OffsetTask
   implements Callback0
 {
   public final TaskScope scope;
-  public final ProgressValue progress;
+  public final Animatable progress;
   public final boolean expanded;
   public final float offset;
   
-  public OffsetTask(TaskScope scope, ProgressValue progress, boolean expanded, float offset)
+  public OffsetTask(TaskScope scope, Animatable progress, boolean expanded, float offset)
   {
     this.scope = scope;
     this.progress = progress;

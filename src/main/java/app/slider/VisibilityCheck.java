@@ -1,6 +1,6 @@
 package app.slider;
 
-import anim.ProgressValue;
+import androidx.compose.animation.core.Animatable;
 
 import core.UnitValue;
 
@@ -15,12 +15,12 @@ import scopes.TaskScope;
 public final class VisibilityCheck
   implements Callback0
 {
-  public final ProgressValue progress;
+  public final Animatable progress;
   public final float threshold;
   public final Callback1 onVisibilityChanged;
   public final TaskScope scope;
   
-  public VisibilityCheck(ProgressValue progress, float threshold, Callback1 onVisibilityChanged, TaskScope scope)
+  public VisibilityCheck(Animatable progress, float threshold, Callback1 onVisibilityChanged, TaskScope scope)
   {
     this.progress = progress;
     this.threshold = threshold;
@@ -31,7 +31,7 @@ public final class VisibilityCheck
   @Override
   public final Object invoke()
   {
-    ProgressValue progress = this.progress;
+    Animatable progress = this.progress;
     // Moved more than half the threshold in the negative direction
     boolean pastHalf = ((Number)progress.getValue()).floatValue() < -this.threshold / 2;
     Boolean visible = Boolean.valueOf(pastHalf);

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.animation.AnimatedFloat;
+import androidx.compose.animation.core.Animatable;
 import app.core.Unit;
 import app.coroutines.CoroutineScope;
 import app.functions.Callback0;
@@ -12,9 +12,9 @@ public final class ActionCallback2 implements Callback0 {
     public final int $variant;
     public final SwipeAction $swipeState$inlined;
     public final CoroutineScope $coroutineScope;
-    public final AnimatedFloat $swipeState;
+    public final Animatable $swipeState;
 
-    public ActionCallback2(SwipeAction swipeAction, CoroutineScope coroutineScope, AnimatedFloat swipeState, int variant) {
+    public ActionCallback2(SwipeAction swipeAction, CoroutineScope coroutineScope, Animatable swipeState, int variant) {
         this.$variant = variant;
         this.$swipeState$inlined = swipeAction;
         this.$coroutineScope = coroutineScope;

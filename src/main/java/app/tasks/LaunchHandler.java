@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.animation.AnimatedFloat;
+import androidx.compose.animation.core.Animatable;
 import app.core.Unit;
 import app.coroutines.CoroutineScope;
 import app.functions.Callback1;
@@ -12,11 +12,11 @@ import app.launch.CoroutineLauncher;
  */
 public final class LaunchHandler implements Callback1 {
     public final CoroutineScope $coroutineScope;
-    public final AnimatedFloat $mediaActionScrollState;
+    public final Animatable $mediaActionScrollState;
     public final float $maxOffsetPx;
     public final float $lockedOffsetDp;
 
-    public LaunchHandler(CoroutineScope coroutineScope, AnimatedFloat animatedFloat, float f, float f2) {
+    public LaunchHandler(CoroutineScope coroutineScope, Animatable animatedFloat, float f, float f2) {
         this.$coroutineScope = coroutineScope;
         this.$mediaActionScrollState = animatedFloat;
         this.$maxOffsetPx = f;

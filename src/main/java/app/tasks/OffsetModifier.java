@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.animation.AnimatedFloat;
+import androidx.compose.animation.core.Animatable;
 import app.core.Unit;
 import app.functions.Callback1;
 import app.jvm.Intrinsics;
@@ -15,9 +15,9 @@ import app.unit.IntOffset;
  */
 public final class OffsetModifier implements Callback1 {
     public final int $variant;
-    public final AnimatedFloat $media;
+    public final Animatable $media;
 
-    public OffsetModifier(AnimatedFloat media, int variant) {
+    public OffsetModifier(Animatable media, int variant) {
         this.$variant = variant;
         this.$media = media;
     }

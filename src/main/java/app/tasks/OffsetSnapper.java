@@ -1,6 +1,6 @@
 package app.tasks;
 
-import animation.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 import app.functions.Callback3;
 import app.util.CoroutineUtils;
 import base.Unit;
@@ -14,12 +14,12 @@ import coroutine.scope.ContextScope;
  * continuation and runs the snap once.
  */
 public final class OffsetSnapper extends SuspendLambda implements Callback3 {
-    public final AnimatedValue offsetState;
+    public final Animatable offsetState;
     public final float positiveBound;
     public final float negativeBound;
     public final ContextScope scope;
 
-    public OffsetSnapper(AnimatedValue offsetState, float positiveBound, float negativeBound, ContextScope scope, Continuation completion) {
+    public OffsetSnapper(Animatable offsetState, float positiveBound, float negativeBound, ContextScope scope, Continuation completion) {
         super(3, completion);
         this.offsetState = offsetState;
         this.positiveBound = positiveBound;
@@ -32,7 +32,7 @@ public final class OffsetSnapper extends SuspendLambda implements Callback3 {
         CoroutineScope receiver = (CoroutineScope) scopeArg;
         ((Number) deltaArg).floatValue();
         Continuation continuation = (Continuation) completionArg;
-        AnimatedValue offsetState = this.offsetState;
+        Animatable offsetState = this.offsetState;
         ContextScope scope = this.scope;
         // A new instance is made per call so that the continuation belongs to this invocation and
         // not to the shared template instance.
@@ -45,7 +45,7 @@ public final class OffsetSnapper extends SuspendLambda implements Callback3 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        AnimatedValue offsetState = this.offsetState;
+        Animatable offsetState = this.offsetState;
         // The delta argument is ignored; only the current offset decides the target.
         float offset = ((Number) offsetState.getValue()).floatValue();
         float divisor = 2;

@@ -3,7 +3,7 @@ package app.tasks;
 import androidx.compose.foundation.gestures.DraggableElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation.Arithmetic;
 import animation.FlowUtils;
 import app.controls.DatePickerConfirm;
@@ -716,7 +716,7 @@ public abstract class UiComponents {
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             // A positive offset means the content has been dragged to the right, which exposes the
             // leading row at the start edge.
-            float currentOffset = ((Number) animatable.currentValue()).floatValue();
+            float currentOffset = ((Number) animatable.getValue()).floatValue();
             AlignmentVertical top = AlignmentCompanion.top;
             // Leading actions are revealed when the content is dragged to the right
             if (currentOffset > 0.0F) {
@@ -759,7 +759,7 @@ public abstract class UiComponents {
                 $composer.end(false);
             }
             // Trailing actions are revealed when the content is dragged to the left
-            if (((Number) animatable.currentValue()).floatValue() < 0.0F) {
+            if (((Number) animatable.getValue()).floatValue() < 0.0F) {
                 $composer.startReplaceableGroup(-651726929);
                 Modifier alignedModifier = boxScope.b();
                 RowMeasurePolicy rowPolicy = Row.rowMeasurePolicy(Arrangement.end, top, $composer, 6);
@@ -857,7 +857,7 @@ public abstract class UiComponents {
             StateFactory.setNodeValue($composer, materialized3, setModifier);
             content.invoke($composer, 6);
             // While the row is swiped open, a transparent overlay closes it on tap
-            if (Math.abs(((Number) animatable.currentValue()).floatValue()) > 1.0F) {
+            if (Math.abs(((Number) animatable.getValue()).floatValue()) > 1.0F) {
                 $composer.startReplaceableGroup(1283288092);
                 Modifier overlayModifier = boxScope.b();
                 boolean resetInvalid = $composer.changed(scope) | $composer.changed(animatable);
