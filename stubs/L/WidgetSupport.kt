@@ -259,3 +259,7 @@ fun rememberDatePicker(
     )
     return remember(state) { DatePickerStateWrapper(state) }
 }
+
+/** A composable snackbar slot lambda as the Function3 the Java code passes for one. */
+fun snackbarSlot(content: @Composable (androidx.compose.material3.SnackbarData) -> Unit): Function3<*, *, *, *> =
+    content as Function3<*, *, *, *>

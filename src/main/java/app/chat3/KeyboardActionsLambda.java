@@ -4,7 +4,7 @@ import core.Unit;
 import app.functions.Callback1;
 import geometry.Point;
 import input.Action;
-import keyboard.ActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import lang.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class KeyboardActionsLambda implements Callback1 {
                 Action.perform(this.onAction);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkParameterNotNull((ActionScope) obj, "$this$KeyboardActions");
+                Intrinsics.checkParameterNotNull((KeyboardActionScope) obj, "$this$KeyboardActions");
                 Action.perform(this.onAction);
                 return Unit.INSTANCE;
         }

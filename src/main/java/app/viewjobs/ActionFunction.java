@@ -5,7 +5,7 @@ import java.util.List;
 import app.functions.Callback1;
 import base.Unit;
 import base.jvm.Lambda;
-import ime.ImeAction;
+import androidx.compose.ui.text.input.ImeAction;
 
 /**
  * No-op callbacks: each kind casts its argument to the expected type and then ignores it, so a
@@ -39,7 +39,7 @@ public final class ActionFunction extends Lambda implements Callback1 {
         }
         default: {
             // All other kinds expect an ImeAction.
-            int action = ((ImeAction)object).value;
+            int action = ((ImeAction)object).hashCode();
             break;
         }
         }
