@@ -135,3 +135,55 @@ fun spanStyle(
 /** AnnotatedString(text, spanStyles); a null list is no styles. */
 fun annotatedString(text: String, spanStyles: List<*>?): AnnotatedString =
     AnnotatedString(text, (spanStyles ?: emptyList<Any>()) as List<AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>)
+
+/** KeyboardOptions(keyboardType, imeAction) with [mask] its default mask (bit 2 keyboardType, 3 imeAction). */
+fun keyboardOptions(keyboardType: Int, imeAction: Int, mask: Int): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(
+        keyboardType = if (mask and 0x4 != 0) androidx.compose.ui.text.input.KeyboardType.Unspecified
+        else androidx.compose.ui.text.input.KeyboardType(keyboardType),
+        imeAction = if (mask and 0x8 != 0) androidx.compose.ui.text.input.ImeAction.Unspecified
+        else androidx.compose.ui.text.input.ImeAction(imeAction),
+    )
+
+/** KeyboardActions(onDone, onGo) with [mask] its default mask (bit 0 onDone, 1 onGo); a null action does nothing. */
+fun keyboardActions(onDone: Function1<*, *>?, onGo: Function1<*, *>?, mask: Int): androidx.compose.foundation.text.KeyboardActions =
+    androidx.compose.foundation.text.KeyboardActions(
+        onDone = if (mask and 0x1 != 0 || onDone == null) null else ({ (onDone as (Any) -> Any?)(this) }),
+        onGo = if (mask and 0x2 != 0 || onGo == null) null else ({ (onGo as (Any) -> Any?)(this) }),
+    )
+
+/**
+ * BasicTextField(String) with the argument subset the Java code passes; [mask] is the real
+ * BasicTextField's default mask (bit 2 modifier, 3 enabled, 5 textStyle, 6 keyboardOptions,
+ * 7 keyboardActions, 8 singleLine, 9 maxLines, 10 minLines, 11 visualTransformation,
+ * 12 onTextLayout, 14 cursorBrush, 15 decorationBox).
+ */
+@androidx.compose.runtime.Composable
+@JvmName("basicTextField")
+fun basicTextField(
+    value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
+    keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
+    keyboardActions: androidx.compose.foundation.text.KeyboardActions?, singleLine: Boolean, maxLines: Int,
+    minLines: Int, visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+    onTextLayout: Function1<*, *>?, cursorBrush: androidx.compose.ui.graphics.Brush?,
+    decorationBox: Function3<*, *, *, *>?, mask: Int
+) {
+    val single = if (mask and 0x100 != 0) false else singleLine
+    androidx.compose.foundation.text.BasicTextField(
+        value = value,
+        onValueChange = { (onValueChange as (String) -> Any?)(it) },
+        modifier = if (mask and 0x4 != 0 || modifier == null) Modifier else modifier,
+        enabled = if (mask and 0x8 != 0) true else enabled,
+        textStyle = if (mask and 0x20 != 0 || textStyle == null) TextStyle.Default else textStyle,
+        keyboardOptions = if (mask and 0x40 != 0 || keyboardOptions == null) androidx.compose.foundation.text.KeyboardOptions.Default else keyboardOptions,
+        keyboardActions = if (mask and 0x80 != 0 || keyboardActions == null) androidx.compose.foundation.text.KeyboardActions.Default else keyboardActions,
+        singleLine = single,
+        maxLines = if (mask and 0x200 != 0) (if (single) 1 else Int.MAX_VALUE) else maxLines,
+        minLines = if (mask and 0x400 != 0) 1 else minLines,
+        visualTransformation = if (mask and 0x800 != 0 || visualTransformation == null) androidx.compose.ui.text.input.VisualTransformation.None else visualTransformation,
+        onTextLayout = if (mask and 0x1000 != 0 || onTextLayout == null) ({}) else ({ (onTextLayout as (Any) -> Any?)(it) }),
+        cursorBrush = if (mask and 0x4000 != 0 || cursorBrush == null) androidx.compose.ui.graphics.SolidColor(Color.Black) else cursorBrush,
+        decorationBox = if (mask and 0x8000 != 0 || decorationBox == null) ({ it() })
+        else decorationBox as @androidx.compose.runtime.Composable (@androidx.compose.runtime.Composable () -> Unit) -> Unit,
+    )
+}
