@@ -4,7 +4,7 @@ import app.functions.Callback0;
 import app.slider.ResetSlideAnimation;
 import builders.CoroutineLauncher;
 import coroutines.CoroutineScope;
-import gestures.SliderState;
+import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 
 /**
@@ -14,9 +14,9 @@ public final class ActionHandler2 implements Callback0 {
     // Selects which action this handler runs.
     public final int variant;
     public final CoroutineScope $scope;
-    public final SliderState $swipeState;
+    public final Animatable $swipeState;
 
-    public ActionHandler2(CoroutineScope coroutineScope, SliderState sliderState, int i) {
+    public ActionHandler2(CoroutineScope coroutineScope, Animatable sliderState, int i) {
         this.variant = i;
         this.$scope = coroutineScope;
         this.$swipeState = sliderState;

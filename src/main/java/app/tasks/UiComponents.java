@@ -23,7 +23,7 @@ import coroutines.scope.ContextScope;
 import draw.Clip;
 import font.FontWeight;
 import gestures.DragState;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import gestures.Orientations;
 import graphics.canvas.ColorPalette;
 import graphics.canvas.Colour;
