@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.lazy.ItemScope;
 import androidx.compose.runtime.Composer;
 import animation.Hasher;
-import animation.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.cultivation.SetupAction;
 import app.events.EventQueue;
 import app.ios.ComposeComponentsKt;
@@ -40,7 +40,7 @@ public final class SettingsComposables implements Function3 {
    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
       switch (kind) {
       case 0: {
-        VisibilityScope scope = (VisibilityScope) receiver;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");

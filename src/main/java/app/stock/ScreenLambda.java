@@ -3,7 +3,7 @@ package app.stock;
 import app.slider.AccountScreens;
 import account.Ticket;
 
-import animation.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import graphics.canvas.ColorPalette;
 import graphics.canvas.Colour;
@@ -427,7 +427,7 @@ public final class ScreenLambda implements Callback3 {
                 composer11.end(true);
                 return unit;
             default:
-                VisibilityScope AnimatedVisibility = (VisibilityScope) first;
+                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) first;
                 Composer composer12 = (Composer) second;
                 int intValue12 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
