@@ -4,4 +4,4 @@ package L
 import androidx.compose.foundation.lazy.LazyListScope
 
 class ListScopeWrapper(scope: LazyListScope) : LazyListScope by scope,
-    v.g_2, app.ui.LazyListScope, lazylist.ListScope, lazy.RowListScope, lazy.GroupScope, ui.ListScope
+    v.g_2

@@ -120,7 +120,7 @@ public abstract class MarkdownText {
             if (groups.get(1).length() > 0) {
                 // Bold and italic content is parsed recursively, so markers nested inside it are
                 // still styled; "**a `b`**" gives a bold "a" followed by bold monospace "b".
-                int index = spanBuilder.pushStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), (FontStyle)null, (FontSynthesis)null, (FontFamily)null, (String)null, 0L, (BaselineShift)null, (TextGeometricTransform)null, (LocaleList)null, 0L, (TextDecoration)null, (Shadow)null, 65531, (DefaultConstructorMarker)null));
+                int index = spanBuilder.pushStyle(L.TextSupport.spanStyle(0L, 0L, FontWeight.Companion.getBold(), (FontStyle)null, (FontSynthesis)null, (FontFamily)null, (String)null, 0L, (BaselineShift)null, (TextGeometricTransform)null, (LocaleList)null, 0L, (TextDecoration)null, (Shadow)null, 65531));
 
                 // Each pushStyle or pushLink is paired with a pop in finally, so an exception
                 // thrown inside the recursion cannot leave an open style on the shared builder.
@@ -130,7 +130,7 @@ public abstract class MarkdownText {
                     spanBuilder.pop(index);
                 }
             } else if (groups.get(2).length() > 0) {
-                int index = spanBuilder.pushStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), (FontStyle)null, (FontSynthesis)null, (FontFamily)null, (String)null, 0L, (BaselineShift)null, (TextGeometricTransform)null, (LocaleList)null, 0L, (TextDecoration)null, (Shadow)null, 65531, (DefaultConstructorMarker)null));
+                int index = spanBuilder.pushStyle(L.TextSupport.spanStyle(0L, 0L, FontWeight.Companion.getBold(), (FontStyle)null, (FontSynthesis)null, (FontFamily)null, (String)null, 0L, (BaselineShift)null, (TextGeometricTransform)null, (LocaleList)null, 0L, (TextDecoration)null, (Shadow)null, 65531));
 
                 try {
                     appendInline(spanBuilder, groups.get(2), linkColor);
@@ -138,7 +138,7 @@ public abstract class MarkdownText {
                     spanBuilder.pop(index);
                 }
             } else if (groups.get(3).length() > 0) {
-                int index = spanBuilder.pushStyle(new SpanStyle(0L, 0L, (FontWeight)null, new FontStyle(1), (FontSynthesis)null, (FontFamily)null, (String)null, 0L, (BaselineShift)null, (TextGeometricTransform)null, (LocaleList)null, 0L, (TextDecoration)null, (Shadow)null, 65527, (DefaultConstructorMarker)null));
+                int index = spanBuilder.pushStyle(L.TextSupport.spanStyle(0L, 0L, (FontWeight)null, new O0.i_2(1), (FontSynthesis)null, (FontFamily)null, (String)null, 0L, (BaselineShift)null, (TextGeometricTransform)null, (LocaleList)null, 0L, (TextDecoration)null, (Shadow)null, 65527));
 
                 try {
                     appendInline(spanBuilder, groups.get(3), linkColor);
@@ -146,7 +146,7 @@ public abstract class MarkdownText {
                     spanBuilder.pop(index);
                 }
             } else if (groups.get(4).length() > 0) {
-                int index = spanBuilder.pushStyle(new SpanStyle(0L, 0L, (FontWeight)null, (FontStyle)null, (FontSynthesis)null, FontFamily.Companion.getMonospace(), (String)null, 0L, (BaselineShift)null, (TextGeometricTransform)null, (LocaleList)null, 0L, (TextDecoration)null, (Shadow)null, 65503, (DefaultConstructorMarker)null));
+                int index = spanBuilder.pushStyle(L.TextSupport.spanStyle(0L, 0L, (FontWeight)null, (FontStyle)null, (FontSynthesis)null, FontFamily.Companion.getMonospace(), (String)null, 0L, (BaselineShift)null, (TextGeometricTransform)null, (LocaleList)null, 0L, (TextDecoration)null, (Shadow)null, 65503));
 
                 try {
                     // Code content is appended verbatim and never parsed again, so asterisks or
@@ -191,7 +191,7 @@ public abstract class MarkdownText {
     public static void appendLink(AnnotatedString.Builder spanBuilder, String url, String label, long linkColor) {
         // The link carries its own underlined style in linkColor, and the label text is appended
         // inside the link annotation.
-        LinkAnnotation.Url link = new LinkAnnotation.Url(url, new TextLinkStyles(new SpanStyle(linkColor, 0L, (FontWeight)null, (FontStyle)null, (FontSynthesis)null, (FontFamily)null, (String)null, 0L, (BaselineShift)null, (TextGeometricTransform)null, (LocaleList)null, 0L, TextDecoration.Companion.getUnderline(), (Shadow)null, 61438, (DefaultConstructorMarker)null), null, null, null), null);
+        LinkAnnotation.Url link = new LinkAnnotation.Url(url, new TextLinkStyles(L.TextSupport.spanStyle(linkColor, 0L, (FontWeight)null, (FontStyle)null, (FontSynthesis)null, (FontFamily)null, (String)null, 0L, (BaselineShift)null, (TextGeometricTransform)null, (LocaleList)null, 0L, TextDecoration.Companion.getUnderline(), (Shadow)null, 61438), null, null, null), null);
         int pushed = spanBuilder.pushLink(link);
 
         try {
