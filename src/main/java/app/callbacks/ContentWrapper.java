@@ -1,14 +1,14 @@
 package app.callbacks;
 
-import app.text.SpanBuilder;
+import androidx.compose.ui.text.AnnotatedString.Builder;
 
 /**
  * Holds a span builder for annotated text content.
  */
 public final class ContentWrapper {
-    public final SpanBuilder annotatedText;
+    public final Builder annotatedText;
 
-    public ContentWrapper(SpanBuilder spanBuilder) {
+    public ContentWrapper(Builder spanBuilder) {
         this.annotatedText = spanBuilder;
     }
 }

@@ -6,7 +6,7 @@ import app.font.FontFamilyResolver;
 import app.json.JsonUtils;
 import app.list.EmptyList;
 import app.paragraph.HttpRequest;
-import app.text.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import app.unit.Density;
 import app.unit.LayoutDirection;
@@ -17,7 +17,7 @@ import app.unit.LayoutDirection;
 public final class TextLayoutState {
     public HttpRequest paragraph;
     public LayoutDirection lastConstraints;
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final TextStyle style;
     public final int maxLines;
     public final int minLines;
@@ -27,7 +27,7 @@ public final class TextLayoutState {
     public final FontFamilyResolver fontFamilyResolver;
     public final List placeholders;
 
-    public TextLayoutState(AnnotatedText annotatedText, TextStyle textStyle, boolean z, Density density, FontFamilyResolver fontFamilyResolver, int i) {
+    public TextLayoutState(AnnotatedString annotatedText, TextStyle textStyle, boolean z, Density density, FontFamilyResolver fontFamilyResolver, int i) {
         EmptyList emptyList = EmptyList.instance;
         this.text = annotatedText;
         this.style = textStyle;

@@ -1,0 +1,14 @@
+// Stand-in: invented name for the content view of Compose's Dialog window
+package app.window;
+
+import android.content.Context;
+import androidx.compose.runtime.Composition;
+
+public abstract class DialogLayout extends android.widget.FrameLayout {
+    /** The dialog's composition, while it is shown. */
+    public Composition composition;
+
+    protected DialogLayout(Context context) {
+        super(context);
+    }
+}
