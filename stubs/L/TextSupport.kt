@@ -148,8 +148,8 @@ fun keyboardOptions(keyboardType: Int, imeAction: Int, mask: Int): androidx.comp
 /** KeyboardActions(onDone, onGo) with [mask] its default mask (bit 0 onDone, 1 onGo); a null action does nothing. */
 fun keyboardActions(onDone: Function1<*, *>?, onGo: Function1<*, *>?, mask: Int): androidx.compose.foundation.text.KeyboardActions =
     androidx.compose.foundation.text.KeyboardActions(
-        onDone = if (mask and 0x1 != 0 || onDone == null) null else ({ (onDone as (Any) -> Any?)(this) }),
-        onGo = if (mask and 0x2 != 0 || onGo == null) null else ({ (onGo as (Any) -> Any?)(this) }),
+        onDone = if (mask and 0x1 != 0 || onDone == null) null else ({ (L.fn<(Any) -> Any?>(onDone))(this) }),
+        onGo = if (mask and 0x2 != 0 || onGo == null) null else ({ (L.fn<(Any) -> Any?>(onGo))(this) }),
     )
 
 /**
@@ -171,7 +171,7 @@ fun basicTextField(
     val single = if (mask and 0x100 != 0) false else singleLine
     androidx.compose.foundation.text.BasicTextField(
         value = value,
-        onValueChange = { (onValueChange as (String) -> Any?)(it) },
+        onValueChange = { (L.fn<(String) -> Any?>(onValueChange))(it) },
         modifier = if (mask and 0x4 != 0 || modifier == null) Modifier else modifier,
         enabled = if (mask and 0x8 != 0) true else enabled,
         textStyle = if (mask and 0x20 != 0 || textStyle == null) TextStyle.Default else textStyle,
@@ -181,9 +181,15 @@ fun basicTextField(
         maxLines = if (mask and 0x200 != 0) (if (single) 1 else Int.MAX_VALUE) else maxLines,
         minLines = if (mask and 0x400 != 0) 1 else minLines,
         visualTransformation = if (mask and 0x800 != 0 || visualTransformation == null) androidx.compose.ui.text.input.VisualTransformation.None else visualTransformation,
-        onTextLayout = if (mask and 0x1000 != 0 || onTextLayout == null) ({}) else ({ (onTextLayout as (Any) -> Any?)(it) }),
+        onTextLayout = if (mask and 0x1000 != 0 || onTextLayout == null) ({}) else ({ (L.fn<(Any) -> Any?>(onTextLayout))(it) }),
         cursorBrush = if (mask and 0x4000 != 0 || cursorBrush == null) androidx.compose.ui.graphics.SolidColor(Color.Black) else cursorBrush,
         decorationBox = if (mask and 0x8000 != 0 || decorationBox == null) ({ it() })
-        else decorationBox as @androidx.compose.runtime.Composable (@androidx.compose.runtime.Composable () -> Unit) -> Unit,
+        else fn<@androidx.compose.runtime.Composable (@androidx.compose.runtime.Composable () -> Unit) -> Unit>(decorationBox),
     )
 }
+
+/**
+ * [value] as the function type the call needs, unchecked: Kotlin's checked cast to a function type
+ * tests the arity, which the composable lambdas (implementing every arity) fail.
+ */
+fun <T> fn(value: Any?): T = value as T

@@ -48,11 +48,11 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.PopupProperties
 
 /** A composable slot lambda as the Function2 the Java code passes for one. */
-fun slot(content: @Composable () -> Unit): Function2<*, *, *> = content as Function2<*, *, *>
+fun slot(content: @Composable () -> Unit): Function2<*, *, *> = L.fn<Function2<*, *, *>>(content)
 
 /** A composable BoxScope slot lambda as the Function3 the Java code passes for one. */
 fun boxSlot(content: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit): Function3<*, *, *, *> =
-    content as Function3<*, *, *, *>
+    L.fn<Function3<*, *, *, *>>(content)
 
 /** A Java lambda (Function0) as the callback Compose takes. */
 fun callback(f: Function0<*>): () -> Unit = { f.invoke() }
@@ -96,7 +96,7 @@ fun lazyColumn(
         horizontalAlignment = if (mask and 0x20 != 0 || horizontalAlignment == null) Alignment.Start else horizontalAlignment,
         flingBehavior = if (mask and 0x40 != 0 || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
     ) {
-        (content as (Any) -> Any?).invoke(ListScopeWrapper(this))
+        (L.fn<(Any) -> Any?>(content)).invoke(ListScopeWrapper(this))
     }
 }
 
@@ -120,7 +120,7 @@ fun lazyRow(
         verticalAlignment = if (mask and 0x20 != 0 || verticalAlignment == null) Alignment.Top else verticalAlignment,
         flingBehavior = if (mask and 0x40 != 0 || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
     ) {
-        (content as (Any) -> Any?).invoke(ListScopeWrapper(this))
+        (L.fn<(Any) -> Any?>(content)).invoke(ListScopeWrapper(this))
     }
 }
 
@@ -147,7 +147,7 @@ fun dropdownMenu(
         containerColor = if (mask and 0x80 != 0) MenuDefaults.containerColor else color(containerColor),
         tonalElevation = if (mask and 0x100 != 0) MenuDefaults.TonalElevation else Dp(tonalElevation),
         shadowElevation = if (mask and 0x200 != 0) MenuDefaults.ShadowElevation else Dp(shadowElevation),
-        content = content as @Composable ColumnScope.() -> Unit,
+        content = L.fn<@Composable ColumnScope.() -> Unit>(content),
     )
 }
 
@@ -166,7 +166,7 @@ fun iconButton(
         modifier = if (mask and 0x2 != 0 || modifier == null) Modifier else modifier,
         enabled = if (mask and 0x4 != 0) true else enabled,
         colors = if (mask and 0x8 != 0 || colors == null) IconButtonDefaults.iconButtonColors() else colors,
-        content = content as @Composable () -> Unit,
+        content = L.fn<@Composable () -> Unit>(content),
     )
 }
 
@@ -188,7 +188,7 @@ fun textButton(
         shape = if (mask and 0x8 != 0 || shape == null) ButtonDefaults.textShape else shape,
         colors = if (mask and 0x10 != 0 || colors == null) ButtonDefaults.textButtonColors() else colors,
         elevation = if (mask and 0x20 != 0) null else elevation,
-        content = content as @Composable RowScope.() -> Unit,
+        content = L.fn<@Composable RowScope.() -> Unit>(content),
     )
 }
 
@@ -231,14 +231,14 @@ fun datePickerDialog(
 ) {
     DatePickerDialog(
         onDismissRequest = callback(onDismissRequest),
-        confirmButton = confirmButton as @Composable () -> Unit,
+        confirmButton = L.fn<@Composable () -> Unit>(confirmButton),
         modifier = modifier ?: Modifier,
-        dismissButton = dismissButton as (@Composable () -> Unit)?,
+        dismissButton = L.fn<(@Composable () -> Unit)?>(dismissButton),
         shape = shape ?: DatePickerDefaults.shape,
         tonalElevation = Dp(tonalElevation),
         colors = colors ?: DatePickerDefaults.colors(),
         properties = properties ?: DialogProperties(usePlatformDefaultWidth = false),
-        content = content as @Composable ColumnScope.() -> Unit,
+        content = L.fn<@Composable ColumnScope.() -> Unit>(content),
     )
 }
 
@@ -262,4 +262,4 @@ fun rememberDatePicker(
 
 /** A composable snackbar slot lambda as the Function3 the Java code passes for one. */
 fun snackbarSlot(content: @Composable (androidx.compose.material3.SnackbarData) -> Unit): Function3<*, *, *, *> =
-    content as Function3<*, *, *, *>
+    L.fn<Function3<*, *, *, *>>(content)

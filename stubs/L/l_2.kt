@@ -18,6 +18,6 @@ fun l_2_a(modifier: Modifier, containerColor: Color, contentColor: Color, conten
     Badge(
         modifier, containerColor,
         if (contentColor.value == 0UL) contentColorFor(containerColor) else contentColor,
-        content as (@Composable RowScope.() -> Unit)?,
+        L.fn<(@Composable RowScope.() -> Unit)?>(content),
     )
 }

@@ -28,7 +28,7 @@ fun z0_2_b(
     colors: DatePickerColors = DatePickerDefaults.colors(),
 ) {
     DatePicker(
-        state, modifier, dateFormatter, title as (@Composable () -> Unit)?,
-        headline as (@Composable () -> Unit)?, showModeToggle, colors,
+        state, modifier, dateFormatter, L.fn<(@Composable () -> Unit)?>(title),
+        L.fn<(@Composable () -> Unit)?>(headline), showModeToggle, colors,
     )
 }

@@ -5,5 +5,5 @@ import androidx.compose.foundation.gestures.DraggableState
 
 /** DraggableState(onDelta) */
 class DragState(onDelta: Function1<*, *>) : DraggableState by DraggableState(
-    @Suppress("UNCHECKED_CAST") { delta: Float -> (onDelta as (Float) -> Any?)(delta); Unit }
+    @Suppress("UNCHECKED_CAST") { delta: Float -> (L.fn<(Float) -> Any?>(onDelta))(delta); Unit }
 )

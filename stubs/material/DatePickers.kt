@@ -29,7 +29,7 @@ fun DatePickers_datePicker(
     colors: DatePickerColors = DatePickerDefaults.colors(),
 ) {
     DatePicker(
-        state, modifier, dateFormatter, title as (@Composable () -> Unit)?,
-        headline as (@Composable () -> Unit)?, showModeToggle, colors,
+        state, modifier, dateFormatter, L.fn<(@Composable () -> Unit)?>(title),
+        L.fn<(@Composable () -> Unit)?>(headline), showModeToggle, colors,
     )
 }

@@ -24,8 +24,8 @@ fun MenuItems_menuItem(
     contentPadding: PaddingValues = MenuDefaults.DropdownMenuItemContentPadding,
 ) {
     DropdownMenuItem(
-        text as @Composable () -> Unit, { onClick.invoke() }, modifier,
-        leadingIcon as (@Composable () -> Unit)?, trailingIcon as (@Composable () -> Unit)?,
+        L.fn<@Composable () -> Unit>(text), { onClick.invoke() }, modifier,
+        L.fn<(@Composable () -> Unit)?>(leadingIcon), L.fn<(@Composable () -> Unit)?>(trailingIcon),
         enabled, colors, contentPadding,
     )
 }

@@ -11,5 +11,5 @@ import androidx.compose.ui.window.Dialog
 @Composable
 @JvmName("AlertDialog")
 fun AlertDialogKt_AlertDialog(onDismissRequest: Function0<*>, properties: windowing.DialogProperties, content: Function2<*, *, *>) {
-    Dialog({ onDismissRequest.invoke() }, properties.properties, content as @Composable () -> Unit)
+    Dialog({ onDismissRequest.invoke() }, properties.properties, L.fn<@Composable () -> Unit>(content))
 }

@@ -31,6 +31,6 @@ fun PullRefresh_box(
 ) {
     PullToRefreshBox(
         isRefreshing, { onRefresh.invoke() }, modifier, state, contentAlignment,
-        indicator as @Composable BoxScope.() -> Unit, content as @Composable BoxScope.() -> Unit,
+        L.fn<@Composable BoxScope.() -> Unit>(indicator), L.fn<@Composable BoxScope.() -> Unit>(content),
     )
 }

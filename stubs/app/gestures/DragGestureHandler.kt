@@ -16,7 +16,7 @@ class DragGestureHandler(
     continuation: Continuation<*>?,
 ) {
     suspend operator fun invoke(scope: PointerInputScope) {
-        val drag = onDrag as (Any, Float) -> Any?
+        val drag = L.fn<(Any, Float) -> Any?>(onDrag)
         if (style.orientation == Orientation.Horizontal) {
             scope.detectHorizontalDragGestures(
                 onDragEnd = { onDragEnd.invoke() },

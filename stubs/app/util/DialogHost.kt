@@ -14,7 +14,7 @@ import androidx.compose.ui.window.Dialog
 @Composable
 @JvmName("show")
 fun DialogHost_show(onDismissRequest: Function0<*>, properties: window.DialogOptions, content: Function2<*, *, *>) {
-    Dialog({ onDismissRequest.invoke() }, properties.properties, content as @Composable () -> Unit)
+    Dialog({ onDismissRequest.invoke() }, properties.properties, L.fn<@Composable () -> Unit>(content))
 }
 
 /** The icon of the dialog's rows: Icons.Outlined.Info */

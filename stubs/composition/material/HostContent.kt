@@ -16,6 +16,6 @@ import androidx.compose.ui.Modifier
 fun HostContent_render(hostState: HostState, modifier: Modifier?, snackbar: Function3<*, *, *, *>?) {
     SnackbarHost(
         hostState.state, modifier ?: Modifier,
-        (snackbar ?: L.snackbarSlot { Snackbar(it) }) as @Composable (SnackbarData) -> Unit,
+        L.fn<@Composable (SnackbarData) -> Unit>(snackbar ?: L.snackbarSlot { Snackbar(it) }),
     )
 }
