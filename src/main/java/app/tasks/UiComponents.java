@@ -1,6 +1,6 @@
 package app.tasks;
 
-import androidx.compose.foundation.gestures.DraggableElement;
+import gestures.DraggableElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.animation.core.Animatable;
