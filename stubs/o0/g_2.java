@@ -3,12 +3,12 @@ package o0;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import java.util.List;
+import java.util.ArrayList;
 
 public class g_2 {
     private final PathBuilder builder = new PathBuilder();
-    /** nodes: the real PathNode list, growing as the path is built */
-    public final List<PathNode> a = builder.getNodes();
+    /** nodes: the builder's own PathNode list, growing as the path is built */
+    public final ArrayList<PathNode> a = (ArrayList<PathNode>) builder.getNodes();
 
     /** close() */
     public final void a() {

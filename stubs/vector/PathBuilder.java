@@ -2,11 +2,11 @@
 package vector;
 
 import androidx.compose.ui.graphics.vector.PathNode;
-import java.util.List;
+import java.util.ArrayList;
 
 public final class PathBuilder extends o0.g_2 {
     /** getNodes() */
-    public final List<PathNode> nodes = a;
+    public final ArrayList<PathNode> nodes = a;
 
     public final void close() {
         a();
