@@ -1,4 +1,4 @@
-// Stand-in: short name for a class of library helpers: Offset(x, y), Float.roundToInt, ContextCompat.checkSelfPermission.
+// Stand-in: short name for a class of library helpers: Offset(x, y), Float.roundToInt, ContextCompat.checkSelfPermission.; also icon caches d, e
 package p2
 
 import android.content.Context
@@ -16,4 +16,10 @@ object a_2 {
 
     /** Float.roundToInt(). */
     @JvmStatic fun u(value: Float): Int = value.roundToInt()
+
+    /** Outlined.LocationOff icon; the code builds it on first use and keeps it here */
+    @JvmField var d: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** Outlined.Search icon; the code builds it on first use and keeps it here */
+    @JvmField var e: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
