@@ -1,7 +1,11 @@
-// Stand-in: short name holding kotlin.ranges coerceIn (k, n); its icon, JSON and image members belong to other families
+// Stand-in: short name holding kotlin.ranges coerceIn (k, n); its icon, JSON and image members belong to other families; also short name holding material icons and Compose's imageResource (only the members of this family)
 package K1;
 
 import kotlin.ranges.RangesKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class z_2 {
     private z_2() {}
@@ -29,5 +33,20 @@ public final class z_2 {
 
     public static java.util.List A(org.json.JSONArray array) {
         return json.JsonUtils.objects(array);
+    }
+
+    /** ImageBitmap.imageResource(id) */
+    public static ImageBitmap B(int id, Composer composer) {
+        return L.ResourceSupport.imageResource(id, composer, 0);
+    }
+
+    /** shortage row: Icons.Filled.Warning */
+    public static ImageVector s() {
+        return androidx.compose.material.icons.filled.WarningKt.getWarning(Icons.Filled.INSTANCE);
+    }
+
+    /** supplier requests link: Icons.Filled.LocalShipping */
+    public static ImageVector w() {
+        return androidx.compose.material.icons.filled.LocalShippingKt.getLocalShipping(Icons.Filled.INSTANCE);
     }
 }
