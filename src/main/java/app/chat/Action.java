@@ -1,8 +1,10 @@
 package app.chat;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import format.Strings;
@@ -69,6 +71,52 @@ public final class Action {
         Target newOpen = (mask & 2048) != 0 ? action.open : open;
         Long newAsked = (mask & 4096) != 0 ? action.asked : asked;
         return new Action(id, kind, title, lines, effects, edit, expiresIn, at, newState, newStateText, newDoneText, newOpen, newAsked);
+    }
+
+    /**
+     * Reads back what toJson wrote to the chat table; text that does not parse, or
+     * lacks an id, gives null.
+     */
+    public static Action fromJson(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            JSONObject json = new JSONObject(text);
+            String id = json.optString("id", "");
+            if (id.length() == 0) {
+                return null;
+            }
+            Long asked = json.isNull("asked") ? null : json.optLong("asked");
+            return new Action(id, json.optString("kind", ""), json.optString("title", ""),
+                    strings(json.optJSONArray("lines")), strings(json.optJSONArray("effects")),
+                    target(json.optJSONObject("edit")), json.optLong("expires_in"), json.optLong("at"),
+                    json.optString("state", ""), nullableString(json, "state_text"), nullableString(json, "done_text"),
+                    target(json.optJSONObject("open")), asked);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    private static List<String> strings(JSONArray array) {
+        ArrayList<String> result = new ArrayList<>();
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                result.add(array.optString(i));
+            }
+        }
+        return result;
+    }
+
+    private static Target target(JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        return new Target(json.optString("tab", ""), nullableString(json, "field_id"));
+    }
+
+    private static String nullableString(JSONObject json, String key) {
+        return json.has(key) && !json.isNull(key) ? json.optString(key) : null;
     }
 
     public final boolean isExpired(long now) {

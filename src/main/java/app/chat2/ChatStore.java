@@ -102,7 +102,7 @@ public final class ChatStore {
                         }
                     }
                 }
-                Action action = (actionIndex < 0 || c.isNull(actionIndex)) ? null : CacheFactory.parseAction(c.getString(actionIndex));
+                Action action = (actionIndex < 0 || c.isNull(actionIndex)) ? null : Action.fromJson(c.getString(actionIndex));
                 result.add(new ChatEntry(id, role, text, state, fieldId, fieldName, createdAt, photo, sources, report, action));
             }
             return result;
