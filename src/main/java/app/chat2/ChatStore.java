@@ -254,7 +254,7 @@ public final class ChatStore {
         for (ChatEntry e : recent) {
             // Only ok messages newer than the context cutoff are sent, but the message named by
             // upTo is always included whatever its state or age.
-            if ((e.state == ChatState.ok && e.createdAt >= contextAfter) || Objects.equals(e.id, upTo)) {
+            if ((e.state == ChatState.ok && e.timestamp >= contextAfter) || Objects.equals(e.id, upTo)) {
                 JSONObject message = new JSONObject().put("role", e.role);
                 boolean isCurrent = Objects.equals(e.id, upTo);
                 boolean fromUser = e.role.equals("user");

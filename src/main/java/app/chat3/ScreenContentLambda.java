@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements m2.e_2 {
     private final Object compareFields(Object obj, Object obj2) {
         Field field = (Field) obj;
         Field field2 = (Field) obj2;
-        B2.c_2 appStateHolder = AppState.state;
+        B2.c_2 appStateHolder = AppState.scope;
         // Both fields go through n2.i_2.b before isOwnField is asked about them, so a null element
         // fails here rather than inside the ownership check.
         n2.i_2.b(field);

@@ -452,7 +452,7 @@ public abstract class DiaryScreen {
             CoroutineScopeRef appScope = AppState.scope;
             List fields = AppState.getFields();
             Scope currentScope = AppState.getUserInfo();
-            Long lastSync = (Long) AppState.lastSync.getValue();
+            Long lastSync = (Long) app.sync.SyncManager.lastSyncAt.getValue();
             int appRevision = AppState.revision.getIntValue();
             boolean inputsChanged = composer.changed(outboxRevision) | composer.changed(diaryRevision) | composer.changed(fields)
                     | composer.changed(currentScope) | composer.changed(lastSync) | composer.changed(appRevision);

@@ -192,7 +192,7 @@ internal object StockSync {
         // Skip if this farm was fetched less than 30 minutes ago (30 * 60_000 = 1,800,000 ms); the
         // timestamp is set before the requests, so a failed attempt also counts.
         if (last != null && last.first == farm && now - last.second <= 30 * 60_000) return
-        if (!AppState.getHasFarm() || AppState.syncStatus.isRunning || db.entry("me") == null) return
+        if (!AppState.getHasFarm() || app.sync.SyncManager.isSyncing() || db.entry("me") == null) return
         pendingFarmId = farm
         lastFetch = farm to now
         try {

@@ -70,8 +70,8 @@ internal object TaskExecutor {
         // Other queued duplicates for the same task are cancelled, keeping only this outbox item.
         if (outboxId != null) DraftStore.cancelDuplicateTasks(payload.taskId, outboxId)
         val online = NetworkState.isOnline()
-        // While loadingNow is set, live sends are held back and the queued item waits.
-        val canSendLive = online && !AppState.loadingNow
+        // While the login-expired flag is set, live sends are held back and the queued item waits.
+        val canSendLive = online && !AppState.isLoading()
         // With no queue and no live send, nothing has been stored, so the result is a refusal. The
         // message tells apart a missing execute type from a failed enqueue.
         if (outboxId == null) {
@@ -87,7 +87,7 @@ internal object TaskExecutor {
         } else if (!canSendLive) {
             SyncManager.requestSync(force = false)
             return ExecutionResult.Pending(
-                if (AppState.loadingNow)
+                if (AppState.isLoading())
                     "Вход истёк — войдите снова: выполнение сохранено " +
                         "на телефоне и уйдёт после входа"
                 else null,
@@ -140,7 +140,7 @@ internal object TaskExecutor {
                 // The loading flag is raised only if the session is still the one this call
                 // started with.
                 if (SessionStore.instance.generation == generation) {
-                    AppState.loadingNow = true
+                    AppState.setLoading(true)
                 }
                 outboxResult(
                     outboxId,

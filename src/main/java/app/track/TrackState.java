@@ -690,7 +690,7 @@ public abstract class TrackState {
             }
             if (sessionStore.isAuthorized()) {
                 AppScope scope = AppState.scope;
-                if (!AppState.isSyncRunning()) {
+                if (!SyncManager.isSyncing()) {
                     CoroutineLauncher.launch(AppState.scope, null, new UploadRequest(false, null), 3);
                 }
             }

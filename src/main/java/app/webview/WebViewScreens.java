@@ -177,7 +177,7 @@ public abstract class WebViewScreens {
             composer.q();
             // The key joins account and link, e.g. "acc1|fields"; the part before '|' identifies
             // the account.
-            String key = AppState.account.g() + "|" + link.key();
+            String key = AppState.syncCounter.g() + "|" + link.key();
             boolean keyChanged = composer.f(key);
             Object remembered = composer.I();
             S_2 empty = l_2.a;
@@ -278,7 +278,7 @@ public abstract class WebViewScreens {
             StatusBar.statusBarStyle(0, 1, composer, false);
             // The global expiry flag is checked first, so a stale local session never shows the
             // page.
-            if (AppState.isSessionExpired()) {
+            if (AppState.isLoading()) {
                 composer.T(1988793121);
                 ComposeComponentsKt.iconTitleRow(
                         m_2.m(),
