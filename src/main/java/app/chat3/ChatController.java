@@ -279,7 +279,7 @@ public final class ChatController {
 
                             // If enqueueing fails the copied file is deleted so it does not stay
                             // in the outbox folder unreferenced.
-                            if (!OutboxStore.enqueueWithDefaults(photoType, payload,
+                            if (!OutboxStore.enqueueWithDefaults$default(photoType, payload,
                                     A0.F_2.l(new StringBuilder("Фото с поля «"), field.fieldName, "» из вопроса Gardavan"),
                                     field.fieldId, 48)) {
                                 OutboxStore.fileFor(outboxFilename).delete();
@@ -347,7 +347,7 @@ public final class ChatController {
 
             // On enqueue failure the question is marked error and an assistant note is added 0.001
             // s after it so it sorts right below the question.
-            if (!OutboxStore.enqueueWithDefaults(chatType, payload, "Вопрос Gardavan: ".concat(v2.j_2.e0(draft, 60)), null, 56)) {
+            if (!OutboxStore.enqueueWithDefaults$default(chatType, payload, "Вопрос Gardavan: ".concat(v2.j_2.e0(draft, 60)), null, 56)) {
                 ChatState errorState = ChatState.error;
                 ChatStore.updateState(messageId, errorState);
                 ChatStore.addMessage("assistant", "Не удалось сохранить вопрос на телефоне — проверьте свободное место",
@@ -559,7 +559,7 @@ public final class ChatController {
                 continue;
             }
 
-            ChatEntry internalItem = ChatStore.findMessage(request.messageId);
+            ChatEntry internalItem = ChatStore.getMessage(request.messageId);
             if (internalItem != null) {
                 // Only messages still waiting are sent; deleted or already handled ones are
                 // dropped from the queue.
@@ -602,7 +602,7 @@ public final class ChatController {
             OutboxItem item = (OutboxItem) itemObj;
             if (item.kind == ChatType.Chat) {
                 ChatSession session = item.chatPayload();
-                if ((session != null ? ChatStore.findMessage(session.id) : null) != null) {
+                if ((session != null ? ChatStore.getMessage(session.id) : null) != null) {
                     chatItems.add(itemObj);
                 }
             }

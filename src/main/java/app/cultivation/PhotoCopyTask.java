@@ -45,7 +45,7 @@ public final class PhotoCopyTask extends f2.i_2 implements m2.e_2 {
             while (it.hasNext()) {
                 String fileName = (String) it.next();
                 String str = "ph_" + UUID.randomUUID() + ".jpg";
-                k2.l_2.C(new File(NoteDraft.draftDir(), fileName), new File(AppUtils.outboxStorage().photoDir, str));
+                k2.l_2.C(new File(NoteDraft.draftDir(), fileName), new File(AppUtils.getSharedInstance().outboxDir, str));
                 // Each copied photo gets its own new client id, paired with its freshly generated
                 // file name.
                 String newClientId = OutboxStore.newClientId();
@@ -57,7 +57,7 @@ public final class PhotoCopyTask extends f2.i_2 implements m2.e_2 {
             // already there before this run. The buffer itself is not emptied.
             Iterator<PendingPhoto> it2 = arrayList.iterator();
             while (it2.hasNext()) {
-                new File(AppUtils.outboxStorage().photoDir, it2.next().file).delete();
+                new File(AppUtils.getSharedInstance().outboxDir, it2.next().file).delete();
             }
             return false;
         }

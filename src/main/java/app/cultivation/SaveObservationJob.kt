@@ -26,12 +26,12 @@ class SaveObservationJob(
         // flag.
         if (mode != NoteDraft.generation) {
             // Abandoned while saving — drop the copies rather than enqueue a stale observation.
-            for (photo in photos) File(AppUtils.sharedInstance.outboxDir, photo.file).delete()
+            for (photo in photos) File(AppUtils.getSharedInstance().outboxDir, photo.file).delete()
             return
         }
         if (!ok) {
             // Roll back the copies and show an error.
-            for (photo in photos) File(AppUtils.sharedInstance.outboxDir, photo.file).delete()
+            for (photo in photos) File(AppUtils.getSharedInstance().outboxDir, photo.file).delete()
             NoteDraft.setCameraPath("Не удалось сохранить фото на телефоне — проверьте свободное место")
             NoteDraft.uploading.value = false
             return
@@ -81,9 +81,9 @@ class SaveObservationJob(
         )
         val noteTitle = "Наблюдение: $effectiveName"
         // On failure the copied photos are deleted so the outbox holds no orphaned files.
-        if (!OutboxStore.enqueueWithDefaults(ChatType.Note, payload.toJson(), noteTitle, effectiveField, 48)) {
+        if (!OutboxStore.`enqueueWithDefaults$default`(ChatType.Note, payload.toJson(), noteTitle, effectiveField, 48)) {
             // Not queued — roll back the copies and show an error.
-            for (photo in photos) File(AppUtils.sharedInstance.outboxDir, photo.file).delete()
+            for (photo in photos) File(AppUtils.getSharedInstance().outboxDir, photo.file).delete()
             NoteDraft.setCameraPath("Не удалось сохранить наблюдение на телефоне — проверьте свободное место и попробуйте ещё раз")
             NoteDraft.uploading.value = false
             return

@@ -446,7 +446,7 @@ public abstract class DiaryScreen {
                 composer.updateRememberedValue(rememberedNetworkEffect);
             }
             StateFactory.launchedEffect(composer, online, (Callback2) rememberedNetworkEffect);
-            int outboxRevision = OutboxStore.revision.getIntValue();
+            int outboxRevision = OutboxStore.counter.getIntValue();
             DiaryRepository diaryRepository = DiaryRepository.INSTANCE;
             int diaryRevision = DiaryRepository.revision.getIntValue();
             CoroutineScopeRef appScope = AppState.scope;

@@ -86,7 +86,7 @@ internal object DiarySync {
         var service: Source? = null
         var serviceAt: Double? = null
         var truncated = false
-        val entry = cache.getEntry("diary:notes")
+        val entry = cache.readEntry("diary:notes")
         if (entry != null) {
             val raw = entry.data
             val parsed = JsonUtils.topLevelDiary(raw)
@@ -256,7 +256,7 @@ internal object DiarySync {
         // Даты выполнения моих задач из tasks:mine.
         val myTaskStatus = run {
             val map = LinkedHashMap<String, String>()
-            val taskCache = cache.getEntry("tasks:mine")
+            val taskCache = cache.readEntry("tasks:mine")
             val raw = taskCache?.data
             val obj = raw?.let { JsonUtils.topLevelDiary(it) }
             val arr = obj?.optJSONArray("tasks")
@@ -333,7 +333,7 @@ internal object DiarySync {
         // Without force, a fresh cache younger than 60 s skips the network call. After a failed
         // attempt the request always goes out.
         if (!force && !hasError.value) {
-            val cached = AppUtils.getSharedInstance().getEntry("diary:notes")
+            val cached = AppUtils.getSharedInstance().readEntry("diary:notes")
             if (cached != null && System.currentTimeMillis() - cached.updatedAt < 60_000) return
         }
         val gen = SessionStore.instance.generation
@@ -360,7 +360,7 @@ internal object DiarySync {
                 // The error text is kept for display, but hasError stays false. The stale-scope
                 // case is therefore not retried early by the freshness check; with the cache
                 // deleted, that check will not find an entry anyway.
-                AppUtils.getSharedInstance().delete("diary:notes")
+                AppUtils.getSharedInstance().remove("diary:notes")
                 errorMessage.value = error.message
             } else {
                 hasError.value = true

@@ -1389,8 +1389,8 @@ public abstract class AuthScreens {
     public static String pendingDataWarning() {
         try {
             OutboxStore outbox = OutboxStore.instance;
-            int pendingCount = OutboxStore.countByStatus("pending");
-            int recordCount = OutboxStore.countByStatus("failed") + pendingCount;
+            int pendingCount = OutboxStore.countByState("pending");
+            int recordCount = OutboxStore.countByState("failed") + pendingCount;
             int trackCount;
             if (TrackState.useDatabase()) {
                 SQLiteOpenHelper trackHelper = TrackSync.helper;

@@ -466,9 +466,9 @@ public abstract class AccountScreens {
                 composer.T(1109678785);
                 // Outbox counts are read while composing. They are not remembered state, so they
                 // refresh only when something else recomposes this scope.
-                int pending = OutboxStore.countByStatus("pending");
+                int pending = OutboxStore.countByState("pending");
                 // Unsent records are failed plus pending, e.g. 2 failed and 1 pending give 3.
-                int unsentRecords = OutboxStore.countByStatus("failed") + pending;
+                int unsentRecords = OutboxStore.countByState("failed") + pending;
                 int unsentPoints = TrackState.pendingPoints.g();
                 b2.b_2 parts = N2.d_2.m();
                 // Each part appears only for a positive count. With 3 records and 5 points, both
@@ -869,13 +869,13 @@ public abstract class AccountScreens {
             composer.N();
         } else {
             a3.t_2.a(dirty << 3 & 0x70, 1, composer, onBack, false);
-            // The item list is reloaded only when OutboxStore.version changes. Otherwise the list
+            // The item list is reloaded only when OutboxStore.counter changes. Otherwise the list
             // cached in the slot is reused, even if the store changed without a version bump.
-            boolean versionChanged = composer.d(OutboxStore.version.g());
+            boolean versionChanged = composer.d(OutboxStore.counter.g());
             Object itemsHolder = composer.I();
             S_2 empty = P.l_2.a;
             if (versionChanged || itemsHolder == empty) {
-                itemsHolder = OutboxStore.loadItems(null);
+                itemsHolder = OutboxStore.listByState(null);
                 composer.d0(itemsHolder);
             }
             List items = (List) itemsHolder;

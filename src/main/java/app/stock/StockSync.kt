@@ -71,7 +71,7 @@ internal object StockSync {
             val db = AppDatabase.instance
             // Needs are stored only while a cached summary exists, matching the rule in
             // applyCachedData.
-            if (db.entry("stock:summary") != null) db.put("stock:needs", text)
+            if (db.readEntry("stock:summary") != null) db.put("stock:needs", text)
             state = state.copy(needs = needs, needsAt = System.currentTimeMillis())
         } catch (e: ApiException) {
             if (e.limitReached && (e.code == 403 || e.code == 404) && !e.isAuthRequired) {
@@ -87,19 +87,19 @@ internal object StockSync {
 
     fun applyCachedData(loadNeeds: Boolean) {
         val db = AppDatabase.instance
-        val summaryEntry = db.entry("stock:summary")
+        val summaryEntry = db.readEntry("stock:summary")
         state = state.copy(
             summary = summaryEntry?.let { StockScreens.parseWarehouses(it.data) },
             summaryAt = summaryEntry?.updatedAt,
         )
         val cachedNeeds: Pair<StockNeeds, Long>? = if (!loadNeeds) {
             null
-        } else if (db.entry("stock:summary") == null) {
+        } else if (db.readEntry("stock:summary") == null) {
             // Needs are only kept alongside a cached summary.
             db.remove("stock:needs")
             null
         } else {
-            db.entry("stock:needs")?.let { entry ->
+            db.readEntry("stock:needs")?.let { entry ->
                 StockScreens.parseOrderDraft(entry.data)?.let { it to entry.updatedAt }
             }
         }
@@ -137,7 +137,7 @@ internal object StockSync {
 
     suspend fun refreshScope() {
         val db = AppDatabase.instance
-        val meEntry = db.entry("me")
+        val meEntry = db.readEntry("me")
         if (meEntry != null) {
             val json = JsonUtils.parseObject(meEntry.data)
             if (json != null) {
@@ -154,7 +154,7 @@ internal object StockSync {
                 }
                 val ownOnly0 = scope?.opt("own_only") == true
                 val newScope = StockScope(holderId, viewStock0, ownOnly0)
-                val prevScopeEntry = db.entry("stock:scope")
+                val prevScopeEntry = db.readEntry("stock:scope")
                 val prevScope = prevScopeEntry?.data?.let { raw ->
                     JsonUtils.parseObject(raw)?.let { j ->
                         StockScope(
@@ -192,13 +192,13 @@ internal object StockSync {
         // Skip if this farm was fetched less than 30 minutes ago (30 * 60_000 = 1,800,000 ms); the
         // timestamp is set before the requests, so a failed attempt also counts.
         if (last != null && last.first == farm && now - last.second <= 30 * 60_000) return
-        if (!AppState.getHasFarm() || app.sync.SyncManager.isSyncing() || db.entry("me") == null) return
+        if (!AppState.getHasFarm() || app.sync.SyncManager.isSyncing() || db.readEntry("me") == null) return
         pendingFarmId = farm
         lastFetch = farm to now
         try {
             var orkasRefreshed = false
             if (!(AppState.isAuthenticated && !AppState.hasPermission("view_stock"))) {
-                val summaryEntry = db.entry("stock:summary")
+                val summaryEntry = db.readEntry("stock:summary")
                 // Cached data younger than 20 hours (72,000,000 ms) is not fetched again.
                 val summaryFresh = summaryEntry != null && System.currentTimeMillis() - summaryEntry.updatedAt <= 20 * 3600_000
                 if (!summaryFresh) {
@@ -213,7 +213,7 @@ internal object StockSync {
             }
             // Needs are prefetched only for non-holder agronomists allowed to view stock.
             if (AppState.isAuthenticated && AppState.getRole() == "agronomist" && AppState.userInfo?.holder != true && AppState.hasPermission("view_stock")) {
-                val needsEntry = db.entry("stock:needs")
+                val needsEntry = db.readEntry("stock:needs")
                 val orksFresh = needsEntry != null && System.currentTimeMillis() - needsEntry.updatedAt <= 20 * 3600_000
                 if (!orksFresh && isCurrentFarm(farm)) {
                     try {

@@ -121,7 +121,7 @@ internal object TaskExecutor {
         return try {
             val result = completeExecution(payload, generation, outboxId)
             // After a live success the queued copy is deleted so sync does not send it again.
-            OutboxStore.delete(outboxId)
+            OutboxStore.remove(outboxId)
             ExecutionResult.Sent(result)
         } catch (e: AuthRequiredException) {
             // The result depends on why the auth exception came. If the session changed, it is a

@@ -118,7 +118,7 @@ public final class TaskSaveAction implements app.functions.Lambda0 {
                         // the keys out when the value is null.
                         org.json.JSONObject augmented = payloadJson.putOpt("field_name", taskPayload.fieldName).putOpt("assignee_name", taskPayload.assigneeName);
                         Intrinsics.checkNotNullExpressionValue(augmented, "putOpt(...)");
-                        boolean queued = app.chat2.OutboxStore.enqueueWithDefaults(chatType, augmented, util.Strings.concat(new StringBuilder("\u0417\u0430\u0434\u0430\u0447\u0430 \u00ab"), taskPayload.title, "\u00bb"), (String)categoryState.getValue(), 48);
+                        boolean queued = app.chat2.OutboxStore.enqueueWithDefaults$default(chatType, augmented, util.Strings.concat(new StringBuilder("\u0417\u0430\u0434\u0430\u0447\u0430 \u00ab"), taskPayload.title, "\u00bb"), (String)categoryState.getValue(), 48);
                         // A failed enqueue only sets the error text; the sync request and the
                         // success callback run only after a successful enqueue.
                         if (!queued) {
