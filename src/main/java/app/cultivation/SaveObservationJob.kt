@@ -54,7 +54,7 @@ class SaveObservationJob(
         }
         // Sharing needs both sign-in and the notes permission; an unauthenticated user sends no
         // visibility at all.
-        val canShare = AppState.isAuthenticated && AppState.hasPermission("notes")
+        val canShare = AppState.isAuthenticated() && AppState.hasPermission("notes")
         val k = NoteDraft.kindValue.value
         val effectiveField = input.fieldId
         val effectiveName = input.fieldName
@@ -72,7 +72,7 @@ class SaveObservationJob(
             observationPhase = NoteDraft.phaseValue.value.trim().takeIf { !it.isEmpty() },
             observationSeverity = NoteDraft.severityValue.value?.code.takeIf { k != null && k != Kind.Crop },
             crop = effectiveCrop,
-            visibility = if (AppState.isAuthenticated) { if (NoteDraft.sharedValue.value && canShare) "company" else "private" } else null,
+            visibility = if (AppState.isAuthenticated()) { if (NoteDraft.sharedValue.value && canShare) "company" else "private" } else null,
             latitude = loc?.latitude,
             longitude = loc?.longitude,
             accuracy = loc?.accuracy?.toDouble(),

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.chat.ApiException
 import app.chat.AssistantApi
-import app.chat.Connectivity
+import app.chat.NetworkState
 import app.chat.SessionStore
 import app.chat2.AppDatabase
 import app.jobs.AppState
@@ -156,7 +156,7 @@ object StockRepository {
     }
 
     suspend fun refreshNeeds() {
-        if (!hasStockAccess || !Connectivity.isOnline()) return
+        if (!hasStockAccess || !NetworkState.isOnline()) return
         if (AppState.isAgronomistOnly()) return
         if (!SessionStore.instance.isAuthorized()) return
         // нет сводки остатков — нет и потребностей
@@ -186,7 +186,7 @@ object StockRepository {
     }
 
     suspend fun refreshAll() {
-        if (!AppState.hasFarm() || AppState.userInfo().isRestricted()) return
+        if (!AppState.getHasFarm() || AppState.isRestricted()) return
         val daily = buildDailyLots()
         uploadLots(daily, false)
         refreshNeeds()

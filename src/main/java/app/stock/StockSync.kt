@@ -29,7 +29,7 @@ internal object StockSync {
         // A different farm gets a fresh state so the previous farm's data never shows.
         if (state.farm != farm) state = StockState(farm = farm)
         applyCachedData(loadNeeds = refreshNeeds)
-        if (!NetworkState.isOnline) {
+        if (!NetworkState.isOnline()) {
             if (state.summary == null) state = state.copy(error = "Нет связи — остатки откроются, когда связь появится")
             return
         }
@@ -133,7 +133,7 @@ internal object StockSync {
      * and on the same farm.
      */
     fun isCurrentFarm(farm: Int): Boolean =
-        NetworkState.isOnline && !AppState.isLoading && SessionStore.instance.isAuthorized && SessionStore.instance.generation == farm
+        NetworkState.isOnline() && !AppState.isLoading() && SessionStore.instance.isAuthorized && SessionStore.instance.generation == farm
 
     suspend fun refreshScope() {
         val db = AppDatabase.instance
@@ -197,7 +197,7 @@ internal object StockSync {
         lastFetch = farm to now
         try {
             var orkasRefreshed = false
-            if (!(AppState.isAuthenticated && !AppState.hasPermission("view_stock"))) {
+            if (!(AppState.isAuthenticated() && !AppState.hasPermission("view_stock"))) {
                 val summaryEntry = db.readEntry("stock:summary")
                 // Cached data younger than 20 hours (72,000,000 ms) is not fetched again.
                 val summaryFresh = summaryEntry != null && System.currentTimeMillis() - summaryEntry.updatedAt <= 20 * 3600_000
@@ -212,7 +212,7 @@ internal object StockSync {
                 }
             }
             // Needs are prefetched only for non-holder agronomists allowed to view stock.
-            if (AppState.isAuthenticated && AppState.getRole() == "agronomist" && AppState.userInfo?.holder != true && AppState.hasPermission("view_stock")) {
+            if (AppState.isAuthenticated() && AppState.getRole() == "agronomist" && AppState.getUserInfo()?.holder != true && AppState.hasPermission("view_stock")) {
                 val needsEntry = db.readEntry("stock:needs")
                 val orksFresh = needsEntry != null && System.currentTimeMillis() - needsEntry.updatedAt <= 20 * 3600_000
                 if (!orksFresh && isCurrentFarm(farm)) {
@@ -227,7 +227,7 @@ internal object StockSync {
             }
             // Reapply the cache only if the screen still shows this farm and no foreground load is
             // running, so a fresher in-memory result is not replaced.
-            if (orkasRefreshed && state.farm == farm && !state.loading) applyCachedData(loadNeeds = AppState.isRestricted)
+            if (orkasRefreshed && state.farm == farm && !state.loading) applyCachedData(loadNeeds = AppState.isRestricted())
         } finally {
             // Clear the marker only if it still belongs to this farm, leaving a newer call's
             // marker intact.
@@ -236,7 +236,7 @@ internal object StockSync {
     }
 
     suspend fun loadBadges() {
-        if (!NetworkState.isOnline || AppState.isLoading) return
+        if (!NetworkState.isOnline() || AppState.isLoading()) return
         if (!SessionStore.instance.isAuthorized) return
         val generation = SessionStore.instance.generation
         try {
@@ -264,7 +264,7 @@ internal object StockSync {
 
     fun getRequestLimit(): Int {
         // Zero when tickets are off or an authenticated user lacks the requests permission.
-        if (!AppState.isTicketsOn || (AppState.isAuthenticated && !AppState.hasPermission("requests"))) return 0
+        if (!AppState.isTicketsOn() || (AppState.isAuthenticated() && !AppState.hasPermission("requests"))) return 0
         return AppState.badgeCounts.value.requests
     }
 }

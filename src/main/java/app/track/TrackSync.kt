@@ -120,7 +120,7 @@ object TrackSync {
     /** The day's summary from the server; a successful one is also cached. API errors give null;
      * an auth error while the same session is active raises the login state. */
     suspend fun fetchDayTrack(day: String): DaySummary? {
-        if (!SessionStore.instance.isAuthorized() || AppState.loading) return null
+        if (!SessionStore.instance.isAuthorized() || AppState.isLoading()) return null
         val gen = SessionStore.instance.generation
         return try {
             val text = AssistantApi.instance.getText("/app/geo/track?day=${app.chat.AppUtils.urlEncode(day)}")
@@ -191,7 +191,7 @@ object TrackSync {
         // is cleared in the finally block, so an exception cannot leave it set.
         if (syncing) return false
         paused = false
-        if (!SessionStore.instance.isAuthorized() || AppState.loading) return false
+        if (!SessionStore.instance.isAuthorized() || AppState.isLoading()) return false
         val now = System.currentTimeMillis()
         // While a quiet 403 block holds for the same generation, sync returns before force is
         // checked, so even a forced sync waits out the 6 hours.
