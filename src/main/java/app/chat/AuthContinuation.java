@@ -1,11 +1,11 @@
 package app.chat;
 
-import app.net.ApiClient;
+import app.util.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the resume state for ApiClient.authenticate; resuming re-enters that method with this
+ * Holds the resume state for authenticateShare; resuming re-enters that method with this
  * object.
  */
 public final class AuthContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class AuthContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the high bit of label before re-entering authenticate.
         this.label |= 0x80000000;
-        return ApiClient.authenticate(null, this);
+        return CoroutineUtils.authenticateShare(null, this);
     }
 }

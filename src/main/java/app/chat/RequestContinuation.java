@@ -1,11 +1,11 @@
 package app.chat;
 
-import app.net.ApiClient;
+import app.chat.AssistantApi;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the resume state for ApiClient.request; resuming re-enters that method with this object,
+ * Holds the resume state for AssistantApi.executeCall; resuming re-enters that method with this object,
  * and helper is kept across the suspension.
  */
 public final class RequestContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class RequestContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the high bit of label before re-entering request.
         this.label |= 0x80000000;
-        return ApiClient.request(null, null, null, this);
+        return AssistantApi.executeCall(null, null, null, this);
     }
 }

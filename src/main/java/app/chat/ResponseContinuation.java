@@ -2,10 +2,10 @@ package app.chat;
 
 import f2.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import L1.Api;
+import app.chat.AssistantApi;
 
 /**
- * Keeps the suspended state of a call into Api.call.
+ * Keeps the suspended state of a call into AssistantApi.executeCall.
  */
 public final class ResponseContinuation extends ContinuationImpl {
     public AppUtils appUtils;
@@ -22,6 +22,6 @@ public final class ResponseContinuation extends ContinuationImpl {
         // The high bit of the label marks this object as already resumed, so the call reuses it
         // rather than making a new one.
         this.label |= 0x80000000;
-        return Api.call(null, null, null, this);
+        return AssistantApi.executeCall(null, null, null, this);
     }
 }

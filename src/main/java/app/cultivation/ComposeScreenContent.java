@@ -19,12 +19,12 @@ import components.Placeholders;
 
 import core.Network;
 import core.Storage;
-import core.User;
+import app.chat.Scope;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import session.Session;
+import app.jobs.AppState;
 import settings.SettingsScreen;
 import sync.SyncQueue;
 import ui.AppTheme;
@@ -174,11 +174,11 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        B2.c_2 sessionState = Session.state;
-                        User user = Session.currentUser();
+                        B2.c_2 sessionState = AppState.scope;
+                        Scope user = AppState.getUserInfo();
                         // A null current user takes the second label, the same as a user without
-                        // managementOnly.
-                        String label = user != null && user.managementOnly
+                        // ownOnly.
+                        String label = user != null && user.ownOnly
                                 ? "\u0412\u0438\u0434\u043d\u043e \u0440\u0443\u043a\u043e\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044e \u0438 \u0433\u043b\u0430\u0432\u043d\u043e\u043c\u0443 \u0430\u0433\u0440\u043e\u043d\u043e\u043c\u0443"
                                 : "\u0412\u0438\u0434\u043d\u043e \u0445\u043e\u0437\u044f\u0439\u0441\u0442\u0432\u0443";
                         g0_2 formState = ObservationForm.state;

@@ -70,7 +70,7 @@ import scopes.ScopeHolders;
 import screens.ScreenKit;
 import semantics.SemanticRole;
 import semantics.Semantics;
-import session.AppState;
+import app.jobs.AppState;
 import shapes.CornerShapes;
 import shapes.RoundedShape;
 import state.StateList;
