@@ -302,7 +302,7 @@ class AssistantApi(val session: SessionStore) {
         // Ошибку HTTP обработчик стрима кладёт сюда, а не бросает.
         val error = Ref.ObjectRef<ApiException?>()
         val text = executeCall(longClient, idempotency.build(),
-            StreamHandler(error, this, onText, onSource, authVersion, pathVersion))
+            ChatResponseHandler(error, this, onText, onSource, authVersion, pathVersion) as (Response) -> String?)
         val failure = error.element
         // A stream that finished without error but produced only blank text is still reported as a
         // failure (502).

@@ -9,7 +9,7 @@ import okio.BufferedSource;
 import A0.Strings;
 import json.JsonUtils;
 import n2.Intrinsics;
-import n2.Ref;
+import kotlin.jvm.internal.Ref;
 import java.io.IOException;
 
 import org.json.JSONObject;
@@ -119,8 +119,8 @@ public final class ChatResponseHandler implements app.functions.Lambda1 {
                         // The session is saved only when the API's current site and user still
                         // match the ones this request was made for, so a reply that arrives after
                         // the account has changed is not stored.
-                        if (((Done) feed).session != null && assistantApi.session.siteId == siteId && assistantApi.session.userId == userId) {
-                            assistantApi.session.put("chat_session", ((Done) feed).session);
+                        if (((Done) feed).session != null && assistantApi.session.generation == siteId && assistantApi.session.chatPathVersion == userId) {
+                            assistantApi.session.putPref("chat_session", ((Done) feed).session);
                         }
                         // The final text goes to the same sink as the partial chunks.
                         textSink.invoke(((Done) feed).finalText);

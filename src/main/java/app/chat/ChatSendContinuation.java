@@ -1,7 +1,7 @@
 package app.chat;
 
 import f2.ContinuationImpl;
-import n2.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps the suspended state of AssistantApi.streamMessages, including the shared error holder and
