@@ -55,7 +55,7 @@ public final class NeedListLambda implements app.functions.Lambda1 {
                         iosContentBuilder.item(16, new X.a_2(-178393465, new PhotoAction(0, this.visible), true));
                     } else {
                         ArrayList inStock = new ArrayList();
-                        for (Object item : stockSummary.items) {
+                        for (Object item : stockSummary.products) {
                             // Only items with a positive quantity count as stock, so zero or
                             // negative entries behave as though the product were absent.
                             if (((StockItem) item).quantity > 0.0d) {
@@ -89,17 +89,17 @@ public final class NeedListLambda implements app.functions.Lambda1 {
                             double scale = 1000;
                             // The stock total is rounded to three decimals, e.g. 2.34567 becomes
                             // 2.346.
-                            double have = SprayPlanner.roundHalfUp(total * scale) / scale;
+                            double have = SprayPlanner.roundHalfAwayFromZero(total * scale) / scale;
                             double qty = need.qty;
                             // The gap is NoStock when no name matches, a unit mismatch when names
                             // match but units differ, and a shortfall only when a positive need
                             // exceeds stock by more than 0.0005; a need of zero never counts as
                             // short.
-                            StockGap gap = matching.isEmpty() ? NoStock.INSTANCE : sameUnit.isEmpty() ? AuthRequiredException.INSTANCE : (qty > 0.0d && have + 5.0E-4d < qty) ? new ShortInfo(SprayPlanner.roundHalfUp((qty - have) * scale) / scale) : null;
+                            StockGap gap = matching.isEmpty() ? NoStock.INSTANCE : sameUnit.isEmpty() ? OtherUnits.instance : (qty > 0.0d && have + 5.0E-4d < qty) ? new ShortInfo(SprayPlanner.roundHalfAwayFromZero((qty - have) * scale) / scale) : null;
                             if (gap != null) {
                                 // For a unit mismatch, the text lists what is in stock so the
                                 // differing units can be seen.
-                                String stockText = gap.equals(AuthRequiredException.INSTANCE) ? a2.o_2.X(matching, ", ", null, null, new ResponseMapper(9), 30) : null;
+                                String stockText = gap.equals(OtherUnits.instance) ? a2.o_2.X(matching, ", ", null, null, new ResponseMapper(9), 30) : null;
                                 // If the need has no unit, the unit of the first compatible stock
                                 // item is shown instead.
                                 if (unit == null) {

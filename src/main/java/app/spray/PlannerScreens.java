@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import n2.Intrinsics;
 import v2.MatchResult;
-import app.chat.Credentials;
+import app.chat.Scope;
 import app.chat.Field;
 import app.chat.NetworkState;
 import app.spray.FieldSignal;
@@ -187,21 +187,21 @@ public abstract class PlannerScreens {
 
     // ── Строка препарата против остатков склада ─────────────────────────────
 
-    public static final void preparationRow(StockCheck item, ComposerImpl $composer, int $changed) {
+    public static final void preparationRow(Shortage item, ComposerImpl $composer, int $changed) {
         $composer.startRestartGroup(318017977);
         if ((($changed | ($composer.changedInstance(item) ? 4 : 2)) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            StockStatus status = item.status;
-            boolean outOfStock = status.equals(OutOfStock.instance);
+            StockGap status = item.gap;
+            boolean outOfStock = status.equals(NoStock.INSTANCE);
             OtherUnits otherUnits = OtherUnits.instance;
             String unit = item.unit;
             String statusText;
             if (outOfStock) {
                 statusText = "нет на складе";
-            } else if (status instanceof Shortage) {
+            } else if (status instanceof ShortInfo) {
                 SprayPlanner planner = SprayPlanner.instance;
-                statusText = A0.F_2.s("не хватает ", SprayPlanner.formatAmount(((Shortage) status).missing, unit));
+                statusText = A0.F_2.s("не хватает ", SprayPlanner.formatQuantity(((ShortInfo) status).missing, unit));
             } else {
                 // A status that is not OutOfStock, Shortage or OtherUnits throws an exception, so
                 // any new status type must be handled here.
@@ -215,21 +215,21 @@ public abstract class PlannerScreens {
             if (need != null) {
                 double needValue = need.doubleValue();
                 SprayPlanner needPlanner = SprayPlanner.instance;
-                details.add("нужно " + SprayPlanner.formatAmount(needValue, unit));
+                details.add("нужно " + SprayPlanner.formatQuantity(needValue, unit));
             }
-            StockStatus currentStatus = item.status;
+            StockGap currentStatus = item.gap;
             // The in-stock amount is listed only for a shortage. Stock text is listed whenever it
             // is present.
-            if (currentStatus instanceof Shortage) {
+            if (currentStatus instanceof ShortInfo) {
                 SprayPlanner stockPlanner = SprayPlanner.instance;
-                details.add("на складе " + SprayPlanner.formatAmount(item.inStock, unit));
+                details.add("на складе " + SprayPlanner.formatQuantity(item.have, unit));
             }
             String stockText = item.stockText;
             if (stockText != null) {
                 details.add("на складе ".concat(stockText));
             }
             SprayPlanner planner = SprayPlanner.instance;
-            details.add(SprayPlanner.plural(item.taskCount, "работа", "работы", "работ"));
+            details.add(SprayPlanner.pluralizeRu(item.tasks, "работа", "работы", "работ"));
             ListBuilder builtDetails = N2.d_2.g(details);
             u.h_2 spacing = u.k_2.g(2);
             b0.n_2 modifier = b0.n_2.a;
@@ -280,7 +280,7 @@ public abstract class PlannerScreens {
             TextStyle nameStyle = PlannerUi.titleStyle();
             TextStyle title2 = IosTypography.title2;
             long nameColor = IosTypography.paletteOf($composer).textPrimary;
-            G1.b(item.name, nameModifier, nameColor, 0L, null, 0L, null, 0L, 0, false, 2, 0, nameStyle, $composer, 0,
+            G1.b(item.product, nameModifier, nameColor, 0L, null, 0L, null, 0L, 0, false, 2, 0, nameStyle, $composer, 0,
                     3072, 57336);
             u.d_2.b($composer, androidx.compose.foundation.layout.d_2.n(8));
             androidx.compose.ui.layout.HorizontalAlignmentLine statusBaseline = y0.c_2.a;
@@ -322,13 +322,13 @@ public abstract class PlannerScreens {
         } else {
             SprayPlanner planner = SprayPlanner.instance;
             CoroutineScope scope = AppState.scope;
-            Map signals = (Map) AppState.signals.getValue();
-            Iterable fields = AppState.allFields();
+            Map signals = (Map) AppState.attentionByField.getValue();
+            Iterable fields = AppState.getFields();
             ArrayList myFields = new ArrayList<>();
             for (Object element : fields) {
                 Field field = (Field) element;
                 CoroutineScope fieldScope = AppState.scope;
-                if (AppState.isMyField(field)) {
+                if (AppState.isOwnField(field)) {
                     myFields.add(element);
                 }
             }
@@ -354,14 +354,14 @@ public abstract class PlannerScreens {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((FieldSignal) found).level, "warn"));
-                FieldSignal signal = (FieldSignal) found;
-                FieldAlert alert;
-                if (signal == null && (signal = (FieldSignal) CollectionsKt.firstOrNull(fieldSignals)) == null) {
+                } while (!Intrinsics.areEqual(((app.chat2.AttentionItem) found).level, "warn"));
+                app.chat2.AttentionItem signal = (app.chat2.AttentionItem) found;
+                FieldSignal alert;
+                if (signal == null && (signal = (app.chat2.AttentionItem) CollectionsKt.firstOrNull(fieldSignals)) == null) {
                     alert = null;
                 } else {
                     String text = signal.text;
-                    alert = new FieldAlert(field, Intrinsics.areEqual(signal.level, "warn"),
+                    alert = new FieldSignal(field, Intrinsics.areEqual(signal.level, "warn"),
                             text == null ? "сигнал по полю" : text,
                             fieldSignals.size() - 1);
                 }
@@ -409,7 +409,7 @@ public abstract class PlannerScreens {
             long timestamp = System.currentTimeMillis();
             String timezoneName;
             if (forecast != null) {
-                timezoneName = forecast.timezone;
+                timezoneName = forecast.timeZone;
             } else {
                 timezoneName = null;
             }
@@ -439,9 +439,9 @@ public abstract class PlannerScreens {
             String tomorrowKey = time.toLocalDate().plusDays(1L).format(formatter);
             int currentHour = time.getHour();
             SprayDay todayOutlook = forecast != null
-                    ? SprayPlanner.instance.dayForecast(forecast, todayKey, currentHour) : null;
+                    ? SprayPlanner.instance.buildReport(forecast, todayKey, currentHour) : null;
             SprayDay tomorrowOutlook = forecast != null
-                    ? SprayPlanner.instance.dayForecast(forecast, tomorrowKey, SprayPlanner.window.startHour) : null;
+                    ? SprayPlanner.instance.buildReport(forecast, tomorrowKey, SprayPlanner.limits.e) : null;
             String text;
             if (forecast != null) {
                 SprayPlanner sprayPlanner2 = SprayPlanner.instance;
@@ -461,10 +461,10 @@ public abstract class PlannerScreens {
                     // The first 10 characters of an hour stamp are the date, and characters 11 to
                     // 13 are the hour. A stamp shorter than 13 characters can never match the
                     // current hour.
-                    if (!v2.j_2.e0(candidate.time, 10).equals(todayKey)) {
+                    if (!v2.j_2.e0(candidate.t, 10).equals(todayKey)) {
                         continue;
                     }
-                    String stamp = candidate.time;
+                    String stamp = candidate.t;
                     Integer stampHour;
                     if (stamp.length() >= 13) {
                         String hourText = stamp.substring(11, 13);
@@ -480,9 +480,9 @@ public abstract class PlannerScreens {
                 if (currentForecast != null) {
                     SprayPlanner sprayPlanner3 = SprayPlanner.instance;
                     ArrayList parts = new ArrayList<>();
-                    Number temperature = currentForecast.temperature;
+                    Number temperature = currentForecast.temp;
                     if (temperature != null) {
-                        parts.add((int) SprayPlanner.roundHalfUp(temperature.doubleValue()) + " °C");
+                        parts.add((int) SprayPlanner.roundHalfAwayFromZero(temperature.doubleValue()) + " °C");
                     }
                     Number windSpeed = currentForecast.wind;
                     if (windSpeed != null) {
@@ -490,16 +490,16 @@ public abstract class PlannerScreens {
                         double scale = 10;
                         // Wind is rounded half up to one decimal. Example: 3.46 m/s becomes 34.6,
                         // rounds to 35, and is shown as 3.5.
-                        parts.add("ветер " + SprayPlanner.formatNumber(SprayPlanner.roundHalfUp(wind * scale) / scale)
+                        parts.add("ветер " + SprayPlanner.formatNumber(SprayPlanner.roundHalfAwayFromZero(wind * scale) / scale)
                                 + " м/с");
                     }
-                    Number rainChance = currentForecast.rainChance;
+                    Number rainChance = currentForecast.rainP;
                     if (rainChance != null) {
                         double rain = rainChance.doubleValue();
                         // Rain chance is shown only from 25% upward. Lower values are left out of
                         // the "now" line.
                         if (rain >= 25.0) {
-                            parts.add("дождь " + (int) SprayPlanner.roundHalfUp(rain) + "%");
+                            parts.add("дождь " + (int) SprayPlanner.roundHalfAwayFromZero(rain) + "%");
                         }
                     }
                     if (!parts.isEmpty()) {
@@ -513,9 +513,9 @@ public abstract class PlannerScreens {
             } else {
                 text = null;
             }
-            WorkTask firstTask = (WorkTask) CollectionsKt.firstOrNull(project.tasks);
+            WorkTask firstTask = (WorkTask) CollectionsKt.firstOrNull(project.works);
             String taskWork = firstTask != null ? firstTask.title : "";
-            List list = project.tasks;
+            List list = project.works;
             String name = A0.F_2.h(taskWork, list.size() > 1 ? A0.F_2.f(" и ещё ", list.size() - 1) : "");
             u.h_2 spacing = u.k_2.g(3);
             b0.n_2 modifier = b0.n_2.a;
@@ -646,8 +646,8 @@ public abstract class PlannerScreens {
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            SprayStore store = SprayStore.instance;
-            Map forecastState = SprayStore.forecasts();
+            StockRepository store = StockRepository.INSTANCE;
+            Map forecastState = StockRepository.INSTANCE.getSprays();
             String suffix;
             boolean onlineTracked;
             if (project.isEmpty()) {
@@ -671,7 +671,7 @@ public abstract class PlannerScreens {
                             sprayState = null;
                         }
                         if (sprayState != null) {
-                            fetchedAt = sprayState.fetchedAt;
+                            fetchedAt = sprayState.updated;
                         } else {
                             fetchedAt = null;
                         }
@@ -737,7 +737,7 @@ public abstract class PlannerScreens {
             SprayPlanner sprayPlanner = SprayPlanner.instance;
             CoroutineScope scope = AppState.scope;
             Iterable tasks = AppState.getTasks();
-            Map pending = AppState.getPending();
+            Map pending = AppState.getTaskLabels();
             ArrayList selection = new ArrayList<>();
             for (Object element : tasks) {
                 WorkTask workTask = (WorkTask) element;
@@ -749,7 +749,7 @@ public abstract class PlannerScreens {
                 boolean selected;
                 // Only the user's own tasks with the effective status "planned" or "in_progress"
                 // are included. A status waiting in pending overrides the stored one.
-                if ((status.equals("planned") || status.equals("in_progress")) && workTask.isMine()) {
+                if ((status.equals("planned") || status.equals("in_progress")) && SprayPlanner.isSpraying(workTask)) {
                     String date = SprayPlanner.taskDate(workTask);
                     // An undated task is included only while it is in progress. Dated tasks are
                     // included up to and including today plus 7 days. The ISO date strings compare
@@ -777,30 +777,30 @@ public abstract class PlannerScreens {
                 Object element = selection.get(i);
                 i++;
                 WorkTask workTask = (WorkTask) element;
-                Number area = workTask.area;
+                Number area = workTask.areaHa;
                 if (area == null) {
                     TaskField taskField = workTask.field;
                     if (taskField != null) {
-                        area = taskField.area;
+                        area = taskField.areaHa;
                     } else {
                         area = null;
                     }
                 }
-                for (PlanMaterial planMaterial : (List<PlanMaterial>) workTask.materials()) {
+                for (PlanMaterial planMaterial : (List<PlanMaterial>) workTask.getMaterials()) {
                     String unit = planMaterial.unit;
                     if (unit == null) {
-                        unit = workTask.doseUnit;
+                        unit = workTask.unit;
                     }
                     // A blank unit is treated like a missing one, so "" and null fall into the
                     // same group key.
                     if (unit == null || v2.j_2.S(unit)) {
                         unit = null;
                     }
-                    String materialName = planMaterial.name;
+                    String materialName = planMaterial.product;
                     // Materials are grouped by normalized name plus normalized unit. The same
                     // preparation listed in two different units therefore forms two separate rows.
                     String key = SprayPlanner.normalizeText(materialName) + "|" + SprayPlanner.normalizeUnit(unit);
-                    Double amount = planMaterial.amount;
+                    Double amount = planMaterial.qty;
                     if (amount == null) {
                         String dose = planMaterial.dose;
                         Number perHectare;
@@ -866,13 +866,13 @@ public abstract class PlannerScreens {
                     // never zeroes or poisons the sum.
                     if (amount != null && Math.abs(amount.doubleValue()) <= Double.MAX_VALUE && amount > 0.0) {
                         base = (Need) summary.get(position);
-                        double current = ((Need) summary.get(position)).amount;
+                        double current = ((Need) summary.get(position)).qty;
                         newAmount = amount + current;
                         mask = 55;
                         unknownDoses = 0;
                     } else {
                         base = (Need) summary.get(position);
-                        unknownDoses = ((Need) summary.get(position)).unknownDoses + 1;
+                        unknownDoses = ((Need) summary.get(position)).unknownCount + 1;
                         mask = 47;
                         newAmount = 0.0;
                     }
@@ -899,17 +899,17 @@ public abstract class PlannerScreens {
                 j++;
                 Need item = (Need) element;
                 SprayPlanner roundPlanner = SprayPlanner.instance;
-                double itemAmount = item.amount;
+                double itemAmount = item.qty;
                 double scale = 1000;
                 // Totals are rounded half up to three decimals for display. Example: 1.23456
                 // becomes 1234.56 after scaling, rounds to 1235, and is shown as 1.235.
-                requested.add(Need.copy(item, SprayPlanner.roundHalfUp(itemAmount * scale) / scale, 0, 0, 55));
+                requested.add(Need.copy(item, SprayPlanner.roundHalfAwayFromZero(itemAmount * scale) / scale, 0, 0, 55));
             }
-            SprayStore store = SprayStore.instance;
-            StockSnapshot stock = (StockSnapshot) SprayStore.stock.getValue();
+            StockRepository store = StockRepository.INSTANCE;
+            StockSummary stock = StockRepository.INSTANCE.getSummary();
             String stockHint;
             if (stock != null && !requested.isEmpty()) {
-                Number updatedAt = (Long) SprayStore.stockUpdatedAt.getValue();
+                Number updatedAt = StockRepository.INSTANCE.getSummaryUpdatedAt();
                 String prepareText;
                 if (updatedAt != null) {
                     prepareText = "Ваши обработки на 7 дней против остатков хозяйства от "
@@ -928,7 +928,7 @@ public abstract class PlannerScreens {
             boolean hasFarmTarget;
             // The request target is offered when a farm exists and the user is either not signed
             // in or holds the "requests" permission.
-            if (AppState.hasFarm() && (!AppState.isAuthenticated() || AppState.hasPermission("requests"))) {
+            if (AppState.getHasFarm() && (!AppState.isAuthenticated() || AppState.hasPermission("requests"))) {
                 hasFarmTarget = true;
             } else {
                 hasFarmTarget = false;
@@ -972,24 +972,24 @@ public abstract class PlannerScreens {
             SprayPlanner sprayPlanner = SprayPlanner.instance;
             CoroutineScope scope = AppState.scope;
             List tasks = AppState.getTasks();
-            Map pending = AppState.getPending();
+            Map pending = AppState.getTaskLabels();
             String todayKey = today.toString();
             String tomorrowKey = today.plusDays(1L).toString();
-            Buckets buckets = SprayPlanner.groupTasksByDate(tasks, pending, todayKey, tomorrowKey);
-            Credentials access = AppState.getAccess();
+            Buckets buckets = SprayPlanner.bucketTasks(tasks, pending, todayKey, tomorrowKey);
+            Scope access = AppState.getUserInfo();
             boolean assignedOnly;
             // With assigned-fields-only access, the summary is limited to the user's fields.
-            if (access != null && access.assignedFieldsOnly) {
+            if (access != null && access.ownOnly) {
                 assignedOnly = true;
             } else {
                 assignedOnly = false;
             }
-            ArrayList summaryFields = SprayPlanner.buildSummaryFields(buckets, AppState.allFields(), assignedOnly);
+            ArrayList summaryFields = SprayPlanner.buildSummaryFields(buckets, AppState.getFields(), assignedOnly);
             boolean hasForeignFields;
             // a task of the user on a field that is not among the user's fields
             search: {
                 if (assignedOnly) {
-                    Iterable fields = AppState.allFields();
+                    Iterable fields = AppState.getFields();
                     ArrayList fieldIds = new ArrayList<>(CollectionsKt__IterablesKt.I(fields));
                     for (Field field : (Iterable<Field>) fields) {
                         fieldIds.add(field.id);
@@ -1004,12 +1004,12 @@ public abstract class PlannerScreens {
                             Object element = allTasks.get(i);
                             i++;
                             WorkTask workTask = (WorkTask) element;
-                            if (workTask.isMine()) {
+                            if (SprayPlanner.isSpraying(workTask)) {
                                 SprayPlanner taskPlanner = SprayPlanner.instance;
                                 TaskField taskField = workTask.field;
                                 String fieldId;
                                 if (taskField != null) {
-                                    fieldId = taskField.fieldId;
+                                    fieldId = taskField.id;
                                 } else {
                                     fieldId = workTask.fieldId;
                                 }
@@ -1346,7 +1346,7 @@ public abstract class PlannerScreens {
                 if (key instanceof SelectedLink) {
                     $composer.startReplaceGroup(-2080648279);
                     FarmLink link = ((SelectedLink) key).link;
-                    FarmLink emptyLink = FarmLink.EMPTY;
+                    FarmLink emptyLink = FarmLink.DEFAULT;
                     WebViewScreens.WebViewPage(link, null, onBack, null, $composer, 384, 10);
                     $composer.end(false);
                     RecomposeScopeImpl endRestartGroup3 = $composer.endRestartGroup();
@@ -1639,10 +1639,10 @@ public abstract class PlannerScreens {
             $composer.skipToGroupEnd();
         } else {
             CoroutineScope scope = AppState.scope;
-            Credentials access = AppState.getAccess();
+            Scope access = AppState.getUserInfo();
             String userId = null;
             if (access != null) {
-                String id = access.userId;
+                String id = access.me;
                 // An empty user id is treated the same as a missing one.
                 if (id != null && id.length() > 0) {
                     userId = id;

@@ -3,7 +3,6 @@ package app.spray;
 import app.chat.Field;
 import app.chat2.TaskField;
 import app.chat2.WorkTask;
-import app.common.KeySelector;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.time.Instant;
@@ -32,6 +31,7 @@ import java.util.regex.Pattern;
 public final class SprayPlanner {
 
     public static final SprayPlanner INSTANCE = new SprayPlanner();
+    public static final SprayPlanner instance = INSTANCE;
 
     // кавычки, которые убираются при нормализации текста
     public static final Set<Character> quoteChars = T1.f_2.z(new Character[]{
@@ -96,9 +96,14 @@ public final class SprayPlanner {
         return n + " " + word;
     }
 
+    /** A treatment task: the planner builds spray windows and preparations for these. */
+    public static boolean isSpraying(WorkTask t) {
+        return "treatment".equals(t.kind);
+    }
+
     /** Дата задачи (первые 10 символов), или null, если её нет. */
     public static String taskDate(WorkTask t) {
-        String date = t.dueDate;
+        String date = t.appliedOn;
         if (date != null) {
             if (date.length() <= 0) {
                 date = null;
@@ -299,13 +304,13 @@ public final class SprayPlanner {
         Set allowedIds = a2.o_2.n0(fieldIds);
 
         List all = a2.o_2.b0(
-                a2.o_2.b0(buckets.overdue, buckets.current),
-                buckets.upcoming);
+                a2.o_2.b0(buckets.overdue, buckets.today),
+                buckets.tomorrow);
 
         // порядок первого появления поля
         for (Object item : all) {
             WorkTask task = (WorkTask) item;
-            if (!task.isSpraying()) {
+            if (!isSpraying(task)) {
                 continue;
             }
 
@@ -331,8 +336,8 @@ public final class SprayPlanner {
 
             if (idx >= 0) {
                 SprayTarget prev = (SprayTarget) out.get(idx);
-                ArrayList extended = a2.o_2.c0(((SprayTarget) out.get(idx)).tasks, (Object) task);
-                SprayTarget replacement = new SprayTarget(prev.fieldId, prev.title, extended);
+                ArrayList extended = a2.o_2.c0(((SprayTarget) out.get(idx)).works, (Object) task);
+                SprayTarget replacement = new SprayTarget(prev.fieldId, prev.name, extended);
                 out.set(idx, replacement);
             } else {
                 // At most three fields are listed; tasks of a fourth new field are dropped, but
@@ -455,10 +460,10 @@ public final class SprayPlanner {
         ArrayList collected = new ArrayList();
         List emptyActions = a2.w_2.e;
 
-        for (Object element : data.hourly) {
-            DiaryData row = (DiaryData) element;
+        for (Object element : data.hours) {
+            Hour row = (Hour) element;
 
-            String ts = row.time;
+            String ts = row.t;
             Integer hour = null;
             ItemActionsState candidate = null;
 
@@ -478,11 +483,11 @@ public final class SprayPlanner {
             // Only rows whose first 10 characters equal dayDate and whose hour lies in [minHour,
             // endHour] count; a row with fewer than 13 characters in its time has no hour and is
             // skipped.
-            if (v2.j_2.e0(row.time, 10).equals(dayDate)
+            if (v2.j_2.e0(row.t, 10).equals(dayDate)
                     && minHour <= hourValue && hourValue <= endHour
             ) {
                 List noData = N2.d_2.x("нет данных");
-                ArrayList actions = row.actions;
+                ArrayList actions = row.why;
 
                 // A row whose actions are exactly ["нет данных"] is dropped, and seen.add keeps
                 // only the first row for each hour, so a repeated hour never replaces an earlier

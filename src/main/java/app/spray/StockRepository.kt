@@ -20,7 +20,7 @@ object StockRepository {
 
     private const val dayCacheMs = 3600_000L
 
-    var enabled = false
+    @JvmField var enabled = false
 
     var sprays: Map<String, SprayState> by mutableStateOf<Map<String, SprayState>>(emptyMap())
     var summary: StockSummary? by mutableStateOf<StockSummary?>(null)
@@ -33,13 +33,13 @@ object StockRepository {
     private val mutex = Mutex()
     var syncToken = -1
 
-    suspend fun fetchSpray(fieldId: String, force: Boolean) {
+    @JvmStatic suspend fun fetchSpray(fieldId: String, force: Boolean) {
         // The cached state decides freshness: one hour after updatedAt. A 404 records its time, so
         // a missing field is not retried for an hour, while network errors leave updatedAt null
         // and retry on every call.
         val previous = sprays[fieldId]
         if (!force) {
-            val ts = previous?.updatedAt
+            val ts = previous?.updated
             val fresh = ts != null && (System.currentTimeMillis() - ts < dayCacheMs)
             if (fresh) return
         }
@@ -59,7 +59,7 @@ object StockRepository {
             AppDatabase.instance.put(key, json)
             val now = System.currentTimeMillis()
 
-            sprays = sprays + (fieldId to SprayState(parsed, now))
+            sprays = sprays + (fieldId to SprayState(parsed, now, null))
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
@@ -80,20 +80,20 @@ object StockRepository {
                 else -> {
                     // A forecast already on screen is kept; a transient failure only shows its
                     // text when there is nothing else to display.
-                    if (sprays[fieldId]?.summary != null) return
+                    if (sprays[fieldId]?.forecast != null) return
                     val text = if (e.isNetworkError()) "Нет связи — прогноз появится позже" else e.message
                     sprays = sprays + (fieldId to SprayState(null, null, text))
                 }
             }
         } catch (_: Exception) {
             if (SessionStore.shared.generation != token) return
-            if (sprays[fieldId]?.summary == null) {
+            if (sprays[fieldId]?.forecast == null) {
                 sprays = sprays + (fieldId to SprayState(null, null, "Прогноз не получен"))
             }
         }
     }
 
-    suspend fun fetchStockSummary(force: Boolean) {
+    @JvmStatic suspend fun fetchStockSummary(force: Boolean) {
         // Returns silently without the stock permission; when sync is off the permission is not
         // checked at all.
         if (!hasStockAccess) return
@@ -106,7 +106,7 @@ object StockRepository {
         try {
             val json = AssistantApi.instance.getText("/app/lots/summary?mode=products")
             if (SessionStore.shared.generation != token) return
-            val parsed = ForecastParser.parseStockSummary(json)
+            val parsed = ForecastParser.parseProducts(json)
                 ?: throw IllegalStateException()
             AppDatabase.instance.put("stock:summary", json)
             summary = parsed
@@ -186,7 +186,7 @@ object StockRepository {
     }
 
     suspend fun refreshAll() {
-        if (!AppState.hasFarm() || AppState.userInfo().isRestricted()) return
+        if (!AppState.getHasFarm() || AppState.isRestricted()) return
         val daily = buildDailyLots()
         uploadLots(daily, false)
         refreshNeeds()
@@ -208,7 +208,7 @@ object StockRepository {
         } catch (_: Exception) {
             emptyList()
         }
-        val knownIds = AppState.getFields().map { it.id }.toSet()
+        val knownIds = AppState.getFields().map { (it as app.chat.Field).id }.toSet()
         val now = System.currentTimeMillis()
         // убираем превью полей, которых больше нет, и превью старше 72ч
         val stale = rows.mapNotNull { (key, updatedAt) ->
@@ -245,20 +245,20 @@ object StockRepository {
         sprays = updated
     }
 
-    val hasStockAccess: Boolean
-        get() = !AppState.enableSync() || AppState.hasPermission("view_stock")
+    @JvmStatic val hasStockAccess: Boolean
+        get() = !AppState.isAuthenticated() || AppState.hasPermission("view_stock")
 
     fun buildDailyLots(): ArrayList<SprayTarget> {
         val today = LocalDate.now()
         val tasks = AppState.getTasks()
         val labels = AppState.getTaskLabels()
         // Tasks are grouped for today and tomorrow, passed as ISO date strings.
-        val dates = SprayPlanner.groupTasksByDate(
+        val dates = SprayPlanner.bucketTasks(
             tasks, labels,
             today.toString(), today.plusDays(1).toString(),
         )
         // With no access record, fields are not limited to the user's own.
-        val ownOnly = AppState.getAccess()?.ownOnly ?: false
-        return SprayPlanner.buildSummaryFields(dates, AppState.getFields(), ownOnly)
+        val ownOnly = AppState.getUserInfo()?.ownOnly ?: false
+        return SprayPlanner.buildSummaryFields(dates, AppState.getFields(), ownOnly) as ArrayList<SprayTarget>
     }
 }

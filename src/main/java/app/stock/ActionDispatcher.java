@@ -131,7 +131,7 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                         Intrinsics.throwUninitializedPropertyAccessException("shared");
                         throw null;
                     }
-                    webView.loadUrl(sessionStore.baseUrl() + "/" + ((FarmLink) this.arg).path());
+                    webView.loadUrl(sessionStore.baseUrl() + "/" + ((FarmLink) this.arg).buildQuery());
                 }
                 return Unit.INSTANCE;
             case 6:

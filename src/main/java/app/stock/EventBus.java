@@ -18,7 +18,7 @@ public final class EventBus {
      */
     public final MutableValue sharedSearchText = StateFactory.mutableStateOf("", RuntimeObjects.equalityPolicy);
 
-    public final void addListener(ItemActionsState itemActionsState) {
+    public final void addListener(StockMixLdLoc itemActionsState) {
         Intrinsics.checkNotNullParameter(itemActionsState, "d");
         // Duplicates are not filtered out, so adding the same state twice registers it twice.
         this.listeners.add(itemActionsState);

@@ -46,7 +46,7 @@ public final class FarmActionDialog implements m2.e_2 {
                     if (changed || remembered == P.l_2.a) {
                         // Selector 3 ties the shortage row to its action; the confirmation row
                         // uses 0. The callback is rebuilt only when the event bus changes.
-                        remembered = new Observation(eventBus, 3);
+                        remembered = new StockActions(eventBus, 3);
                         composer.d0(remembered);
                     }
                     // The final three ints are composer flag and default masks and must match
@@ -65,7 +65,7 @@ public final class FarmActionDialog implements m2.e_2 {
                     boolean changed = composer.f(eventBus);
                     Object remembered = composer.I();
                     if (changed || remembered == P.l_2.a) {
-                        remembered = new Observation(eventBus, 0);
+                        remembered = new StockActions(eventBus, 0);
                         composer.d0(remembered);
                     }
                     ComposeComponentsKt.listItem("Подтвердить хозяйство", null, null, 0L, 0L, icon, 0L, true, (m2.a_2) remembered, null, composer, 100663302, 0, 1214);

@@ -33,7 +33,7 @@ public final class FarmListContent implements m2.f_2 {
                     boolean changed = composer.f(eventBus);
                     Object remembered = composer.I();
                     if (changed || remembered == empty) {
-                        remembered = new Observation(eventBus, 1);
+                        remembered = new StockActions(eventBus, 1);
                         composer.d0(remembered);
                     }
                     ComposeComponentsKt.backButton((m2.a_2) remembered, composer, 0);
@@ -68,7 +68,7 @@ public final class FarmListContent implements m2.f_2 {
                 if ((((Integer) obj3).intValue() & 17) != 16 || !composer.z()) {
                     // An empty search means the stock truly has no items; non-empty text means the
                     // filter matched nothing. A null value here would throw.
-                    String caption = ((String) eventBus.searchText.getValue()).length() == 0 ? "На складах пусто" : "Ничего не нашлось";
+                    String caption = ((String) eventBus.sharedSearchText.getValue()).length() == 0 ? "На складах пусто" : "Ничего не нашлось";
                     J0.J titleStyle = IosTypography.title2;
                     StockScreens.CaptionText(caption, IosTypography.paletteOf(composer).e, null, composer, 0, 4);
                 } else {

@@ -31,7 +31,7 @@ public final class FlagCoroutine extends f2.i_2 implements app.functions.Lambda2
         a3.t_2.D(obj);
         // Starts the refresh with the flag captured at construction; the coroutine itself returns
         // at once without waiting on the refresh.
-        StockSync.instance.launchRefresh(this.enabled);
+        StockSync.instance.refresh(this.enabled);
         return Unit.INSTANCE;
     }
 }

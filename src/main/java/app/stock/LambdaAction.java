@@ -113,7 +113,7 @@ public final class LambdaAction implements app.functions.Lambda1 {
         Object firstValue = first;
         switch (caseIndex) {
             case 0: {
-                Row row = (Row) r;
+                StockMixLdLoc row = (StockMixLdLoc) r;
                 Intrinsics.checkNotNullParameter(row, "it");
                 ItemRegistry.register((ItemRegistry) firstValue);
                 ((EventBus) secondValue).addListener(row);

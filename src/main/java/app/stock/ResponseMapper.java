@@ -13,10 +13,10 @@ import app.chat3.ChatController;
 import app.ios.IosContentBuilder;
 import app.jobs.AppState;
 import app.jobs.Tab;
-import app.spray.ExtraGap;
 import app.spray.FieldSignal;
-import app.spray.Gap;
-import app.spray.MissingGap;
+import app.spray.NoStock;
+import app.spray.OtherUnits;
+import app.spray.StockGap;
 import app.spray.Shortage;
 import app.spray.ShortInfo;
 import app.spray.Span;
@@ -109,17 +109,17 @@ public final class ResponseMapper implements app.functions.Lambda1 {
           Shortage shortage = (Shortage)obj;
           Intrinsics.e(shortage, "it");
 
-          Gap gap = shortage.gap;
+          StockGap gap = shortage.gap;
           Intrinsics.e(gap, "g");
           // Sort rank: missing first, then short, then extra; any other gap kind throws rather
           // than sorting arbitrarily.
-          if(gap.equals(MissingGap.INSTANCE)) {
+          if(gap.equals(NoStock.INSTANCE)) {
             return 0;
           }
           else if(gap instanceof ShortInfo) {
             return 1;
           }
-          else if(gap.equals(ExtraGap.INSTANCE)) {
+          else if(gap.equals(OtherUnits.instance)) {
             return 2;
           }
           else {

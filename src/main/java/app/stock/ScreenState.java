@@ -3,7 +3,7 @@ package app.stock;
 import hash.Hasher;
 import lang.Intrinsics;
 
-public final class ScreenState {
+public class ScreenState {
     public final int epoch;
     public final StockSummary summary;
     public final Long updated;

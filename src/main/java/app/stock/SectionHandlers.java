@@ -31,7 +31,7 @@ public final class SectionHandlers implements app.functions.Lambda1 {
                 // throws before the write.
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
-                this.state.searchText.setValue(value);
+                this.state.sharedSearchText.setValue(value);
                 return Unit.INSTANCE;
             case 1:
                 FarmLink value2 = (FarmLink) obj;

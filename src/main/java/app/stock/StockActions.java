@@ -3,7 +3,6 @@ package app.stock;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import lists.LineList;
 
 /** Navigation callback of the stock screens, chosen by {@link #action}. */
 public final class StockActions implements app.functions.Lambda0 {
@@ -23,7 +22,7 @@ public final class StockActions implements app.functions.Lambda0 {
         switch (action) {
             case 0:
                 {
-                    WebLink link = new WebLink(ScreenRoutes.DASHBOARD);
+                    WebLink link = new WebLink(ScreenRoutes.verifyRoute);
                     // The route is handed to the navigator as a new link; nothing is removed from
                     // the back stack on this path.
                     navigator.addListener(link);
@@ -31,7 +30,7 @@ public final class StockActions implements app.functions.Lambda0 {
                 }
             case 1:
                 {
-                    LineList backStack = navigator.backStack;
+                    java.util.List backStack = navigator.listeners;
                     // Checked first because an empty back stack has no last index to remove, so a
                     // back action on an empty stack does nothing.
                     if (!backStack.isEmpty()) {
@@ -41,19 +40,19 @@ public final class StockActions implements app.functions.Lambda0 {
                 }
             case 2:
                 {
-                    WebLink link = new WebLink(ScreenRoutes.DASHBOARD);
+                    WebLink link = new WebLink(ScreenRoutes.verifyRoute);
                     navigator.addListener(link);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    WebLink link = new WebLink(ScreenRoutes.VERIFY);
+                    WebLink link = new WebLink(ScreenRoutes.needsRoute);
                     navigator.addListener(link);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    LineList backStack = navigator.backStack;
+                    java.util.List backStack = navigator.listeners;
                     if (!backStack.isEmpty()) {
                         backStack.remove(CollectionsKt.getLastIndex(backStack));
                     }
@@ -61,7 +60,7 @@ public final class StockActions implements app.functions.Lambda0 {
                 }
             default:
                 {
-                    LineList backStack = navigator.backStack;
+                    java.util.List backStack = navigator.listeners;
                     if (!backStack.isEmpty()) {
                         backStack.remove(CollectionsKt.getLastIndex(backStack));
                     }

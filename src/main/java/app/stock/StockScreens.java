@@ -65,7 +65,6 @@ import runtime.RecomposeScope;
 import runtime.ScopeHolder;
 import runtime.Sentinel;
 import runtime.Slots;
-import runtime.SnapshotValue;
 import scopes.ScopeHolders;
 import screens.ScreenKit;
 import semantics.SemanticRole;
@@ -73,7 +72,7 @@ import semantics.Semantics;
 import session.AppState;
 import shapes.CornerShapes;
 import shapes.RoundedShape;
-import state.StateList;
+import app.snapshot.StateList;
 import strings.StringTools;
 import style.TextAlignment;
 import support.AlphaModifiers;
@@ -582,7 +581,7 @@ public abstract class StockScreens {
             $composer.skipToGroupEnd();
         } else {
             boolean planning = AppState.isPlanningEnabled();
-            StockState stockState = StockSync.getState();
+            StockState stockState = StockSync.getStateOrDefault();
             String periodSuffix = null;
             StockSummary stockSummary = stockState.summary;
             // Prefer the freshest copy of the item from the current summary
@@ -613,7 +612,7 @@ public abstract class StockScreens {
             }
             StockNeeds stockNeeds;
             StockNeedItem itemInfo;
-            if (planning && (stockNeeds = StockSync.getNeeds()) != null) {
+            if (planning && (stockNeeds = StockSync.getCachedNeeds()) != null) {
                 itemInfo = stockNeeds.findItem(warehouseObj.name);
             } else {
                 itemInfo = null;
@@ -721,7 +720,7 @@ public abstract class StockScreens {
             $composer.skipToGroupEnd();
         } else {
             boolean planning = AppState.isPlanningEnabled();
-            StockState stockState = StockSync.getState();
+            StockState stockState = StockSync.getStateOrDefault();
             boolean online = NetworkState.isOnline();
             androidx.compose.ui.focus.FocusManager focus = (androidx.compose.ui.focus.FocusManager) $composer.consume(CompositionLocals.LOCAL_FOCUS);
             Object object = $composer.rememberedValue();
@@ -742,7 +741,7 @@ public abstract class StockScreens {
             }
             ComposeOps.launchedEffect($composer, farmId, (Callback2) object3);
             List stockItems = EmptyLists.EMPTY;
-            SnapshotValue query = bus.query;
+            app.runtime.MutableValue query = bus.sharedSearchText;
             StockSummary stockSummary = stockState.summary;
             List items;
             if (stockSummary != null) {
@@ -776,7 +775,7 @@ public abstract class StockScreens {
                         List names = Helpers.listOf(stockItem.name);
                         Iterable locations = stockSummary.itemsFrom(stockItem);
                         ArrayList locationNames = new ArrayList<>(CollectionSizes.sizeOrDefault(locations));
-                        for (StockLocation location : (Iterable<StockLocation>) locations) {
+                        for (StockPlace location : (Iterable<StockPlace>) locations) {
                             locationNames.add(location.name);
                         }
                         String searchBlob = CollectionOps.joinToString(CollectionOps.plus(names, locationNames), " ", null, null, null, 62)
@@ -807,7 +806,7 @@ public abstract class StockScreens {
             }
             StockNeeds needs;
             if (planning) {
-                needs = StockSync.getNeeds();
+                needs = StockSync.getCachedNeeds();
             } else {
                 needs = null;
             }
@@ -1143,7 +1142,7 @@ public abstract class StockScreens {
                     inShell = true;
                 }
                 if (($default & 2) != 0) {
-                    zDoc = ScreenRoutes.DEFAULT;
+                    zDoc = ScreenRoutes.stockRoute;
                     dirty &= ~0x70;
                 }
                 if (onFarmDefault != 0) {
@@ -1194,7 +1193,7 @@ public abstract class StockScreens {
                 showTrial = false;
             }
             LazyListHost lazyListHost = ScreenKit.rememberHost($composer);
-            boolean hasStack = !bus.stack.isEmpty();
+            boolean hasStack = !bus.listeners.isEmpty();
             boolean busChanged = $composer.changed(bus);
             Object object = $composer.rememberedValue();
             if (busChanged || object == empty) {
@@ -1202,7 +1201,7 @@ public abstract class StockScreens {
                 $composer.updateRememberedValue(object);
             }
             BackHandlers.handle(0, 0, $composer, (Callback0) object, hasStack);
-            StateList stack = bus.stack;
+            StateList stack = bus.listeners;
             boolean exitEnabled = stack.isEmpty() && zOnFarm != null;
             int onFarmBits = dirty & 0x380;
             boolean onFarmChanged = onFarmBits == 256;
@@ -1212,7 +1211,7 @@ public abstract class StockScreens {
                 $composer.updateRememberedValue(object2);
             }
             BackHandlers.handle(0, 0, $composer, (Callback0) object2, exitEnabled);
-            Observation observation = (Observation) CollectionOps.lastOrNull(stack);
+            StockMixLdLoc observation = (StockMixLdLoc) CollectionOps.lastOrNull(stack);
             if (observation instanceof WebLink) {
                 $composer.startReplaceGroup(743549750);
                 FarmLink link = ((WebLink) observation).link;

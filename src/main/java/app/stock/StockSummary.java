@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StockSummary {
+public final class StockSummary implements StockData {
     public final ArrayList<String> warehouses;
     public final ArrayList<StockItem> products;
 

@@ -18,18 +18,20 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 internal object StockSync {
+    @JvmField val instance: StockSync = this
+
     var state by mutableStateOf(StockState())
     var refreshJob: Job? = null
 
     var pendingFarmId: Int? = null
     var lastFetch: Pair<Int, Long>? = null
 
-    suspend fun loadSummary(refreshNeeds: Boolean) {
+    @JvmStatic suspend fun loadSummary(refreshNeeds: Boolean) {
         val farm = SessionStore.shared.generation
         // A different farm gets a fresh state so the previous farm's data never shows.
         if (state.farm != farm) state = StockState(farm = farm)
         applyCachedData(loadNeeds = refreshNeeds)
-        if (!NetworkState.isOnline) {
+        if (!NetworkState.isOnline()) {
             if (state.summary == null) state = state.copy(error = "Нет связи — остатки откроются, когда связь появится")
             return
         }
@@ -39,7 +41,7 @@ internal object StockSync {
             // The session may have switched farm while the request was in flight; a late response
             // must not overwrite the new farm's cache or state.
             if (SessionStore.shared.generation != farm) return
-            val rows = StockScreens.parseWarehouses(text)
+            val rows = StockSummaries.parse(text)
                 ?: throw ApiException(500, "Сервер прислал остатки в непонятном виде")
             AppDatabase.instance.put("stock:summary", text)
             state = state.copy(summary = rows, summaryAt = System.currentTimeMillis(), error = null)
@@ -89,7 +91,7 @@ internal object StockSync {
         val db = AppDatabase.instance
         val summaryEntry = db.entry("stock:summary")
         state = state.copy(
-            summary = summaryEntry?.let { StockScreens.parseWarehouses(it.data) },
+            summary = summaryEntry?.let { StockSummaries.parse(it.data) },
             summaryAt = summaryEntry?.updatedAt,
         )
         val cachedNeeds: Pair<StockNeeds, Long>? = if (!loadNeeds) {
@@ -133,7 +135,7 @@ internal object StockSync {
      * and on the same farm.
      */
     fun isCurrentFarm(farm: Int): Boolean =
-        NetworkState.isOnline && !AppState.isLoading && SessionStore.shared.isAuthorized && SessionStore.shared.generation == farm
+        NetworkState.isOnline() && !AppState.isLoading() && SessionStore.shared.isAuthorized() && SessionStore.shared.generation == farm
 
     suspend fun refreshScope() {
         val db = AppDatabase.instance
@@ -197,7 +199,7 @@ internal object StockSync {
         lastFetch = farm to now
         try {
             var orkasRefreshed = false
-            if (!(AppState.isAuthenticated && !AppState.hasPermission("view_stock"))) {
+            if (!(AppState.isAuthenticated() && !AppState.hasPermission("view_stock"))) {
                 val summaryEntry = db.entry("stock:summary")
                 // Cached data younger than 20 hours (72,000,000 ms) is not fetched again.
                 val summaryFresh = summaryEntry != null && System.currentTimeMillis() - summaryEntry.updatedAt <= 20 * 3600_000
@@ -212,7 +214,7 @@ internal object StockSync {
                 }
             }
             // Needs are prefetched only for non-holder agronomists allowed to view stock.
-            if (AppState.isAuthenticated && AppState.role == "agronomist" && AppState.userInfo?.holder != true && AppState.hasPermission("view_stock")) {
+            if (AppState.isAuthenticated() && AppState.getRole() == "agronomist" && AppState.getUserInfo()?.holder != true && AppState.hasPermission("view_stock")) {
                 val needsEntry = db.entry("stock:needs")
                 val orksFresh = needsEntry != null && System.currentTimeMillis() - needsEntry.updatedAt <= 20 * 3600_000
                 if (!orksFresh && isCurrentFarm(farm)) {
@@ -227,7 +229,7 @@ internal object StockSync {
             }
             // Reapply the cache only if the screen still shows this farm and no foreground load is
             // running, so a fresher in-memory result is not replaced.
-            if (orkasRefreshed && state.farm == farm && !state.loading) applyCachedData(loadNeeds = AppState.isRestricted)
+            if (orkasRefreshed && state.farm == farm && !state.loading) applyCachedData(loadNeeds = AppState.isRestricted())
         } finally {
             // Clear the marker only if it still belongs to this farm, leaving a newer call's
             // marker intact.
@@ -236,8 +238,8 @@ internal object StockSync {
     }
 
     suspend fun loadBadges() {
-        if (!NetworkState.isOnline || AppState.isLoading) return
-        if (!SessionStore.shared.isAuthorized) return
+        if (!NetworkState.isOnline() || AppState.isLoading()) return
+        if (!SessionStore.shared.isAuthorized()) return
         val generation = SessionStore.shared.generation
         try {
             val text = AssistantApi.shared.getText("/app/badges")
@@ -247,14 +249,14 @@ internal object StockSync {
         } catch (e: ApiException) { }
     }
 
-    fun getStateOrDefault(): StockState {
+    @JvmStatic fun getStateOrDefault(): StockState {
         val current = state
         val farm = AppState.generation.intValue
         // A state left from another farm is replaced by an empty one for the current farm.
         return if (current.farm == farm) current else StockState(farm = farm)
     }
 
-    fun getCachedNeeds(): StockNeeds? {
+    @JvmStatic fun getCachedNeeds(): StockNeeds? {
         val today = LocalDate.now().toString()
         val needs = getStateOrDefault().needs
         // Needs with no end date never expire; ISO date strings compare correctly as text, e.g.
@@ -262,9 +264,9 @@ internal object StockSync {
         return if (needs != null && (needs.to ?: "9999-12-31") >= today) needs else null
     }
 
-    fun getRequestLimit(): Int {
+    @JvmStatic fun getRequestLimit(): Int {
         // Zero when tickets are off or an authenticated user lacks the requests permission.
-        if (!AppState.isTicketsOn || (AppState.isAuthenticated && !AppState.hasPermission("requests"))) return 0
+        if (!AppState.isTicketsOn() || (AppState.isAuthenticated() && !AppState.hasPermission("requests"))) return 0
         return AppState.badgeCounts.value.requests
     }
 }

@@ -75,11 +75,11 @@ public final class SummaryRows implements app.functions.Lambda3 {
                 } else {
                     // A non-null repository status message always wins. The fallback texts below
                     // are used only when it is null.
-                    String value = (String) StockRepository.statusMessage.getValue();
+                    String value = StockRepository.INSTANCE.getSummaryError();
                     if (value == null) {
                         // The access check comes before the flag. A user without stock access sees
                         // the "not available" text even while connected.
-                        if (!StockRepository.hasStockAccess()) {
+                        if (!StockRepository.getHasStockAccess()) {
                             value = "Остатки склада вам не открыты — сравнить не с чем";
                         } else if (z2) {
                             value = "Загружаем остатки…";

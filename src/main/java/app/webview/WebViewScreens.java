@@ -157,7 +157,7 @@ public abstract class WebViewScreens {
             composer.N();
         } else {
             composer.P();
-            String url = link.url;
+            String url = link.buildQuery();
             // On a recomposition skip, default arguments keep their earlier values and only their
             // dirty bits are cleared.
             if ((changed & 1) != 0 && !composer.y()) {
@@ -177,7 +177,7 @@ public abstract class WebViewScreens {
             composer.q();
             // The key joins account and link, e.g. "acc1|fields"; the part before '|' identifies
             // the account.
-            String key = AppState.account.g() + "|" + link.key();
+            String key = AppState.account.g() + "|" + link.buildQuery();
             boolean keyChanged = composer.f(key);
             Object remembered = composer.I();
             S_2 empty = l_2.a;
