@@ -24,7 +24,7 @@ public final class CardAction implements app.functions.Lambda0 {
             case 0: {
                 // Arity 0 wraps this card's label into an agronomist FarmLink and hands it to the
                 // callback instead of passing the raw label.
-                FarmLinkHolder holder = new FarmLinkHolder(new FarmLink("Моя карточка агронома", ScreenshotCapture.request(), "agronomist", null, null, this.label, null, false, 216));
+                OpenLink holder = new OpenLink(new FarmLink("Моя карточка агронома", ScreenshotCapture.request(), "agronomist", null, null, this.label, null, false, 216));
                 this.onClick.invoke(holder);
                 return Unit.INSTANCE;
             }

@@ -375,7 +375,7 @@ public abstract class PlannerScreens {
             boolean dirty = $composer.changedInstance(sorted) | ($dirty & 0xe) == 4;
             Object rememberedValue = $composer.rememberedValue();
             if (dirty || rememberedValue == P.l_2.a) {
-                rememberedValue = new AttentionListLambda(sorted, onOpen, 0);
+                rememberedValue = new SectionRenderer(sorted, onOpen, 0);
                 $composer.updateRememberedValue(rememberedValue);
             }
             ComposeComponentsKt.dialogContent("Поля, требующие внимания", null, null, (Function1) rememberedValue,
@@ -1274,7 +1274,7 @@ public abstract class PlannerScreens {
             CoroutineScope scope = AppState.scope;
             // A blocked account sees only the preview summary. The method returns early and
             // registers its restart scope first.
-            if (AppState.getAccountState().isBlocked()) {
+            if (AppState.isRestricted()) {
                 $composer.startReplaceGroup(-2081239077);
                 summaryPreview(0, $composer);
                 $composer.end(false);
@@ -1388,7 +1388,7 @@ public abstract class PlannerScreens {
             // The list is kept under the "list" key in the saveable state holder, so its scroll
             // and state survive visits to the detail screens.
             saveableStateHolder.SaveableStateProvider("list", X.f_2.b(-1000553653,
-                    new PlanSectionLambda(filter, sheet, pager, destination), $composer), $composer, 54);
+                    new PlannerList(filter, sheet, pager, destination), $composer), $composer, 54);
         }
         RecomposeScopeImpl endRestartGroup5 = $composer.endRestartGroup();
         if (endRestartGroup5 != null) {
@@ -1616,7 +1616,7 @@ public abstract class PlannerScreens {
                     | ($dirty & 0x1c00) == 2048 | ($dirty & 0xe) == 4;
             Object rememberedValue = $composer.rememberedValue();
             if (dirty || rememberedValue == P.l_2.a) {
-                TodayListLambda content = new TodayListLambda(itemsVisible, onEdit, field, buckets, 0);
+                PlanSectionLambda content = new PlanSectionLambda(itemsVisible, onEdit, field, buckets, 0);
                 $composer.updateRememberedValue(content);
                 rememberedValue = content;
             }
@@ -1624,7 +1624,7 @@ public abstract class PlannerScreens {
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionRenderer(buckets, online, onEdit, field, $changed, 1);
+            endRestartGroup.block = new TodaySectionRestart(buckets, online, onEdit, field, $changed);
         }
     }
 
@@ -1653,14 +1653,14 @@ public abstract class PlannerScreens {
             if (!AppState.isAuthenticated() || userId == null) {
                 RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new CabinetScreen(autoSave, onEdit, $changed, 0);
+                    endRestartGroup.block = new MyWorkRestart(autoSave, onEdit, $changed);
                 }
                 return;
             }
             boolean itemEvent = ($dirty & 0xe) == 4 | (($dirty & 0x70) == 32 | $composer.changed(userId));
             Object rememberedValue = $composer.rememberedValue();
             if (itemEvent || rememberedValue == P.l_2.a) {
-                rememberedValue = new MyWorkLambda(onEdit, userId, autoSave);
+                rememberedValue = new IosSectionLambda(onEdit, userId, autoSave);
                 $composer.updateRememberedValue(rememberedValue);
             }
             ComposeComponentsKt.dialogContent("Моя работа", null, null, (Function1) rememberedValue, $composer, 6,
@@ -1668,7 +1668,7 @@ public abstract class PlannerScreens {
         }
         RecomposeScopeImpl endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new CabinetScreen(autoSave, onEdit, $changed, 1);
+            endRestartGroup2.block = new MyWorkRestart(autoSave, onEdit, $changed);
         }
     }
 }

@@ -195,7 +195,7 @@ public final class SectionContent implements app.functions.Lambda3 {
                 if ((num & 0x11) == 16 && $composer.skipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    PlannerScreens.stockStatusItem((Shortage) data, $composer, 8);
+                    PlannerScreens.preparationRow((Shortage) data, $composer, 8);
                 }
                 return Unit.INSTANCE;
             }

@@ -26,7 +26,7 @@ import app.slider.ActionItem;
 import app.slider.SliderValue;
 import app.spray.DispatchLambda;
 import app.spray.FieldSignal;
-import app.spray.SprayLink;
+import app.spray.OpenField;
 import app.spray.SprayTarget;
 import app.tasks.ExecRow;
 import app.track.TrackState;
@@ -91,10 +91,10 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 ((Callback1) this.target).invoke(new AuthRequiredException(stockItem));
                 return Unit.INSTANCE;
             case 1:
-                ((Callback1) this.target).invoke(new SprayLink(((FieldSignal) this.arg).field.id));
+                ((Callback1) this.target).invoke(new OpenField(((FieldSignal) this.arg).field.id));
                 return Unit.INSTANCE;
             case 2:
-                ((Callback1) this.target).invoke(new SprayLink(((SprayTarget) this.arg).fieldId));
+                ((Callback1) this.target).invoke(new OpenField(((SprayTarget) this.arg).fieldId));
                 return Unit.INSTANCE;
             case 3:
                 ListUtils.removeMatching((LineList) this.target, new DispatchLambda(4, (ExecRow) this.arg));
