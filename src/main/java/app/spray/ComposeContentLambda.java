@@ -274,7 +274,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     composer.N();
                 } else {
                     Field field = (Field) first;
-                    String fieldName = field.fieldName;
+                    String fieldName = field.name;
                     m2.c_2 onSelect = (m2.c_2) second;
                     boolean changed = composer.f(onSelect) | composer.h(field);
                     Object onClick = composer.I();
@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         composer.d0(onClick);
                     }
                     m2.a_2 clickAction = (m2.a_2) onClick;
-                    String fieldId = field.fieldId;
+                    String fieldId = field.id;
                     ComposeComponentsKt.listItem(fieldName, null, null, 0L, 0L, null, 0L, false, clickAction,
                             n2.i_2.a((String) third, fieldId) ? TaskScreens.actionButtonLambda : null, composer, 0, 0, 510);
                 }

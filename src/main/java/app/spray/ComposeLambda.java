@@ -36,7 +36,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
     /**
      * This constructor always selects body 0, the field entry row, with the map in arg2.
      */
-    public ComposeLambda(FieldItem entry, Callback1 callback, Map values, boolean flag) {
+    public ComposeLambda(SprayTarget entry, Callback1 callback, Map values, boolean flag) {
         this.$arity = 0;
         this.arg0 = entry;
         this.arg1 = callback;
@@ -93,11 +93,11 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                 if ((((Integer) changed).intValue() & 3) == 2 && $composer.skipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    FieldItem entry = (FieldItem) this.arg0;
+                    SprayTarget entry = (SprayTarget) this.arg0;
                     boolean fieldSelected;
                     // The entry counts as selected only when AppState has a selected field for its
                     // id; a null result leaves it unselected.
-                    if (AppState.getSelectedField(entry.id) != null) {
+                    if (AppState.findFieldById(entry.fieldId) != null) {
                         fieldSelected = true;
                     } else {
                         fieldSelected = false;
@@ -130,7 +130,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     // The row content is wrapped in a keyed composable lambda, so its group
                     // identity survives recomposition; 3072 and 4 are the changed and default
                     // masks passed through as they are.
-                    TaskEntry.entry(callback0, fieldSelected, null, ComposableLambdas.composableLambda(-596078568, new SheetLambda(0, entry, (Map) this.arg2, this.flag), $composer), $composer, 3072, 4);
+                    TaskEntry.entry(callback0, fieldSelected, null, ComposableLambdas.composableLambda(-596078568, new LabeledRowContent(0, entry, (Map) this.arg2, this.flag), $composer), $composer, 3072, 4);
                 }
                 return Unit.INSTANCE;
             }

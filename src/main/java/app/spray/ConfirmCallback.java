@@ -44,7 +44,7 @@ public final class ConfirmCallback implements app.functions.Lambda0 {
                 Intrinsics.checkNotNullParameter(function1, "confirm");
                 // A task with materials opens a session instead of confirming directly; only tasks
                 // without materials go to the confirm callback.
-                if (workTask.hasMaterials()) {
+                if (workTask.getHasMaterials()) {
                     SessionState.setSession(workTask);
                 } else {
                     function1.invoke(workTask);

@@ -75,8 +75,8 @@ public final class LabeledRowContent implements app.functions.Lambda3 {
                 if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppState appState = (AppState) obj5;
-                    String id = appState.id;
+                    SprayTarget appState = (SprayTarget) obj5;
+                    String id = appState.fieldId;
                     // The state is looked up by the app state's id; a missing key passes null to
                     // the weather section.
                     PlannerScreens.weatherSection(appState, (SprayState) ((Map) obj4).get(id), z, composer, 8);

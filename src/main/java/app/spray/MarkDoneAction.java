@@ -43,7 +43,7 @@ public final class MarkDoneAction implements app.functions.Lambda0 {
             case 1:
                 // Tasks with materials open a session instead of completing directly; others just
                 // set the state to true.
-                if (workTask.hasMaterials()) {
+                if (workTask.getHasMaterials()) {
                     SessionState.setSession(workTask);
                 } else {
                     mutableState.setValue(Boolean.TRUE);

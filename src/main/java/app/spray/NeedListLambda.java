@@ -43,7 +43,7 @@ public final class NeedListLambda implements app.functions.Lambda1 {
                 IosContentBuilder iosContentBuilder = (IosContentBuilder) obj;
                 Intrinsics.checkNotNullParameter(iosContentBuilder, "$this$IosSection");
                 if (this.items.isEmpty()) {
-                    iosContentBuilder.item(16, ForecastParser.noNeedsItem);
+                    iosContentBuilder.item(16, ForecastParser.stockContentLambda9);
                 } else {
                     StockSummary stockSummary = (StockSummary) this.extra;
                     if (stockSummary == null) {
@@ -122,7 +122,7 @@ public final class NeedListLambda implements app.functions.Lambda1 {
                         // The "no shortages" row appears only when there is neither a shortage nor
                         // an unknown amount.
                         if (sorted.isEmpty() && unknownQty.isEmpty()) {
-                            iosContentBuilder.item(TaskEntry.rowHeight, ForecastParser.noShortagesItem);
+                            iosContentBuilder.item(TaskEntry.rowHeight, ForecastParser.stockContentLambda10);
                         }
                         for (Object obj7 : unknownQty) {
                             iosContentBuilder.item(16, new X.a_2(1346507342, new ScaffoldContent((Need) obj7, 0), true));

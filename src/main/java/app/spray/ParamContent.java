@@ -70,7 +70,7 @@ public final class ParamContent implements app.functions.Lambda2 {
                 int flags = StateFactory.updateChangedFlags(9);
                 SprayState sprayState = (SprayState) this.detail;
                 boolean z = this.flag;
-                PlannerScreens.weatherSection((AppState) this.value, sprayState, z, composer, flags);
+                PlannerScreens.weatherSection((SprayTarget) this.value, sprayState, z, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

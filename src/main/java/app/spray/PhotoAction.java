@@ -41,7 +41,7 @@ public final class PhotoAction implements app.functions.Lambda2 {
                 } else {
                     // Cases 0 and 1 differ only in the SummaryRows variant (2 or 4) and the group
                     // key.
-                    SprayCards.actionCard(null, false, null, ComposableLambdas.remember(1605165558, new SummaryRows(2, enabled), composer), composer, 3072, 7);
+                    TaskEntry.container(null, false, null, ComposableLambdas.remember(1605165558, new SummaryRows(2, enabled), composer), composer, 3072, 7);
                 }
                 return unit;
             }
@@ -50,7 +50,7 @@ public final class PhotoAction implements app.functions.Lambda2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SprayCards.actionCard(null, false, null, ComposableLambdas.remember(464510636, new SummaryRows(4, enabled), composer), composer, 3072, 7);
+                    TaskEntry.container(null, false, null, ComposableLambdas.remember(464510636, new SummaryRows(4, enabled), composer), composer, 3072, 7);
                 }
                 return unit;
             }

@@ -51,7 +51,7 @@ public final class PlanSectionLambda implements app.functions.Lambda1 {
                 Intrinsics.checkNotNullParameter(iosContentBuilder, "$this$IosSection");
                 ArrayList list = (ArrayList) this.first;
                 if (list.isEmpty()) {
-                    iosContentBuilder.item(16, ForecastParser.noTasksItem);
+                    iosContentBuilder.item(16, ForecastParser.stockContentLambda7);
                 }
                 // At most six tasks are listed before the trailing row.
                 for (WorkTask task : (List<WorkTask>) a2.o_2.g0(list, 6)) {

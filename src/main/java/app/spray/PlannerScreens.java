@@ -1097,7 +1097,7 @@ public abstract class PlannerScreens {
             }
             P.d_2.R($composer, materialize, A0.j_2.c);
             ComposeComponentsKt.topAppBar("Сводка", null, a.a_2.C(0L, $composer, 1), null,
-                    ForecastParser.hourlyComposable, $composer, 24582, 10);
+                    ForecastParser.composeLambda7, $composer, 24582, 10);
             a.a_2.i(0, $composer);
             StatusBar.StatusPanel(0, 1, $composer, false);
             boolean isRefreshing = (Boolean) refreshing.getValue();
@@ -1199,7 +1199,7 @@ public abstract class PlannerScreens {
                 A0.F_2.p(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setKeyHash);
             }
             P.d_2.R($composer, materialize, A0.j_2.c);
-            ComposeComponentsKt.topAppBar("Сводка", null, 0L, null, ForecastParser.fieldComposable,
+            ComposeComponentsKt.topAppBar("Сводка", null, 0L, null, ForecastParser.composeLambda8,
                     $composer, 24582, 14);
             StatusBar.StatusPanel(0, 1, $composer, false);
             boolean isRefreshing = (Boolean) refreshing.getValue();
@@ -1210,7 +1210,7 @@ public abstract class PlannerScreens {
                 $composer.updateRememberedValue(rememberedValue2);
             }
             N.i_2.a(isRefreshing, (Function0) rememberedValue2, fillElement, null, null, null,
-                    ForecastParser.timezoneComposable, $composer, 1573248, 56);
+                    ForecastParser.composeLambda9, $composer, 1573248, 56);
             $composer.end(true);
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScaffoldContent implements app.functions.Lambda2 {
     // selects which scaffold body is rendered
     public final int kind;
-    public final ApiService content;
+    public final Need content;
 
-    public ScaffoldContent(ApiService apiService, int i) {
+    public ScaffoldContent(Need apiService, int i) {
         this.kind = i;
         this.content = apiService;
     }

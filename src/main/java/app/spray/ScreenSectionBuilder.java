@@ -105,7 +105,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                 Intrinsics.checkNotNullParameter(t, "t");
                 // Tasks without materials are stored in state; otherwise the optional callback
                 // gets them, falling back to opening the diary section.
-                if (!t.hasMaterials()) {
+                if (!t.getHasMaterials()) {
                     ((P.Y_2) obj4).setValue(t);
                     break;
                 } else {

@@ -44,7 +44,7 @@ public final class SectionRenderer implements app.functions.Lambda1 {
                 // An empty list still gets a placeholder item, so the section never renders with
                 // no rows.
                 if (visible.isEmpty()) {
-                    builder.item(16, SprayComposables.emptySection);
+                    builder.item(16, ForecastParser.stockContentLambda8);
                 }
                 // Only the first five entries get their own row.
                 for (FieldSignal signal : (List<FieldSignal>) CollectionsKt.take(visible, 5)) {

@@ -58,7 +58,7 @@ public final class StateCallback implements m2.c_2 {
         P.Y_2 state = this.state;
         switch (this.kind) {
             case 0: {
-                Selection selection = (Selection) obj;
+                Object selection = obj;
                 state.setValue(selection);
                 return unit;
             }

@@ -1,6 +1,7 @@
 package app.spray
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -94,6 +95,43 @@ object TaskEntry {
             }
             Spacer(Modifier.width(14.dp))
             content()
+        }
+    }
+    /** A row holding one piece of content, such as a section's empty-state text. */
+    @JvmStatic
+    @Composable
+    fun card(
+        onClick: (() -> Unit)? = null,
+        chevron: Boolean = false,
+        modifier: Modifier? = null,
+        content: @Composable () -> Unit,
+    ) {
+        Row(rowModifier(modifier, onClick), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { content() }
+            if (chevron) Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null, tint = Color.Gray)
+        }
+    }
+
+    /** A [card] led by an icon in [tint]. */
+    @JvmStatic
+    @JvmName("iconCard")
+    @Composable
+    fun iconCard(
+        icon: Any?,
+        tint: Color,
+        modifier: Modifier? = null,
+        chevron: Boolean = false,
+        content: @Composable () -> Unit,
+    ) {
+        Row(rowModifier(modifier, null), verticalAlignment = Alignment.CenterVertically) {
+            when (icon) {
+                is ImageVector -> Icon(icon, contentDescription = null, tint = tint, modifier = Modifier.size(24.dp))
+                is Painter -> Icon(icon, contentDescription = null, tint = tint, modifier = Modifier.size(24.dp))
+                else -> Spacer(Modifier.size(24.dp))
+            }
+            Spacer(Modifier.width(14.dp))
+            Box(Modifier.weight(1f)) { content() }
+            if (chevron) Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null, tint = Color.Gray)
         }
     }
 }

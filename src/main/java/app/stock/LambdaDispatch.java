@@ -30,7 +30,7 @@ import app.slider.OffsetSlideAdd;
 import app.spray.FieldSignal;
 import app.spray.MarkDoneAction;
 import app.spray.SectionContent;
-import app.spray.SprayComponents;
+import app.spray.TaskEntry;
 import app.spray.StateCallback;
 import app.status.SyncStarter;
 import app.tasks.ClickAction;
@@ -133,7 +133,7 @@ public final class LambdaDispatch implements m2.e_2  {
                             it = new LambdaBinder(call, 1, sig);
                             composer.d0(it);
                         }
-                        SprayComponents.actionCard((m2.a_2) it, true, null, X.f_2.b(-1412319378, new SectionContent(1, sig), composer), composer, 3120, 4);
+                        TaskEntry.container((m2.a_2) it, true, null, X.f_2.b(-1412319378, new SectionContent(1, sig), composer), composer, 3120, 4);
                     }
                 return unitResult; }
 

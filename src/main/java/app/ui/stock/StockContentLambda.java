@@ -3,7 +3,7 @@ package app.ui.stock;
 import app.ios.IosTypography;
 import app.spray.ForecastParser;
 import app.spray.PlannerScreens;
-import app.spray.SprayCard;
+import app.spray.TaskEntry;
 import app.stock.StockScreens;
 import app.tasks.DisplayUtils;
 import app.tasks.TaskScreens;
@@ -147,7 +147,7 @@ public final class StockContentLambda implements m2.e_2 {
                 } else {
                     // Cases 7 to 9 differ only in the card content passed; the 3072 mask tells the
                     // callee that argument is stable.
-                    SprayCard.card(null, false, null, ForecastParser.firstCardContent, composer3, 3072, 7);
+                    TaskEntry.card(null, false, null, ForecastParser.composeLambda10, composer3, 3072, 7);
                 }
                 return unit;
             }
@@ -156,7 +156,7 @@ public final class StockContentLambda implements m2.e_2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer4.z()) {
                     composer4.N();
                 } else {
-                    SprayCard.card(null, false, null, ForecastParser.secondCardContent, composer4, 3072, 7);
+                    TaskEntry.card(null, false, null, ForecastParser.composeLambda11, composer4, 3072, 7);
                 }
                 return unit;
             }
@@ -165,7 +165,7 @@ public final class StockContentLambda implements m2.e_2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer5.z()) {
                     composer5.N();
                 } else {
-                    SprayCard.card(null, false, null, ForecastParser.thirdCardContent, composer5, 3072, 7);
+                    TaskEntry.card(null, false, null, ForecastParser.composeLambda12, composer5, 3072, 7);
                 }
                 return unit;
             }
@@ -178,7 +178,7 @@ public final class StockContentLambda implements m2.e_2 {
                     J baseStyle = IosTypography.baseStyle;
                     // 24576 marks the content argument as stable for the callee, the same role
                     // 3072 plays for the plain cards.
-                    SprayCard.iconCard(icon, IosTypography.colors(composer6).success, null, false, ForecastParser.iconCardContent, composer6, 24576, 12);
+                    TaskEntry.iconCard(icon, IosTypography.colors(composer6).success, null, false, ForecastParser.composeLambda13, composer6, 24576, 12);
                 }
                 return unit;
             }
