@@ -14,7 +14,7 @@ public final class ExecutePayload {
     public final String clientId;
     public final String comment;
     public final String doneOn;
-    public final ArrayList materials;
+    public final ArrayList<ExecMaterial> materials;
     public final String seenStatus;
     public final String taskId;
 

@@ -32,7 +32,7 @@ internal class LotOptionsLoader(
         var card: TaskCard? = null
         if (NetworkState.isOnline()) {
             try {
-                card = TaskApi.loadTaskCard(request.id)
+                card = TaskExecutor.loadTaskCard(request.id)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -59,7 +59,7 @@ internal class LotOptionsLoader(
         }
         val lots = card?.lots.orEmpty()
         lotsState.value = lots
-        val savedDraft = card?.draft.orEmpty()
+        val savedDraft = (card?.draft as? List<org.json.JSONObject>).orEmpty()
         val rows = buildList {
             savedDraft.forEach { item ->
                 val product = (item.opt("product") as? String).orEmpty()
@@ -71,7 +71,7 @@ internal class LotOptionsLoader(
                         optString("lot_id", item),
                         optNumber("qty", item)?.toDouble()?.asQuantity().orEmpty(),
                         optString("unit", item),
-                        request.materials.firstOrNull {
+                        (request.materials as List<app.chat2.PlanMaterial>).firstOrNull {
                             // The required quantity is matched to the material by product name,
                             // ignoring case.
                             it.product.lowercase() == product.lowercase()
@@ -86,7 +86,7 @@ internal class LotOptionsLoader(
         val initialRows = if (!hasLotsState.value) {
             buildList {
                 val selectedWarehouse = errorState.value
-                request.materials.forEach { requirement ->
+                (request.materials as List<app.chat2.PlanMaterial>).forEach { requirement ->
                     val available = lots.filter { lot ->
                         lot.product == requirement.product &&
                             lot.qty > 0.0 &&
@@ -99,7 +99,6 @@ internal class LotOptionsLoader(
                     }.sortedWith(
                         compareByDescending<TaskLot> { it.saturn }
                             .thenBy { it.expires ?: "9999-99-99" }
-                            .thenByDescending { it.received }
                     )
                     val needed = requirement.qty
                     // Without a positive requirement or any usable lot, one row without a lot is

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * and act.
  */
 public final class TaskCard {
-    public static final TaskExecutor FLOW_HOLDER = new TaskExecutor();
+    public static final TaskExecutor FLOW_HOLDER = TaskExecutor.INSTANCE;
     public final JSONObject act;
     public final Double areaHa;
     public final String doneOn;
@@ -20,9 +20,9 @@ public final class TaskCard {
      * without a null check.
      */
     public final Object draft;
-    public final ArrayList lots;
+    public final ArrayList<TaskLot> lots;
     public final String warehouse;
-    public final ArrayList written;
+    public final ArrayList<String> written;
 
     /**
      * The warehouse, area, date and act may be null; lots, written and the draft are compared

@@ -6,6 +6,7 @@ import app.chat.AssistantApi
 import app.chat.NetworkState
 import app.chat.SessionStore
 import app.chat2.ChatType
+import app.chat2.OutboxItem
 import app.chat2.OutboxStore
 import app.chat2.TaskStatuses
 import app.jobs.AppState
@@ -56,19 +57,19 @@ internal object TaskExecutor {
                 .putOpt("seen_status", payload.seenStatus)
                 .putOpt("client_id", payload.clientId)
             if (OutboxStore.enqueueWithDefaults(
-                    type = type,
-                    payload = body,
-                    expectedAccountId = accountId,
-                    expectedEndpoint = endpoint,
+                    type,
+                    body,
+                    accountId,
+                    endpoint,
                 )
-            ) OutboxStore.listByState("pending")
+            ) (OutboxStore.listByState("pending") as List<OutboxItem>)
                 .lastOrNull {
                     it.kind == type &&
                         JsonUtils.getString("task_id", it.payload) == payload.taskId
                 }?.id else null
         }
         // Other queued duplicates for the same task are cancelled, keeping only this outbox item.
-        if (outboxId != null) DraftStore.cancelDuplicateTasks(payload.taskId, outboxId)
+        if (outboxId != null) TaskStatusResolver.cancelDuplicateTasks(payload.taskId, outboxId)
         val online = NetworkState.isOnline()
         // While loadingNow is set, live sends are held back and the queued item waits.
         val canSendLive = online && !AppState.loadingNow
@@ -85,7 +86,7 @@ internal object TaskExecutor {
                 )
             }
         } else if (!canSendLive) {
-            SyncManager.requestSync(manual = false)
+            SyncManager.requestSync(false)
             return ExecutionResult.Pending(
                 if (AppState.loadingNow)
                     "Вход истёк — войдите снова: выполнение сохранено " +
@@ -95,7 +96,7 @@ internal object TaskExecutor {
         } else {
             // The key is marked active so the sync does not send the same item while the live
             // request runs. It is removed in the finally block.
-            SyncManager.activeKeys += outboxId
+            SyncManager.lockedItemIds += outboxId
         }
         // Очереди нет: только живой запрос.
         if (outboxId == null) {
@@ -103,13 +104,13 @@ internal object TaskExecutor {
                 val result = completeExecution(payload, generation, null)
                 // The null id cancels every queued duplicate for the task, since nothing of our
                 // own is queued.
-                DraftStore.cancelDuplicateTasks(payload.taskId, null)
+                TaskStatusResolver.cancelDuplicateTasks(payload.taskId, null)
                 ExecutionResult.Sent(result)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: ApiException) {
                 ExecutionResult.Refused(
-                    if (e.isConnectionLost())
+                    if (e.isConnectionError())
                         "Связь прервалась — выполнение не сохранено. Попробуйте ещё раз"
                     else e.message,
                 )
@@ -121,7 +122,7 @@ internal object TaskExecutor {
         return try {
             val result = completeExecution(payload, generation, outboxId)
             // After a live success the queued copy is deleted so sync does not send it again.
-            OutboxStore.delete(outboxId)
+            OutboxStore.remove(outboxId)
             ExecutionResult.Sent(result)
         } catch (e: AuthRequiredException) {
             // The result depends on why the auth exception came. If the session changed, it is a
@@ -136,7 +137,7 @@ internal object TaskExecutor {
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
-            if (e.isAuthRejected()) {
+            if (e.isAuthRequired()) {
                 // The loading flag is raised only if the session is still the one this call
                 // started with.
                 if (SessionStore.shared.generation == generation) {
@@ -147,12 +148,12 @@ internal object TaskExecutor {
                     "Вход истёк — войдите снова: выполнение сохранено " +
                         "на телефоне и уйдёт после входа",
                 )
-            } else if (e.isConnectionLost() || e.isServerError()) {
-                SyncManager.requestSync(manual = false)
+            } else if (e.isConnectionError() || e.isRetryable()) {
+                SyncManager.requestSync(false)
                 outboxResult(outboxId, null)
             } else {
                 // Сервер отклонил запрос: помечаем запись в очереди как неудачную.
-                val item = OutboxStore.listByState(null).firstOrNull { it.id == outboxId }
+                val item = (OutboxStore.listByState(null) as List<OutboxItem>).firstOrNull { it.id == outboxId }
                 if (item != null) {
                     val database: SQLiteDatabase = OutboxStore.database()
                     database.execSQL(
@@ -165,15 +166,15 @@ internal object TaskExecutor {
             }
         } catch (e: Exception) {
             // Unknown errors are treated as transient, and the queued item is kept.
-            SyncManager.requestSync(manual = false)
+            SyncManager.requestSync(false)
             outboxResult(outboxId, null)
         } finally {
-            SyncManager.activeKeys -= outboxId
+            SyncManager.lockedItemIds -= outboxId
         }
     }
 
     // Карточка задачи: лоты, склад, расход, черновик выполнения и акт.
-    suspend fun loadTaskCard(taskId: String): LotsResponse? {
+    suspend fun loadTaskCard(taskId: String): TaskCard? {
         val response = AssistantApi.instance().getText(
             path = "/app/tasks/${AssistantApi.encodePathSegment(taskId)}/card",
         )
@@ -190,7 +191,7 @@ internal object TaskExecutor {
                     is Boolean -> saturnRaw
                     else -> false
                 }
-                StockLot(
+                TaskLot(
                     id,
                     product,
                     JsonUtils.getString("lot_no", o),
@@ -220,7 +221,7 @@ internal object TaskExecutor {
             ?.let { JsonUtils.objects(it) } ?: emptyList()
         val act = (card.optJSONArray("saturn_docs")?.let { JsonUtils.objects(it) } ?: emptyList())
             .firstOrNull { JsonUtils.getString("kind", it) == "act" }
-        return LotsResponse(lots, warehouse, materials, areaHa, doneOn, draftMaterials, act)
+        return TaskCard(ArrayList(lots), warehouse, ArrayList(materials), areaHa, doneOn, draftMaterials, act)
     }
 
     // Сверяет карточку задачи в кабинете и, если выполнение там ещё
@@ -249,16 +250,16 @@ internal object TaskExecutor {
             // A differing status counts as a conflict only if it is neither a done status nor
             // planned or in_progress. A normal progression of the task does not block us.
             if (seenStatus != null && seenStatus != status &&
-                !ExecutionRules.DONE_STATUSES.contains(status) &&
+                !ExecUtils.validSet.contains(status) &&
                 !setOf("planned", "in_progress").contains(status)
             ) {
                 return@run ExecutionCheck.Conflict(
-                    "Задачу изменили в кабинете («${StatusLabels.label(status)}») — " +
+                    "Задачу изменили в кабинете («${ui.StatusLabels.of(status)}») — " +
                         "откройте её и запишите выполнение заново",
                 )
             }
             val cardMaterials = card.optJSONArray("materials")?.let { JsonUtils.objects(it) } ?: emptyList()
-            val done = ExecutionRules.DONE_STATUSES.contains(status)
+            val done = ExecUtils.validSet.contains(status)
             if (cardMaterials.isEmpty() && !done) return@run ExecutionCheck.Proceed
             val clientId = payload.clientId
             // null — сервер не сообщил, чьё выполнение записано.
@@ -277,15 +278,15 @@ internal object TaskExecutor {
                     val cardLotQty = LinkedHashMap<String, Double>()
                     val cardProductQty = LinkedHashMap<String, Double>()
                     for (material in cardMaterials) {
-                        val product = ExecutionRules.productKey(material.opt("product") as? String)
+                        val product = ExecUtils.normalize(material.opt("product") as? String)
                         val lotId = material.opt("lot_id") as? String
                         if (!lotId.isNullOrEmpty()) {
-                            cardLotQty[lotId] = ExecutionRules.materialQty(material) + (cardLotQty[lotId] ?: 0.0)
+                            cardLotQty[lotId] = ExecUtils.absDelta(material) + (cardLotQty[lotId] ?: 0.0)
                             // The product from the first cabinet row wins for a lot. Later rows
                             // only add to that lot's quantity.
                             if (cardLotProduct[lotId] == null) cardLotProduct[lotId] = product
                         }
-                        cardProductQty[product] = ExecutionRules.materialQty(material) + (cardProductQty[product] ?: 0.0)
+                        cardProductQty[product] = ExecUtils.absDelta(material) + (cardProductQty[product] ?: 0.0)
                     }
                     val ownProductQty = LinkedHashMap<String, Double>()
                     val ownLotQty = LinkedHashMap<String, Double>()
@@ -296,12 +297,12 @@ internal object TaskExecutor {
                             // A lot keeps the product the cabinet recorded for it, so a
                             // differently spelled product name in our payload still lands under
                             // the same key.
-                            val product = cardLotProduct[lotId] ?: ExecutionRules.productKey(material.product)
+                            val product = cardLotProduct[lotId] ?: ExecUtils.normalize(material.product)
                             ownProductQty[product] = (ownProductQty[product] ?: 0.0) + material.qty
                         } else {
-                            val product = ExecutionRules.productKey(material.product)
+                            val product = ExecUtils.normalize(material.product)
                             ownProductQty[product] =
-                                (ownProductQty[ExecutionRules.productKey(material.product)] ?: 0.0) + material.qty
+                                (ownProductQty[ExecUtils.normalize(material.product)] ?: 0.0) + material.qty
                         }
                     }
                     // A lot counts as covered when the cabinet's total for it is at least ours,
@@ -313,7 +314,7 @@ internal object TaskExecutor {
                     // recorded no lot ids at all.
                     val totalsMatch = cardMaterials.size == payload.materials.size &&
                         abs(
-                            cardMaterials.sumOf { ExecutionRules.materialQty(it) } -
+                            cardMaterials.sumOf { ExecUtils.absDelta(it) } -
                                 payload.materials.sumOf { it.qty },
                         ) < 0.0005 &&
                         (lotsCovered || cardLotQty.isEmpty())
@@ -361,7 +362,7 @@ internal object TaskExecutor {
                     return@run ExecutionCheck.AlreadyDone(false)
                 }
             }
-            val date = DisplayFormats.formatDate(card.opt("done_on") as? String)
+            val date = DisplayUtils.toDotDate(card.opt("done_on") as? String)
             val area = JsonUtils.getDouble("area_ha", card)?.let { value ->
                 val format = NumberFormat.getNumberInstance(Locale("ru", "RU"))
                 // Below 10 ha two decimals are kept, otherwise one. Example: 3.456 gives "3,46
@@ -380,14 +381,14 @@ internal object TaskExecutor {
         }
         when (check) {
             is ExecutionCheck.Conflict -> throw ApiException(
-                sk = 409,
-                reason = check.message,
-                fromLive = true,
+                409, 12,
+                check.message,
+                false,
             )
             is ExecutionCheck.AlreadyDone -> {
                 // The status is taken from the card only if it is a known one. Otherwise "applied"
                 // is stored.
-                SyncManager.updateTaskStatus(
+                SyncManager.updateCachedTaskStatus(
                     payload.taskId,
                     if (TaskStatuses.KNOWN.contains(cardStatus)) cardStatus else "applied",
                 )
@@ -404,9 +405,9 @@ internal object TaskExecutor {
             // Without a queue, it is a plain refusal.
             if (outboxId != null) throw AuthRequiredException()
             throw ApiException(
-                sk = 409,
-                reason = "Вход сменился — выполнение не записано",
-                fromLive = true,
+                409, 12,
+                "Вход сменился — выполнение не записано",
+                false,
             )
         }
         // The queued item may have been removed, for example by a background sync. In that case we
@@ -441,7 +442,7 @@ internal object TaskExecutor {
         // Статус задачи берём из ответа сервера, без него — "applied".
         val serverStatus = result.optJSONObject("task")
             ?.let { JsonUtils.getString("status", it) } ?: "applied"
-        SyncManager.updateTaskStatus(payload.taskId, serverStatus)
+        SyncManager.updateCachedTaskStatus(payload.taskId, serverStatus)
         return result
     }
 }

@@ -5,7 +5,7 @@ import app.chat2.WorkTask
 
 // Отправляет выполнение задачи и переводит ответ сервера в результат для экрана.
 internal class WriteOffSubmitter(
-    private val session: AppState,
+    private val session: ExecutePayload,
     private val request: WorkTask,
     private val count: Int,
     private val rows: List<ExecRow>,
@@ -16,24 +16,25 @@ internal class WriteOffSubmitter(
     suspend fun submit() {
         try {
             when (
-                val submission = TaskApi.submitExecution(
+                val submission = TaskExecutor.submitExecution(
                     session,
                     "Выполнено: ${request.title}",
                     request.field?.id ?: request.fieldId,
                     count
                 )
             ) {
-                is ExecSubmit.Sent -> resultState.value = ExecResult(
+                is Sent -> resultState.value = ExecResult(
                     false,
                     submission.response.optJSONArray("written_off")?.let { array ->
                         buildList { for (index in 0 until array.length()) array.optString(index).takeIf(String::isNotEmpty)?.let { add(it) } }
                     }.orEmpty(),
                     submission.response.optBoolean("already") &&
                         !submission.response.optBoolean("own") &&
-                        rows.isNotEmpty()
+                        rows.isNotEmpty(),
+                    null, 8
                 )
-                is ExecSubmit.Queued -> resultState.value = ExecResult(true, emptyList(), why = submission.why)
-                is ExecSubmit.Refused -> errorState.value = submission.why
+                is ExecutionResult.Pending -> resultState.value = ExecResult(true, emptyList(), false, submission.message, 4)
+                is Refused -> errorState.value = submission.why
             }
         } finally {
             loadingState.value = false
