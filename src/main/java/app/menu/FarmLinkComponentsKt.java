@@ -307,7 +307,7 @@ public abstract class FarmLinkComponentsKt {
                         closeSlot = new StateCallback(openLink, 15);
                         composer.updateRememberedValue(closeSlot);
                     }
-                    StockScreens.stockScreen(false, link, (Callback0) closeSlot, composer, 390, 0);
+                    StockScreens.StockScreen(false, link, (Callback0) closeSlot, composer, 390, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1580644441);
@@ -316,7 +316,7 @@ public abstract class FarmLinkComponentsKt {
                         closeSlot = new StateCallback(openLink, 16);
                         composer.updateRememberedValue(closeSlot);
                     }
-                    WebViewScreens.webViewScreen(link, null, (Callback0) closeSlot, null, composer, 384, 10);
+                    WebViewScreens.WebViewPage(link, null, (Callback0) closeSlot, null, composer, 384, 10);
                     composer.end(false);
                 }
                 composer.end(false);

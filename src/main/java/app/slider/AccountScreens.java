@@ -603,7 +603,7 @@ public abstract class AccountScreens {
                         composer.d0(backAction);
                     }
                     m2.a_2 onBack = (m2.a_2) backAction;
-                    WebViewScreens.showLinkScreen(link.target, null, onBack, null, composer, 384, 10);
+                    WebViewScreens.WebViewPage(link.target, null, onBack, null, composer, 384, 10);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -1100,7 +1100,7 @@ public abstract class AccountScreens {
                         composer.d0(closeAction);
                     }
                     m2.a_2 onClose = (m2.a_2) closeAction;
-                    WebViewScreens.showLinkScreen(link.target, null, onClose, null, composer, 0, 10);
+                    WebViewScreens.WebViewPage(link.target, null, onClose, null, composer, 0, 10);
                     composer.p(false);
                 }
                 composer.p(false);

@@ -6,13 +6,17 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A coroutine body the screens build with a trailing null continuation and hand to launch or to
- * an effect as a suspend CoroutineScope block.
+ * an effect as a suspend CoroutineScope block (under every name the app gives a 2-argument
+ * function).
  */
-abstract class ScopeCoroutine : (CoroutineScope, Continuation<Unit>) -> Any? {
+abstract class ScopeCoroutine : m2.e_2 {
     protected abstract suspend fun run(scope: CoroutineScope)
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        val body: suspend () -> Unit = { run(scope) }
-        return body.startCoroutineUninterceptedOrReturn(completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun f(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Unit = { run(scope as CoroutineScope) }
+        return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = f(scope, completion)
 }

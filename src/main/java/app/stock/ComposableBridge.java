@@ -48,7 +48,7 @@ public final class ComposableBridge implements app.functions.Lambda2 {
                 // receives the same parameter-stability information it had on the first call. The
                 // incoming changed value is not used.
                 int updated = StateFactory.changedFlags(flags | 1);
-                StockScreens.TrialNoticeScreen((String) this.phase, (EventBus) this.str2, this.action, composer, updated);
+                StockScreens.OrderSection((String) this.phase, (EventBus) this.str2, this.action, composer, updated);
                 return Unit.INSTANCE;
             case 1:
                 changed.getClass();

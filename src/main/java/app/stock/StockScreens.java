@@ -1222,7 +1222,7 @@ public abstract class StockScreens {
                     $composer.updateRememberedValue(object3);
                 }
                 Callback0 onClose = (Callback0) object3;
-                WebViewScreens.show(link, null, onClose, null, $composer, 0, 10);
+                WebViewScreens.WebViewPage(link, null, onClose, null, $composer, 0, 10);
                 $composer.end(false);
             } else if (observation instanceof ItemDetail) {
                 $composer.startReplaceGroup(743552164);

@@ -118,7 +118,7 @@ public final class StockContentLambda implements m2.e_2 {
             }
             case 3:
                 // V(1) passes a forced change mask, so the screen always recomposes its content.
-                StockScreens.stockScreen(P.d_2.V(1), (P.p_2) first);
+                StockScreens.LoadingIndicator(P.d_2.V(1), (P.p_2) first);
                 return unit;
             // Context fold: elements that are not n0_2 pass the accumulator through unchanged.
             case 4: {
@@ -183,7 +183,7 @@ public final class StockContentLambda implements m2.e_2 {
                 return unit;
             }
             case 11:
-                PlannerScreens.plannerScreen(P.d_2.V(1), (P.p_2) first);
+                PlannerScreens.summaryPreview(P.d_2.V(1), (P.p_2) first);
                 return unit;
             case 12: {
                 P.p_2 composer7 = (P.p_2) first;
