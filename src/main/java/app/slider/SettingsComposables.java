@@ -3,9 +3,9 @@ package app.slider;
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.lazy.ItemScope;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import animation.Hasher;
-import animation.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.cultivation.SetupAction;
 import app.events.EventQueue;
 import app.ios.ComposeComponentsKt;
@@ -40,7 +40,7 @@ public final class SettingsComposables implements app.functions.Lambda3 {
    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
       switch (kind) {
       case 0: {
-        VisibilityScope scope = (VisibilityScope) receiver;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -53,7 +53,7 @@ public final class SettingsComposables implements app.functions.Lambda3 {
               Colour.withAlpha(0.3F, Colour.BASE), ColorPalette.DEFAULT);
            // An empty slot means first composition, and Hasher.create supplies the value then.
            Object remembered = composer.rememberedValue();
-           EmptyLambda empty = ComposerEmptyHolder.EMPTY;
+           Object empty = ComposerEmptyHolder.EMPTY;
            EventQueue eventQueue = (EventQueue) (remembered == empty ? Hasher.create(composer) : remembered);
 
            // Remember the dismiss action once so recompositions pass the same lambda instance.

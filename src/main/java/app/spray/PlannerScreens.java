@@ -12,7 +12,7 @@ import a2.EmptyList;
 import b0.Modifier;
 import b2.ListBuilder;
 import B2.CoroutineScope;
-import J0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import F0.UnexpectedStateException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -286,7 +286,7 @@ public abstract class PlannerScreens {
             androidx.compose.ui.layout.HorizontalAlignmentLine statusBaseline = y0.c_2.a;
             WithAlignmentLineElement statusModifier = new WithAlignmentLineElement(statusBaseline);
             TextStyle caption = IosTypography.caption1;
-            TextStyle statusStyle = TextStyle.a(caption, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle statusStyle = J0.TextStyle.a(caption, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
             long statusColor;
             // OtherUnits is drawn in the warning color. Every other status, whether shortage or
             // out of stock, uses the danger color.
@@ -374,7 +374,7 @@ public abstract class PlannerScreens {
             List sorted = CollectionsKt.sortedWith(alerts, a.a_2.o(new ResponseMapper(7), new ResponseMapper(8)));
             boolean dirty = $composer.changedInstance(sorted) | ($dirty & 0xe) == 4;
             Object rememberedValue = $composer.rememberedValue();
-            if (dirty || rememberedValue == P.l_2.a) {
+            if (dirty || rememberedValue == P.ComposerEmptyHolder.EMPTY) {
                 rememberedValue = new SectionRenderer(sorted, onOpen, 0);
                 $composer.updateRememberedValue(rememberedValue);
             }
@@ -705,7 +705,7 @@ public abstract class PlannerScreens {
                     | $composer.changedInstance(forecastState)
                     | (($dirty & 0x380) != 256 ? false : onlineTracked);
             Object rememberedValue = $composer.rememberedValue();
-            if (dirty || rememberedValue == P.l_2.a) {
+            if (dirty || rememberedValue == P.ComposerEmptyHolder.EMPTY) {
                 NeedListLambda content = new NeedListLambda(project, isOwnField, callback, forecastState, online);
                 $composer.updateRememberedValue(content);
                 rememberedValue = content;
@@ -936,7 +936,7 @@ public abstract class PlannerScreens {
             boolean dirty = $composer.changedInstance(requested) | $composer.changedInstance(stock)
                     | $composer.changed(hasFarmTarget) | ($dirty & 0x380) == 256 | ($dirty & 0x70) == 32;
             Object rememberedValue = $composer.rememberedValue();
-            if (dirty || rememberedValue == P.l_2.a) {
+            if (dirty || rememberedValue == P.ComposerEmptyHolder.EMPTY) {
                 NeedListLambda content = new NeedListLambda(requested, stock, hasFarmTarget, callback, online);
                 $composer.updateRememberedValue(content);
                 rememberedValue = content;
@@ -962,9 +962,9 @@ public abstract class PlannerScreens {
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedObject = $composer.rememberedValue();
-            P.S_2 empty = P.l_2.a;
+            Object empty = P.ComposerEmptyHolder.EMPTY;
             CoroutineScope coroutineScope = ((P.w_2) (rememberedObject == empty
                     ? o.i_2.b(P.d_2.x($composer), $composer)
                     : rememberedObject)).e;
@@ -1099,7 +1099,7 @@ public abstract class PlannerScreens {
             ComposeComponentsKt.topAppBar("Сводка", null, a.a_2.C(0L, $composer, 1), null,
                     ForecastParser.composeLambda7, $composer, 24582, 10);
             a.a_2.i(0, $composer);
-            StatusBar.StatusPanel(0, 1, $composer, false);
+            StatusBar.StatusPanel(0, 1, (P.p_2) $composer, false);
             boolean isRefreshing = (Boolean) refreshing.getValue();
             boolean scopeChanged = $composer.changedInstance(coroutineScope);
             Object rememberedValue7 = $composer.rememberedValue();
@@ -1166,7 +1166,7 @@ public abstract class PlannerScreens {
             $composer.skipToGroupEnd();
         } else {
             Object rememberedObject = $composer.rememberedValue();
-            P.S_2 empty = P.l_2.a;
+            Object empty = P.ComposerEmptyHolder.EMPTY;
             CoroutineScope coroutineScope = ((P.w_2) (rememberedObject == empty
                     ? o.i_2.b(P.d_2.x($composer), $composer)
                     : rememberedObject)).e;
@@ -1201,7 +1201,7 @@ public abstract class PlannerScreens {
             P.d_2.R($composer, materialize, A0.j_2.c);
             ComposeComponentsKt.topAppBar("Сводка", null, 0L, null, ForecastParser.composeLambda8,
                     $composer, 24582, 14);
-            StatusBar.StatusPanel(0, 1, $composer, false);
+            StatusBar.StatusPanel(0, 1, (P.p_2) $composer, false);
             boolean isRefreshing = (Boolean) refreshing.getValue();
             boolean scopeChanged = $composer.changedInstance(coroutineScope);
             Object rememberedValue2 = $composer.rememberedValue();
@@ -1265,7 +1265,7 @@ public abstract class PlannerScreens {
             }
             Unit unit = Unit.INSTANCE;
             Object rememberedValue = $composer.rememberedValue();
-            P.S_2 empty = P.l_2.a;
+            Object empty = P.ComposerEmptyHolder.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new PlannerStartEffect(2, null);
                 $composer.updateRememberedValue(rememberedValue);
@@ -1489,7 +1489,7 @@ public abstract class PlannerScreens {
             }
             P.d_2.R($composer, computed2, setModifier);
             float rowSpacing = PlannerUi.rowSpacing;
-            TextStyle mergeContextual = TextStyle.a(IosTypography.body, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L,
+            TextStyle mergeContextual = J0.TextStyle.a(IosTypography.body, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L,
                     null, 16777211);
             TextStyle title2 = IosTypography.title2;
             long titleColor = IosTypography.paletteOf($composer).textPrimary;
@@ -1562,7 +1562,7 @@ public abstract class PlannerScreens {
             // button.
             if (AppState.getPending().get(task.id) != null) {
                 $composer.startReplaceGroup(1976165902);
-                o0.f_2 icon = N2.m_2.j();
+                androidx.compose.ui.graphics.vector.ImageVector icon = N2.m_2.j();
                 long warning = IosTypography.paletteOf($composer).warning;
                 N0_2.a(icon, "Отметка ждёт отправки",
                         androidx.compose.foundation.layout.d_2.j(modifierCompanion, 20), warning, $composer, 432, 0);
@@ -1615,7 +1615,7 @@ public abstract class PlannerScreens {
             boolean dirty = ($dirty & 0x380) == 256 | $composer.changedInstance(itemsVisible)
                     | ($dirty & 0x1c00) == 2048 | ($dirty & 0xe) == 4;
             Object rememberedValue = $composer.rememberedValue();
-            if (dirty || rememberedValue == P.l_2.a) {
+            if (dirty || rememberedValue == P.ComposerEmptyHolder.EMPTY) {
                 PlanSectionLambda content = new PlanSectionLambda(itemsVisible, onEdit, field, buckets, 0);
                 $composer.updateRememberedValue(content);
                 rememberedValue = content;
@@ -1659,7 +1659,7 @@ public abstract class PlannerScreens {
             }
             boolean itemEvent = ($dirty & 0xe) == 4 | (($dirty & 0x70) == 32 | $composer.changed(userId));
             Object rememberedValue = $composer.rememberedValue();
-            if (itemEvent || rememberedValue == P.l_2.a) {
+            if (itemEvent || rememberedValue == P.ComposerEmptyHolder.EMPTY) {
                 rememberedValue = new IosSectionLambda(onEdit, userId, autoSave);
                 $composer.updateRememberedValue(rememberedValue);
             }

@@ -3,7 +3,7 @@ package app.stock;
 import java.util.List;
 
 import app.collections.CollectionsKt;
-import app.composable.ComposableLambda;
+import lambdas.ComposableLambda;
 import app.corner.RoundedShapes;
 import app.draw.SetFactory;
 import app.functions.Callback4;
@@ -27,7 +27,7 @@ import app.node.NodeKeys;
 import app.runtime.Composer;
 import app.runtime.CompositionLocals;
 import app.runtime.StateFactory;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.AlignmentCompanion;
 import app.ui.EmptyModifier;
 import app.ui.Modifier;

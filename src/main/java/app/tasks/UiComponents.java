@@ -1,9 +1,9 @@
 package app.tasks;
 
-import androidx.compose.foundation.gestures.DraggableElement;
+import gestures.DraggableElement;
 import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation.Arithmetic;
 import animation.FlowUtils;
 import app.controls.DatePickerConfirm;
@@ -23,7 +23,7 @@ import coroutines.scope.ContextScope;
 import draw.Clip;
 import font.FontWeight;
 import gestures.DragState;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import gestures.Orientations;
 import graphics.canvas.ColorPalette;
 import graphics.canvas.Colour;
@@ -39,7 +39,7 @@ import layout.RowMeasurePolicy;
 import layout.Spacer;
 import lazy.GroupScope;
 import lists.EmptyList;
-import material.DatePickerColors;
+import androidx.compose.material3.DatePickerColors;
 import material.DatePickerDefaults;
 import material.DatePickerDialog;
 import material.DatePickerState;
@@ -69,7 +69,7 @@ import shape.Shapes;
 import style.TextOverflowLayout;
 import kotlin.text.Regex;
 import text.StringTools;
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.IosComponents;
 import app.ios.IosTypography;
 import kotlin.Pair;
@@ -80,7 +80,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import unit.Density;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import window.DialogOptions;
 
 import java.time.Instant;
@@ -125,7 +125,7 @@ public abstract class UiComponents {
             // The expanded flag is kept across recompositions. The chip and the dialog dismiss
             // action both toggle this same state.
             Object rememberedExpanded = $composer.rememberedValue();
-            Sentinel empty = ComposerEmptyHolder.empty;
+            Object empty = ComposerEmptyHolder.empty;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE, Sentinel.structuralPolicy);
                 $composer.updateRememberedValue(rememberedExpanded);
@@ -345,7 +345,7 @@ public abstract class UiComponents {
             // max-lines position.
             indent = indentDefault != 0 ? 1 : indent;
             Object rememberedExpanded = $composer.rememberedValue();
-            Sentinel empty = ComposerEmptyHolder.empty;
+            Object empty = ComposerEmptyHolder.empty;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE, Sentinel.structuralPolicy);
                 $composer.updateRememberedValue(rememberedExpanded);
@@ -460,7 +460,7 @@ public abstract class UiComponents {
             int textAlign = label != null ? 6 : 5;
             Text.text(currentLabel, textWeight, secondary, 0L, null, 0L, new TextOverflowLayout(textAlign), 0L, 0, false, indent, 0, headline, $composer, 0, $dirty >> 3 & 0x1c00, 56824);
             Spacer.spacer($composer, androidx.compose.foundation.layout.d_2.n(4));
-            VectorImage glyph = DialogHost.defaultGlyph();
+            ImageVector glyph = DialogHost.defaultGlyph();
             long iconColor = IosTypography.colors($composer).secondaryLabel;
             Icon.icon(glyph, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 18), iconColor, $composer, 432, 0);
             $composer.end(true);
@@ -565,7 +565,7 @@ public abstract class UiComponents {
                 Strings.reconcileNode(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             StateFactory.setNodeValue($composer, materialized, LayoutNodeSetters.setModifier);
-            TextStyle caption2Style = TextStyle.copy(IosTypography.caption2, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle caption2Style = textstyle.TextStyle.copy(IosTypography.caption2, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0, 0L, null, 16777211);
             $composer.startReplaceableGroup(-1934074532);
             $composer.end(false);
             Text.text("Выполнено", null, color, 0L, null, 0L, null, 0L, 0, false, 1,
@@ -608,7 +608,7 @@ public abstract class UiComponents {
                 Strings.reconcileNode(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             StateFactory.setNodeValue($composer, materialized, LayoutNodeSetters.setModifier);
-            TextStyle styleProvider = TextStyle.copy(IosTypography.caption2, 0L, 0L, FontWeight.bold, null, 0L, null, 0, 0L, null, 16777211);
+            TextStyle styleProvider = textstyle.TextStyle.copy(IosTypography.caption2, 0L, 0L, FontWeight.bold, null, 0L, null, 0, 0L, null, 16777211);
             long white = Colour.white;
             TextOverflowLayout textAlign = new TextOverflowLayout(3);
             Text.text(action.title, null, white, 0L, null, 0L, textAlign, 0L, 0, false, 2, 0, styleProvider, $composer, 384, 3072, 56826);
@@ -673,7 +673,7 @@ public abstract class UiComponents {
             $composer.startReplaceableGroup(-1886075406);
             $composer.end(false);
             Object rememberedScope = $composer.rememberedValue();
-            Sentinel empty = ComposerEmptyHolder.empty;
+            Object empty = ComposerEmptyHolder.empty;
             // The coroutine scope is tied to the composition context, so launches made from card
             // clicks, drag stops and overlay taps are cancelled when this group leaves the
             // composition.
@@ -716,7 +716,7 @@ public abstract class UiComponents {
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             // A positive offset means the content has been dragged to the right, which exposes the
             // leading row at the start edge.
-            float currentOffset = ((Number) animatable.currentValue()).floatValue();
+            float currentOffset = ((Number) animatable.getValue()).floatValue();
             AlignmentVertical top = AlignmentCompanion.top;
             // Leading actions are revealed when the content is dragged to the right
             if (currentOffset > 0.0F) {
@@ -759,7 +759,7 @@ public abstract class UiComponents {
                 $composer.end(false);
             }
             // Trailing actions are revealed when the content is dragged to the left
-            if (((Number) animatable.currentValue()).floatValue() < 0.0F) {
+            if (((Number) animatable.getValue()).floatValue() < 0.0F) {
                 $composer.startReplaceableGroup(-651726929);
                 Modifier alignedModifier = boxScope.b();
                 RowMeasurePolicy rowPolicy = Row.rowMeasurePolicy(Arrangement.end, top, $composer, 6);
@@ -857,7 +857,7 @@ public abstract class UiComponents {
             StateFactory.setNodeValue($composer, materialized3, setModifier);
             content.invoke($composer, 6);
             // While the row is swiped open, a transparent overlay closes it on tap
-            if (Math.abs(((Number) animatable.currentValue()).floatValue()) > 1.0F) {
+            if (Math.abs(((Number) animatable.getValue()).floatValue()) > 1.0F) {
                 $composer.startReplaceableGroup(1283288092);
                 Modifier overlayModifier = boxScope.b();
                 boolean resetInvalid = $composer.changed(scope) | $composer.changed(animatable);

@@ -1,0 +1,36 @@
+// Stand-in: short name for a base class that m1's accessibility pieces extend, holding material icons (n, p, d, e) and Compose's TextUnit factories (r, s; in c_2Units)
+package s0;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public class c_2 {
+    public c_2() {
+    }
+
+    /** profile: Icons.Filled.AccountCircle */
+    public static ImageVector n() {
+        return androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
+    }
+
+    /** access closed: Icons.Filled.Lock */
+    public static ImageVector p() {
+        return androidx.compose.material.icons.filled.LockKt.getLock(Icons.Filled.INSTANCE);
+    }
+
+    /** Outlined.Lock icon; the code builds it on first use and keeps it here */
+    public static ImageVector d;
+
+    /** Outlined.Settings icon; the code builds it on first use and keeps it here */
+    public static ImageVector e;
+
+    /** Double.em, packed. */
+    public static long r(double value) {
+        return c_2Units.r(value);
+    }
+
+    /** Int.sp, packed. */
+    public static long s(int value) {
+        return c_2Units.s(value);
+    }
+}
