@@ -29,9 +29,9 @@ import app.track.MapLayers;
 import app.track.RouteMarkerLayer;
 import app.track.TrackScreen;
 import app.util.CacheFactory;
-import app.webview.ChromeClient;
+import app.webview.FileChooserClient;
 import app.webview.SqliteOpenHelperFactory;
-import app.webview.TrackingWebViewClient;
+import app.webview.WebPageClient;
 import app.webview.WebViewScreens;
 import app.webview.WebViewState;
 import app.functions.Callback0;
@@ -348,8 +348,8 @@ public final class LambdaAction implements app.functions.Lambda1 {
                     String origin;
                     // documentStart and both scripts also go to the client, so it can run them
                     // after page loads when document-start injection is unavailable.
-                    view.setWebViewClient(new TrackingWebViewClient(store, state, documentStart, origin = baseUrl, bootScript, link = (FarmLink) secondValue));
-                    view.setWebChromeClient(new ChromeClient(state));
+                    view.setWebViewClient(new WebPageClient(store, state, documentStart, origin = baseUrl, bootScript, link = (FarmLink) secondValue));
+                    view.setWebChromeClient(new FileChooserClient(state));
                     String url = origin + "/" + link.buildQuery();
                     // The stub page is loaded with baseUrl as its base so that localStorage writes
                     // land in the same origin as the real page before location.replace moves on to
