@@ -142,7 +142,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                 Buckets buckets = (Buckets) this.arg0;
                 Callback1 callback1 = (Callback1) this.arg1;
                 Callback1 callback2 = (Callback1) this.arg2;
-                PlannerScreens.plannerItem(buckets, this.flag, callback1, callback2, $composer, $changed);
+                PlannerScreens.todaySection(buckets, this.flag, callback1, callback2, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -85,7 +85,7 @@ public abstract class PlannerScreens {
             if (day == null) {
                 RecomposeScopeImpl restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new OutlookLineRestart(label, day, $changed, 0);
+                    restartScope.block = new DayForecastContent(label, day, $changed, 0);
                     return;
                 }
                 return;
@@ -181,7 +181,7 @@ public abstract class PlannerScreens {
         }
         RecomposeScopeImpl restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new OutlookLineRestart(label, day, $changed, 1);
+            restartScope.block = new DayForecastContent(label, day, $changed, 1);
         }
     }
 
@@ -308,7 +308,7 @@ public abstract class PlannerScreens {
         }
         RecomposeScopeImpl restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StockRowRestart(item, $changed);
+            restartScope.block = new ScreenContent(item, $changed);
         }
     }
 
@@ -1624,7 +1624,7 @@ public abstract class PlannerScreens {
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TodaySectionRestart(buckets, online, onEdit, field, $changed);
+            endRestartGroup.block = new ComposeLambda(buckets, onEdit, online, field, $changed, 1);
         }
     }
 
@@ -1653,7 +1653,7 @@ public abstract class PlannerScreens {
             if (!AppState.isAuthenticated() || userId == null) {
                 RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new MyWorkRestart(autoSave, onEdit, $changed);
+                    endRestartGroup.block = new ContentLambda(autoSave, onEdit, $changed, 0);
                 }
                 return;
             }
@@ -1668,7 +1668,7 @@ public abstract class PlannerScreens {
         }
         RecomposeScopeImpl endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new MyWorkRestart(autoSave, onEdit, $changed);
+            endRestartGroup2.block = new ContentLambda(autoSave, onEdit, $changed, 1);
         }
     }
 }

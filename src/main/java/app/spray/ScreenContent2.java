@@ -128,7 +128,7 @@ public final class ScreenContent2 implements app.functions.Lambda3 {
                     // The sections render top to bottom in this order; all share busy and most
                     // share the same handler.
                     PlannerScreens.todaySection(buckets, busy, todayHandler, todayCallback, composer, 0);
-                    PlannerScreens.attentionFields(handler, composer, 0);
+                    PlannerScreens.attentionSection(handler, composer, 0);
                     PlannerScreens.forecastSection((ArrayList) this.secondary, this.expanded, busy, handler, composer, 0);
                     PlannerScreens.nextWeekPreparations((LocalDate) this.context, busy, handler, composer, 0);
                     PlannerScreens.myWorkSection(busy, handler, composer, 0);

@@ -24,7 +24,7 @@ public final class LinkDispatcher implements app.functions.Lambda0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                LinkSelected linkSelected = new LinkSelected(this.link);
+                WebLink linkSelected = new WebLink(this.link);
                 this.callback.invoke(linkSelected);
                 return Unit.INSTANCE;
             }

@@ -5,8 +5,8 @@ import app.functions.Callback1;
 import app.menu.FarmLink;
 import app.slider.SliderClose;
 import app.slider.SliderOpen;
-import app.spray.SprayDefaults;
-import app.spray.SprayOpen;
+import app.spray.PlannerScreens;
+import app.spray.OpenLink;
 import core.Unit;
 
 /**
@@ -28,17 +28,17 @@ public final class PresetDispatcher implements app.functions.Lambda0 {
             case 0: {
                 // Kind 0 passes the default link bare, unlike kind 1, which wraps its link in
                 // LinkSelected.
-                FarmLink link = StockLinks.defaultLink;
+                FarmLink link = ScreenRoutes.stockRoute;
                 this.callback.invoke(link);
                 return Unit.INSTANCE;
             }
             case 1: {
-                LinkSelected linkSelected = new LinkSelected(StockLinks.alternateLink);
+                WebLink linkSelected = new WebLink(ScreenRoutes.requestsRoute);
                 this.callback.invoke(linkSelected);
                 return Unit.INSTANCE;
             }
             case 2: {
-                SprayOpen sprayOpen = new SprayOpen(SprayDefaults.start);
+                OpenLink sprayOpen = new OpenLink(PlannerScreens.requestsSection);
                 this.callback.invoke(sprayOpen);
                 return Unit.INSTANCE;
             }

@@ -249,7 +249,7 @@ public abstract class StockScreens {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenSlotContent($changed, 3, siteName, bus);
+            scope.updateBlock = new LambdaDispatch(siteName, 3, bus);
         }
     }
 
@@ -336,7 +336,7 @@ public abstract class StockScreens {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeLambda(bus, $changed);
+            scope.updateBlock = new FarmActionDialog(bus, $changed);
         }
     }
 
@@ -362,7 +362,7 @@ public abstract class StockScreens {
             boolean countChanged = (dirty & 0xe) == 4;
             Object semantics = $composer.rememberedValue();
             if (countChanged || semantics == empty) {
-                semantics = new CountSemantics(count);
+                semantics = new NewItemsSemantics(count);
                 $composer.updateRememberedValue(semantics);
             }
             // Dim the button while it is pressed
@@ -428,7 +428,7 @@ public abstract class StockScreens {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NewItemsSemantics(count, onClick, $changed);
+            scope.updateBlock = new RecomposeLambda(count, onClick, $changed);
         }
     }
 
@@ -570,7 +570,7 @@ public abstract class StockScreens {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShortageRowContent(item, added, onAddToRequest, $changed);
+            scope.updateBlock = new FarmScreenWrapper(item, added, onAddToRequest, $changed);
         }
     }
 
@@ -649,7 +649,7 @@ public abstract class StockScreens {
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposeOps.set($composer, fs, setModifier);
-            ComposeComponentsKt.topBar(warehouseObj.name, null, 0L, ComposableLambdaFactory.create(-1078812328, new BackAction(bus, 0), $composer), null, $composer, 3072, 22);
+            ComposeComponentsKt.topBar(warehouseObj.name, null, 0L, ComposableLambdaFactory.create(-1078812328, new FarmListContent(bus, 0), $composer), null, $composer, 3072, 22);
             Modifier scrolling = UiUtils.verticalScroll(fillMaxSize, UiUtils.rememberScroll($composer));
             ColumnPolicy columnPolicy2 = ColumnPolicies.create(top, start, $composer, 0);
             int keyHash2 = $composer.compoundKeyHash;
@@ -681,7 +681,7 @@ public abstract class StockScreens {
                 boolean invalid = $composer.changedInstance(itemInfo) | $composer.changedInstance(warehouseObj) | $composer.changed(canEdit) | (dirty & 0x70) == 32;
                 Object object = $composer.rememberedValue();
                 if (invalid || object == empty) {
-                    object = new AddToRequestAction(canEdit, itemInfo, warehouseObj, bus);
+                    object = new IosSectionContent(canEdit, itemInfo, warehouseObj, bus);
                     $composer.updateRememberedValue(object);
                 }
                 ComposeComponentsKt.listRow(null, periodSuffix, null, (Callback1) object, $composer, 0, 13);
@@ -710,7 +710,7 @@ public abstract class StockScreens {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenSlotContent($changed, 0, warehouse, bus);
+            scope.updateBlock = new LambdaDispatch(warehouse, 0, bus);
         }
     }
 
@@ -909,7 +909,7 @@ public abstract class StockScreens {
             ComposeComponentsKt.topBar(planning ? ""
                     : "Остатки на складе",
                     null, titleColor, ComposableLambdaFactory.create(1818494184, new ScreenSlots(onFarm, 0), $composer),
-                    ComposableLambdaFactory.create(1134263879, new FlagContent(0, canEdit), $composer), $composer, 27648, 2);
+                    ComposableLambdaFactory.create(1134263879, new SummaryRows(0, canEdit), $composer), $composer, 27648, 2);
             FillElement field = androidx.compose.foundation.layout.d_2.a;
             Modifier fieldBg = androidx.compose.foundation.a_2.b(field, titleColor, rectangle);
             float padding = AppTheme.SCREEN_PADDING;
@@ -934,7 +934,7 @@ public abstract class StockScreens {
             boolean busChanged = busBits == 4;
             Object object5 = $composer.rememberedValue();
             if (busChanged || object5 == empty) {
-                object5 = new ScreenSlotFn(bus, 0);
+                object5 = new SectionHandlers(bus, 0);
                 $composer.updateRememberedValue(object5);
             }
             ComposeComponentsKt.searchField(query2, (Callback1) object5,
@@ -954,16 +954,16 @@ public abstract class StockScreens {
             boolean refreshInvalid = $composer.changedInstance(coroutineScope) | $composer.changed(planning);
             Object object6 = $composer.rememberedValue();
             if (refreshInvalid || object6 == empty) {
-                object6 = new ScreenFlagFn(coroutineScope, refreshing, planning);
+                object6 = new FlagLaunchAction(coroutineScope, refreshing, planning);
                 $composer.updateRememberedValue(object6);
             }
             PullRefresh.box(isRefreshing, (Callback0) object6, surfaceBg, null, null, null,
-                    ComposableLambdaFactory.create(1488120091, new ListContentFn(stockState, bus, needs, statusLabel, items, stockItems, rememberSyncActions, doc, planning, canEdit2, online), $composer), $composer, 1573248, 56);
+                    ComposableLambdaFactory.create(1488120091, new PullToRefreshContent(stockState, bus, needs, statusLabel, items, stockItems, rememberSyncActions, doc, planning, canEdit2, online), $composer), $composer, 1573248, 56);
             $composer.end(true);
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StockListFn(bus, doc, canEdit, onFarm, $changed);
+            scope.updateBlock = new ActionSheetContent(bus, doc, canEdit, onFarm, $changed);
         }
     }
 
@@ -1088,7 +1088,7 @@ public abstract class StockScreens {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProductRowUpdate(entry, status2, needItem, onFarm, $changed);
+            scope.updateBlock = new ActionRenderer(entry, status2, needItem, onFarm, $changed);
         }
     }
 
@@ -1208,7 +1208,7 @@ public abstract class StockScreens {
             boolean onFarmChanged = onFarmBits == 256;
             Object object2 = $composer.rememberedValue();
             if (onFarmChanged || object2 == empty) {
-                object2 = new ClickAction(zOnFarm, 0);
+                object2 = new CallbackRunner(zOnFarm, 0);
                 $composer.updateRememberedValue(object2);
             }
             BackHandlers.handle(0, 0, $composer, (Callback0) object2, exitEnabled);
@@ -1246,7 +1246,7 @@ public abstract class StockScreens {
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(743563374);
-                    lazyListHost.show("list", ComposableLambdaFactory.create(519281994, new StockListFn(bus, zDoc, showTrial, zOnFarm), $composer), $composer, 54);
+                    lazyListHost.show("list", ComposableLambdaFactory.create(519281994, new ActionSheetContent(bus, zDoc, showTrial, zOnFarm), $composer), $composer, 54);
                     $composer.end(false);
                 }
                 $composer.end(false);
@@ -1254,7 +1254,7 @@ public abstract class StockScreens {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StockScreenUpdate(inShell, zDoc, zOnFarm, $changed, $default);
+            scope.updateBlock = new CallbackAction(inShell, zDoc, zOnFarm, $changed, $default);
         }
     }
 
@@ -1327,7 +1327,7 @@ public abstract class StockScreens {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CaptionTextUpdate(text, color, textStyle, $changed, $default);
+            scope.updateBlock = new UpdateRenderer(text, color, textStyle, $changed, $default);
         }
     }
 
@@ -1424,10 +1424,10 @@ public abstract class StockScreens {
             String headerKey = title.concat(":head");
             SectionHandlers sectionHandlers = new SectionHandlers(0, onThumb, actions);
             LazyListScope.item(scope, headerKey, new ComposableLambda(1443761944, sectionHandlers, true), 2);
-            ItemBinder factory = new ItemBinder(title, onSearchAction);
+            FormFieldContent factory = new FormFieldContent(title, (m2.c_2) onSearchAction);
             int size = list.size();
-            IndexedItemAction indexedAction = new IndexedItemAction(factory, 0, list);
-            IndexedItemType indexedType = new IndexedItemType(0, list);
+            IndexedItemKey indexedAction = new IndexedItemKey(factory, 0, list);
+            IndexedItemAction indexedType = new IndexedItemAction(0, list);
             ListItemContent listItemContent = new ListItemContent(list, list, content, footerPadding);
             scope.items(size, indexedAction, indexedType, new ComposableLambda(-1091073711, listItemContent, true));
             if (emptyText != null) {
@@ -1619,7 +1619,7 @@ public abstract class StockScreens {
         if (actions) {
             RequestsListHeader header = new RequestsListHeader(add, $changed, onSearchAction, 0);
             LazyListScope.item(scope, "request", new ComposableLambda(1080128626, header, true), 2);
-            FlagContent footer = new FlagContent(1, pastRequests);
+            SummaryRows footer = new SummaryRows(1, pastRequests);
             LazyListScope.item(scope, "request:foot", new ComposableLambda(496340315, footer, true), 2);
             return;
         }
