@@ -3,6 +3,7 @@ package app.spray;
 import app.chat.Field;
 import app.chat2.TaskField;
 import app.chat2.WorkTask;
+import app.stock.ResponseMapper;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.time.Instant;
@@ -74,9 +75,9 @@ public final class SprayPlanner {
             current.add(task);
         }
         PendingSelector statusSelector = new PendingSelector(0, pending);
-        List sortedOverdue = a2.o_2.f0(overdue, a.a_2.o(new KeySelector(4), new KeySelector(5)));
-        List sortedCurrent = a2.o_2.f0(current, a.a_2.o(new PendingSelector(1, statusSelector), new KeySelector(6)));
-        List sortedUpcoming = a2.o_2.f0(upcoming, new TaskComparator(0));
+        List sortedOverdue = a2.o_2.f0(overdue, a.a_2.o(new ResponseMapper(4), new ResponseMapper(5)));
+        List sortedCurrent = a2.o_2.f0(current, a.a_2.o(new PendingSelector(1, statusSelector), new ResponseMapper(6)));
+        List sortedUpcoming = a2.o_2.f0(upcoming, new SortComparator(0));
         return new Buckets(sortedOverdue, sortedCurrent, sortedUpcoming);
     }
 
@@ -291,7 +292,7 @@ public final class SprayPlanner {
     }
 
     public static String formatHours(List hours) {
-        return a2.o_2.X(hours, ", ", null, null, new KeySelector(3), 30) + " ч";
+        return a2.o_2.X(hours, ", ", null, null, new ResponseMapper(3), 30) + " ч";
     }
 
     public static ArrayList buildSummaryFields(Buckets buckets, List fields, boolean devOnly) {

@@ -88,7 +88,7 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 // Hands the callback an AuthRequiredException built from the item, matching how
                 // ContentRenderer sets up kind 0.
                 StockItem stockItem = (StockItem) this.arg;
-                ((Callback1) this.target).invoke(new AuthRequiredException(stockItem));
+                ((Callback1) this.target).invoke(new ItemDetail(stockItem));
                 return Unit.INSTANCE;
             case 1:
                 ((Callback1) this.target).invoke(new OpenField(((FieldSignal) this.arg).field.id));

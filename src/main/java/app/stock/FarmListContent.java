@@ -53,7 +53,7 @@ public final class FarmListContent implements m2.f_2 {
                     if (changed || remembered == empty) {
                         // Selector 2 chooses which input handler the dialog uses; the handler is
                         // rebuilt only when the event bus changes.
-                        remembered = new InputHandler(eventBus, 2);
+                        remembered = new SectionHandlers(eventBus, 2);
                         composer.d0(remembered);
                     }
                     ComposeComponentsKt.dialogContent(null, null, null, (m2.c_2) remembered, composer, 0, 15);

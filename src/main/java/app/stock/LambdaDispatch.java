@@ -131,7 +131,7 @@ public final class LambdaDispatch implements m2.e_2  {
                         // its captured inputs changed or the slot is still empty; otherwise the
                         // same instance is reused across recompositions.
                         if (invalid || it == empty) {
-                            it = new LambdaBinder(call, 1, sig);
+                            it = new ActionDispatcher(call, 1, sig);
                             composer.d0(it);
                         }
                         TaskEntry.container((m2.a_2) it, true, null, X.f_2.b(-1412319378, new SectionContent(1, sig), composer), composer, 3120, 4);
@@ -331,7 +331,7 @@ public final class LambdaDispatch implements m2.e_2  {
                         boolean changed = c.h(link);
                         Object br = c.I();
                         if (changed || br == empty) {
-                            br = new LambdaBinder(link, 11, (P.Y_2) key);
+                            br = new ActionDispatcher(link, 11, (P.Y_2) key);
                             c.d0(br);
                         }
                         FarmLinkComponentsKt.LinkRow(link, (m2.a_2) br, c, 0);
@@ -546,7 +546,7 @@ public final class LambdaDispatch implements m2.e_2  {
                         boolean invalid = changed | h.h(link);
                         Object it = h.I();
                         if (invalid || it == empty) {
-                            it = new FarmLinkCallback(onFieldYear, link, 1);
+                            it = new LinkDispatcher(onFieldYear, link, 1);
                             h.d0(it);
                         }
                         FarmLinkComponentsKt.LinkRow(link, (m2.a_2) it, h, 0);

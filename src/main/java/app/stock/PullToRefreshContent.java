@@ -31,7 +31,7 @@ public final class PullToRefreshContent implements m2.f_2 {
     public final Object title;
     public final Object listState;
 
-    public PullToRefreshContent(StockOverview state, EventBus viewModel, StockNeeds filter, String title, List tasks, List header, m2.c_2 onRefresh, FarmLink listState, boolean isLoading, boolean isEmpty, boolean enabled) {
+    public PullToRefreshContent(StockState state, EventBus viewModel, StockNeeds filter, String title, List tasks, List header, m2.c_2 onRefresh, FarmLink listState, boolean isLoading, boolean isEmpty, boolean enabled) {
         this.kind = 0;
         this.state = state;
         this.isLoading = isLoading;
@@ -84,7 +84,7 @@ public final class PullToRefreshContent implements m2.f_2 {
                     // The empty sentinel means this slot has never stored a value, so the first
                     // composition always builds one.
                     if (changed || remembered == P.l_2.a) {
-                        remembered = new StockListBuilder((StockOverview) this.state, (EventBus) this.viewModel, (StockNeeds) this.filter, (String) this.title, (List) this.tasks, (List) this.header, this.onRefresh, (FarmLink) this.listState, this.isLoading, this.isEmpty, this.enabled);
+                        remembered = new StockListContent((StockState) this.state, (EventBus) this.viewModel, (StockNeeds) this.filter, (String) this.title, (List) this.tasks, (List) this.header, this.onRefresh, (FarmLink) this.listState, this.isLoading, this.isEmpty, this.enabled);
                         composer.d0(remembered);
                     }
                     U2.b_2.c(fillModifier, null, null, null, null, null, false, (m2.c_2) remembered, composer, 6, 254);

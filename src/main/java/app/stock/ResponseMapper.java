@@ -55,7 +55,7 @@ public final class ResponseMapper implements app.functions.Lambda1 {
         case 1: {
           StockNeedItem item = (StockNeedItem)obj;
           Intrinsics.e(item, "it");
-          return StockScreens.normalizeQuery(item.normalizedName);
+          return StockScreens.normalizeQuery(item.product);
         }
         case 2: {
           StockItem stockItem = (StockItem)obj;

@@ -150,7 +150,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                 Object remembered = composer2.rememberedValue();
                 Object openAction = remembered;
                 if (changed || remembered == composerEmptyHolder) {
-                    LinkOpener linkOpener = new LinkOpener(callback1, farmLink, 0);
+                    LinkDispatcher linkOpener = new LinkDispatcher(callback1, farmLink, 0);
                     composer2.updateRememberedValue(linkOpener);
                     openAction = linkOpener;
                 }
@@ -362,7 +362,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                     Object remembered5 = composer10.rememberedValue();
                     Object optionAction = remembered5;
                     if (changed5 || remembered5 == composerEmptyHolder) {
-                        MenuOptionAction menuOptionAction = new MenuOptionAction(callback0, 15, menuOption);
+                        ActionDispatcher menuOptionAction = new ActionDispatcher(callback0, 15, menuOption);
                         composer10.updateRememberedValue(menuOptionAction);
                         optionAction = menuOptionAction;
                     }

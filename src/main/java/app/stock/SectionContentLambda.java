@@ -52,7 +52,7 @@ public final class SectionContentLambda implements app.functions.Lambda1 {
           i++;
           FarmLink link = (FarmLink)item;
           float rowHeight = FarmLinkComponentsKt.ROW_HEIGHT;
-          MenuRowLambda row = new MenuRowLambda(link, 26, onResult);
+          LambdaDispatch row = new LambdaDispatch(link, 26, onResult);
           // The fixed group key keeps each row's composable identity stable between
           // recompositions.
           section.addSpaced(rowHeight, new X.a_2(715480016, row, true));

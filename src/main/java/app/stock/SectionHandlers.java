@@ -48,7 +48,7 @@ public final class SectionHandlers implements app.functions.Lambda1 {
                 IosSection.addSpaced(16, StockScreens.lambdaSubtitle);
                 // The field-change content is bound to the same bus, so edits in it go through
                 // this state.
-                IosSection.addSpaced(16, new ContentLambda(311418503, new FieldValueChange(this.state, 2, (byte) 0), true));
+                IosSection.addSpaced(16, new ContentLambda(311418503, new FarmActionDialog(this.state, 2, (byte) 0), true));
                 return Unit.INSTANCE;
         }
     }

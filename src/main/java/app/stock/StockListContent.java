@@ -17,7 +17,6 @@ import intrinsics.Intrinsics;
 
 import app.jobs.AppState;
 
-import keys.ConstantKey;
 
 import lazylist.ListScope;
 
@@ -34,14 +33,14 @@ public final class StockListContent implements app.functions.Lambda1 {
     public final boolean inRequest;
     public final boolean online;
     public final Object shortages;
-    public final StockSource source;
+    public final StockNeeds source;
     public final Object stock;
     public final String stockNote;
     public final Callback1 onAction;
     public final EventBus events;
     public final FarmLink link;
 
-    public StockListContent(StockState state, EventBus events, StockSource source, String stockNote, List shortages, List stock, Callback1 onAction, FarmLink link, boolean linked, boolean inRequest, boolean online) {
+    public StockListContent(StockState state, EventBus events, StockNeeds source, String stockNote, List shortages, List stock, Callback1 onAction, FarmLink link, boolean linked, boolean inRequest, boolean online) {
         this.state = state;
         this.linked = linked;
         this.inRequest = inRequest;
@@ -64,7 +63,7 @@ public final class StockListContent implements app.functions.Lambda1 {
         // true while no section has been added above
         boolean first;
         if (error != null) {
-            StockScreens.section(LazyColumn, "error", null, null, CollectionsKt.listOf(error), new ItemKey(0), 0.0F, false, StockScreens.errorContent, 38);
+            StockScreens.addSection(LazyColumn, "error", null, null, CollectionsKt.listOf(error), new ResponseMapper(0), 0.0F, false, StockScreens.lambdaHeader, 38);
             first = false;
         } else {
             first = true;
@@ -84,20 +83,20 @@ public final class StockListContent implements app.functions.Lambda1 {
                     }
                 }
                 boolean notFirst = !first;
-                StockDefaults defaults = StockDefaults.INSTANCE;
-                StockScreens.requestSection(LazyColumn, inRequest, online, notFirst, StockDefaults.current(), new SectionAction(onAction, 0));
+                StockSync stockSync = StockSync.instance;
+                StockScreens.RequestsList(LazyColumn, inRequest, online, notFirst, StockSync.getRequestLimit(), onAction);
                 first = false;
             }
         }
         Object shortages = this.shortages;
         boolean empty = ((Collection) shortages).isEmpty();
-        StockSource source = this.source;
+        StockNeeds source = this.source;
         if (!empty) {
             String label;
             String suffix;
             // A missing source or label leaves the title without a suffix; otherwise " · " and the
             // label are appended.
-            if (source == null || (label = source.label()) == null || (suffix = " · ".concat(label)) == null) {
+            if (source == null || (label = source.formatPeriod()) == null || (suffix = " · ".concat(label)) == null) {
                 suffix = "";
             }
             String title = "Не хватает по плану".concat(suffix);
@@ -112,12 +111,12 @@ public final class StockListContent implements app.functions.Lambda1 {
             if (!online) {
                 Long cachedAt = state.cachedAt;
                 if (cachedAt != null) {
-                    note = note + " Нет связи — расчёт от " + Dates.format(cachedAt) + ".";
+                    note = note + " Нет связи — расчёт от " + Formats.timestamp(cachedAt) + ".";
                 }
             }
-            ItemKey shortageKey = new ItemKey(1);
-            ShortageContent shortageContent = new ShortageContent(0, onAction, inRequest);
-            StockScreens.section(LazyColumn, "short", title, note, (List) shortages, shortageKey, 0.0F, false, new ComposableLambda(1945342414, shortageContent, true), 96);
+            ResponseMapper shortageKey = new ResponseMapper(1);
+            RowContentLambda shortageContent = new RowContentLambda(0, onAction, inRequest);
+            StockScreens.addSection(LazyColumn, "short", title, note, (List) shortages, shortageKey, 0.0F, false, new ComposableLambda(1945342414, shortageContent, true), 96);
             first = false;
         }
         boolean loading = state.loading;
@@ -125,19 +124,19 @@ public final class StockListContent implements app.functions.Lambda1 {
         // A loader is drawn only before any data has arrived; a refresh with old data keeps the
         // old rows in view.
         if (loading && data == null) {
-            StockScreens.section(LazyColumn, "loading", null, null, CollectionsKt.listOf(0), new ConstantKey(2), 0.0F, !first, StockScreens.loadingContent, 38);
+            StockScreens.addSection(LazyColumn, "loading", null, null, CollectionsKt.listOf(0), new ConstantKey(2), 0.0F, !first, StockScreens.lambdaTrialNotice, 38);
             first = false;
         }
         Object stock = this.stock;
         if (data != null && ((List) stock).isEmpty()) {
             List placeholder = CollectionsKt.listOf(0);
             ConstantKey emptyKey = new ConstantKey(2);
-            EmptyContent emptyContent = new EmptyContent(events, 2);
-            StockScreens.section(LazyColumn, "empty", null, null, placeholder, emptyKey, 0.0F, !first, new ComposableLambda(1762442204, emptyContent, true), 38);
+            FarmListContent emptyContent = new FarmListContent(events, 2);
+            StockScreens.addSection(LazyColumn, "empty", null, null, placeholder, emptyKey, 0.0F, !first, new ComposableLambda(1762442204, emptyContent, true), 38);
             first = false;
         }
         String stockTitle = linked && !((Collection) stock).isEmpty() ? "Остатки" : null;
-        ItemKey stockKey = new ItemKey(2);
+        ResponseMapper stockKey = new ResponseMapper(2);
         boolean stockEmpty = ((Collection) stock).isEmpty();
         String stockNote = this.stockNote;
         boolean stockSpaced;
@@ -149,16 +148,16 @@ public final class StockListContent implements app.functions.Lambda1 {
             stockSpaced = !first;
             first = false;
         }
-        StockRows stockRows = new StockRows(linked, state, source, onAction);
-        StockScreens.section(LazyColumn, "stock", stockTitle, stockNote, (List) stock, stockKey, 0.0F, stockSpaced, new ComposableLambda(-730012842, stockRows, true), 32);
+        ContentRenderer stockRows = new ContentRenderer(linked, state, source, onAction);
+        StockScreens.addSection(LazyColumn, "stock", stockTitle, stockNote, (List) stock, stockKey, 0.0F, stockSpaced, new ComposableLambda(-730012842, stockRows, true), 32);
         // The link to the web cabinet is offered only to an unlinked user who is online.
         if (!linked && online) {
             List placeholder2 = CollectionsKt.listOf(0);
             ConstantKey webKey = new ConstantKey(2);
             ScreenLambda webContent = new ScreenLambda(onAction, 1, this.link);
-            StockScreens.section(LazyColumn, "web", null, null, placeholder2, webKey, 54, !first, new ComposableLambda(1419558395, webContent, true), 6);
+            StockScreens.addSection(LazyColumn, "web", null, null, placeholder2, webKey, 54, !first, new ComposableLambda(1419558395, webContent, true), 6);
         }
-        ListScope.item(LazyColumn, "bottom", StockScreens.bottomContent, 2);
+        ListScope.item(LazyColumn, "bottom", StockScreens.lambdaLoading, 2);
         return Unit.INSTANCE;
     }
 }

@@ -1617,7 +1617,7 @@ public abstract class StockScreens {
 
     public static final void RequestsList(LazyListScope scope, boolean actions, boolean pastRequests, boolean add, int $changed, Callback1 onSearchAction) {
         if (actions) {
-            RequestsListHeader header = new RequestsListHeader(add, $changed, onSearchAction, 0);
+            LazyItemLambda header = new LazyItemLambda(add, $changed, onSearchAction, 0);
             LazyListScope.item(scope, "request", new ComposableLambda(1080128626, header, true), 2);
             SummaryRows footer = new SummaryRows(1, pastRequests);
             LazyListScope.item(scope, "request:foot", new ComposableLambda(496340315, footer, true), 2);
