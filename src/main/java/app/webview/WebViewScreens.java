@@ -22,8 +22,6 @@ import app.stock.LambdaAction;
 import app.stock.ScreenLambda;
 
 import app.tasks.ActionWrapper;
-import app.tasks.ContentLambda;
-import app.tasks.TaskAction;
 
 import app.jobs.AppState;
 
@@ -64,7 +62,7 @@ import y0.D_2;
 public abstract class WebViewScreens {
 
     /* ===== Контент экрана ===== */
-    public static final X.a_2 contentLambda = new X.a_2(767496905, new ContentLambda(5), false);
+    public static final X.a_2 contentLambda = new X.a_2(767496905, new app.tasks.ScreenLambda(5), false);
 
     /* ===== WebView через AndroidView ===== */
 
@@ -105,7 +103,7 @@ public abstract class WebViewScreens {
             Object sideEffect = composer.I();
             // Rebuilt when state or launcher change so the effect never holds a stale launcher.
             if (changed2 || sideEffect == empty) {
-                sideEffect = new TaskAction(state, launcher, mutableState, 2);
+                sideEffect = new app.tasks.ActionLambda(state, launcher, mutableState, 2);
                 composer.d0(sideEffect);
             }
             P.d_2.h((m2.a_2) sideEffect, composer);
@@ -274,7 +272,7 @@ public abstract class WebViewScreens {
             A0.i_2 setModifier = A0.j_2.c;
             P.d_2.R(composer, columnModifier, setModifier);
             // The title's dirty bits are shifted into the first slot the bar expects.
-            ComposeComponentsKt.topAppBar(title, null, StatusBar.topBarColors(IosTypography.paletteOf(composer).background, composer, 0, 2), X.f_2.b(-263544459, new ScreenLambda(state, 6, onBack), composer), X.f_2.b(-27374636, new PageBody(state, link, content, 0), composer), composer, ((dirty >> 3) & 14) | 27648, 2);
+            ComposeComponentsKt.topAppBar(title, null, StatusBar.topBarColors(IosTypography.paletteOf(composer).background, composer, 0, 2), X.f_2.b(-263544459, new ScreenLambda(state, 6, onBack), composer), X.f_2.b(-27374636, new ContentLambda(state, link, content, 0), composer), composer, ((dirty >> 3) & 14) | 27648, 2);
             StatusBar.statusBarStyle(0, 1, composer, false);
             // The global expiry flag is checked first, so a stale local session never shows the
             // page.
@@ -353,7 +351,7 @@ public abstract class WebViewScreens {
         }
         P.n0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new WebViewPageRestart(link, title, onBack, content, changed, flags, 0);
+            scope.d = new ActionLambda(link, title, onBack, content, changed, flags, 0);
         }
     }
 
