@@ -6,9 +6,8 @@ import app.tasks.ExecRow;
 import app.tasks.ClickAction;
 import app.tasks.ActionButtons;
 import app.tasks.ActionCallback;
-import app.tasks.ItemActionLambda;
 import app.stock.LambdaAction;
-import app.stock.StockActionLambda;
+import app.stock.ActionDispatcher;
 import app.cultivation.CultivationFilter;
 import app.cultivation.MapWidgets;
 import app.cultivation.NoteDraft;
@@ -256,7 +255,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     boolean removeChanged = composer.f(rows) | composer.h(row);
                     Object onRemove = composer.I();
                     if (removeChanged || onRemove == empty) {
-                        onRemove = new StockActionLambda(rows, 3, row);
+                        onRemove = new ActionDispatcher(rows, 3, row);
                         composer.d0(onRemove);
                     }
                     m2.a_2 removeAction = (m2.a_2) onRemove;
@@ -302,7 +301,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     boolean changed = stateChanged | composer.f(onChange);
                     Object onClick = composer.I();
                     if (changed || onClick == empty) {
-                        onClick = new ItemActionLambda(itemState, onChange, (P.Y_2) third);
+                        onClick = new app.tasks.ActionLambda(itemState, onChange, (P.Y_2) third);
                         composer.d0(onClick);
                     }
                     q1_2.d((m2.a_2) onClick, null, false, null, null, null, TaskScreens.statusIconLambda, composer, 805306368, 510);
@@ -525,7 +524,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     boolean cameraChanged = launcherChanged | composer.h(context);
                     Object onCamera = composer.I();
                     if (cameraChanged || onCamera == empty) {
-                        onCamera = new StockActionLambda(cameraLauncher, context);
+                        onCamera = new ActionDispatcher(cameraLauncher, context);
                         composer.d0(onCamera);
                     }
                     MapWidgets.PhotoSourceButton(cameraIcon, "\u0421\u043d\u044f\u0442\u044c", enabled, (m2.a_2) onCamera, composer, 48);
@@ -813,7 +812,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     boolean itemChanged = composer.h(item);
                     Object onDelete = composer.I();
                     if (itemChanged || onDelete == empty) {
-                        onDelete = new StockActionLambda(item, 21, (P.Y_2) second);
+                        onDelete = new ActionDispatcher(item, 21, (P.Y_2) second);
                         composer.d0(onDelete);
                     }
                     m2.a_2 delete = (m2.a_2) onDelete;

@@ -13,8 +13,8 @@ import app.ios.IosContentBuilder;
 import app.ios.IosPalette;
 import app.ios.IosTypography;
 import app.menu.FarmLink;
-import app.stock.MessageRowLambda;
-import app.stock.TextRowLambda;
+import app.stock.LambdaDispatch;
+import app.stock.DetailRowContent;
 import app.tasks.ActionButtons;
 import app.tasks.ExecResult;
 import app.tasks.ExecRow;
@@ -97,7 +97,7 @@ public final class DispatchLambda implements app.functions.Lambda1 {
                     String str4 = execResult.why;
                     // The reason row is added only when why is non-null.
                     if (str4 != null) {
-                        IosSection.addSpaced(16, new X.a_2(574183940, new TextRowLambda(str4, 8), true));
+                        IosSection.addSpaced(16, new X.a_2(574183940, new DetailRowContent(str4, 8), true));
                     }
                 } else if (execResult.already) {
                     IosSection.addSpaced(16, TaskScreens.taskListLambda);
@@ -106,7 +106,7 @@ public final class DispatchLambda implements app.functions.Lambda1 {
                     Iterator it2 = ((Iterable) execResult.writtenOff).iterator();
                     while (it2.hasNext()) {
                         String name = (String) it2.next();
-                        IosSection.addSpaced(16, new X.a_2(-530074725, new TextRowLambda(name, 9), true));
+                        IosSection.addSpaced(16, new X.a_2(-530074725, new DetailRowContent(name, 9), true));
                     }
                 }
                 return unit;
@@ -121,7 +121,7 @@ public final class DispatchLambda implements app.functions.Lambda1 {
                 OutboxItem outboxItem = (OutboxItem) obj2;
                 // Any outbox type other than "execute" gets the generic rejection text.
                 String str6 = outboxItem.kind.type.equals("execute") ? "Выполнение не принято" : "Отметка не принята";
-                IosSection2.addSpaced(16, new X.a_2(-70203591, new MessageRowLambda(str6, 9, outboxItem), true));
+                IosSection2.addSpaced(16, new X.a_2(-70203591, new LambdaDispatch(str6, 9, outboxItem), true));
                 IosSection2.addSpaced(16, new X.a_2(1048843426, new ActionButtons(outboxItem, 0, (byte) 0), true));
                 IosSection2.addSpaced(16, new X.a_2(-1150288319, new ActionButtons(outboxItem, 1, (byte) 0), true));
                 return unit;

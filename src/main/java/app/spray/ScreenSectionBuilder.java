@@ -22,7 +22,6 @@ import app.tasks.ActionContent;
 import app.tasks.ExecRow;
 import app.tasks.FieldLambda;
 import app.track.TrackState;
-import app.ui.stock.CardContent;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
@@ -314,7 +313,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                     // source line is non-null.
                     ArrayList build = a2.m_2.U(new String[]{trim, str5, str2});
                     if (!build.isEmpty()) {
-                        ItemList.addEntryDefault(CardSection4, new X.a_2(2132906246, new CardContent(13, build), true));
+                        ItemList.addEntryDefault(CardSection4, new X.a_2(2132906246, new app.ui.stock.ComposeLambda(13, build), true));
                     }
                     FieldScreens.addNoteSection(CardSection4, "Сорт", seasonInfo != null ? seasonInfo.variety : null);
                     FieldScreens.addNoteSection(CardSection4, "Технология", seasonInfo != null ? seasonInfo.technology : null);
@@ -335,7 +334,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                         ItemList.addEntryDefault(CardSection4, new X.a_2(-715480184, new ObservationSummary(block, 1), true));
                         Iterator it5 = block.lastNotes.iterator();
                         while (it5.hasNext()) {
-                            ItemList.addEntryDefault(CardSection4, new X.a_2(-2077201814, new CardContent(14, (NoteLine) it5.next()), true));
+                            ItemList.addEntryDefault(CardSection4, new X.a_2(-2077201814, new app.ui.stock.ComposeLambda(14, (NoteLine) it5.next()), true));
                         }
                     }
                 }
@@ -368,7 +367,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                 }
                 // The plan card is added only for a non-null, non-empty plan.
                 if (plan != null && !plan.isEmpty()) {
-                    ItemList.addEntryDefault(CardSection5, new X.a_2(1696599478, new CardContent(12, passport), true));
+                    ItemList.addEntryDefault(CardSection5, new X.a_2(1696599478, new app.ui.stock.ComposeLambda(12, passport), true));
                 }
                 break;
             }

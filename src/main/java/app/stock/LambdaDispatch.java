@@ -38,7 +38,6 @@ import app.tasks.SwipeAction;
 import app.tasks.TaskScreens;
 import app.tasks.UiComponents;
 import app.track.TrackScreen;
-import app.ui.stock.DiaryGroupView;
 import app.util.CoroutineUtils;
 
 import L.G1;
@@ -320,7 +319,7 @@ public final class LambdaDispatch implements m2.e_2  {
                             it = new ChatSettingsToggle((P.MutableState) ms, 12);
                             composer.d0(it);
                         }
-                        UiComponents.actionBar(null, (m2.a_2) it, X.f_2.b(-1700287148, new DiaryGroupView(8, (DiaryGroup) key), composer), composer, 384, 1);
+                        UiComponents.actionBar(null, (m2.a_2) it, X.f_2.b(-1700287148, new app.ui.stock.ComposeLambda(8, (DiaryGroup) key), composer), composer, 384, 1);
                     }
                 return unitResult; }
 

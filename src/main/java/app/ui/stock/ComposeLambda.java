@@ -29,7 +29,7 @@ import app.menu.FarmLink;
 import app.panels.PanelScreens;
 import app.settings.SettingsStore;
 import app.spray.ActionRows;
-import app.spray.Section;
+import app.spray.Buckets;
 import app.spray.SectionContent;
 import app.stock.ScreenActionCallbacks;
 import app.util.AppUtils;
@@ -196,7 +196,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionRows.actionRow(icon, accent, (Callback0) remembered, false,
-                            LambdaFactory.remember(-1034311444, new SectionContent(0, (Section) argument), composer), composer,
+                            LambdaFactory.remember(-1034311444, new SectionContent(0, (Buckets) argument), composer), composer,
                             24960, 8);
                 }
                 return unit;
