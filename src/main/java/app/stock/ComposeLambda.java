@@ -58,7 +58,7 @@ public final class ComposeLambda implements app.functions.Lambda3 {
                 } else {
                     // Only bits 0x6 and 0x8 are forwarded (changed & 0xe), so CaptionText receives
                     // the state of the text argument alone.
-                    StockScreens.CaptionText(text, IosTypography.paletteOf(composer).tertiaryLabel, null, composer, changed & 0xe, 4);
+                    StockScreens.StockListBody(text, IosTypography.paletteOf(composer).tertiaryLabel, null, composer, changed & 0xe, 4);
                 }
                 return unit;
             }
@@ -92,7 +92,7 @@ public final class ComposeLambda implements app.functions.Lambda3 {
                 } else {
                     // Flag 6 is passed where case 0 passes changed & 0xe, because this text is a
                     // fixed literal rather than an argument.
-                    StockScreens.CaptionText("Заявки поставщику — по праву «Создавать запросы поставщику», его даёт руководитель", IosTypography.paletteOf(composer).secondaryLabel, IosTypography.footnote, composer, 6, 0);
+                    StockScreens.StockListBody("Заявки поставщику — по праву «Создавать запросы поставщику», его даёт руководитель", IosTypography.paletteOf(composer).secondaryLabel, IosTypography.footnote, composer, 6, 0);
                 }
                 return unit;
             }

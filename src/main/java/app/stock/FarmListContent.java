@@ -70,7 +70,7 @@ public final class FarmListContent implements m2.f_2 {
                     // filter matched nothing. A null value here would throw.
                     String caption = ((String) eventBus.sharedSearchText.getValue()).length() == 0 ? "На складах пусто" : "Ничего не нашлось";
                     androidx.compose.ui.text.TextStyle titleStyle = IosTypography.title2;
-                    StockScreens.CaptionText(caption, IosTypography.paletteOf(composer).e, null, composer, 0, 4);
+                    StockScreens.StockListBody(caption, IosTypography.paletteOf(composer).e, null, composer, 0, 4);
                 } else {
                     composer.N();
                 }

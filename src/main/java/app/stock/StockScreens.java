@@ -570,7 +570,7 @@ public abstract class StockScreens {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FarmScreenWrapper(item, added, onAddToRequest, $changed);
+            scope.updateBlock = new FarmScreenWrapper(item, added, (m2.a_2) onAddToRequest, $changed);
         }
     }
 
@@ -954,16 +954,16 @@ public abstract class StockScreens {
             boolean refreshInvalid = $composer.changedInstance(coroutineScope) | $composer.changed(planning);
             Object object6 = $composer.rememberedValue();
             if (refreshInvalid || object6 == empty) {
-                object6 = new FlagLaunchAction(coroutineScope, refreshing, planning);
+                object6 = new FlagLaunchAction((kotlinx.coroutines.CoroutineScope) coroutineScope, (runtime.MutableState) refreshing, planning);
                 $composer.updateRememberedValue(object6);
             }
             PullRefresh.box(isRefreshing, (Callback0) object6, surfaceBg, null, null, null,
-                    ComposableLambdaFactory.create(1488120091, new PullToRefreshContent(stockState, bus, needs, statusLabel, items, stockItems, rememberSyncActions, doc, planning, canEdit2, online), $composer), $composer, 1573248, 56);
+                    ComposableLambdaFactory.create(1488120091, new PullToRefreshContent(stockState, bus, needs, statusLabel, items, stockItems, (m2.c_2) rememberSyncActions, doc, planning, canEdit2, online), $composer), $composer, 1573248, 56);
             $composer.end(true);
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionSheetContent(bus, doc, canEdit, onFarm, $changed);
+            scope.updateBlock = new ActionSheetContent(bus, doc, canEdit, (m2.a_2) onFarm, $changed);
         }
     }
 
@@ -1246,7 +1246,7 @@ public abstract class StockScreens {
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(743563374);
-                    lazyListHost.show("list", ComposableLambdaFactory.create(519281994, new ActionSheetContent(bus, zDoc, showTrial, zOnFarm), $composer), $composer, 54);
+                    lazyListHost.show("list", ComposableLambdaFactory.create(519281994, new ActionSheetContent(bus, zDoc, showTrial, (m2.a_2) zOnFarm), $composer), $composer, 54);
                     $composer.end(false);
                 }
                 $composer.end(false);
@@ -1254,7 +1254,7 @@ public abstract class StockScreens {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackAction(inShell, zDoc, zOnFarm, $changed, $default);
+            scope.updateBlock = new CallbackAction(inShell, zDoc, (m2.a_2) zOnFarm, $changed, $default);
         }
     }
 

@@ -43,7 +43,7 @@ public final class UpdateRenderer implements app.functions.Lambda2 {
             case 0:
                 Composer composer = (Composer) a1;
                 // OR-ing 1 into the saved flags forces the re-run. bitmask is passed on unchanged.
-                StockScreens.CaptionText(this.label, this.timestamp, (TextStyle) this.payload, composer, StateFactory.updateChangedFlags(this.changed | 1), this.bitmask);
+                StockScreens.StockListBody(this.label, this.timestamp, (TextStyle) this.payload, composer, StateFactory.updateChangedFlags(this.changed | 1), this.bitmask);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) a1;
