@@ -12,7 +12,7 @@ public final class UiUtils {
 
     /** The modifier scrolled vertically by state. */
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return ScrollKt.verticalScroll$default(modifier, state, false, null, false, 28, null);
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 
     /** A scroll state remembered (and saved) by the composition. */
