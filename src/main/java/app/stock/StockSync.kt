@@ -18,13 +18,15 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 internal object StockSync {
+    @JvmField val instance: StockSync = this
+
     var state by mutableStateOf(StockState())
     var refreshJob: Job? = null
 
     var pendingFarmId: Int? = null
     var lastFetch: Pair<Int, Long>? = null
 
-    suspend fun loadSummary(refreshNeeds: Boolean) {
+    @JvmStatic suspend fun loadSummary(refreshNeeds: Boolean) {
         val farm = SessionStore.instance.generation
         // A different farm gets a fresh state so the previous farm's data never shows.
         if (state.farm != farm) state = StockState(farm = farm)
@@ -39,7 +41,7 @@ internal object StockSync {
             // The session may have switched farm while the request was in flight; a late response
             // must not overwrite the new farm's cache or state.
             if (SessionStore.instance.generation != farm) return
-            val rows = StockScreens.parseWarehouses(text)
+            val rows = StockSummaries.parse(text)
                 ?: throw ApiException(500, "Сервер прислал остатки в непонятном виде")
             AppDatabase.instance.put("stock:summary", text)
             state = state.copy(summary = rows, summaryAt = System.currentTimeMillis(), error = null)
@@ -89,7 +91,7 @@ internal object StockSync {
         val db = AppDatabase.instance
         val summaryEntry = db.readEntry("stock:summary")
         state = state.copy(
-            summary = summaryEntry?.let { StockScreens.parseWarehouses(it.data) },
+            summary = summaryEntry?.let { StockSummaries.parse(it.data) },
             summaryAt = summaryEntry?.updatedAt,
         )
         val cachedNeeds: Pair<StockNeeds, Long>? = if (!loadNeeds) {
@@ -133,7 +135,7 @@ internal object StockSync {
      * and on the same farm.
      */
     fun isCurrentFarm(farm: Int): Boolean =
-        NetworkState.isOnline() && !AppState.isLoading() && SessionStore.instance.isAuthorized && SessionStore.instance.generation == farm
+        NetworkState.isOnline() && !AppState.isLoading() && SessionStore.instance.isAuthorized() && SessionStore.instance.generation == farm
 
     suspend fun refreshScope() {
         val db = AppDatabase.instance
@@ -237,7 +239,7 @@ internal object StockSync {
 
     suspend fun loadBadges() {
         if (!NetworkState.isOnline() || AppState.isLoading()) return
-        if (!SessionStore.instance.isAuthorized) return
+        if (!SessionStore.instance.isAuthorized()) return
         val generation = SessionStore.instance.generation
         try {
             val text = AssistantApi.instance.getText("/app/badges")
@@ -247,14 +249,14 @@ internal object StockSync {
         } catch (e: ApiException) { }
     }
 
-    fun getStateOrDefault(): StockState {
+    @JvmStatic fun getStateOrDefault(): StockState {
         val current = state
-        val farm = AppState.syncCounter.intValue
+        val farm = AppState.generation.intValue
         // A state left from another farm is replaced by an empty one for the current farm.
         return if (current.farm == farm) current else StockState(farm = farm)
     }
 
-    fun getCachedNeeds(): StockNeeds? {
+    @JvmStatic fun getCachedNeeds(): StockNeeds? {
         val today = LocalDate.now().toString()
         val needs = getStateOrDefault().needs
         // Needs with no end date never expire; ISO date strings compare correctly as text, e.g.
@@ -262,7 +264,7 @@ internal object StockSync {
         return if (needs != null && (needs.to ?: "9999-12-31") >= today) needs else null
     }
 
-    fun getRequestLimit(): Int {
+    @JvmStatic fun getRequestLimit(): Int {
         // Zero when tickets are off or an authenticated user lacks the requests permission.
         if (!AppState.isTicketsOn() || (AppState.isAuthenticated() && !AppState.hasPermission("requests"))) return 0
         return AppState.badgeCounts.value.requests
