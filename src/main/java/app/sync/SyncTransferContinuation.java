@@ -17,7 +17,7 @@ public final class SyncTransferContinuation extends f2.c_2 {
     }
 
     @Override
-    public final Object l(Object result) throws ApiException {
+    public final Object l(Object result) {
         this.value = result;
         this.stateFlags |= Integer.MIN_VALUE;
         // The sign bit marks a resumed call; the null and 0 arguments are not used for the saved

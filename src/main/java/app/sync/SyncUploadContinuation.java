@@ -20,7 +20,7 @@ public final class SyncUploadContinuation extends f2.c_2 {
     }
 
     @Override
-    public final Object l(Object result) throws ApiException, JSONException {
+    public final Object l(Object result) {
         this.value = result;
         this.stateFlags |= Integer.MIN_VALUE;
         // The sign bit marks a resumed call; the item and payload fields above keep the state that
