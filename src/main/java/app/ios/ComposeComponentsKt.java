@@ -1,10 +1,10 @@
 package app.ios;
 
 import actions.IndexedContent;
-import actions.SelectAction;
-import app.cultivation.SetupAction;
+import app.cultivation.ValueAction;
+import app.cultivation.ActionCallback;
 
-import alerts.AlertContent;
+import app.status.DispatchContent;
 
 import android.content.res.Configuration;
 
@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat3.LayoutLambda;
-import buttons.SwitchContent;
+import app.chat3.ToggleIconContent;
 
 import checks.Intrinsics;
 
@@ -25,7 +25,7 @@ import composable.ComposableLambdaKt;
 import core.ContourCache;
 import kotlin.Pair;
 
-import dialogs.DialogContent;
+import app.field.CardContent;
 
 import draw.SetFactory;
 
@@ -33,7 +33,7 @@ import effects.ScreenshotCapture;
 
 import app.events.EventQueue;
 
-import fields.SearchFieldContent;
+import app.stock.ActionRenderer;
 
 import fonts.FontWeightValue;
 
@@ -48,13 +48,13 @@ import graphics.ColorFilter;
 import graphics.canvas.ColorPalette;
 import graphics.canvas.Colour;
 
-import handlers.ClickContent;
-import handlers.ImeActionLambda;
-import handlers.TaskContentLambda;
+import app.tasks.ContentSlot;
+import app.tasks.SectionContent;
+import app.tasks.ActionContent;
 
 import hashing.Hasher;
 
-import iconbuttons.PlainIconButtonContent;
+import app.ui.main.WrappedInvoker;
 
 import iconcache.ArrowBackIcon;
 
@@ -75,7 +75,7 @@ import layout.Padding;
 import layout.SpacerKt;
 import layout.VerticalArrangement;
 
-import main.MainContent;
+import app.spray.ComposeLambda;
 
 import material.Icon;
 import material.ProgressIndicator;
@@ -111,7 +111,6 @@ import app.spray.ActionLambda;
 import app.spray.ComposeContentLambda;
 import app.spray.ContentLambda;
 import screens.SegmentedContent;
-import screens.ToggleAction;
 import app.spray.ToggleLambda;
 
 import shapes.Shape;
@@ -146,7 +145,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public abstract class ComposeComponentsKt {
+public abstract class ComposeComponentsKt extends ComposeComponentsNames {
 
     public static final IosPalette lightColors = new IosPalette(
             ColorPalette.ofLong(4294111991L),
@@ -194,10 +193,10 @@ public abstract class ComposeComponentsKt {
             true
     );
 
-    public static final LocalProvider colorsProvider = new LocalProvider(new SetupAction(18));
+    public static final LocalProvider colorsProvider = new LocalProvider(new ActionCallback(18));
 
-    public static final ContourCache fieldShape = CacheFactory.create(new SetupAction(19));
-    public static final ContourCache chipShape = CacheFactory.create(new SetupAction(20));
+    public static final ContourCache fieldShape = CacheFactory.create(new ActionCallback(19));
+    public static final ContourCache chipShape = CacheFactory.create(new ActionCallback(20));
 
     /**
      * Draws the cached back arrow inside a 44-wide glass icon button. The content description is
@@ -245,7 +244,7 @@ public abstract class ComposeComponentsKt {
         if (scope != null) {
             // The restart lambda captures the original "changed" value, not the computed dirty
             // bits, so a restart re-derives them from scratch.
-            scope.block = new ClickContent(onClick, changed, 9);
+            scope.block = new ActionContent(onClick, changed, 9);
         }
     }
 
@@ -379,7 +378,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextButtonContent(text, onClick, color, enabled, bold, changed, defaults);
+            scope.block = new IosSimpleContent(text, (m2.a_2) onClick, color, enabled, bold, changed, defaults);
         }
     }
 
@@ -522,7 +521,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TaskContentLambda(content, changed, 4);
+            scope.block = new ContentSlot(content, changed, 4);
         }
     }
 
@@ -596,7 +595,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlainIconButtonContent(icon, contentDescription, onClick, tint, enabled, changed, defaults);
+            scope.block = new DispatchContent(icon, contentDescription, (m2.a_2) onClick, tint, enabled, changed, defaults);
         }
     }
 
@@ -645,7 +644,7 @@ public abstract class ComposeComponentsKt {
         String finalMessage = message;
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlertContent(title, finalMessage, list, onDismiss, changed, defaults);
+            scope.block = new app.webview.ActionLambda(title, finalMessage, list, (m2.a_2) onDismiss, changed, defaults);
         }
     }
 
@@ -654,7 +653,7 @@ public abstract class ComposeComponentsKt {
      * it shows a spinner instead of the leading icon and hides the trailing icon. Clicks are
      * disabled while loading or disabled.
      */
-    public static final void styledButton(String text, Callback0 onClick, ModifierChain modifier, ButtonVariant variant, boolean enabled, ImageVector leadingIcon, float height, boolean loading,
+    public static final void styledButton(String text, Callback0 onClick, ModifierChain modifier, IosButtonVariant variant, boolean enabled, ImageVector leadingIcon, float height, boolean loading,
             ImageVector trailingIcon, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -723,7 +722,7 @@ public abstract class ComposeComponentsKt {
         } else {
             dirtyFull = dirtyLoading | (composer.changed(trailingIcon) ? 67108864 : 33554432);
         }
-        ButtonVariant currentVariant;
+        IosButtonVariant currentVariant;
         ImageVector currentTrailing;
         // The mask covers nine slots, from text to the trailing icon. 38347922 means all of them
         // read "unchanged".
@@ -738,7 +737,7 @@ public abstract class ComposeComponentsKt {
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
-            ButtonVariant prominent = ButtonVariant.Prominent;
+            IosButtonVariant prominent = IosButtonVariant.Prominent;
             if (variantDefault != 0) {
                 currentVariant = prominent;
             } else {
@@ -763,12 +762,12 @@ public abstract class ComposeComponentsKt {
             }
             TextStyle baseStyle = IosTypography.baseTextStyle;
             IosPalette palette = IosTypography.colors(composer);
-            ButtonVariant destructive = ButtonVariant.Destructive;
+            IosButtonVariant destructive = IosButtonVariant.Destructive;
             // Background rules: a disabled prominent button uses the fill colour. Prominent uses
             // the accent colour, tinted uses the accent tint, and destructive uses the destructive
             // colour at 12% alpha. Every other variant is transparent.
             long backgroundColor = !enabled && currentVariant == prominent ? palette.fill
-                    : currentVariant == prominent ? palette.accent : currentVariant == ButtonVariant.Tinted ? palette.accentTint : currentVariant == destructive ? Colour.withAlpha(0.12F, palette.destructive) : Colour.transparent;
+                    : currentVariant == prominent ? palette.accent : currentVariant == IosButtonVariant.Tinted ? palette.accentTint : currentVariant == destructive ? Colour.withAlpha(0.12F, palette.destructive) : Colour.transparent;
             // Content colour rules: disabled is always the tertiary label colour. Otherwise
             // prominent is white, destructive uses the destructive colour, and the rest use the
             // accent colour.
@@ -837,7 +836,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionContent(text, onClick, currentModifier, currentVariant, enabled, currentLeading, height, loading, currentTrailing, changed, defaults);
+            scope.block = new IosSwitchContent(text, (m2.a_2) onClick, (b0.q_2) currentModifier, currentVariant, enabled, currentLeading, height, loading, currentTrailing, changed, defaults);
         }
     }
 
@@ -927,7 +926,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleLambda(title, selected, onClick, count, changed, 7);
+            scope.block = new ComposeLambda(title, selected, onClick, count, changed, 7);
         }
     }
 
@@ -953,7 +952,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainContent(modifier, changed, 1);
+            scope.block = new WrappedInvoker(modifier, changed, 1);
         }
     }
 
@@ -1048,7 +1047,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldContent(value, onValueChange, placeholder, currentModifier, singleLine, minLines, maxLines, keyboardType, changed, defaults);
+            scope.block = new IosSearchContent(value, (m2.c_2) onValueChange, placeholder, (b0.q_2) currentModifier, singleLine, minLines, maxLines, keyboardType, changed, defaults);
         }
     }
 
@@ -1115,10 +1114,10 @@ public abstract class ComposeComponentsKt {
                 containerColor = Colour.transparent;
             }
             if (leadingDefault != 0) {
-                currentLeading = ComponentDefaults.emptyLeading;
+                currentLeading = IosButtonStyles.prominent;
             }
             if (trailingDefault != 0) {
-                currentTrailing = ComponentDefaults.emptyTrailing;
+                currentTrailing = IosButtonStyles.tinted;
             }
             ModifierChain background = androidx.compose.foundation.a_2.b(currentModifier.then(androidx.compose.foundation.layout.d_2.a), containerColor, ColorPalette.rectangleShape);
             WeakHashMap insetViews = InsetsCache.viewMap;
@@ -1210,7 +1209,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionContent(title, currentModifier, containerColor, currentLeading, currentTrailing, changed, defaults);
+            scope.block = new IosPairContent(title, (b0.q_2) currentModifier, containerColor, (m2.f_2) currentLeading, (m2.f_2) currentTrailing, changed, defaults);
         }
     }
 
@@ -1456,7 +1455,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRowContent(title, currentModifier, currentValue, valueColor, titleColor, currentIcon, iconTint, showDisclosure, currentOnClick, currentTrailing, changed, changed1, defaults);
+            scope.block = new IosIconContent(title, (b0.q_2) currentModifier, currentValue, valueColor, titleColor, currentIcon, iconTint, showDisclosure, (m2.a_2) currentOnClick, currentTrailing, changed, changed1, defaults);
         }
     }
 
@@ -1478,17 +1477,17 @@ public abstract class ComposeComponentsKt {
         } else {
             // 11248 is the callee's defaults mask. The slots not passed explicitly fall back to
             // their defaults there.
-            outlinedTextField(value, onValueChange, placeholder, modifier, false, 0, 0, 0, false, null, Shapes.circle, 0L, ComponentDefaults.fieldAccessory, null, composer, dirty & 0x1ffe, 384,
+            outlinedTextField(value, onValueChange, placeholder, modifier, false, 0, 0, 0, false, null, Shapes.circle, 0L, IosButtonStyles.plain, null, composer, dirty & 0x1ffe, 384,
                     11248);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchFieldContent(value, onValueChange, placeholder, modifier, changed, 3);
+            scope.block = new ActionRenderer(value, onValueChange, placeholder, modifier, changed, 3);
         }
     }
 
     /**
-     * Builds a grouped section. "build" fills an ItemActionsState with rows, which are drawn in
+     * Builds a grouped section. "build" fills an IosContentBuilder with rows, which are drawn in
      * one rounded card separated by inset dividers. The title and subtitle are optional and
      * default to null.
      */
@@ -1537,7 +1536,7 @@ public abstract class ComposeComponentsKt {
             ModifierFactory empty = ModifierFactory.INSTANCE;
             // A fresh state object is created on every composition, and its rows are re-collected
             // by calling build.
-            ItemActionsState actions = new ItemActionsState();
+            IosContentBuilder actions = new IosContentBuilder();
             build.invoke(actions);
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
             TextStyle baseStyle = IosTypography.baseTextStyle;
@@ -1606,7 +1605,7 @@ public abstract class ComposeComponentsKt {
                 SpacerKt.spacer(composer, androidx.compose.foundation.layout.d_2.c(empty, 18));
                 composer.endReplaceableGroup(false);
             }
-            ArrayList actionList = actions.rows;
+            ArrayList actionList = actions.items;
             // An empty row list draws no card at all, not an empty rounded box.
             if (!actionList.isEmpty()) {
                 composer.startReplaceableGroup(-833156807);
@@ -1681,7 +1680,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogContent(currentTitle, currentSubtitle, currentModifier, build, changed, defaults, 1);
+            scope.block = new CardContent(currentTitle, currentSubtitle, (b0.q_2) currentModifier, (m2.c_2) build, changed, defaults, 1);
         }
     }
 
@@ -1775,7 +1774,7 @@ public abstract class ComposeComponentsKt {
                 Object selectAction = composer.rememberedValue();
                 if (invalid || selectAction == ComposerEmptyHolder.empty) {
                     // The handler captures the index, so tapping segment 2 passes 2 to onSelect.
-                    selectAction = new SelectAction(index, 1, onSelect);
+                    selectAction = new ValueAction(index, 1, (m2.c_2) onSelect);
                     composer.updateRememberedValue(selectAction);
                 }
                 ModifierChain clickable = androidx.compose.foundation.a_2.e(segmentBackground, true, null, (Callback0) selectAction, 6);
@@ -1981,7 +1980,7 @@ public abstract class ComposeComponentsKt {
                 // The IME wrapper is remembered and rebuilt only when the action instance changes
                 // or nothing is stored yet.
                 if (actionChanged || remembered == ComposerEmptyHolder.empty) {
-                    remembered = new ImeActionLambda(currentAction, 1);
+                    remembered = new SectionContent((m2.a_2) currentAction, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 imeCallback = (Callback1) remembered;
@@ -1998,7 +1997,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IosTextContent(value, onValueChange, placeholder, currentModifier, singleLine, minLines, maxLines, keyboardType, enabled, currentStyle, shape, backgroundColor, currentAccessory, currentAction,
+            scope.block = new IosTextContent(value, (m2.c_2) onValueChange, placeholder, (b0.q_2) currentModifier, singleLine, minLines, maxLines, keyboardType, enabled, currentStyle, shape, backgroundColor, currentAccessory, (m2.a_2) currentAction,
                     changed, changed1, defaults);
         }
     }
@@ -2057,7 +2056,7 @@ public abstract class ComposeComponentsKt {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object toggle = composer.rememberedValue();
             if (invalid != 0 || toggle == emptyMarker) {
-                toggle = new ToggleAction(1, onCheckedChange, checked);
+                toggle = new ToggleLambda(1, onCheckedChange, checked);
                 composer.updateRememberedValue(toggle);
             }
             ModifierChain clickable = androidx.compose.foundation.a_2.d(track, interactionSource, null, true, null, (Callback0) toggle, 24);
@@ -2093,7 +2092,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchContent(checked, onCheckedChange, enabled, changed);
+            scope.block = new ToggleIconContent(checked, onCheckedChange, enabled, changed);
         }
     }
 
@@ -2208,7 +2207,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlertContent(icon, title, currentValue, currentModifier, changed, defaults, 2);
+            scope.block = new app.webview.ActionLambda(icon, title, currentValue, currentModifier, changed, defaults, 2);
         }
     }
 
@@ -2227,7 +2226,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TaskContentLambda(content, changed, 2);
+            scope.block = new ContentSlot(content, changed, 2);
         }
     }
 
@@ -2271,7 +2270,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TaskContentLambda(content, changed, 3);
+            scope.block = new ContentSlot(content, changed, 3);
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Collects content entries, each paired with a Dp value.
  */
 
-public final class IosContentBuilder {
+public final class IosContentBuilder implements IosSectionScope, theme.SectionScope {
 
 	/**
 	 * Raw list of pairs, each holding a spacing value and its content.
@@ -16,5 +16,32 @@ public final class IosContentBuilder {
 		n2.i_2.e(content, "content");
 		// Content must not be null; spacing is wrapped as a Dp value.
 		items.add(new kotlin.Pair(new V0.e_2(spaceBefore), content));
+	}
+
+	/** The same entry under the names the sections add their rows with. */
+	public final void item(float spaceBefore, kotlin.jvm.functions.Function2 content) {
+		addSpaced(spaceBefore, content instanceof m2.e_2 ? (m2.e_2) content : new Row(content));
+	}
+
+	public final void addItem(float spaceBefore, kotlin.jvm.functions.Function2 content) {
+		item(spaceBefore, content);
+	}
+
+	public final void add(float spaceBefore, kotlin.jvm.functions.Function2 content) {
+		item(spaceBefore, content);
+	}
+
+	/** A row content given as a plain two-argument function. */
+	private static final class Row implements app.functions.Lambda2 {
+		private final kotlin.jvm.functions.Function2 content;
+
+		Row(kotlin.jvm.functions.Function2 content) {
+			this.content = content;
+		}
+
+		@Override
+		public Object invoke(Object composer, Object changed) {
+			return content.invoke(composer, changed);
+		}
 	}
 }

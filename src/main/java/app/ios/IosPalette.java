@@ -30,6 +30,27 @@ public final class IosPalette {
 	public final long yellowText;
 	public final boolean dark;
 
+	/**
+	 * The names the screens read the same tokens under; each holds the token named after it in the
+	 * constructor.
+	 */
+	public final long primaryText, textPrimary, text, labelColor, textColor, defaultText, headlineText, headlineColor, primary, content, d;
+	public final long secondaryLabel, secondaryText, textSecondary, secondaryColor, subtleText, mutedText, e;
+	public final long tertiaryLabel, tertiaryText, textTertiary, placeholderText, placeholderColor, placeholder, hintColor, hintText, disabledLabel, muted;
+	public final long accent, primaryColor, themeColor, info, infoColor, m;
+	public final long accentTint, accentFill;
+	public final long destructive, danger, error, alert, badge, highlightText;
+	public final long warning, warningColor, outboxText, o;
+	public final long success, positive, selectedText, trackColor;
+	public final long background, groupedBackground, sheetBackground, altBackground;
+	public final long surface, cardBackground, cardSurface, surfaceColor, dataPrimaryColor;
+	public final long fieldBackground;
+	public final long glassBackground;
+	public final long selectedSurface;
+	public final long outline;
+	public final long bannerBackground;
+	public final boolean isDark;
+
 	public IosPalette(long groupedBg, long card, long plainBg, long label, long secondary, long tertiary, long separator, long fill, long glass, long glassBorder, long selectedTab, long bubble, long tint, long tintSoft, long orange, long red, long green, long yellowBg, long yellowText, boolean dark) {
 		this.groupedBg = groupedBg;
 		this.card = card;
@@ -51,6 +72,23 @@ public final class IosPalette {
 		this.yellowBg = yellowBg;
 		this.yellowText = yellowText;
 		this.dark = dark;
+		// The other names of the tokens.
+		primaryText = textPrimary = text = labelColor = textColor = defaultText = headlineText = headlineColor = primary = content = d = label;
+		secondaryLabel = secondaryText = textSecondary = secondaryColor = subtleText = mutedText = e = secondary;
+		tertiaryLabel = tertiaryText = textTertiary = placeholderText = placeholderColor = placeholder = hintColor = hintText = disabledLabel = muted = tertiary;
+		accent = primaryColor = themeColor = info = infoColor = m = tint;
+		accentTint = accentFill = tintSoft;
+		destructive = danger = error = alert = badge = highlightText = red;
+		warning = warningColor = outboxText = o = orange;
+		success = positive = selectedText = trackColor = green;
+		background = groupedBackground = sheetBackground = altBackground = groupedBg;
+		surface = cardBackground = cardSurface = surfaceColor = dataPrimaryColor = card;
+		fieldBackground = fill;
+		glassBackground = glass;
+		selectedSurface = selectedTab;
+		outline = separator;
+		bannerBackground = yellowBg;
+		isDark = dark;
 	}
 
 	@Override

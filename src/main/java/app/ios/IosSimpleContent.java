@@ -1,7 +1,7 @@
 package app.ios;
 
 /**
- * One class for two targets: kind 0 calls iconButton and kind 1 calls actionButton.
+ * One class for two targets: kind 0 calls textButton and kind 1 calls actionButton.
  */
 public final class IosSimpleContent implements m2.e_2 {
 	public final int kind;
@@ -51,7 +51,7 @@ public final class IosSimpleContent implements m2.e_2 {
 				m2.a_2 onClick = content;
 				long color = tint;
 				// The change mask and flagsB come first here, unlike the other content classes.
-				ComposeComponentsKt.iconButton(changed, flagsB, color, n, text, onClick, enabled, selected);
+				ComposeComponentsKt.textButton(changed, flagsB, color, n, text, onClick, enabled, selected);
 				return Z1.n_2.a;
 			}
 			default: {

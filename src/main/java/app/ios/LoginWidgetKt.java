@@ -17,10 +17,10 @@ import android.provider.Settings;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.CallbackLambda;
+import app.stock.ActionDispatcher;
 import app.chat3.StatusLabelContent;
 import app.jobs.Tab;
-import app.locals.FactoryLambda;
+import app.cultivation.ActionCallback;
 import app.spray.ActionLambda2;
 import app.spray.SectionContent;
 
@@ -44,12 +44,20 @@ import y0.D_2;
 public abstract class LoginWidgetKt {
     public static final x_2 listDefault;
     public static final long accentColor;
+    /** The tab bar's height, under the name the screens read it by. */
+    public static final x_2 bottomBarHeight;
 
     static {
-        FactoryLambda factoryLambda = new FactoryLambda(24);
+        ActionCallback factoryLambda = new ActionCallback(24);
         x_2 defaultLocal = new x_2(factoryLambda);
         listDefault = defaultLocal;
+        bottomBarHeight = defaultLocal;
         accentColor = L_2.b(0.16f, 0.78f, 0.42f, 0.075f, j0.d_2.c);
+    }
+
+    /** The logo, under the name the screens call it by. */
+    public static final void loginWidget(final String str, P.p_2 composer, final int i) {
+        showLogo(str, composer, i);
     }
 
     /**
@@ -137,7 +145,7 @@ public abstract class LoginWidgetKt {
     }
 
     /**
-     * Renders a bottom bar with one equal-width cell per TabItem. Clicking a cell calls onSelect
+     * Renders a bottom bar with one equal-width cell per IosTab. Clicking a cell calls onSelect
      * with that item, and a cell counts as selected when its tab equals selected.
      */
     public static final void showOptions(final ArrayList list, final Tab selected, final m2.c_2 onSelect, final b0.q_2 modifier, P.p_2 composer, final int i) {
@@ -195,10 +203,10 @@ public abstract class LoginWidgetKt {
             composer.T(-823047782);
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                TabItem item = (TabItem) it.next();
+                IosTab item = (IosTab) it.next();
                 // Tabs are compared with equals, so an equal tab from another instance still shows
                 // as selected.
-                boolean isSelected = item.tab.equals(selected);
+                boolean isSelected = item.key.equals(selected);
                 long contentColor;
                 if (isSelected) {
                     composer.T(-873316979);
@@ -243,7 +251,7 @@ public abstract class LoginWidgetKt {
                 Object onClick = composer.I();
                 // The click callback is rebuilt only when the item changes.
                 if (itemChanged || onClick == empty) {
-                    onClick = new CallbackLambda(onSelect, 17, item);
+                    onClick = new ActionDispatcher(onSelect, 17, item);
                     composer.d0(onClick);
                 }
                 b0.q_2 clickableModifier = androidx.compose.foundation.a_2.d(backgroundModifier, interactionSource, null, false, null, (m2.a_2) onClick, 28);
@@ -269,9 +277,9 @@ public abstract class LoginWidgetKt {
                 A0.i_2 setModifier = A0.j_2.c;
                 P.d_2.R(composer, materializedModifier2, setModifier);
                 // A logo item shows its label through showLogo, with no icon, badge or text.
-                if (item.isLogo) {
+                if (item.logo) {
                     composer.T(-1512490149);
-                    showLogo(item.label, composer, 0);
+                    showLogo(item.title, composer, 0);
                     composer.p(false);
                 } else {
                     composer.T(-1512408712);
@@ -321,7 +329,7 @@ public abstract class LoginWidgetKt {
                     composer.p(false);
                     // A badge appears only for positive counts, so zero and negative counts hide
                     // it. It sits at the top-end corner, shifted 18dp inward from the start.
-                    if (item.badgeCount > 0) {
+                    if (item.badge > 0) {
                         composer.T(2140560291);
                         b0.q_2 badgeModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(b0.b_2.g), 18, 0.0f, 0.0f, 0.0f, 14);
                         TextStyle style = IosTypography.title2;
@@ -336,7 +344,7 @@ public abstract class LoginWidgetKt {
                     androidx.compose.ui.text.font.FontWeight fontWeight = O0.k_2.h;
                     long letterSpacing = s0.c_2.s(0);
                     // The label is limited to one line at 10sp, with no letter spacing.
-                    G1.b(item.label, null, contentColor, fontSize, fontWeight, letterSpacing, null, 0L, 0, false, 1, 0, null, composer, 12782592, 3456, 118610);
+                    G1.b(item.title, null, contentColor, fontSize, fontWeight, letterSpacing, null, 0L, 0, false, 1, 0, null, composer, 12782592, 3456, 118610);
                     // This closes the column node, then the group opened for the non-logo branch.
                     composer.p(true);
                     composer.p(false);

@@ -85,6 +85,9 @@ public abstract class FarmLinkComponentsKt {
      */
     public static final float ROW_HEIGHT = (float) 54;
 
+    /** Size of a link's icon in its row. */
+    public static final float linkIconSize = (float) 24;
+
     // Row: icon box, title with optional note, optional badge, trailing icon.
     public static final void LinkRow(FarmLink link, Callback0 onClick, Composer composer, int mask) {
         Intrinsics.checkNotNullParameter(link, "link");

@@ -36,7 +36,7 @@ import app.jobs.AppState;
 
 import app.sync.SyncManager;
 
-import app.ui.main.MainAction;
+import app.ui.main.StateResetter;
 
 import n2.Intrinsics;
 
@@ -49,7 +49,7 @@ import u.t_2;
 import u.u_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public abstract class StatusBar {
+public abstract class StatusBar extends StatusBarNames {
     public static final long primaryColor;
 
     static {
@@ -172,7 +172,7 @@ public abstract class StatusBar {
                 // The click action is created once and cached in the composition slot.
                 Object obj = composer.I();
                 if (obj == empty) {
-                    obj = new MainAction(12);
+                    obj = new StateResetter(12);
                     composer.d0(obj);
                 }
                 onClick = (m2.a_2) obj;
@@ -217,7 +217,7 @@ public abstract class StatusBar {
                         long statusColor = IosTypography.paletteOf(composer).alert;
                         Object obj = composer.I();
                         if (obj == empty) {
-                            obj = new MainAction(13);
+                            obj = new StateResetter(13);
                             composer.d0(obj);
                         }
                         text = "Вход истёк — нажмите, чтобы войти. Записи сохранены на телефоне";
@@ -334,7 +334,7 @@ public abstract class StatusBar {
                 long statusColor = IosTypography.paletteOf(composer).warning;
                 Object obj = composer.I();
                 if (obj == empty) {
-                    obj = new MainAction(14);
+                    obj = new StateResetter(14);
                     composer.d0(obj);
                 }
                 // 27648 marks showHide and onClick as stable; defaults 0 so showHide true is

@@ -45,7 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import fields.Field;
+import app.chat.Field;
 
 import app.chat2.WorkTask;
 
@@ -67,7 +67,7 @@ import app.jobs.Tab;
 import jobs.Overlay;
 import jobs.MenuLambda;
 
-import stock.StockLambda;
+import app.stock.ResponseMapper;
 import app.stock.ScreenActionCallbacks;
 import app.stock.ComposeLambda;
 import app.stock.ContentLambda;
@@ -104,7 +104,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * overlays stacked above it, and the per-tab content. Every branch opens and closes a composer
  * group so the slot table lines up between recompositions.
  */
-public abstract class MainScreenKt {
+public abstract class MainScreenKt extends MainScreenNames {
     // Composable lambda singletons used by the screens below.
     public static final X.a_2 headerContent;
     public static final X.a_2 bannerContent;
@@ -159,7 +159,7 @@ public abstract class MainScreenKt {
             // The click handler is created once and remembered. Keeping the same instance stops
             // the clickable modifier from being rebuilt on recomposition.
             if (onClick == empty) {
-                onClick = new ClickLambda(1);
+                onClick = new StateResetter(1);
                 composer.d0(onClick);
             }
             q_2 clickableModifier = androidx.compose.foundation.a_2.d(modifier, interactionSource, null, false, null, (m2.a_2) onClick, 28);
@@ -201,7 +201,7 @@ public abstract class MainScreenKt {
         // recompose when state it read changes.
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScaffoldLambda(content, changed, 0);
+            restartScope.d = new WrappedInvoker(content, changed, 0);
         }
     }
 
@@ -224,14 +224,14 @@ public abstract class MainScreenKt {
             Object syncEffect = composer.I();
             S_2 empty = l_2.a;
             if (syncEffect == empty) {
-                syncEffect = new EffectLambda(2, null);
+                syncEffect = new LogoutCoroutine(2, null);
                 composer.d0(syncEffect);
             }
             P.d_2.f(composer, syncKey, (m2.e_2) syncEffect);
             g.a_2 permissionContract = new g.a_2(3);
             Object onPermissionResult = composer.I();
             if (onPermissionResult == empty) {
-                onPermissionResult = new StockLambda(22);
+                onPermissionResult = new ResponseMapper(22);
                 composer.d0(onPermissionResult);
             }
             d.i_2 permissionLauncher = a3.f_2.s(permissionContract, (m2.c_2) onPermissionResult, composer, 48);
@@ -241,7 +241,7 @@ public abstract class MainScreenKt {
             // The permission effect is rebuilt when the launcher instance changes, so it never
             // captures a stale launcher.
             if (launcherChanged || permissionEffect == empty) {
-                permissionEffect = new LaunchLambda(permissionLauncher, null);
+                permissionEffect = new NotificationPermissionCoroutine(permissionLauncher, null);
                 composer.d0(permissionEffect);
             }
             // Keyed on the requested flag, so the launch runs again each time that flag's value
@@ -525,7 +525,7 @@ public abstract class MainScreenKt {
                         default:
                             throw new F0.e_2();
                     }
-                    String label = (String) labelAndIcon.e;
+                    String label = (String) labelAndIcon.getFirst();
                     o0.f_2 icon = (o0.f_2) labelAndIcon.getSecond();
                     // Badge number shown on the tab; only computed when a farm is active.
                     int badge;
@@ -625,7 +625,7 @@ public abstract class MainScreenKt {
                 Tab currentTab = AppState.getScreen();
                 Object onSelect = composer.I();
                 if (onSelect == empty) {
-                    onSelect = new StockLambda(27);
+                    onSelect = new ResponseMapper(27);
                     composer.d0(onSelect);
                 }
                 // Selection goes through a callback that is remembered once. The bar is aligned
@@ -760,7 +760,7 @@ public abstract class MainScreenKt {
                 // one at the end is never reached.
                 n0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new DiaryData(tab, changed, 0);
+                    restartScope.d = new ParamInvoker(tab, changed, 0);
                     return;
                 }
                 return;
@@ -801,7 +801,7 @@ public abstract class MainScreenKt {
                         X.a_2 content = snackbarContent;
                         Object onAction = composer.I();
                         if (onAction == l_2.a) {
-                            onAction = new StockLambda(26);
+                            onAction = new ResponseMapper(26);
                             composer.d0(onAction);
                         }
                         // The planner tab receives the two static lambdas plus an action handler
@@ -828,7 +828,7 @@ public abstract class MainScreenKt {
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new DiaryData(tab, changed, 1);
+            restartScope.d = new ParamInvoker(tab, changed, 1);
         }
     }
 }

@@ -7,7 +7,7 @@ import app.jobs.Tab;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import util.JsonUtils;
+import screens.TabScreens;
 
 /**
  * Composable callback that renders one tab. The kind field picks the rendering function.
@@ -24,7 +24,7 @@ public final class ParamInvoker implements app.functions.Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Kinds 0 and 1 render the same way. Every other value, including negatives, goes to
-        // JsonUtils.TabView.
+        // TabScreens.GuestTabContent.
         switch (this.kind) {
             case 0:
                 // The casts throw ClassCastException unless a Composer and an Integer are passed.
@@ -41,7 +41,7 @@ public final class ParamInvoker implements app.functions.Lambda2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                JsonUtils.TabView(this.target, composer3, P.d_2.V(1));
+                TabScreens.GuestTabContent(this.target, composer3, P.d_2.V(1));
                 return Unit.INSTANCE;
         }
     }
