@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Collects content entries, each paired with a Dp value.
  */
 
-public final class IosContentBuilder implements IosSectionScope, theme.SectionScope {
+public final class IosContentBuilder implements IosSectionScope, theme.SectionScope, cards.CardSectionScope, app.field.CardSectionScope {
 
 	/**
 	 * Raw list of pairs, each holding a spacing value and its content.

@@ -33,7 +33,7 @@ import app.cultivation.NoteDraft;
 import common.SlotContent;
 import app.cultivation.StateUpdater;
 
-import components.SheetRestart;
+import app.field.ContentLambda;
 
 import app.chat2.AppDatabase;
 import app.chat2.OutboxStore;
@@ -55,11 +55,9 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import screens.BackNavigation;
-import screens.PasswordFieldRestart;
-import screens.PasswordPlaceholder;
-import screens.PlaceholderText;
-import screens.ScreenContent;
+import app.stock.FormFieldContent;
+import app.stock.LoginItemContent;
+import app.stock.ComposeLambda;
 
 import session.AuthConfig;
 import app.chat.LoginResult;
@@ -140,7 +138,7 @@ public abstract class AuthScreens {
             n0_2 keyboardActions = new n0_2(imeAction, null, 62);
             B.p_2.b(value, onValueChange, androidx.compose.foundation.layout.d_2.a, false, textStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, cursorBrush,
-                    X.f_2.b(1773926199, new PlaceholderText(value, 11, codeStyle), composer), composer,
+                    X.f_2.b(1773926199, new app.stock.ScreenLambda(value, 11, codeStyle), composer), composer,
                     dirty & 0xe | 0x60001b0, 196608, 15896);
         }
         P.n0_2 restartScope = composer.t();
@@ -259,7 +257,7 @@ public abstract class AuthScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SheetRestart(onDismiss, background, content, changed, defaults);
+            restartScope.d = new ContentLambda(onDismiss, background, content, changed, defaults);
         }
     }
 
@@ -526,8 +524,8 @@ public abstract class AuthScreens {
                 A0.F_2.p(outerColumnKey, composer, outerColumnKey, setCompositeKey);
             }
             P.d_2.R(composer, outerColumnModifier, setModifier);
-            X.a_2 navigationIcon = X.f_2.b(-1121155147, new BackNavigation(expired, onClose), composer);
-            X.a_2 topBarActions = X.f_2.b(369413558, new ScreenContent(29), composer);
+            X.a_2 navigationIcon = X.f_2.b(-1121155147, new ScreenSlotContent(expired, onClose), composer);
+            X.a_2 topBarActions = X.f_2.b(369413558, new ComposeLambda(29), composer);
             N0_2 authConfigState = authConfig;
             Widgets.TopBar("", null, 0L, navigationIcon, topBarActions, composer, 27654, 6);
             b0.q_2 scrollModifier = a3.d_2.B(fillMaxSize, a3.d_2.x(composer));
@@ -1235,12 +1233,12 @@ public abstract class AuthScreens {
             o0_2 keyboardOptions = new o0_2(7, 0, 121);
             B.p_2.b(value, onValueChange, androidx.compose.foundation.layout.d_2.a, false, fieldStyle, keyboardOptions,
                     null, true, 0, 0, passwordTransformation, null, cursorBrush,
-                    X.f_2.b(-61903439, new PasswordPlaceholder(value, 4), composer), composer,
+                    X.f_2.b(-61903439, new LoginItemContent(value, 4), composer), composer,
                     dirty & 0xe | 0x60001b0, 196608, 13976);
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new PasswordFieldRestart(changed, value, onValueChange);
+            restartScope.d = new FormFieldContent(changed, value, onValueChange);
         }
     }
 
