@@ -5,6 +5,11 @@ package cards;
  * with the row-adding functions as statics.
  */
 public interface CardSectionScope extends app.ios.IosSectionScope {
+    /** Adds a row whose divider is inset by {@code gap}. */
+    default void item(units.DpValue gap, kotlin.jvm.functions.Function2 content) {
+        item(gap.value, content);
+    }
+
     /** Adds a row whose divider is inset by the standard 16. */
     static void item(CardSectionScope scope, kotlin.jvm.functions.Function2 content) {
         scope.item(16, content);

@@ -18,6 +18,11 @@ public final class IosContentBuilder implements IosSectionScope, theme.SectionSc
 		items.add(new kotlin.Pair(new V0.e_2(spaceBefore), content));
 	}
 
+	/** An entry whose content is given as a plain two-argument function. */
+	public final void addSpaced(float spaceBefore, kotlin.jvm.functions.Function2 content) {
+		item(spaceBefore, content);
+	}
+
 	/** The same entry under the names the sections add their rows with. */
 	public final void item(float spaceBefore, kotlin.jvm.functions.Function2 content) {
 		addSpaced(spaceBefore, content instanceof m2.e_2 ? (m2.e_2) content : new Row(content));
