@@ -243,6 +243,13 @@ public abstract class ComposeComponentsNames {
         ComposeComponentsKt.labeledTextField(value, fn1(onValueChange), placeholder, chain(modifier), singleLine, minLines, maxLines, keyboardType, wrap(composer), changed, defaults);
     }
 
+    public static final void outlinedTextField(String value, Function1 onValueChange, String placeholder, Modifier modifier, boolean singleLine, int minLines, int maxLines, int keyboardType,
+            boolean enabled, androidx.compose.ui.text.TextStyle textStyle, shapes.Shape shape, long backgroundColor, Object leadingAccessory, Function0 onImeAction,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ComposeComponentsKt.outlinedTextField(value, fn1(onValueChange), placeholder, chain(modifier), singleLine, minLines, maxLines, keyboardType, enabled, textStyle, shape, backgroundColor,
+                slot(leadingAccessory), fn0(onImeAction), wrap(composer), changed, changed1, defaults);
+    }
+
     public static final void segmentedControl(List options, int selectedIndex, Function1 onSelect, Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
         ComposeComponentsKt.segmentedControl(options, selectedIndex, fn1(onSelect), chain(modifier), enabled, wrap(composer), changed);
     }
