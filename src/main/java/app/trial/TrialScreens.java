@@ -1,11 +1,14 @@
 package app.trial;
 
-/** The trial notice lists show on top while the farm's trial runs. */
+import androidx.compose.runtime.Composer;
+
+/** The trial notices of the screens' top bars. */
 public final class TrialScreens {
     private TrialScreens() {
     }
 
-    public static final void TrialNotice(int changed, androidx.compose.runtime.Composer composer) {
-        TrialNoticeKt.TrialNoticeContent(composer, changed);
+    /** The days left of the trial, in a top bar. */
+    public static void TrialNotice(int changed, Composer composer) {
+        TrialBadgeKt.TrialBadge(composer, changed);
     }
 }

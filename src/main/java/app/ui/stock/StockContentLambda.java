@@ -3,7 +3,7 @@ package app.ui.stock;
 import app.ios.IosTypography;
 import app.spray.ForecastParser;
 import app.spray.PlannerScreens;
-import app.spray.SprayCard;
+import app.spray.TaskEntry;
 import app.stock.StockScreens;
 import app.tasks.DisplayUtils;
 import app.tasks.TaskScreens;
@@ -112,14 +112,14 @@ public final class StockContentLambda implements m2.e_2 {
                     composer2.N();
                 } else {
                     TextStyle baseStyle = IosTypography.baseStyle;
-                    StockScreens.hintText("\u041e\u0441\u0442\u0430\u0442\u043a\u0438 \u043e\u0442\u043a\u0440\u043e\u044e\u0442\u0441\u044f \u043f\u043e\u0441\u043b\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u0445\u043e\u0437\u044f\u0439\u0441\u0442\u0432\u0430 \u0447\u0435\u0440\u0435\u0437 \u0424\u0413\u0418\u0421 \u00ab\u0421\u0430\u0442\u0443\u0440\u043d\u00bb \u0438\u043b\u0438 \u0415\u0424\u0418\u0421 \u0417\u0421\u041d. \u0414\u0430\u043d\u043d\u044b\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u044b.",
+                    StockScreens.StockListBody("\u041e\u0441\u0442\u0430\u0442\u043a\u0438 \u043e\u0442\u043a\u0440\u043e\u044e\u0442\u0441\u044f \u043f\u043e\u0441\u043b\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u0445\u043e\u0437\u044f\u0439\u0441\u0442\u0432\u0430 \u0447\u0435\u0440\u0435\u0437 \u0424\u0413\u0418\u0421 \u00ab\u0421\u0430\u0442\u0443\u0440\u043d\u00bb \u0438\u043b\u0438 \u0415\u0424\u0418\u0421 \u0417\u0421\u041d. \u0414\u0430\u043d\u043d\u044b\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u044b.",
                             IosTypography.colors(composer2).secondaryLabel, IosTypography.captionStyle, composer2, 6, 0);
                 }
                 return unit;
             }
             case 3:
                 // V(1) passes a forced change mask, so the screen always recomposes its content.
-                StockScreens.stockScreen(P.d_2.V(1), (P.p_2) first);
+                StockScreens.LoadingIndicator(P.d_2.V(1), (P.p_2) first);
                 return unit;
             // Context fold: elements that are not n0_2 pass the accumulator through unchanged.
             case 4: {
@@ -148,7 +148,7 @@ public final class StockContentLambda implements m2.e_2 {
                 } else {
                     // Cases 7 to 9 differ only in the card content passed; the 3072 mask tells the
                     // callee that argument is stable.
-                    SprayCard.card(null, false, null, ForecastParser.firstCardContent, composer3, 3072, 7);
+                    TaskEntry.card(null, false, null, ForecastParser.composeLambda10, composer3, 3072, 7);
                 }
                 return unit;
             }
@@ -157,7 +157,7 @@ public final class StockContentLambda implements m2.e_2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer4.z()) {
                     composer4.N();
                 } else {
-                    SprayCard.card(null, false, null, ForecastParser.secondCardContent, composer4, 3072, 7);
+                    TaskEntry.card(null, false, null, ForecastParser.composeLambda11, composer4, 3072, 7);
                 }
                 return unit;
             }
@@ -166,7 +166,7 @@ public final class StockContentLambda implements m2.e_2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer5.z()) {
                     composer5.N();
                 } else {
-                    SprayCard.card(null, false, null, ForecastParser.thirdCardContent, composer5, 3072, 7);
+                    TaskEntry.card(null, false, null, ForecastParser.composeLambda12, composer5, 3072, 7);
                 }
                 return unit;
             }
@@ -179,12 +179,12 @@ public final class StockContentLambda implements m2.e_2 {
                     TextStyle baseStyle = IosTypography.baseStyle;
                     // 24576 marks the content argument as stable for the callee, the same role
                     // 3072 plays for the plain cards.
-                    SprayCard.iconCard(icon, IosTypography.colors(composer6).success, null, false, ForecastParser.iconCardContent, composer6, 24576, 12);
+                    TaskEntry.iconCard(icon, IosTypography.colors(composer6).success, null, false, ForecastParser.composeLambda13, composer6, 24576, 12);
                 }
                 return unit;
             }
             case 11:
-                PlannerScreens.plannerScreen(P.d_2.V(1), (P.p_2) first);
+                PlannerScreens.summaryPreview(P.d_2.V(1), (P.p_2) first);
                 return unit;
             case 12: {
                 P.p_2 composer7 = (P.p_2) first;
