@@ -521,7 +521,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentSlot(content, changed, 4);
+            scope.block = new ContentSlot(leaf(content), changed, 4);
         }
     }
 
@@ -1114,10 +1114,10 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                 containerColor = Colour.transparent;
             }
             if (leadingDefault != 0) {
-                currentLeading = IosButtonStyles.prominent;
+                currentLeading = row(IosButtonStyles.prominent);
             }
             if (trailingDefault != 0) {
-                currentTrailing = IosButtonStyles.tinted;
+                currentTrailing = row(IosButtonStyles.tinted);
             }
             ModifierChain background = androidx.compose.foundation.a_2.b(currentModifier.then(androidx.compose.foundation.layout.d_2.a), containerColor, ColorPalette.rectangleShape);
             WeakHashMap insetViews = InsetsCache.viewMap;
@@ -2226,7 +2226,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentSlot(content, changed, 2);
+            scope.block = new ContentSlot(leaf(content), changed, 2);
         }
     }
 
@@ -2270,7 +2270,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentSlot(content, changed, 3);
+            scope.block = new ContentSlot(leaf(content), changed, 3);
         }
     }
 }

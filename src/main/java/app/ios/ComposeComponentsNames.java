@@ -332,6 +332,14 @@ public abstract class ComposeComponentsNames {
         return new lambdas.ContentLambda(SLOT_KEY, content, true);
     }
 
+    /** A composable slot as the runtime's own lambda class, which restart lambdas hold. */
+    static lambdas.ContentLambda leaf(Object content) {
+        if (content == null || content instanceof lambdas.ContentLambda) {
+            return (lambdas.ContentLambda) content;
+        }
+        return new lambdas.ContentLambda(SLOT_KEY, content, true);
+    }
+
     private static final class Fn0 implements app.functions.Lambda0 {
         private final Function0 function;
 

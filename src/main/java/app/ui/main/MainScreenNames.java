@@ -13,6 +13,11 @@ public abstract class MainScreenNames {
         MainScreenKt.ScreenOverlay(content instanceof m2.e_2 ? (m2.e_2) content : new Content(content), runtime.Composer.wrap(composer), changed);
     }
 
+    /** {@link MainScreenKt#ScreenOverlay} for content given as a composable lambda of the runtime. */
+    public static final void ScreenOverlay(kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        ContentScaffold(content, composer, changed);
+    }
+
     /** {@link MainScreenKt#TabScreen}: the content of one tab. */
     public static final void TabContent(Tab tab, androidx.compose.runtime.Composer composer, int changed) {
         MainScreenKt.TabScreen(tab, runtime.Composer.wrap(composer), changed);
