@@ -15,9 +15,9 @@ public final class Answer {
 
     public final JSONObject card;
 
-    public final Object looked;
+    public final List looked;
 
-    public final Object sources;
+    public final List sources;
 
     public final Report report;
 

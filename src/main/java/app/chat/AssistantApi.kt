@@ -145,25 +145,25 @@ class AssistantApi(val session: SessionStore) {
 
     suspend fun readText(request: Request): String = executeCall(client, request, ::responseText)
 
-    suspend fun startAuth(kindValue: String, value: String): CodeResult {
+    suspend fun startAuth(kindValue: String, value: String): LoginStart {
         val body = JSONObject()
             .put("kind", kindValue)
             .put("value", value)
         val data = postJson("/auth/start", body)
-        return CodeResult(
-            devCode = jsonString("dev_code", data),
-            note = if (jsonBoolean("uncertain", data) == true) jsonString("note", data) else null,
-            contact = jsonString("contact", data)
+        return LoginStart(
+            jsonString("dev_code", data),
+            if (jsonBoolean("uncertain", data) == true) jsonString("note", data) else null,
+            jsonString("contact", data)
         )
     }
 
     @Throws(ApiException::class)
-    suspend fun verifyAuth(kindValue: String, value: String, code: String): Any? {
+    suspend fun verifyAuth(kindValue: String, value: String, code: String): LoginResult {
         val body = JSONObject()
             .put("kind", kindValue)
             .put("value", value)
             .put("code", code)
-        return parseVerifyResult(postText("/auth/verify", body))
+        return AppUtils.parseLoginResult(postText("/auth/verify", body))
     }
 
     suspend fun checkQuota(isPhoto: Boolean): Quota {

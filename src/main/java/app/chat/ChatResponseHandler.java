@@ -9,7 +9,7 @@ import okio.BufferedSource;
 import A0.Strings;
 import K1.JsonUtils;
 import n2.Intrinsics;
-import n2.Ref;
+import kotlin.jvm.internal.Ref;
 import java.io.IOException;
 
 import org.json.JSONObject;

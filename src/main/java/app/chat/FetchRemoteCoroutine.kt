@@ -5,11 +5,11 @@ import java.util.concurrent.CancellationException
 
 class FetchRemoteCoroutine(
     private val prompt: String,
-    private val parts: ArrayList<ApiResult?>,
+    private val parts: ArrayList<String>,
     private val retries: Long
 ) {
 
-    suspend fun invokeSuspend(): RemoteResponse? {
+    suspend fun invokeSuspend(): Answer? {
         return try {
             AppUtils.getShared().requestContextReply(prompt, parts, retries)
         } catch (e: CancellationException) {

@@ -21,6 +21,9 @@ import v2.j_2;
 public final class Field {
     public final String id;
     public final String name;
+    /** Callers name the id and name fieldId and fieldName too; they hold the same values. */
+    public final String fieldId;
+    public final String fieldName;
     public final String crop;
     public final Double areaHa;
     public final String sownOn;
@@ -50,6 +53,8 @@ public final class Field {
         Intrinsics.checkNotNullParameter(rings, "rings");
         this.id = id;
         this.name = name;
+        this.fieldId = id;
+        this.fieldName = name;
         this.crop = crop;
         this.areaHa = areaHa;
         this.sownOn = sownOn;

@@ -2,6 +2,8 @@ package app.chat
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Cookie
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -10,6 +12,8 @@ import org.json.JSONObject
 object MaxAuthApi {
 
     // Асинхронно выполняет запрос; при отмене корутины отменяет и сам вызов.
+    suspend fun fetchJson(request: Request): JSONObject = execute(request)
+
     private suspend fun execute(request: Request): JSONObject =
         suspendCancellableCoroutine { continuation ->
             val call = httpClient.newCall(request)
@@ -22,7 +26,7 @@ object MaxAuthApi {
     suspend fun pollAuth(state: String, take: Boolean): JSONObject =
         execute(
             AppUtils.getShared().request(
-                "/auth/max/poll?state=${AppUtils.encodeUrlComponent(state)}${if (take) "&take=1" else ""}",
+                "/auth/max/poll?state=${AppUtils.urlEncode(state)}${if (take) "&take=1" else ""}",
             ).get().build(),
         )
 
@@ -42,7 +46,22 @@ object MaxAuthApi {
 
     private val client = HttpClient(3)
 
-    private val httpClient: OkHttpClient by lazy { OkHttpClient.Builder().build() }
+    /** Cookies the server sets during a MAX sign-in, kept for its later calls. */
+    @JvmField
+    val cookieJar: F2.l_2 = object : F2.l_2 {
+        private val store = HashMap<String, List<Cookie>>()
 
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+            synchronized(store) { store[url.host] = cookies }
+        }
+
+        override fun loadForRequest(url: HttpUrl): List<Cookie> {
+            val now = System.currentTimeMillis()
+            return synchronized(store) { store[url.host].orEmpty().filter { it.expiresAt > now } }
+        }
+    }
+
+    private val httpClient: OkHttpClient by lazy { OkHttpClient.Builder().cookieJar(cookieJar).build() }
+
+    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 }

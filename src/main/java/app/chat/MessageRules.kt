@@ -19,9 +19,12 @@ import org.json.JSONObject
 
 object MessageRules {
 
-    val defaults = Answer(null, null, null, emptyList(), emptyList(), null)
+    val defaults = Answer(null, null, null, emptyList<Any>(), emptyList<Any>(), null, null, null, false, 960)
 
-    fun buildMessage(answer: Answer, menu: MenuSection?, visited: String?): SyncResponse? {
+    /** The reply that stands for a failed request: no text, marked failed. */
+    val errorResponse = Answer(null, null, null, emptyList<Any>(), emptyList<Any>(), null, null, null, false, 448)
+
+    fun buildMessage(answer: Answer, menu: Summary?, visited: String?): SyncResponse? {
         // A direct reply bypasses everything else: it carries no sources and no field
         // relationship, and its text goes in a different slot.
         answer.reply?.let { text ->
@@ -34,7 +37,7 @@ object MessageRules {
         // cap the text at 19800 characters.
         val (text, sources) = answer.text?.take(19800)?.let { it to answer.sources } ?: run {
             val base = answer.block ?: return null
-            var menuTitle = menu?.title?.ifBlank { null } ?: STATUS_ANNOUNCE
+            var menuTitle = menu?.text?.ifBlank { null } ?: STATUS_ANNOUNCE
             // A title that already holds the status line keeps only what follows its first
             // newline, so the status is not repeated. A missing or blank title defaults to the
             // status and therefore ends up empty. A single-line title containing it also becomes
@@ -56,7 +59,7 @@ object MessageRules {
         // The visited line always comes before the sources. With neither present, this is null
         // rather than an empty string.
         val allSources = (visitedMessage + sources).joinToString(" · ").takeIf { it.isNotEmpty() }
-        val field = answer.field
+        val field = answer.card
         val relationship = if (field != null) {
             val fieldName = jsonString("name", field)
             if (fieldName != null) {
@@ -141,26 +144,26 @@ object MessageRules {
 
     suspend fun requestAnswer(
         endpoint: String,
-        body: ArrayList<Any>,
+        body: ArrayList<String>,
         timeout: Long,
         timeoutMessage: Long,
     ): Answer? = withTimeoutOrNull(timeout) {
         // Yields null only on timeout. A result that is not an Answer throws instead.
-        FetchRemoteCoroutine(endpoint, body, timeoutMessage).launch2() as Answer
+        FetchRemoteCoroutine(endpoint, body, timeoutMessage).invokeSuspend() as Answer
     }
 
     suspend fun sendQuery(
         query: String,
-        header: ArrayList<Any>,
-        timeout: List<Any>,
+        header: ArrayList<String>,
+        timeout: List<Field>,
         timeout3: Long,
         isExact: Boolean = false,
         useFortress: Boolean = false,
         fortressEmptyString: Callback0 = Callback0 {},
     ): Any? = coroutineScope {
         SearchCoroutine(
-            query, header, useFortress, timeout, timeout3, fortressEmptyString, isExact
-        ).launchSync()
+            query, header, useFortress, timeout, timeout3, { fortressEmptyString.invoke() }, isExact
+        ).invokeSuspend(this)
     }
 
     /**
@@ -214,7 +217,7 @@ object MessageRules {
     fun todayDate(): String = SimpleDateFormat("dd.MM.yyyy", Locale("ru", "RU"))
         .format(Date())
 
-    fun isAvailable(mode: AgentMode?): Boolean {
+    fun isAvailable(mode: Action?): Boolean {
         val authorized = SessionStore.shared.isAuthorized
         val state = AppState.isLoading()
         val agentMode = AppState.agentMode.value as Boolean

@@ -70,7 +70,7 @@ object OAuthManager {
             // returned.
             val at = prefs.getLong("at", 0L)
             val verifier = if (now - at <= 600_000L) {
-                prefs.getString("verifier", null)?.let { AppUtils.decryptString(it) }
+                prefs.getString("verifier", null)?.let { AppUtils.INSTANCE.decrypt(it) }
             } else {
                 null
             }
@@ -88,18 +88,18 @@ object OAuthManager {
         val fallbackKind = fallback?.first ?: ""
 
         val back = Back(
-            params = params,
-            fromCodeVerifier = fallbackVerifier,
-            kindFromCodeVerifier = fallbackKind,
+            LinkedHashMap(params),
+            fallbackVerifier,
+            fallbackKind,
         )
         val waiting = pendingFlow
         // A live launchLogin wait takes the result; otherwise it is published to authState only
         // when an attempt existed, or for a login with no active farm or while loading.
         if (waiting != null && !waiting.isCompleted) {
             waiting.complete(back)
-        } else if (fallback != null || params["login"] != null && (!AppState.hasActiveFarm() || AppState.isLoading())) {
+        } else if (fallback != null || params["login"] != null && (!AppState.getHasFarm() || AppState.isLoading())) {
             authState.value = back
-            if (params["login"] != null && (!AppState.hasActiveFarm() || AppState.isLoading()) &&
+            if (params["login"] != null && (!AppState.getHasFarm() || AppState.isLoading()) &&
                 AppState.overlay.value == null
             ) {
                 AppState.setOverlay(Overlay(null))
@@ -122,14 +122,14 @@ object OAuthManager {
 
         // Попытку запоминаем до открытия браузера: в памяти и в настройках приложения.
         val appContext = activity.applicationContext
-        val verifier = pkce.verifierMayBeEmpty
+        val verifier = pkce.verifier
         val now = System.currentTimeMillis()
         pendingAttempt = Triple(kind, verifier, now)
         try {
             // verifier сохраняется в зашифрованном виде
             appContext.getSharedPreferences("oauth_attempt", Context.MODE_PRIVATE).edit()
                 .putString("kind", kind)
-                .putString("verifier", AppUtils.encryptString(verifier))
+                .putString("verifier", AppUtils.INSTANCE.encrypt(verifier))
                 .putLong("at", now)
                 .apply()
         } catch (_: Exception) {
@@ -150,10 +150,10 @@ object OAuthManager {
             // The attempt stays stored after a launch failure; only the wait is dropped.
             pendingFlow = null
             throw ApiException(
-                code = 0,
-                cause = 28,
-                message = "Не удалось открыть окно входа",
-                isConnectivity = false,
+                0,
+                28,
+                "Не удалось открыть окно входа",
+                false,
             )
         }
         return try {

@@ -10,7 +10,7 @@ import java.util.Locale
  */
 class SearchCoroutine(
     private val text: String,
-    private val parts: ArrayList<ApiResult?>,
+    private val parts: ArrayList<String>,
     private val retry: Boolean,
     private val photos: List<Field>,
     private val startedAt: Long,
@@ -18,7 +18,7 @@ class SearchCoroutine(
     private val errorResolvedRule: Boolean
 ) {
 
-    suspend fun invokeSuspend(scope: CoroutineScope): Pair<ApiException?, Session?> {
+    suspend fun invokeSuspend(scope: CoroutineScope): Pair<SyncResponse?, Summary?> {
         // Starts loading the session at once so it overlaps with the query.
         val fallback = scope.async { FetchFallbackCoroutine().invokeSuspend() }
         val localInstruction = MessageRules.matchesCommand(text)
@@ -31,28 +31,28 @@ class SearchCoroutine(
         } else {
             4000L
         }
-        val summary = MessageRules.sendQuery(text, parts, timeoutMs, startedAt)
+        val summary = MessageRules.requestAnswer(text, parts, timeoutMs, startedAt)
         visionRequested()
         // A command whose query failed ends with error code 32 and no session.
         if (localInstruction && (summary == null || summary.failed)) {
             fallback.cancel()
-            return Pair(ApiException("", null, null, null, null, 32), null)
+            return Pair(SyncResponse("", null, null, null), null)
         }
         // A reply with text or a card needs no session, so the load is cancelled.
         if (summary?.text != null || summary?.card != null) {
             fallback.cancel()
-            val caption = MessageRules.buildCaption(summary, null, MessageRules.todayDate())
+            val caption = MessageRules.buildMessage(summary, null, MessageRules.todayDate())
             return Pair(caption, null)
         }
         // Waits for the session only when the summary gave neither text nor a card.
         val (session, error) = fallback.await()
         // A critical profile error is thrown only when errorResolvedRule is set; otherwise it is
         // dropped.
-        if (errorResolvedRule && error != null && error.isCritical()) {
+        if (errorResolvedRule && error != null && error.isAuthRequired) {
             throw error
         }
         val caption = if (summary != null) {
-            MessageRules.buildCaption(summary, session, MessageRules.todayDate())
+            MessageRules.buildMessage(summary, session, MessageRules.todayDate())
         } else {
             null
         }

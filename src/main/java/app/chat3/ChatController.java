@@ -731,7 +731,7 @@ public final class ChatController {
         // The session id is stored only when no cutoff is saved, or the session is not older than
         // it.
         if (contextAfter <= 0.0 || (sessionTimestamp != null ? sessionTimestamp.doubleValue() : 0.0) >= contextAfter) {
-            SessionStore.shared.putPref("chat_session", session.sessionId);
+            SessionStore.shared.putPref("chat_session", session.id);
         }
 
         refreshState();

@@ -49,7 +49,7 @@ public final class ChatMessageItem implements app.functions.Lambda2 {
         }
         ChatMessage message = this.s;
         Intrinsics.e(message, "s");
-        Double rawVisibility = message.visibility;
+        Double rawVisibility = message.timestamp;
         if (rawVisibility != null) {
             visibility = rawVisibility.doubleValue();
         } else {
