@@ -61,7 +61,7 @@ public final class ActionBranch implements app.functions.Lambda0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                String prefix = ChatState.getDraftText();
+                String prefix = ChatController.getInputText();
                 FormLambda resultConsumer = new FormLambda(1);
                 SpeechSession speechSession = (SpeechSession) this.payload;
 

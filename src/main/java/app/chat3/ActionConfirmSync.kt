@@ -7,6 +7,7 @@ import app.chat.SessionStore
 import app.chat.Target
 import app.jobs.AppState
 import app.util.JsonUtils
+import app.chat3.ChatActions.updateActionInDb
 
 suspend fun ActionConfirmSync(
     action: Action,
@@ -73,7 +74,7 @@ suspend fun ActionConfirmSync(
             }
         }
     } finally {
-        _executing.remove(action.id)
+        ChatActions.executedIds.remove(action.id)
     }
     // Launched after finally so the executing mark is already cleared when the follow-up starts.
     if (shouldReexecute) ChatActions.launchExecution(key, action)

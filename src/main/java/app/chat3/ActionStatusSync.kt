@@ -7,6 +7,7 @@ import app.chat.SessionStore
 import app.chat.Target
 import app.jobs.AppState
 import app.util.JsonUtils
+import app.chat3.ChatActions.updateActionInDb
 
 suspend fun ActionStatusSync(
     action: Action,
@@ -14,7 +15,7 @@ suspend fun ActionStatusSync(
     key: String,
 ) {
     try {
-        val detail = AppUtils.shared.getJsonObject("/app/ai/actions/${AppUtils.encodeUrlComponent(action.id)}")
+        val detail = AppUtils.shared.getJsonObject("/app/ai/actions/${AppUtils.urlEncode(action.id)}")
         val session = SessionStore.shared
         // The session generation may have changed while the request was in flight; a stale result
         // must not overwrite actions of a newer session.
@@ -64,7 +65,7 @@ suspend fun ActionStatusSync(
                 val reason = JsonUtils.getString("text", detail)
                 updateActionInDb(
                     key,
-                    action.copy(kind = "expired", title = reason ?: ActionStatusLabels["failed"]),
+                    action.copy(kind = "expired", title = reason ?: (ChatActions.statusLabels as Map<*, *>)["failed"] as String?),
                 )
             }
 
@@ -98,6 +99,6 @@ suspend fun ActionStatusSync(
     } finally {
         // Runs on every exit, including the early generation returns, so the action id never stays
         // marked as being checked.
-        _checking.remove(action.id)
+        ChatActions.executingIds.remove(action.id)
     }
 }

@@ -31,7 +31,7 @@ class CancelOrderJob(
                     )
                 } else {
                     // Unknown statuses fall back to the unavailable text below.
-                    val label = ChatActions.statusLabels.get(status)
+                    val label = (ChatActions.statusLabels as Map<*, *>)[status] as String?
                     ChatActions.updateActionInDb(
                         orderId,
                         action.copy(

@@ -33,7 +33,7 @@ public final class ChatActionLambda implements app.functions.Lambda0 {
                 Z.w_2 ids = ChatActions.executedIds;
                 // Resets the status to "proposed" before confirming, so the confirm starts from
                 // that state.
-                Action action = Action.copy$default(this.$a, "proposed", null, null, null, null, 7423);
+                Action action = Action.copy(this.$a, "proposed", null, null, null, null, 7423);
                 ChatActions.launchExecuting(this.$messageId, action);
                 return Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class ChatActionLambda implements app.functions.Lambda0 {
                         throw null;
                     }
                     final int generation = sessionStore.generation;
-                    w2.v_2.q(AppState.scope, null, new CancelOrderJob(action, generation, messageId, null), 3);
+                    w2.v_2.q(AppState.scope, null, (kotlin.jvm.functions.Function2) (s, c) -> new CancelOrderJob(action, generation, messageId).run((kotlin.coroutines.Continuation) c), 3);
                 }
                 return Unit.INSTANCE;
             }

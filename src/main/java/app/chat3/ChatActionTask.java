@@ -65,13 +65,13 @@ public final class ChatActionTask implements app.functions.Lambda0 {
                         if (!it.hasNext()) {
                             return unit;
                         }
-                    } while (!Intrinsics.areEqual(((PendingMessage) it.next()).id, messageId));
+                    } while (!Intrinsics.areEqual(((PendingSend) it.next()).waitId, messageId));
                     // The queue is read again and filtered into a new list, so the flow receives a
                     // new value rather than a list changed in place.
                     Iterable iterable = app.chat3.ChatController.getPendingQueue();
                     ArrayList destination = new ArrayList();
                     for (Object obj : iterable) {
-                        if (!Intrinsics.areEqual(((PendingMessage) obj).id, messageId)) {
+                        if (!Intrinsics.areEqual(((PendingSend) obj).waitId, messageId)) {
                             destination.add(obj);
                         }
                     }

@@ -23,6 +23,8 @@ import app.chat2.AppDatabase;
 public abstract class ChatActions {
     public static final P.g0_2 fieldState;
     public static final P.g0_2 loadingState;
+    /** True once a status check found that the server does not know the action: it never ran, so it may be confirmed again. */
+    public static final P.g0_2 notFound;
     public static final Object statusLabels;
     public static final Z.w_2 executedIds = new Z.w_2();
     public static final Z.w_2 executingIds = new Z.w_2();
@@ -31,6 +33,7 @@ public abstract class ChatActions {
         P.S_2 policy = P.S_2.j;
         fieldState = P.d_2.K(null, policy);
         loadingState = P.d_2.K(Boolean.FALSE, policy);
+        notFound = P.d_2.K(Boolean.FALSE, policy);
         // Maps action status codes to the notice shown for them.
         statusLabels = a2.C_2.u(new Pair("executed", "Уже выполнено"), new Pair("failed", "Предложение не выполнилось — сформулируйте заново"), new Pair("executing", "Уже выполняется"), new Pair("expired", "Срок предложения истёк — спросите FieldBot ещё раз"));
     }
@@ -49,7 +52,7 @@ public abstract class ChatActions {
             // The session generation is captured now so the background sync can tell if the
             // session changed meanwhile.
             final int generation = sessionStore.generation;
-            w2.v_2.q(AppState.scope, null, new ActionStatusSync(a, generation, messageId, null), 3);
+            w2.v_2.q(AppState.scope, null, (kotlin.jvm.functions.Function2) (s, c) -> ActionStatusSyncKt.ActionStatusSync(a, generation, messageId, (kotlin.coroutines.Continuation) c), 3);
         } else {
             // No current session is treated as a hard failure: this throws rather than silently
             // dropping the action.
@@ -73,8 +76,8 @@ public abstract class ChatActions {
             final int generation = sessionStore.generation;
             // Shows an interim "Выполняю…" state in the stored message before the confirm sync
             // runs.
-            updateActionInDb(messageId, Action.copy$default(a, "unknown", "Выполняю…", null, null, null, 7423));
-            w2.v_2.q(AppState.scope, null, new ActionConfirmSync(a, generation, messageId, null), 3);
+            updateActionInDb(messageId, Action.copy(a, "unknown", "Выполняю…", null, null, null, 7423));
+            w2.v_2.q(AppState.scope, null, (kotlin.jvm.functions.Function2) (s, c) -> ActionConfirmSyncKt.ActionConfirmSync(a, generation, messageId, (kotlin.coroutines.Continuation) c), 3);
             return;
         }
         Intrinsics.i("shared");

@@ -1,3 +1,6 @@
+@file:JvmName("ChatComponentsKt")
+@file:JvmMultifileClass
+
 package app.chat3
 
 import androidx.compose.animation.core.LinearEasing
@@ -49,7 +52,7 @@ import app.ios.IosTypography
  * image preview and feedback panel.
  */
 @Composable
-private fun RecordButton(recording: Boolean, onClick: () -> Unit) {
+internal fun RecordButton(recording: Boolean, onClick: () -> Unit) {
     // The transition runs even while not recording, but its alpha is applied only to the stop
     // icon.
     val alpha by rememberInfiniteTransition(label = "mic").animateFloat(
@@ -90,23 +93,23 @@ private fun RecordButton(recording: Boolean, onClick: () -> Unit) {
 }
 
 @Composable
-private fun IconLabel(icon: ImageVector, label: String, color: Color) {
+internal fun IconLabel(icon: ImageVector, label: String, color: Long) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(13.dp), tint = color)
-        Text(text = label, color = color, style = IosTypography.caption1)
+        Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(13.dp), tint = Color(color.toULong()))
+        Text(text = label, color = Color(color.toULong()), style = IosTypography.caption1)
     }
 }
 
 
 @Composable
-private fun ImagePreview(id: String) {
+internal fun ImagePreview(id: String) {
     // The first frame shows the cached bitmap when there is one, and a new id restarts the load.
     // The preview is drawn only after a non-null bitmap has arrived.
-    val image = produceState<ImageBitmap?>(initialValue = ImageCache.cache[id], key1 = id) {
-        value = ImageCache.load(id)
+    val image = produceState<ImageBitmap?>(initialValue = ImageCache.cache[id] as ImageBitmap?, key1 = id) {
+        LoadCacheEntryJob(id).run(this)
     }.value
     // While no bitmap is available the preview takes no space at all, not even an empty
     // placeholder.
@@ -160,15 +163,16 @@ fun FeedbackPanel(id: String, question: () -> String, answer: String?) {
     if (showReasons.value) {
         // Each reason button closes the dialog before the report starts. A failure comes back
         // through the callback and replaces the reason dialog with the error dialog.
-        val buttons = ReportReasons.reasons.map { (code, label) ->
+        val buttons = (ReportReasons.reasons as List<Pair<String, String>>).map { (code, label) ->
             IosAlertButton(
                 label,
-                onClick = {
+                {
                     showReasons.value = false
                     updateReportQuestion(question(), answer, code, id) { error -> showError = error }
                 },
+                6,
             )
-        } + IosAlertButton("Отмена", isCancel = true, onClick = { showReasons.value = false })
+        } + IosAlertButton("Отмена", { showReasons.value = false }, 2)
         IosAlertDialog(
             title = "Пожаловаться на ответ?",
             message = "Ответ и ваш вопрос уйдут на проверку — так мы исправляем ошибки Fieldwise.",
@@ -181,7 +185,7 @@ fun FeedbackPanel(id: String, question: () -> String, answer: String?) {
         IosAlertDialog(
             title = "Жалоба не отправлена",
             message = message,
-            buttons = listOf(IosAlertButton("OK", isCancel = true, onClick = { showError = null })),
+            buttons = listOf(IosAlertButton("OK", { showError = null }, 2)),
             onDismiss = { showError = null },
         )
     }

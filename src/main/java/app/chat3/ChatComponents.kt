@@ -1,3 +1,6 @@
+@file:JvmName("ChatComponentsKt")
+@file:JvmMultifileClass
+
 package app.chat3
 
 import android.Manifest
@@ -53,7 +56,8 @@ import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
 import androidx.core.content.ContextCompat
-import app.jobs.FieldRepository
+import app.chat.Field
+import app.track.ScreenEffect
 import app.chat.AppUtils
 import app.ios.AppTheme
 import app.ios.InfoBanner
@@ -71,8 +75,8 @@ fun PhotoQuestionContent(viewModel: ChatViewModel, focusRequester: FocusRequeste
         context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
     }
 
-    val cameraLauncher = rememberLauncherForActivityResult(g.a_2(1)) { AppState.onCameraResult(context, it) }
-    val galleryLauncher = rememberLauncherForActivityResult(g.a_2(5)) { AppState.onGalleryResult(context, it) }
+    val cameraLauncher = rememberLauncherForActivityResult(g.a_2(1)) { ScreenEffect(context, 2).invoke(it) }
+    val galleryLauncher = rememberLauncherForActivityResult(g.a_2(5)) { ScreenEffect(context, 1).invoke(it) }
     val startRecording: () -> Unit = { viewModel.startRecording() }
     // Recording starts from the permission callback as well as the direct path, so both go through
     // the same startRecording lambda.
@@ -95,19 +99,19 @@ fun PhotoQuestionContent(viewModel: ChatViewModel, focusRequester: FocusRequeste
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp)
         ) {
-            val field = FieldRepository.selectedField.value
+            val field = app.jobs.AppState.selectedField.value as Field?
             if (field != null) {
                 InfoBanner { SelectedFieldLabel(field) }
             }
 
-            val photoBytes = AppState.photoBytes.value
+            val photoBytes = ChatController.photoBytesFlow.value as ByteArray?
             if (photoBytes != null) {
                 // Decoding is keyed on the byte array, so the bitmap is rebuilt only when a
                 // different photo is set, not on every recomposition.
                 val bitmap = remember(photoBytes) {
                     // A failed decode yields null and the thumbnail is skipped, while the title
                     // and remove button still show.
-                    AppUtils.decodeScaledBitmap(maxSize = 160, bytes = photoBytes)?.asImageBitmap()
+                    AppUtils.decodeScaled(160, photoBytes)?.asImageBitmap()
                 }
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -123,7 +127,7 @@ fun PhotoQuestionContent(viewModel: ChatViewModel, focusRequester: FocusRequeste
                     }
                     // The longer caption appears only while a field is selected, matching the
                     // banner shown above.
-                    val title = if (FieldRepository.selectedField.value == null) "Фото к вопросу" else "Фото к вопросу — сохранится и в карточке поля"
+                    val title = if (app.jobs.AppState.selectedField.value == null) "Фото к вопросу" else "Фото к вопросу — сохранится и в карточке поля"
                     Text(
                         title,
                         modifier = Modifier.weight(1f),
@@ -131,7 +135,7 @@ fun PhotoQuestionContent(viewModel: ChatViewModel, focusRequester: FocusRequeste
                         style = AppTheme.captionStyle
                     )
                     Box(
-                        modifier = Modifier.size(32.dp).clip(CircleShape).clickable { AppState.clearPhoto() },
+                        modifier = Modifier.size(32.dp).clip(CircleShape).clickable { ChatController.clearPhoto() },
                         contentAlignment = Alignment.Center
                     ) {
                         Icon(
@@ -146,7 +150,7 @@ fun PhotoQuestionContent(viewModel: ChatViewModel, focusRequester: FocusRequeste
 
             // The view model's status takes priority; the shared status message shows only when
             // the view model has none.
-            val status = viewModel.statusText.value ?: AppState.statusMessage.value
+            val status = viewModel.statusText.value ?: ChatController.photoErrorFlow.value as String?
             if (status != null) {
                 Text(
                     status,
@@ -170,12 +174,12 @@ fun PhotoQuestionContent(viewModel: ChatViewModel, focusRequester: FocusRequeste
                             .clickable(
                                 interactionSource = interactionSource,
                                 indication = null,
-                                enabled = !AppState.uploadingPhotoFlag.value
+                                enabled = !(ChatController.uploadingPhotoFlag.value as Boolean)
                             ) { cameraOpenFlag.value = true }
                             .semantics { role = Role.Button },
                         contentAlignment = Alignment.Center
                     ) {
-                        if (AppState.uploadingPhotoFlag.value) {
+                        if (ChatController.uploadingPhotoFlag.value as Boolean) {
                             CircularProgressIndicator(
                                 modifier = Modifier.size(20.dp),
                                 color = AppTheme.colors.accent,
@@ -201,8 +205,8 @@ fun PhotoQuestionContent(viewModel: ChatViewModel, focusRequester: FocusRequeste
                 }
 
                 BasicTextField(
-                    value = AppState.inputText(),
-                    onValueChange = { AppState.setInputText(it) },
+                    value = ChatController.getInputText(),
+                    onValueChange = { ChatController.setInputText(it) },
                     modifier = Modifier.weight(1f).focusRequester(focusRequester),
                     textStyle = AppTheme.bodyStyle.copy(color = AppTheme.colors.primaryText),
                     keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.None),
@@ -213,7 +217,7 @@ fun PhotoQuestionContent(viewModel: ChatViewModel, focusRequester: FocusRequeste
 
                 // The tap checks isRecording() again at click time instead of trusting the
                 // composed value, so a second tap always stops an active recording.
-                RecordButton(enabled = viewModel.isRecording()) {
+                RecordButton(recording = viewModel.isRecording()) {
                     if (viewModel.isRecording()) {
                         viewModel.stopRecording()
                     } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
@@ -225,18 +229,18 @@ fun PhotoQuestionContent(viewModel: ChatViewModel, focusRequester: FocusRequeste
 
                 // The send button only acts while a session id exists; with no session,
                 // showSendLike is false and the action falls through to send().
-                val enabled = AppState.sessionId() != null
-                val input = AppState.inputText()
+                val enabled = ChatController.getSessionId() != null
+                val input = ChatController.getInputText()
                 // With an active session and no text the button finishes the session instead of sending
                 val showSendLike = enabled && input.isBlank()
                 // Reads inputText() again rather than reusing input; the value is the same within
                 // one composition. Dislike shows whenever like shows, or when there is text and no
                 // photo upload is in progress.
-                val showDislike = showSendLike || AppState.inputText().isNotBlank() && !AppState.uploadingPhotoFlag.value
+                val showDislike = showSendLike || ChatController.getInputText().isNotBlank() && !(ChatController.uploadingPhotoFlag.value as Boolean)
 
                 // Focus and keyboard are dropped after either action so the field does not keep
                 // the IME open over the emptied input.
-                feedbackRow(showLike = showSendLike, showDislike = showDislike) {
+                toggleIcon(showSendLike, showDislike) {
                     if (showSendLike) viewModel.finishSession() else viewModel.send()
                     keyboardController?.hide()
                     focusManager.clearFocus()

@@ -1,3 +1,6 @@
+@file:JvmName("ChatComponentsKt")
+@file:JvmMultifileClass
+
 package app.chat3
 
 import androidx.compose.foundation.clickable
@@ -71,9 +74,9 @@ fun RequestCard(
     open: (() -> Unit)?,
     frozen: Boolean,
     expired: () -> Unit,
-    revert: () -> Unit,
+    revert: () -> String,
 ) {
-    val isUser: Boolean = messageSelected.kind == "user"
+    val isUser: Boolean = messageSelected.role == "user"
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = if (isUser) Arrangement.End else Arrangement.Start,
@@ -93,7 +96,7 @@ fun RequestCard(
                     )
                 }
             }
-            val imagePath = messageSelected.imagePath
+            val imagePath = messageSelected.photo
             if (imagePath != null) {
                 ImagePreview(imagePath)
             }
@@ -104,7 +107,7 @@ fun RequestCard(
                 // The explicit clearlabel takes priority. Otherwise expiresIn is multiplied by
                 // 1000, so 2.5 becomes 2500 as a Long and any fraction below one unit is
                 // truncated.
-                thinkingIndicator(clearlabel ?: (messageSelected.expiresIn * 1000).toLong(), source, actions)
+                thinkingIndicator(clearlabel ?: (messageSelected.createdAt * 1000).toLong(), source, actions)
             } else {
                 val textColor: Color = when {
                     isUser -> Color.DarkGray
@@ -147,12 +150,12 @@ fun RequestCard(
                     if (showCopy) {
                         // User text is copied exactly as typed. Other replies pass through
                         // toPlainText, the same conversion handed to FeedbackPanel.
-                        copyButton(if (isUser) sources else toPlainText(sources))
+                        copyButton(if (isUser) sources else MarkdownText.toPlainText(sources))
                     }
                     // Feedback is offered only on finished, non-blank replies that the user did
                     // not write.
                     if (showCopy && !isUser) {
-                        FeedbackPanel(messageSelected.id, revert, toPlainText(sources))
+                        FeedbackPanel(messageSelected.id, revert, MarkdownText.toPlainText(sources))
                     }
                     // The three trailing actions are exclusive, and the first non-null one wins in
                     // the order edit, pdf, open. Supplying edit hides the other two.
@@ -189,7 +192,7 @@ fun RequestCard(
             if (!isUser && state == ChatState.ok && !sources.isBlank()) {
                 val report = messageSelected.report
                 if (report != null) {
-                    pdfButton(report)
+                    MessageBubble(report)
                 }
             }
             if (state == ChatState.error) {

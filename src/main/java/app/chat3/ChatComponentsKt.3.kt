@@ -1,3 +1,6 @@
+@file:JvmName("ChatComponentsKt")
+@file:JvmMultifileClass
+
 package app.chat3
 
 import androidx.compose.foundation.background

@@ -1,3 +1,6 @@
+@file:JvmName("ChatComponentsKt")
+@file:JvmMultifileClass
+
 package app.chat3
 
 import androidx.compose.runtime.MutableState
@@ -5,7 +8,7 @@ import app.chat.ApiException
 import app.chat.AssistantApi
 import app.chat.NetworkState
 import app.chat.SessionStore
-import app.util.CoroutineUtils
+import app.util.fetchSessions
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
@@ -13,7 +16,7 @@ import org.json.JSONObject
 internal suspend fun loadHistory(
     stateError: androidx.compose.runtime.MutableState<String?>,
     stateHistory: androidx.compose.runtime.MutableState<
-        List<Pair<String, String>>?
+        List<app.chat.ChatMessage>?
     >
 ) {
     val userMsg = "Нет связи — история появится, когда связь вернётся"
@@ -25,7 +28,7 @@ internal suspend fun loadHistory(
     // Taken before the request so the result can be matched against the session that asked for it.
     val localGeneration = SessionStore.shared.generation
     try {
-        val response = CoroutineUtils.fetchHistory(AssistantApi.instance())
+        val response = app.chat.AppUtils.getShared().fetchSessions()
         // A newer session started meanwhile: the result is stale.
         if (SessionStore.shared.generation != localGeneration) {
             return
@@ -38,7 +41,7 @@ internal suspend fun loadHistory(
         // Errors from a stale request are dropped, so an older failure never overwrites the state
         // of a newer session.
         if (SessionStore.shared.generation == localGeneration) {
-            val msg = if (err.isNetworkError()) (userMsg) else err.message
+            val msg = if (err.isConnectionError) (userMsg) else err.message
             stateError.value = msg
         }
     } catch (err: Exception) {

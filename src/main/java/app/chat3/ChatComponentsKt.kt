@@ -1,3 +1,6 @@
+@file:JvmName("ChatComponentsKt")
+@file:JvmMultifileClass
+
 package app.chat3
 
 import androidx.compose.foundation.background
@@ -63,18 +66,18 @@ fun ProposalContent(messageId: String, stored: Action) {
     }
     // Keyed on id and status so watching restarts whenever the stored status changes; a status
     // change alone does not rerun the resume effect above.
-    LaunchedEffect(stored.id, stored.status) {
-        ProposalState.watch(messageId, stored, now)
+    LaunchedEffect(stored.id, stored.state) {
+        watchProposal(messageId, stored, now)
     }
     val action: Action
     // Expiry is applied only to the displayed copy; the stored action keeps its status, and all
     // callbacks below still pass the original stored value.
     if (stored.isExpired(now.longValue)) {
-        action = stored.copy(status = "expired", statusNote = "Срок предложения истёк — спросите Harvio ещё раз")
+        action = stored.copy(kind = "expired", title = "Срок предложения истёк — спросите Harvio ещё раз")
     } else {
         action = stored
     }
-    val executing = ProposalState.executing[action.id] == true
+    val executing = ChatActions.executedIds[action.id] == true
     val shape = RoundedCornerShape(14.dp)
     Column(
         modifier = Modifier
@@ -84,7 +87,7 @@ fun ProposalContent(messageId: String, stored: Action) {
             .padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp)
     ) {
-        val status = action.status
+        val status = action.state
         val isDone = status == "done"
         Text(
             text = (if (isDone) "✓ " else "Предложено: ") + action.title,
@@ -92,14 +95,14 @@ fun ProposalContent(messageId: String, stored: Action) {
             style = IosTypography.headline.copy(fontWeight = FontWeight.SemiBold)
         )
         if (isDone) {
-            val summary = action.resultSummary ?: "Сделано"
+            val summary = action.doneText ?: "Сделано"
             Text(text = summary, color = IosTypography.paletteOf().label, style = IosTypography.body)
-            val target = action.resultTarget
-            if (target != null) ActionButton(label = "Открыть", onClick = { openTarget(target) })
+            val target = action.open
+            if (target != null) ActionButton(label = "Открыть", onClick = { ChatActions.openTarget(target) })
         } else {
-            val askedAt = action.askedAt
+            val askedAt = action.asked
             // The question was asked more than a week before the proposal arrived
-            if (askedAt != null && action.createdAt - askedAt > 7L * 24L * 60L * 60L * 1000L) {
+            if (askedAt != null && action.at - askedAt > 7L * 24L * 60L * 60L * 1000L) {
                 // SimpleDateFormat is created per composition because it is not thread-safe; it
                 // uses the device time zone, so the shown time is local.
                 val dateStr = SimpleDateFormat("dd.MM 'в' HH:mm", Locale("ru", "RU")).format(Date(askedAt))
@@ -109,8 +112,8 @@ fun ProposalContent(messageId: String, stored: Action) {
                     style = IosTypography.body
                 )
             }
-            for (line in action.details) Text(text = line, color = IosTypography.paletteOf().label, style = IosTypography.body)
-            val sideEffects = action.sideEffects
+            for (line in action.lines) Text(text = line as String, color = IosTypography.paletteOf().label, style = IosTypography.body)
+            val sideEffects = action.effects
             if (!sideEffects.isEmpty()) {
                 Text(
                     text = "Что ещё произойдёт: " + sideEffects.joinToString("; "),
@@ -118,8 +121,8 @@ fun ProposalContent(messageId: String, stored: Action) {
                     style = IosTypography.body
                 )
             }
-            val editTarget = action.editTarget
-            val note = action.statusNote
+            val editTarget = action.edit
+            val note = action.stateText
             // An "unknown" outcome gets its own branch so the user is offered a check rather than
             // a plain confirm, which could run the action twice.
             if (status == "unknown") {
@@ -132,18 +135,18 @@ fun ProposalContent(messageId: String, stored: Action) {
                 // after it settles are check and repeat offered.
                 if (!executing) {
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        val checking = ProposalState.checking[action.id] == true
+                        val checking = ChatActions.executingIds[action.id] == true
                         ActionButton(
                             label = if (checking) "Проверяю…" else "Проверить",
                             loading = true,
                             enabled = !checking,
-                            onClick = { ProposalState.recheck(messageId, stored) }
+                            onClick = { ChatActions.launchExecution(messageId, stored) }
                         )
                         // Offer a repeat only while the proposal itself would still be valid
-                        if (ProposalState.allowReconfirm.value && !action.copy(status = "proposed").isExpired(now.longValue)) {
-                            ActionButton(label = "Подтвердить ещё раз", onClick = { ProposalState.reconfirm(messageId, stored) })
+                        if (ChatActions.notFound.value == true && !action.copy(kind = "proposed").isExpired(now.longValue)) {
+                            ActionButton(label = "Подтвердить ещё раз", onClick = { ChatActionLambda(messageId, stored, 1).invoke() })
                         }
-                        if (editTarget != null) ActionButton(label = "Открыть раздел", onClick = { openTarget(editTarget) })
+                        if (editTarget != null) ActionButton(label = "Открыть раздел", onClick = { ChatActions.openTarget(editTarget) })
                     }
                 }
             } else if (status != "proposed") {
@@ -154,12 +157,12 @@ fun ProposalContent(messageId: String, stored: Action) {
                         label = if (executing) "Выполняю…" else "Подтвердить",
                         loading = true,
                         enabled = !executing,
-                        onClick = { ProposalState.confirm(messageId, stored) }
+                        onClick = { ChatActions.launchExecuting(messageId, stored) }
                     )
                     if (editTarget != null) {
-                        ActionButton(label = "Изменить", enabled = !executing, onClick = { openTarget(editTarget) })
+                        ActionButton(label = "Изменить", enabled = !executing, onClick = { ChatActions.openTarget(editTarget) })
                     }
-                    ActionButton(label = "Отмена", enabled = !executing, onClick = { ProposalState.cancel(messageId, stored) })
+                    ActionButton(label = "Отмена", enabled = !executing, onClick = { ChatActionLambda(messageId, stored, 3).invoke() })
                 }
             }
         }
@@ -170,8 +173,8 @@ fun ProposalContent(messageId: String, stored: Action) {
 fun ErrorMessage() {
     // Returns without composing anything while there is no error; clearing the value dismisses the
     // alert.
-    val value = ProposalState.errorMessage.value ?: return
-    val ok: () -> Unit = { ProposalState.errorMessage.value = null }
-    val dismissAll: () -> Unit = { ProposalState.errorMessage.value = null }
+    val value = ChatActions.fieldState.value as String? ?: return
+    val ok: () -> Unit = { ChatActions.fieldState.value = null }
+    val dismissAll: () -> Unit = { ChatActions.fieldState.value = null }
     IosAlert("Не выполнено", value, listOf(IosAlertButton("OK", ok, 2)), dismissAll)
 }

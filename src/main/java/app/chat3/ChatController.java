@@ -307,7 +307,7 @@ public final class ChatController {
                 List queue = getPendingQueue();
                 String messageId = entry.id;
                 int generation = SessionStore.shared.generation;
-                ArrayList items = a2.o_2.c0(queue, new AuthRequiredException(messageId, field, generation));
+                ArrayList items = a2.o_2.c0(queue, new PendingSend(messageId, field, generation));
                 pendingQueueFlow.setValue(items);
                 refreshState();
             } else {
@@ -549,17 +549,17 @@ public final class ChatController {
 
         pendingMessageId = null;
         while (getSessionId() == null && !getPendingQueue().isEmpty()) {
-            AuthRequiredException request = (AuthRequiredException) a2.o_2.S(getPendingQueue());
+            PendingSend request = (PendingSend) a2.o_2.S(getPendingQueue());
             List updatedQueue = a2.o_2.P(1, getPendingQueue());
             pendingQueueFlow.setValue(updatedQueue);
-            int requestGeneration = request.generation;
+            int requestGeneration = request.waitEpoch;
             // Requests queued under an older login session are marked error instead of being sent.
             if (requestGeneration != SessionStore.shared.generation) {
-                ChatStore.updateState(request.messageId, ChatState.error);
+                ChatStore.updateState(request.waitId, ChatState.error);
                 continue;
             }
 
-            ChatEntry internalItem = ChatStore.findMessage(request.messageId);
+            ChatEntry internalItem = ChatStore.getMessage(request.waitId);
             if (internalItem != null) {
                 // Only messages still waiting are sent; deleted or already handled ones are
                 // dropped from the queue.
@@ -570,12 +570,12 @@ public final class ChatController {
                     continue;
                 }
                 if (resendPending) {
-                    enqueueMessage(internalItem.text, request.field, internalItem.photo, internalItem);
+                    enqueueMessage(internalItem.text, request.waitField, internalItem.photo, internalItem);
                     continue;
                 }
                 // sendMessage sets a session id when it sends online, which ends the loop; offline
                 // it queues to the outbox and the loop goes on.
-                sendMessage(internalItem.text, request.field, internalItem.photo, internalItem);
+                sendMessage(internalItem.text, request.waitField, internalItem.photo, internalItem);
             }
         }
 
@@ -602,7 +602,7 @@ public final class ChatController {
             OutboxItem item = (OutboxItem) itemObj;
             if (item.kind == ChatType.Chat) {
                 ChatSession session = item.chatPayload();
-                if ((session != null ? ChatStore.findMessage(session.id) : null) != null) {
+                if ((session != null ? ChatStore.getMessage(session.id) : null) != null) {
                     chatItems.add(itemObj);
                 }
             }

@@ -38,7 +38,7 @@ public final class ChatHistoryContent implements app.functions.Lambda2 {
             case 0: {
                 P.p_2 composer = (P.p_2) obj;
                 int iUpdateChangedFlags = P.d_2.V(1);
-                ChatComponentsKt.showDismissibleDialog(this.$viewportHeightPx, iUpdateChangedFlags, composer, this.$onDismiss, this.$agentMode);
+                ChatComponentsKt.showDismissibleDialog(this.$viewportHeightPx, this.$onDismiss, this.$agentMode, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -110,7 +110,7 @@ public final class ChatHistoryContent implements app.functions.Lambda2 {
             default: {
                 P.p_2 composer2 = (P.p_2) obj;
                 int iUpdateChangedFlags2 = P.d_2.V(385);
-                ChatComponentsKt.showDialog(this.$viewportHeightPx, iUpdateChangedFlags2, composer2, this.$onDismiss, this.$agentMode);
+                ChatComponentsKt.showDialog(this.$viewportHeightPx, this.$onDismiss, this.$agentMode, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             }
         }

@@ -49,7 +49,7 @@ public final class ChatListBuilder implements m2.c_2 {
                 v.g_2 lazyListScope = (v.g_2) object;
                 n2.i_2.e(lazyListScope, "$this$LazyColumn");
                 ChatController chatController = ChatController.instance;
-                P.g0_2 messages = ChatController.messages;
+                P.g0_2 messages = ChatController.messagesFlow;
                 // The "empty" item is only added while the message list is empty. The messages and
                 // the "end" item are still added either way.
                 if (((List) messages.getValue()).isEmpty()) {
@@ -65,7 +65,7 @@ public final class ChatListBuilder implements m2.c_2 {
                 IndexedItemAction indexedItemAction = new IndexedItemAction(1, list);
                 ContentLambda contentLambda = new ContentLambda(list);
                 lazyListScope.C(size, itemKeyMapper, indexedItemAction, new X.a_2(-632812321, contentLambda, true));
-                v.g_2.B(lazyListScope, "end", ChatComponentsKt.endLambda, 2);
+                v.g_2.B(lazyListScope, "end", ChatComponentsKt.getEndLambda(), 2);
                 return unit;
             }
             default: {

@@ -21,7 +21,7 @@ public final class ClearStoredValueJob extends SuspendLambda implements app.func
 
     public ClearStoredValueJob(Repository repository, Continuation continuation) {
         super(2, continuation);
-        AppState appState = AppState.instance;
+        ChatController appState = ChatController.instance;
         this.preferences = repository;
     }
 
@@ -37,7 +37,7 @@ public final class ClearStoredValueJob extends SuspendLambda implements app.func
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        AppState appState = AppState.instance;
+        ChatController appState = ChatController.instance;
         ClearStoredValueJob clearStoredValueJob = new ClearStoredValueJob(this.preferences, continuation);
         // Each invocation gets its own instance bound to the given scope.
         clearStoredValueJob.scope = obj;
@@ -54,8 +54,8 @@ public final class ClearStoredValueJob extends SuspendLambda implements app.func
         // Does nothing when no draft is pending.
         if (str != null) {
             Repository repository = this.preferences;
-            AppState appState = AppState.instance;
-            AppState.setInputText(str);
+            ChatController appState = ChatController.instance;
+            ChatController.setInputText(str);
             // Cleared before the request so a failing request cannot restore it.
             draftText.setValue(null);
             try {

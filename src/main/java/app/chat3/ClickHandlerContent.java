@@ -40,7 +40,7 @@ public final class ClickHandlerContent implements app.functions.Lambda2 {
                 // Variant 0 uses changedFlags(49) while the screen actions use changedFlags(7).
                 int i = StateFactory.changedFlags(49);
                 Callback1 callback1 = this.onClick;
-                ChatComponentsKt.clickHandler(i, composer, this.onAction, callback1);
+                ChatComponentsKt.SupportScreen(callback1, this.onAction, composer, i);
                 return Unit.INSTANCE;
             }
             case 1:

@@ -84,7 +84,7 @@ public final class DropdownMenuContent implements app.functions.Lambda3 {
      */
     public DropdownMenuContent(Context context, Launcher launcher, boolean enabled, Launcher launcher2, MutableState mutableState) {
         this.variant = 0;
-        AppState appState = AppState.instance;
+        ChatController appState = ChatController.instance;
         this.strings = context;
         this.callbacks = launcher;
         this.isSending = enabled;
@@ -115,12 +115,12 @@ public final class DropdownMenuContent implements app.functions.Lambda3 {
                     Object remembered = composer.rememberedValue();
                     MutableState state = (MutableState) this.selection;
                     if (changed || remembered == empty) {
-                        AppState appState = AppState.instance;
+                        ChatController appState = ChatController.instance;
                         remembered = new MenuAction(context, launcher, state);
                         composer.updateRememberedValue(remembered);
                     }
                     MenuItem.render(label, (Callback0) remembered, null, null, ComposableLambdas.create(-276317077, new FlagContent(3, enabled), composer), enabled, null, null, composer, 221190, 460);
-                    ComposableLambda composableLambda = ChatComponentsKt.expiredLambda;
+                    ComposableLambda composableLambda = ChatComponentsKt.getExpiredLambda();
                     Launcher launcher2 = (Launcher) this.theme;
                     boolean changed2 = composer.changed(launcher2);
                     Object remembered2 = composer.rememberedValue();
@@ -129,7 +129,7 @@ public final class DropdownMenuContent implements app.functions.Lambda3 {
                         composer.updateRememberedValue(remembered2);
                     }
                     // The second item is always rendered disabled.
-                    MenuItem.render(composableLambda, (Callback0) remembered2, null, null, ChatComponentsKt.llmVendorPickerContext, false, null, null, composer, 24582, 492);
+                    MenuItem.render(composableLambda, (Callback0) remembered2, null, null, ChatComponentsKt.getLlmVendorPickerContext(), false, null, null, composer, 24582, 492);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -27,7 +27,7 @@ public final class FlagLambda implements app.functions.Lambda2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is set on the saved flags before conversion.
-        ChatComponentsKt.flagIndicator(this.state, this.highlighted, this.isSending, composer, StateFactory.changedFlags(this.buffered | 1));
+        ChatComponentsKt.thinkingIndicator(this.state, this.highlighted, this.isSending, composer, StateFactory.changedFlags(this.buffered | 1));
         return Unit.INSTANCE;
     }
 }

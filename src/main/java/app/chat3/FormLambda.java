@@ -63,7 +63,7 @@ public final class FormLambda implements app.functions.Lambda1 {
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "t");
-                AppState.onText(str);
+                ChatController.setInputText(str);
                 return unit;
             case 2:
                 Integer number = (Integer) obj;

@@ -53,7 +53,7 @@ public final class IosSectionContent implements app.functions.Lambda1 {
         if (list != null) {
             // An empty list still shows the marker and then falls through with no rows.
             if (list.isEmpty()) {
-                iosContentBuilder.addSpaced(16, ChatComponentsKt.doneLambda);
+                iosContentBuilder.addSpaced(16, ChatComponentsKt.getDoneLambda());
             }
             SessionStore store = SessionStore.shared;
             // Reading the store before it is set throws rather than going on with no user.
@@ -104,7 +104,7 @@ public final class IosSectionContent implements app.functions.Lambda1 {
             // never appear together.
             errorState = mutableState;
             if ((String) errorState.getValue() == null) {
-                iosContentBuilder.addSpaced(16, ChatComponentsKt.cancelLambda);
+                iosContentBuilder.addSpaced(16, ChatComponentsKt.getCancelLambda());
             }
         }
         // The error row is added after any rows, in both branches.

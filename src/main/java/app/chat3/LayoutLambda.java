@@ -59,7 +59,7 @@ public final class LayoutLambda implements app.functions.Lambda2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The saved flags get bit 1 set before conversion.
-                ChatComponentsKt.chipButton(this.size, StateFactory.changedFlags(this.flags | 1), this.padding, this.color, composer, this.label, this.content, this.modifier, this.enabled);
+                ComposeComponentsKt.iconButton(this.size, StateFactory.changedFlags(this.flags | 1), this.padding, this.color, composer, this.label, this.content, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -2,6 +2,7 @@ package app.chat3
 
 import androidx.compose.runtime.ProduceStateScope
 import graphics.canvas.h_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ class LoadCacheEntryJob(
         if (holder.value != null) return
         // Runs the load on the IO dispatcher to keep the caller's thread free.
         val loadedValue = withContext(Dispatchers.IO) {
-            ChatImageLoadTask(key).run()
+            (ChatImageLoadTask(key, null) as suspend CoroutineScope.() -> h_2?).invoke(this)
         }
         // Null results are not cached, so a later run retries.
         if (loadedValue != null) {

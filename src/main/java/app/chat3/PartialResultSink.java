@@ -20,8 +20,8 @@ public final class PartialResultSink implements app.functions.Lambda1 {
             Intrinsics.throwUninitializedPropertyAccessException("shared");
             throw null;
         }
-        if (sessionStore.generation == this.generation && Intrinsics.areEqual(ChatState.getSessionId(), this.entry.id)) {
-            ChatState.draftTextFlow.setValue(text);
+        if (sessionStore.generation == this.generation && Intrinsics.areEqual(ChatController.getSessionId(), this.entry.id)) {
+            ChatController.draftTextFlow.setValue(text);
         }
         return Unit.INSTANCE;
     }

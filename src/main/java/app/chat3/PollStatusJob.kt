@@ -8,7 +8,7 @@ class PollStatusJob(
 ) {
     suspend fun run() {
         // Runs only while a draft is present and the delay is positive.
-        if (AppState.draftText.length > 0) {
+        if ((ChatController.draftTextFlow.value as String).length > 0) {
             if (delayMs > 0) {
                 w_2.j(repository, delayMs)
             }

@@ -13,7 +13,7 @@ import app.util.CoroutineUtils;
 public final class ProbeSessionJob extends SuspendLambda implements app.functions.Lambda2 {
     public ProbeSessionJob(Continuation continuation) {
         super(2, continuation);
-        AppState appState = AppState.instance;
+        ChatController appState = ChatController.instance;
     }
 
     @Override
@@ -28,17 +28,17 @@ public final class ProbeSessionJob extends SuspendLambda implements app.function
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        AppState appState = AppState.instance;
+        ChatController appState = ChatController.instance;
         return new ProbeSessionJob(continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        AppState appState = AppState.instance;
+        ChatController appState = ChatController.instance;
         // Refreshing is skipped while work is pending, so the refresh never overlaps it.
-        if (!AppState.hasPendingWork()) {
-            AppState.refreshState();
+        if (!ChatController.hasPendingWork()) {
+            ChatController.refreshState();
         }
         return Unit.INSTANCE;
     }

@@ -88,24 +88,24 @@ public final class ScreenContentLambda implements m2.e_2 {
             case 0:
                 P.p_2 composer = (P.p_2) obj;
                 ((Integer) obj2).intValue();
-                ChatComponentsKt.ErrorMessage(P.d_2.V(1), composer);
+                ChatComponentsKt.ErrorMessage(composer, P.d_2.V(1));
                 return unit;
             case 1:
                 P.p_2 composer2 = (P.p_2) obj;
                 ((Integer) obj2).intValue();
-                ChatComponentsKt.showDownloadError(P.d_2.V(1), composer2);
+                ChatComponentsKt.showDownloadError(composer2, P.d_2.V(1));
                 return unit;
             // Ids 1 and 2 render the same download error; ids 10, 11 and 12 share one body, as do
             // 13 and 14.
             case 2:
                 P.p_2 composer3 = (P.p_2) obj;
                 ((Integer) obj2).intValue();
-                ChatComponentsKt.showDownloadError(P.d_2.V(1), composer3);
+                ChatComponentsKt.showDownloadError(composer3, P.d_2.V(1));
                 return unit;
             case 3:
                 P.p_2 composer4 = (P.p_2) obj;
                 ((Integer) obj2).intValue();
-                ChatComponentsKt.VoiceScreen(P.d_2.V(1), composer4);
+                ChatComponentsKt.VoiceScreen(composer4, P.d_2.V(1));
                 return unit;
             case 4:
                 P.p_2 composer5 = (P.p_2) obj;

@@ -208,7 +208,7 @@ public final class SettingsBarContent implements m2.f_2 {
                     // The new conversation button is disabled while a send is in progress.
                     ComposeComponentsKt.actionIconButton(432, 8, 0L, composer,
                             "\u041d\u043e\u0432\u044b\u0439 \u0440\u0430\u0437\u0433\u043e\u0432\u043e\u0440", onNewConversation,
-                            newChatIcon, !ChatController.isSending());
+                            newChatIcon, !ChatController.hasPendingWork());
                 }
                 return Z1.n_2.a;
             }

@@ -27,7 +27,7 @@ public final class TextContent implements app.functions.Lambda2 {
         ((Integer) obj2).intValue();
         // Ignores the supplied flags and passes changedFlags(49).
         int i = StateFactory.changedFlags(49);
-        ChatComponentsKt.iconText(this.modifier, this.label, this.color, composer, i);
+        ChatComponentsKt.IconLabel(this.modifier, this.label, this.color, composer, i);
         return Unit.INSTANCE;
     }
 }

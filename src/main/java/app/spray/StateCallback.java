@@ -150,7 +150,7 @@ public final class StateCallback implements m2.c_2 {
             }
             case 16: {
                 IosContentBuilder builder = (IosContentBuilder) obj;
-                builder.item(16, ChatComponentsKt.DialogShape);
+                builder.item(16, ChatComponentsKt.getDialogShape());
                 String status = (String) state.getValue();
                 if (status != null) {
                     builder.item(16, new X.a_2(-1181754205, new StatusLabelContent(status, 0), true));

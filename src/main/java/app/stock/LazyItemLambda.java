@@ -157,7 +157,7 @@ public final class LazyItemLambda implements app.functions.Lambda3 {
           P.d_2.R(composer, materialized, A0.j_2.c);
           // The action passed to the dialog is the constructor's function; the panel's own click
           // handler is a separate fixed lambda.
-          ChatComponentsKt.ResultDialog(titleRes, 0, composer, (Function0)action, showIndicator);
+          ChatComponentsKt.ResultDialog(titleRes, (Function0)action, showIndicator, composer, 0);
           composer.p(true);
         }
 

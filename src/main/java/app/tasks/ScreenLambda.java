@@ -324,7 +324,7 @@ public final class ScreenLambda implements app.functions.Lambda2 {
             default:
                 ComposerImpl composer27 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                ChatComponentsKt.ErrorMessage(P.d_2.V(1), composer27);
+                ChatComponentsKt.ErrorMessage(composer27, P.d_2.V(1));
                 return unit2;
         }
         // Only id 0 reaches this line, so compareNatural is always assigned before use.

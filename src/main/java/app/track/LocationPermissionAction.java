@@ -5,7 +5,7 @@ import android.content.Context;
 import P.Y_2;
 import Z1.Unit;
 import app.chat.Field;
-import app.chat3.BusyFlagTaskRunner;
+import app.chat3.BusyFlagTaskRunnerKt;
 import app.chat3.ChatViewModel;
 import app.cultivation.LoadingFlagJob;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +67,7 @@ public final class LocationPermissionAction implements app.functions.Lambda0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                BusyFlagTaskRunner busyFlagTaskRunner = new BusyFlagTaskRunner((Y_2) obj, (Y_2) obj2, (Y_2) obj3, null);
+                kotlin.jvm.functions.Function2 busyFlagTaskRunner = (s, c) -> BusyFlagTaskRunnerKt.BusyFlagTaskRunner((Y_2) obj, (Y_2) obj2, (Y_2) obj3, (kotlin.coroutines.Continuation) c);
                 // Modes 2 and 3 start a job in the given scope with default dispatch flags; the
                 // three states are passed to it.
                 w2.v_2.q((B2.c_2) obj4, null, busyFlagTaskRunner, 3);

@@ -745,7 +745,7 @@ public abstract class MainScreenKt {
                 switch (tab) {
                     case Chat:
                         composer.T(-414625463);
-                        ChatComponentsKt.VoiceScreen(0, composer);
+                        ChatComponentsKt.VoiceScreen(composer, 0);
                         composer.p(false);
                         break;
                     default:
@@ -781,7 +781,7 @@ public abstract class MainScreenKt {
                     break;
                 case 2:
                     composer.T(-414621815);
-                    ChatComponentsKt.VoiceScreen(0, composer);
+                    ChatComponentsKt.VoiceScreen(composer, 0);
                     composer.p(false);
                     break;
                 case 3:
