@@ -1,10 +1,11 @@
-// Stand-in: short name for Kotlin's list builders (CollectionsKt: listOf, mutableListOf, buildList, lastIndex, overflow errors)
+// Stand-in: short name for Kotlin's list builders (CollectionsKt: listOf, mutableListOf, buildList, lastIndex, overflow errors); also short name holding material icons (only the icon members the code uses from this class)
 package N2;
 
 import java.util.ArrayList;
 import java.util.List;
-
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class d_2 {
     private d_2() {
@@ -51,5 +52,16 @@ public final class d_2 {
 
     public static void H() {
         CollectionsKt.throwCountOverflow();
+    }
+
+
+    /** ask the assistant: Icons.Filled.AutoAwesome */
+    public static ImageVector n() {
+        return androidx.compose.material.icons.filled.AutoAwesomeKt.getAutoAwesome(Icons.Filled.INSTANCE);
+    }
+
+    /** in the field / has a location: Icons.Filled.LocationOn */
+    public static ImageVector p() {
+        return androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(Icons.Filled.INSTANCE);
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in: short name for Kotlin's regex match step (findNext on a java.util.regex.Matcher)
+// Stand-in: short name for Kotlin's regex match step (findNext on a java.util.regex.Matcher); also short name holding material icons (only the icon members the code uses from this class)
 package a3;
 
 import java.util.regex.Matcher;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class e_2 {
     private e_2() {
@@ -10,4 +12,8 @@ public final class e_2 {
     public static v2.MatchValue b(Matcher matcher, int from, CharSequence input) {
         return v2.MatchValue.of(new kotlin.text.Regex(matcher.pattern()).find(input, from));
     }
+
+
+    /** Outlined.RemoveCircleOutline icon; the code builds it on first use and keeps it here */
+    public static ImageVector f;
 }
