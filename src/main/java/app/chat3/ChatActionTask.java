@@ -54,7 +54,7 @@ public final class ChatActionTask implements app.functions.Lambda0 {
             }
             case 1: {
                 ChatController chatController = app.chat3.ChatController.instance;
-                String messageId = chatEntry.messageId;
+                String messageId = chatEntry.id;
                 Intrinsics.checkNotNullParameter(messageId, "id");
                 List pendingQueue = app.chat3.ChatController.getPendingQueue();
                 // Scans for a queued message with this id first; when none matches, the queue,
@@ -96,7 +96,7 @@ public final class ChatActionTask implements app.functions.Lambda0 {
                 ArrayList earlierMessages = new ArrayList();
                 // When the message is not in the list, every message counts as earlier.
                 for (Object obj2 : messages) {
-                    if (Intrinsics.areEqual(((ChatEntry) obj2).messageId, chatEntry.messageId)) {
+                    if (Intrinsics.areEqual(((ChatEntry) obj2).id, chatEntry.id)) {
                         break;
                     }
                     earlierMessages.add(obj2);

@@ -336,7 +336,7 @@ internal fun ColumnScope.PhotoSourceMenuItems(
                 @Suppress("UNCHECKED_CAST")
                 (camera as ManagedActivityResultLauncher<Any?, *>).launch(uri)
             } catch (_: Exception) {
-                ChatController.photoErrorFlow.setValue("Камера недоступна")
+                ChatController.photoErrorFlow.value = "Камера недоступна"
             }
         },
         enabled = hasCamera,
@@ -538,7 +538,7 @@ internal fun updateReportQuestion(question: String, answer: String?, reason: Str
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
-            onError(e.message)
+            onError(e.message.orEmpty())
         }
     }
 }

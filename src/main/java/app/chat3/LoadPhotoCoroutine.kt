@@ -31,12 +31,12 @@ class LoadPhotoCoroutine(
             }
         }
         if (requestId != ChatController.photoRequestCounter) return
-        ChatController.uploadingPhotoFlag.setValue(false)
+        ChatController.uploadingPhotoFlag.value = false
         if (bytes == null) {
-            ChatController.photoErrorFlow.setValue("Фото не открылось — выберите другое")
+            ChatController.photoErrorFlow.value = "Фото не открылось — выберите другое"
             return
         }
         ChatController.photoBytes = bytes
-        ChatController.photoBytesFlow.setValue(bytes)
+        ChatController.photoBytesFlow.value = bytes
     }
 }

@@ -68,7 +68,7 @@ class QuestionSendCoroutine(
                 ?.let { listOf(it) }
             val onText = PartialResultSink(generation, answer)
             val onStatus: (Any?) -> Unit = { queued ->
-                if (ChatController.getSessionId() == answer.id) ChatController.sendingFlag.setValue(queued as Boolean)
+                if (ChatController.getSessionId() == answer.id) ChatController.sendingFlag.value = queued as Boolean
             }
             val text = api.streamMessages(history, context, images, asked.id, onText, onStatus)
             if (!isCurrent()) return
@@ -84,16 +84,19 @@ class QuestionSendCoroutine(
                 ChatController.enqueueMessage(question, field, photoName, asked)
                 return
             }
-            fail(e.message)
+            fail(e.message.orEmpty())
         }
     }
 
-    private suspend fun fieldContext(field: Field): String? = try {
-        AppUtils.getShared().fetchContext(field.id).text.ifEmpty { null }
-    } catch (e: ApiException) {
-        if (e.isAuthRequired) throw e
-        // Without the field's context the question still goes.
-        null
+    private suspend fun fieldContext(field: Field): String? {
+        return try {
+            val text: String = AppUtils.getShared().fetchContext(field.id).text
+            text.ifEmpty { null }
+        } catch (e: ApiException) {
+            if (e.isAuthRequired) throw e
+            // Without the field's context the question still goes.
+            null
+        }
     }
 
     private fun isCurrent(): Boolean =
@@ -109,7 +112,7 @@ class QuestionSendCoroutine(
             values.put("action", reply.action?.toJson())
         }
         ChatStore.getDatabase().update("chat", values, "id=?", arrayOf(answer.id))
-        ChatController.draftTextFlow.setValue("")
+        ChatController.draftTextFlow.value = ""
         ChatController.setSessionId(null)
         ChatController.refreshState()
         ChatController.drainQueue()
@@ -120,7 +123,7 @@ class QuestionSendCoroutine(
         values.put("text", message)
         values.put("state", ChatState.error.name)
         ChatStore.getDatabase().update("chat", values, "id=?", arrayOf(answer.id))
-        ChatController.draftTextFlow.setValue("")
+        ChatController.draftTextFlow.value = ""
         ChatController.setSessionId(null)
         ChatController.refreshState()
         ChatController.drainQueue()

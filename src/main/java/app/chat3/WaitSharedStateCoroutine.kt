@@ -29,8 +29,8 @@ class WaitSharedStateCoroutine(
                 ChatController.updateChatText(answer.id)
             }
         }
-        ChatController.draftTextFlow.setValue("")
-        ChatController.sendingFlag.setValue(false)
+        ChatController.draftTextFlow.value = ""
+        ChatController.sendingFlag.value = false
         ChatController.setSessionId(null)
         ChatController.refreshState()
         ChatController.drainQueue()
