@@ -14,6 +14,20 @@ object MaxAuthApi {
     // Асинхронно выполняет запрос; при отмене корутины отменяет и сам вызов.
     suspend fun fetchJson(request: Request): JSONObject = execute(request)
 
+    /**
+     * One answer of /auth/max/poll: "status" (pending, confirmed once the user chose the number in
+     * the MAX bot, rejected, expired), "name" of the MAX user who confirmed, and with take=1 the
+     * sign-in itself (user_id, sig, name or contact).
+     */
+    class Poll(val status: String, val name: String?, val login: LoginResult?)
+
+    fun parsePoll(json: JSONObject): Poll {
+        val status = (json.opt("status") as? String) ?: "pending"
+        val name = (json.opt("name") as? String)?.takeIf { it.isNotEmpty() }
+        val login = if (json.has("sig") && json.has("user_id")) AppUtils.parseLoginResult(json.toString()) else null
+        return Poll(status, name, login)
+    }
+
     private suspend fun execute(request: Request): JSONObject =
         suspendCancellableCoroutine { continuation ->
             val call = httpClient.newCall(request)

@@ -61,7 +61,7 @@ import screens.PasswordPlaceholder;
 import screens.PlaceholderText;
 import screens.ScreenContent;
 
-import session.AuthConfig;
+import app.chat.AuthOptions;
 import app.chat.LoginResult;
 import app.chat.SessionStore;
 
@@ -164,7 +164,7 @@ public abstract class AuthScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LoginItemContent(text, modifier, changed, 1);
+            restartScope.d = new ScreenTitleContent(text, modifier, changed, 1);
         }
     }
 
@@ -456,7 +456,7 @@ public abstract class AuthScreens {
             Z1.n_2 unit = Z1.n_2.a;
             Object cachedEffect = composer.I();
             if (cachedEffect == empty) {
-                cachedEffect = new ServerEffect(authConfig, null);
+                cachedEffect = (m2.e_2) (s, c) -> StateCollectorKt.stateCollector(authConfig, (kotlin.coroutines.Continuation) c);
                 composer.d0(cachedEffect);
             }
             // The effect is keyed on Unit, so it starts once per entry into composition and fills
@@ -475,7 +475,7 @@ public abstract class AuthScreens {
                 noticeHolder = notice;
                 codeSentHolder = codeSent;
             } else {
-                ClearFormAction backAction = new ClearFormAction(codeSentHolder = codeSent, code,
+                ToggleResetAction backAction = new ToggleResetAction(codeSentHolder = codeSent, code,
                         errorHolder = error, noticeHolder = notice, expired, onClose);
                 composer.d0(backAction);
                 cachedBack = backAction;
@@ -590,12 +590,12 @@ public abstract class AuthScreens {
             // for the code itself.
             if (!(Boolean) codeSentHolder.getValue()) {
                 composer.T(-1382578189);
-                AuthConfig config = (AuthConfig) authConfigState.getValue();
+                AuthOptions config = (AuthOptions) authConfigState.getValue();
                 Y_2 saturnLoginHolder;
                 Y_2 errorLocal;
                 // The Saturn option and its "или по коду" divider appear only after the config has
                 // loaded and enables it.
-                if (config != null && config.saturnEnabled) {
+                if (config != null && config.saturn) {
                     composer.T(-1382592914);
                     Object cachedSaturn = composer.I();
                     if (cachedSaturn == empty) {
@@ -663,8 +663,8 @@ public abstract class AuthScreens {
                 } else {
                     Y_2 errorTemp;
                     Y_2 loadingTemp;
-                    cachedRequest = new KeyboardSubmitAction(loadingTemp = loading, contactHolder,
-                            errorTemp = errorLocal, methodHolder, sentToHolder = sentTo, codeLocal = code,
+                    cachedRequest = new LoginCoroutineAction(loadingTemp = loading, errorTemp = errorLocal,
+                            methodHolder, contactHolder, sentToHolder = sentTo, codeLocal = code,
                             noticeLocal = noticeHolder, codeSentLocal = codeSentHolder, requestScope = scope);
                     errorLocal = errorTemp;
                     loading = loadingTemp;
@@ -702,13 +702,13 @@ public abstract class AuthScreens {
                 boolean requestScopeChanged = composer.h(requestScope);
                 Object cachedButton = composer.I();
                 if (requestScopeChanged || cachedButton == empty) {
-                    cachedButton = new ButtonSubmitAction(loading, errorLocal, methodHolder, contactHolder,
+                    cachedButton = new LoginCoroutineAction(loading, errorLocal, methodHolder, contactHolder,
                             sentToHolder, codeLocal, noticeLocal, codeSentLocal, requestScope);
                     composer.d0(cachedButton);
                 }
                 Widgets.PrimaryButton("Получить код", (m2.a_2) (n2.g_2) cachedButton, fillMaxWidth, null, canRequest,
                         null, buttonHeight, loadingValue, buttonIcon, composer, 1573254, 40);
-                AuthConfig configForOptions = (AuthConfig) authConfigState.getValue();
+                AuthOptions configForOptions = (AuthOptions) authConfigState.getValue();
                 Object cachedOpenOther = composer.I();
                 if (cachedOpenOther == empty) {
                     cachedOpenOther = new DraftResetAction(otherLoginRef = showOtherLogin, 6);
@@ -755,7 +755,7 @@ public abstract class AuthScreens {
                 boolean backEnabled = !isLoading(loading);
                 Object cachedBackToEntry = composer.I();
                 if (cachedBackToEntry == empty) {
-                    cachedBackToEntry = new BackToEntryAction(codeSentHolder, code, errorHolder, noticeHolder);
+                    cachedBackToEntry = new ClearFormAction(codeSentHolder, code, errorHolder, noticeHolder);
                     composer.d0(cachedBackToEntry);
                 }
                 m2.a_2 onBack = (m2.a_2) (n2.g_2) cachedBackToEntry;
@@ -797,8 +797,8 @@ public abstract class AuthScreens {
                 Object cachedVerify = composer.I();
                 if (scopeChanged || cachedVerify == empty) {
                     B2.c_2 verifyScope;
-                    KeyboardSubmitAction verifyAction = new KeyboardSubmitAction(loading, codeRef, errorRef, method,
-                            contact, switchRef, codeSentRef, onClose, verifyScope = scope);
+                    LoginCoroutineAction verifyAction = new LoginCoroutineAction(loading, errorRef, method, contact,
+                            codeRef, switchRef, codeSentRef, onClose, verifyScope = scope);
                     scope = verifyScope;
                     composer.d0(verifyAction);
                     cachedVerify = verifyAction;
@@ -831,7 +831,7 @@ public abstract class AuthScreens {
                 boolean loginScopeChanged = composer.h(scope);
                 Object cachedLogin = composer.I();
                 if (loginScopeChanged || cachedLogin == empty) {
-                    ButtonSubmitAction loginAction = new ButtonSubmitAction(loading, errorRef, method, contact, codeRef,
+                    LoginCoroutineAction loginAction = new LoginCoroutineAction(loading, errorRef, method, contact, codeRef,
                             switchRef, codeSentRef, onClose, scope);
                     composer.d0(loginAction);
                     cachedLogin = loginAction;
@@ -851,7 +851,7 @@ public abstract class AuthScreens {
             int expiredChangedAgain = expiredBits == 4 ? 1 : 0;
             Object cachedSkip = composer.I();
             if (expiredChangedAgain != 0 || cachedSkip == empty) {
-                cachedSkip = new SkipLoginAction(1, onClose, expired);
+                cachedSkip = new DelayedLoginAction(1, onClose, expired);
                 composer.d0(cachedSkip);
             }
             b0.q_2 skipModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(skipClip,
@@ -885,7 +885,7 @@ public abstract class AuthScreens {
                             codeSentRef, 1);
                     composer.d0(cachedDialogResult);
                 }
-                LoginDialogs.OtherLoginDialog(6, composer, onDismissDialog, (m2.c_2) cachedDialogResult);
+                LoginDialogs.OtherLoginDialog(onDismissDialog, (m2.c_2) cachedDialogResult, composer, 6);
             } else {
                 composer.T(-599147504);
             }
@@ -907,7 +907,7 @@ public abstract class AuthScreens {
                             codeSentRef, 2);
                     composer.d0(cachedDialogResult);
                 }
-                LoginDialogs.SaturnLoginDialog(6, composer, onDismissDialog, (m2.c_2) cachedDialogResult);
+                LoginDialogs.SaturnLoginDialog(onDismissDialog, (m2.c_2) cachedDialogResult, composer, 6);
             } else {
                 composer.T(-599034416);
             }
@@ -1201,7 +1201,7 @@ public abstract class AuthScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LoginItemContent(text, restartModifier, changed, 0);
+            restartScope.d = new ScreenTitleContent(text, restartModifier, changed, 0);
         }
     }
 
@@ -1280,7 +1280,7 @@ public abstract class AuthScreens {
             Y_2 switchWarning = (Y_2) cachedWarning;
             TextStyle titleStyle = IosTypography.title;
             BottomSheetContainer(onDone, IosTypography.colors(composer).sheetBackground, X.f_2.b(1931843710,
-                    new SettingsContent(store, onDone, testSite, switchWarning, credentials, 0), composer), composer,
+                    new LoginSheetContent(store, onDone, testSite, switchWarning, credentials, 0), composer), composer,
                     390, 0);
             String warningValue = (String) switchWarning.getValue();
             if (warningValue == null) {

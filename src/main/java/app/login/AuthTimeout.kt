@@ -15,5 +15,5 @@ suspend fun authTimeout(
     // This is an absolute deadline in epoch milliseconds. For example, 1.5 seconds adds 1500 ms,
     // and fractional milliseconds are truncated.
     val deadline = System.currentTimeMillis() + (delaySeconds * 1000).toLong()
-    pollLoginStatus(pendingState, codeState, linkState, sessionState, resultState, loadingState, deadline)
+    runLoginFlow(pendingState, codeState, linkState, sessionState, resultState, loadingState, deadline)
 }

@@ -12,7 +12,7 @@ suspend fun cancelAuth(
     messageState: MutableState<String?>
 ) {
     // The server is called first, so if this call throws, local state is left unchanged.
-    MaxAuthApi.cancelAuth(stateKey.value)
+    stateKey.value?.let { MaxAuthApi.cancelAuth(it) }
     cancelAndSetStatus(
         timerState,
         busyState,

@@ -43,13 +43,13 @@ public final class ConnectionCheckAction implements app.functions.Lambda0 {
             case 0:
                 // Cleared before saving so the previous value no longer shows.
                 this.$loadingState.setValue(null);
-                AuthScreens.saveTestSiteSetting(this.$session, this.$onDone, this.$errorState, this.$connectedState);
+                AuthScreens.applyServerSettings(this.$session, this.$onDone, this.$errorState, this.$connectedState);
                 return Unit.INSTANCE;
             default:
                 SessionStore session = this.$session;
                 MutableState loadingState = this.$loadingState;
                 // При смене сервера сначала показывается текст из pendingSummary()
-                String errorState = session.isTestSite() != ((Boolean) loadingState.getValue()).booleanValue() ? AuthScreens.pendingSummary() : null;
+                String errorState = session.isTestSite() != ((Boolean) loadingState.getValue()).booleanValue() ? AuthScreens.pendingDataWarning() : null;
                 // A non-null summary is shown and stops the save; the user must act again before
                 // the setting is written.
                 if (errorState != null) {
@@ -57,7 +57,7 @@ public final class ConnectionCheckAction implements app.functions.Lambda0 {
                 } else {
                     // Save runs only when the choice matches the stored one or no summary is
                     // pending.
-                    AuthScreens.saveTestSiteSetting(session, this.$onDone, loadingState, this.$connectedState);
+                    AuthScreens.applyServerSettings(session, this.$onDone, loadingState, this.$connectedState);
                 }
                 return Unit.INSTANCE;
         }

@@ -24,10 +24,10 @@ public final class DelayedLoginAction extends FunctionReferenceImpl implements a
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                AuthScreens.later(this.$mock, this.$onDismiss);
+                AuthScreens.dismissLogin(this.$mock, (m2.a_2) this.$onDismiss);
                 return Unit.INSTANCE;
             default:
-                AuthScreens.later(this.$mock, this.$onDismiss);
+                AuthScreens.dismissLogin(this.$mock, (m2.a_2) this.$onDismiss);
                 return Unit.INSTANCE;
         }
     }

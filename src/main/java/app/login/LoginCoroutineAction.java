@@ -72,7 +72,9 @@ public final class LoginCoroutineAction extends n2.g_2 implements m2.a_2 {
             error.setValue(null);
             // The job receives the same loading and error states so it can lower loading and
             // report failure when it finishes.
-            LoginVerifyJob job = new LoginVerifyJob(accountName, this.pin, status, this.sessionState, (m2.a_2) this.action, error, result, loading, null);
+            final Y_2 pinState = this.pin, sessionState = this.sessionState;
+            final m2.a_2 onDone = (m2.a_2) this.action;
+            kotlin.jvm.functions.Function2 job = (s, c) -> LoginRequestKt.loginRequest(accountName, pinState, status, sessionState, onDone, error, result, loading, (kotlin.coroutines.Continuation) c);
             // Returns at once after launching; the work runs in the scope, and a() itself never
             // waits on it.
             w2.v_2.q(this.scope, null, job, 3);
@@ -86,9 +88,10 @@ public final class LoginCoroutineAction extends n2.g_2 implements m2.a_2 {
             Y_2 pin = this.pin;
             // Same pre-launch steps as the verify branch, here through the helper rather than a
             // direct setValue.
-            AuthScreens.setBooleanState(loading, true);
+            AuthScreens.setLoading(loading, true);
             error.setValue(null);
-            LoginStartJob job = new LoginStartJob(accountName, pin, this.status, this.sessionState, this.result, actionState, error, loading, null);
+            final Y_2 statusState = this.status, sessionState = this.sessionState, resultState = this.result;
+            kotlin.jvm.functions.Function2 job = (s, c) -> VerifyCodeRequestKt.verifyCodeRequest(accountName, pin, statusState, sessionState, resultState, actionState, error, loading, (kotlin.coroutines.Continuation) c);
             w2.v_2.q(this.scope, null, job, 3);
             return Z1.n_2.a;
          }

@@ -28,7 +28,7 @@ public final class ScreenTitleContent implements app.functions.Lambda2 {
             case 0: {
                 // The fixed flag values differ by target, 7 for InfoRow and 49 for SubtitleText.
                 int changed = P.d_2.V(7);
-                AuthScreens.InfoRow(this.$text, this.$modifier, composer, changed);
+                AuthScreens.OrDivider(this.$text, this.$modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -53,7 +53,7 @@ public final class SessionCheckLambda extends SuspendLambda implements Function2
         if (this.$session != null) {
             OAuthManager manager = OAuthManager.INSTANCE;
             // Забирает отложенную сессию и запускает её обработку
-            P.g0_2 pending = OAuthManager.pendingSession;
+            androidx.compose.runtime.MutableState pending = OAuthManager.INSTANCE.getAuthState();
             Back value = (Back) pending.getValue();
             // Cleared straight after reading so the same pending session is processed at most
             // once.

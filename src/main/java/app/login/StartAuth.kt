@@ -8,6 +8,7 @@ import app.json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 suspend fun startAuth(
@@ -22,8 +23,8 @@ suspend fun startAuth(
 ) {
     try {
         val builder = AppUtils.getShared().request("/auth/max/start")
-        builder.m("POST", a3.t_2.i("{}", MaxAuthApi.jsonMediaType))
-        val json: JSONObject = MaxAuthApi.fetchJson(builder.e())
+        builder.method("POST", "{}".toRequestBody(MaxAuthApi.jsonMediaType))
+        val json: JSONObject = MaxAuthApi.fetchJson(builder.build())
         val state = JsonUtils.optStringOrNull("state", json)
         val link = JsonUtils.optStringOrNull("link", json)
         // Both state and link are required, and a reply missing either is reported as unavailable.

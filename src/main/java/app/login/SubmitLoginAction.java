@@ -69,7 +69,8 @@ public final class SubmitLoginAction implements app.functions.Lambda0 {
                         errorState.setValue(null);
                         // The request gets loadingState so it can lower the flag itself when it
                         // ends.
-                        SubmitRequest request = new SubmitRequest(this.$serverState, emailState, this.$sessionState, this.$tokenState, this.$sheetState, onSubmitState, errorState, loadingState, null);
+                        final MutableState serverState = this.$serverState, sessionState = this.$sessionState, tokenState = this.$tokenState, sheetState = this.$sheetState;
+                        kotlin.jvm.functions.Function2 request = (s, c) -> VerifyCodeRequestKt.verifyCodeRequest(serverState, emailState, sessionState, tokenState, sheetState, onSubmitState, errorState, loadingState, (kotlin.coroutines.Continuation) c);
                         w2.v_2.q(this.$scope, null, request, 3);
                     }
                 }
@@ -86,7 +87,9 @@ public final class SubmitLoginAction implements app.functions.Lambda0 {
                         mutableState.setValue(Boolean.TRUE);
                         MutableState errorState = this.$errorState;
                         errorState.setValue(null);
-                        LoginRequest request = new LoginRequest(this.$serverState, this.$sessionState, emailState, this.$tokenState, (Function0) this.$onSubmit, errorState, this.$sheetState, mutableState, null);
+                        final MutableState serverState = this.$serverState, sessionState = this.$sessionState, tokenState = this.$tokenState, sheetState = this.$sheetState;
+                        final Function0 onSubmit = (Function0) this.$onSubmit;
+                        kotlin.jvm.functions.Function2 request = (s, c) -> LoginRequestKt.loginRequest(serverState, sessionState, emailState, tokenState, onSubmit, errorState, sheetState, mutableState, (kotlin.coroutines.Continuation) c);
                         w2.v_2.q(this.$scope, null, request, 3);
                     }
                 }

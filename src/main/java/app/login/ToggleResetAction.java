@@ -35,7 +35,7 @@ public final class ToggleResetAction implements app.functions.Lambda0 {
             this.$passwordState.setValue(null);
             this.$errorState.setValue(null);
         } else {
-            AuthScreens.later(this.$mock, this.$onDismiss);
+            AuthScreens.dismissLogin(this.$mock, (m2.a_2) this.$onDismiss);
         }
         return Unit.INSTANCE;
     }

@@ -39,6 +39,6 @@ suspend fun verifyCodeRequest(
         errorState.value = e.message
     } finally {
         // Runs on both success and failure, so the session guard is released either way.
-        setBooleanState(sessionGuard, false)
+        sessionGuard.value = false
     }
 }
