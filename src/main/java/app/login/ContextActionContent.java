@@ -58,9 +58,8 @@ public final class ContextActionContent implements m2.e_2 {
                   openAction = new ContextAction(context, 8);
                   composer.d0(openAction);
                }
-               SettingsRows.LinkRow(6, 14, 0L, composer,
-                     "Политика обработки данных",
-                     (m2.a_2) openAction, false, false);
+               SettingsRows.LinkRow("Политика обработки данных",
+                     (m2.a_2) openAction, false, false, 0L, composer, 6, 14);
             }
             return unit;
          }
