@@ -116,7 +116,7 @@ public abstract class AccountScreens {
     }
 
     // Confirmation dialog for the account deletion request and the dialog with its result.
-    public static final void showDeleteAccountSection(DialogState d, P.p_2 composer, int changed) {
+    public static final void showDeleteAccountSection(SettingsState d, P.p_2 composer, int changed) {
         composer.V(1722471953);
         // Bit 4 means d differs from the last composition and bit 2 means it is the same; callers
         // can also pre-set these bits through changed.
@@ -126,7 +126,7 @@ public abstract class AccountScreens {
         if ((dirty & 3) == 2 && composer.z()) {
             composer.N();
         } else {
-            boolean confirmVisible = (Boolean) d.confirmVisible.getValue();
+            boolean confirmVisible = (Boolean) d.syncing.getValue();
             S_2 empty = P.l_2.a;
             if (confirmVisible) {
                 // Each branch opens and closes its own group so the slot table stays aligned
@@ -140,13 +140,13 @@ public abstract class AccountScreens {
                 // stored only when its inputs changed or the slot is still empty, which keeps
                 // identities stable across recompositions.
                 if (stateChanged || cancelAction == empty) {
-                    cancelAction = new DeleteAccountAction(d, 0);
+                    cancelAction = new ResetFlagAction(d, 0);
                     composer.d0(cancelAction);
                 }
                 IosAlertButton cancelButton = new IosAlertButton("\u041e\u0442\u043c\u0435\u043d\u0430", (m2.a_2) cancelAction, 6);
                 Object requestAction = composer.I();
                 if (stateChanged || requestAction == empty) {
-                    requestAction = new DeleteAccountAction(d, 1);
+                    requestAction = new ResetFlagAction(d, 1);
                     composer.d0(requestAction);
                 }
                 IosAlertButton[] buttons = new IosAlertButton[2];
@@ -156,7 +156,7 @@ public abstract class AccountScreens {
                 List list = N2.d_2.y(buttons);
                 Object dismissAction = composer.I();
                 if (stateChanged || dismissAction == empty) {
-                    dismissAction = new DeleteAccountAction(d, 2);
+                    dismissAction = new ResetFlagAction(d, 2);
                     composer.d0(dismissAction);
                 }
                 ComposeComponentsKt.alert("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442?",
@@ -169,7 +169,7 @@ public abstract class AccountScreens {
             }
             // The result dialog is independent of the confirm dialog, so both can be on screen in
             // one pass.
-            kotlin.Pair result = (kotlin.Pair) d.resultDialog.getValue();
+            kotlin.Pair result = (kotlin.Pair) d.error.getValue();
             if (result == null) {
                 composer.T(-2106293098);
                 composer.p(false);
@@ -180,13 +180,13 @@ public abstract class AccountScreens {
                 boolean stateChanged = (dirty & 0xe) == 4;
                 Object okAction = composer.I();
                 if (stateChanged || okAction == empty) {
-                    okAction = new DeleteAccountAction(d, 3);
+                    okAction = new ResetFlagAction(d, 3);
                     composer.d0(okAction);
                 }
                 List list = N2.d_2.x(new IosAlertButton("OK", (m2.a_2) okAction, 2));
                 Object dismissAction = composer.I();
                 if (stateChanged || dismissAction == empty) {
-                    dismissAction = new DeleteAccountAction(d, 4);
+                    dismissAction = new ResetFlagAction(d, 4);
                     composer.d0(dismissAction);
                 }
                 ComposeComponentsKt.alert(title, message, list, (m2.a_2) dismissAction, composer, 0, 0);
@@ -197,7 +197,7 @@ public abstract class AccountScreens {
         if (restartScope != null) {
             // On invalidation the scope reruns this function with the same d and the original
             // changed, not the computed dirty bits.
-            restartScope.d = new DeleteSectionRestart(d, changed);
+            restartScope.d = new DeleteAccountButton(d, changed);
         }
     }
 
@@ -387,10 +387,10 @@ public abstract class AccountScreens {
             Y_2 logoutVisible = (Y_2) logoutHolder;
             Object dialogHolder = composer.I();
             if (dialogHolder == empty) {
-                dialogHolder = new DialogState();
+                dialogHolder = new SettingsState();
                 composer.d0(dialogHolder);
             }
-            DialogState dialogState = (DialogState) dialogHolder;
+            SettingsState dialogState = (SettingsState) dialogHolder;
             b0.n_2 modifier = b0.n_2.a;
             b0.q_2 scrollable = a3.d_2.B(androidx.compose.foundation.layout.d_2.c, a3.d_2.x(composer));
             u.u_2 columnPolicy = u.t_2.a(u.k_2.c, b0.b_2.q, composer, 0);
@@ -546,7 +546,7 @@ public abstract class AccountScreens {
             // The saveable-state holder keys the form with "form" so its state is kept while a
             // sub-screen covers it.
             Y.h_2 stateHolder = a.a_2.G(composer);
-            RouteState route = (RouteState) routeState.getValue();
+            ChipItem route = (ChipItem) routeState.getValue();
             // Each sub-route branch closes its group, registers its own restart scope and returns
             // early. The shared tail at the end runs only for the null route.
             if (n2.i_2.a(route, QueueRoute.INSTANCE)) {
@@ -809,7 +809,7 @@ public abstract class AccountScreens {
             boolean resetChanged = composer.g(visible) | composer.h(offset);
             Object resetEffect = composer.I();
             if (resetChanged || resetEffect == empty) {
-                resetEffect = new SlideResetAction(visible, offset, dragState, null);
+                resetEffect = (m2.e_2) (s, c) -> new SlideResetAction(visible, offset, dragState).invoke((kotlin.coroutines.Continuation) c);
                 composer.d0(resetEffect);
             }
             P.d_2.f(composer, visibleKey, (m2.e_2) resetEffect);
@@ -988,7 +988,7 @@ public abstract class AccountScreens {
     }
 
     // Bottom sheet that shows the given route or, with no route, the profile top bar and form.
-    public static final void showTicketDetail(RouteState route, m2.c_2 onRouteChange, o.c_2 sheetOffset, P.p_2 composer, int changed) {
+    public static final void showTicketDetail(ChipItem route, m2.c_2 onRouteChange, o.c_2 sheetOffset, P.p_2 composer, int changed) {
         composer.V(898337814);
         // Only route (bit 4) and sheetOffset (bit 256) are probed. onRouteChange counts as
         // unchanged only if the caller set bit 16 in changed.
@@ -1137,7 +1137,7 @@ public abstract class AccountScreens {
                 boolean launcherChanged = composer.c(dismissThreshold) | sheetChanged | composer.h(scope);
                 Object dragLauncher = composer.I();
                 if (launcherChanged || dragLauncher == empty) {
-                    dragLauncher = new SlideRequestLauncher(sheetOffset, dismissThreshold, scope, null);
+                    dragLauncher = (m2.e_2) (s, c) -> new SlideRequestLauncher(sheetOffset, dismissThreshold, scope).invoke((app.input.PointerScope) s, (kotlin.coroutines.Continuation) c);
                     composer.d0(dragLauncher);
                 }
                 ComposeComponentsKt.topBar("\u041f\u0440\u043e\u0444\u0438\u043b\u044c", u0.x_2.a(modifier, unit, (m2.e_2) dragLauncher), 0L, null,
@@ -1184,7 +1184,7 @@ public abstract class AccountScreens {
             boolean effectChanged = offsetChanged | expandedBits == 32 | composer.c(panelOffset);
             Object expandEffect = composer.I();
             if (effectChanged || expandEffect == empty) {
-                expandEffect = new TiltField(offset, expanded, panelOffset, null);
+                expandEffect = (m2.e_2) (s, c) -> new SlideReverseToggle(offset, expanded, panelOffset).invoke((kotlin.coroutines.Continuation) c);
                 composer.d0(expandEffect);
             }
             P.d_2.g(expandedKey, offsetKey, (m2.e_2) expandEffect, composer);
@@ -1295,7 +1295,7 @@ public abstract class AccountScreens {
             boolean dragChanged = selectBits == 256 | dragInputsChanged | composer.h(scope) | expandedBits == 32;
             Object dragHandler = composer.I();
             if (dragChanged || dragHandler == empty) {
-                SlideReverseToggleHelper toggleHelper = new SlideReverseToggleHelper(offset, panelOffset, onSelect, scope, expanded, null);
+                m2.e_2 toggleHelper = (s, c) -> new DeleteRequestLauncher(offset, panelOffset, onSelect, scope, expanded).invoke((app.input.PointerScope) s, (kotlin.coroutines.Continuation) c);
                 composer.d0(toggleHelper);
                 dragHandler = toggleHelper;
             }

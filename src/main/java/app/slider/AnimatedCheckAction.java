@@ -27,7 +27,7 @@ public final class AnimatedCheckAction implements app.functions.Lambda0 {
          LaunchScope appScope = AppState.scope;
          AppState.setShowChat(false);
       } else {
-         ZeroSlideAnimation animation = new ZeroSlideAnimation(animatable, null);
+         kotlin.jvm.functions.Function2 animation = (s, c) -> new ZeroSlideAnimation(animatable).invoke((kotlin.coroutines.Continuation) c);
          CoroutineLauncher.launch(scope, null, animation, 3);
       }
 

@@ -5,7 +5,7 @@ import app.chat.AppUtils as ChatAppUtils
 import org.json.JSONObject
 
 internal class DeleteRequestSubmitter(
-    private val state: DeleteRequestState
+    private val state: SettingsState
 ) {
     suspend operator fun invoke(): Unit {
         val data = try {
@@ -16,9 +16,9 @@ internal class DeleteRequestSubmitter(
         } catch (error: ApiException) {
             "Запрос не отправлен" to (if (error.statusCode == 0) "Нет связи — попробуйте, когда появится интернет." else error.message)
         }
-        state.result.value = data
+        state.error.value = data
         // The result is stored before sending is cleared, so the result is already set once
         // sending reads false.
-        state.sending.value = false
+        state.confirming.value = false
     }
 }

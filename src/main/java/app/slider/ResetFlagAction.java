@@ -28,7 +28,7 @@ public final class ResetFlagAction implements app.functions.Lambda0 {
             // confirming goes true before the launch, so the delete button is disabled and busy
             // while the request runs.
             state.confirming.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(AppState.scope, null, new DeleteRequestSubmitter(state, null), 3);
+            CoroutineLauncher.launch(AppState.scope, null, (kotlin.jvm.functions.Function2) (s, c) -> new DeleteRequestSubmitter(state).invoke((kotlin.coroutines.Continuation) c), 3);
             return Unit.INSTANCE;
          }
          case 2:

@@ -20,7 +20,7 @@ internal class SlideRequestLauncher(
         AppUtils.invokeInContext(pointerScope, SlideGestureHandler(
             DragStyle.SECONDARY,
             ScopeAction(scope, 27, slider),
-            SlideTask(distance, scope, slider),
+            DragTask(distance, scope, slider),
             SliderCallback(scope, slider, 1),
             null
         ))

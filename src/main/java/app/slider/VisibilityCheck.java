@@ -39,7 +39,8 @@ public final class VisibilityCheck
     // finishes.
     this.onVisibilityChanged.invoke(visible);
     // Passes the same flag, so the animation direction always agrees with the reported visibility.
-    ToggleSlideForward task = new ToggleSlideForward(progress, pastHalf, this.threshold, null);
+    final float distance = this.threshold;
+    kotlin.jvm.functions.Function2 task = (s, c) -> new ToggleSlideForward(progress, pastHalf, distance).invoke((kotlin.coroutines.Continuation) c);
     CoroutineLauncher.launch(this.scope, null, task, 3);
     return UnitValue.INSTANCE;
   }

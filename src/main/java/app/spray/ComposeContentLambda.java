@@ -25,7 +25,7 @@ import app.login.AuthScreens;
 import app.login.LoginScreensKt;
 import app.login.LoginOption;
 import app.slider.AccountScreens;
-import app.slider.Ticket;
+import app.slider.ChipItem;
 import app.slider.ActionItem;
 import app.chat.Field;
 import app.chat.Harvest;
@@ -777,7 +777,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                 int changed = P.d_2.V(561);
                 m2.c_2 onAction = (m2.c_2) second;
                 o.c_2 contentScope = (o.c_2) third;
-                AccountScreens.showTicketDetail((Ticket) first, onAction, contentScope, composer, changed);
+                AccountScreens.showTicketDetail((ChipItem) first, onAction, contentScope, composer, changed);
                 return unit;
             }
             default: {
