@@ -85,7 +85,7 @@ public final class ChatHistoryScreen implements app.functions.Lambda3 {
             MutableState settings = this.$settings$delegate;
             // The result of this comparison is unused; the switch is driven by
             // AppState.isSoundEnabled().
-            Intrinsics.areEqual(((ChatSettings) settings.getValue()).soundEnabled, Boolean.TRUE);
+            Intrinsics.areEqual(((VoicePrefs) settings.getValue()).on, Boolean.TRUE);
             boolean soundChanged = composer.g(soundEnabled);
             Object onSoundChange = composer.I();
             P.S_2 empty = P.l_2.a;
