@@ -24,7 +24,7 @@ public final class ContextAction implements app.functions.Lambda0 {
     @Override
     public final Object invoke() {
         String path = this.kind == 7 ? "/saturn" : "/privacy";
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SessionStore.shared.getBaseUrl() + path))
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SessionStore.instance.getBaseUrl() + path))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             this.context.startActivity(intent);

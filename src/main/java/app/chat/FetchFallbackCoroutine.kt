@@ -7,7 +7,7 @@ class FetchFallbackCoroutine {
 
     suspend fun invokeSuspend(): Pair<Summary?, ApiException?> {
         return try {
-            Pair(AppUtils.getShared().fetchContext(null), null)
+            Pair(AppUtils.sharedApi().fetchContext(null), null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {

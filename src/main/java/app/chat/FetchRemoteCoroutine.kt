@@ -11,7 +11,7 @@ class FetchRemoteCoroutine(
 
     suspend fun invokeSuspend(): Answer? {
         return try {
-            AppUtils.getShared().requestContextReply(prompt, parts, retries)
+            AppUtils.sharedApi().requestContextReply(prompt, parts, retries)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

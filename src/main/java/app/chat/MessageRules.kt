@@ -218,7 +218,7 @@ object MessageRules {
         .format(Date())
 
     fun isAvailable(mode: Action?): Boolean {
-        val authorized = SessionStore.shared.isAuthorized
+        val authorized = SessionStore.instance.isAuthorized
         val state = AppState.isLoading()
         val agentMode = AppState.agentMode.value as Boolean
         // Available only while no mode is set.

@@ -17,7 +17,7 @@ suspend fun ActionConfirmSync(
     var shouldReexecute = false
     try {
         val detail = AppUtils.shared.confirmAction(action.id)
-        val session = SessionStore.shared
+        val session = SessionStore.instance
         // A reply that arrives after the session generation changed is dropped and no retry is
         // launched.
         if (session.generation != generation) return
@@ -34,7 +34,7 @@ suspend fun ActionConfirmSync(
         updateActionInDb(key, action.copy(kind = "done", doneText = doneText, open = open))
         AppState.bump()
     } catch (e: ApiException) {
-        val session = SessionStore.shared
+        val session = SessionStore.instance
         if (session.generation != generation) return
         when {
             // This must precede the generic 409 case, otherwise an in-progress conflict would be

@@ -16,7 +16,7 @@ suspend fun ActionStatusSync(
 ) {
     try {
         val detail = AppUtils.shared.getJsonObject("/app/ai/actions/${AppUtils.urlEncode(action.id)}")
-        val session = SessionStore.shared
+        val session = SessionStore.instance
         // The session generation may have changed while the request was in flight; a stale result
         // must not overwrite actions of a newer session.
         if (session.generation != generation) return
@@ -80,7 +80,7 @@ suspend fun ActionStatusSync(
             }
         }
     } catch (e: ApiException) {
-        val session = SessionStore.shared
+        val session = SessionStore.instance
         if (session.generation != generation) return
         // A quiet 404 with a specific message is treated as expired and shows that message; a
         // plain "Not Found" falls through to the unknown branch and raises the notFound flag.

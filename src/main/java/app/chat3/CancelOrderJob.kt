@@ -14,9 +14,9 @@ class CancelOrderJob(
     suspend fun run() {
         try {
             try {
-                val response = AppUtils.getShared().cancelAction(action.id)
+                val response = AppUtils.sharedApi().cancelAction(action.id)
                 // Skip if the session changed while the request was in flight.
-                val generation = SessionStore.shared.generation
+                val generation = SessionStore.instance.generation
                 // The shopId is compared with the session generation, not with a shop.
                 if (generation != shopId) return
                 val status = JsonUtils.getString("status", response)
@@ -42,7 +42,7 @@ class CancelOrderJob(
                 }
             } catch (e: ApiException) {
                 // Skip if the session changed while the request was in flight.
-                if (SessionStore.shared.generation != shopId) return
+                if (SessionStore.instance.generation != shopId) return
                 // Quiet 409/404: store the action as expired with the server message.
                 val result = if (!e.quiet) {
                     // Code 0 means no response arrived, so the cancel may not have reached the

@@ -26,11 +26,11 @@ internal suspend fun loadHistory(
     }
 
     // Taken before the request so the result can be matched against the session that asked for it.
-    val localGeneration = SessionStore.shared.generation
+    val localGeneration = SessionStore.instance.generation
     try {
-        val response = app.chat.AppUtils.getShared().fetchSessions()
+        val response = app.chat.AppUtils.sharedApi().fetchSessions()
         // A newer session started meanwhile: the result is stale.
-        if (SessionStore.shared.generation != localGeneration) {
+        if (SessionStore.instance.generation != localGeneration) {
             return
         }
         stateHistory.value = response
@@ -40,7 +40,7 @@ internal suspend fun loadHistory(
     } catch (err: ApiException) {
         // Errors from a stale request are dropped, so an older failure never overwrites the state
         // of a newer session.
-        if (SessionStore.shared.generation == localGeneration) {
+        if (SessionStore.instance.generation == localGeneration) {
             val msg = if (err.isConnectionError) (userMsg) else err.message
             stateError.value = msg
         }

@@ -213,7 +213,7 @@ private fun NewConversationDialog(onDismiss: () -> Unit) {
                 if (!ChatController.hasPendingWork()) {
                     ChatController.removeOrphanChats()
                     ChatStore.clearAccount()
-                    SessionStore.shared.logout()
+                    SessionStore.instance.logout()
                     ChatController.refreshState()
                 }
             }) { Text("Начать") }
@@ -533,7 +533,7 @@ fun showDownloadError() {
 internal fun updateReportQuestion(question: String, answer: String?, reason: String, id: String, onError: (String) -> Unit) {
     AppState.scope.launch {
         try {
-            sendReport(AppUtils.getShared(), question, answer ?: "", reason)
+            sendReport(AppUtils.sharedApi(), question, answer ?: "", reason)
             ReportReasons.helper[id] = true
         } catch (e: CancellationException) {
             throw e
@@ -586,7 +586,7 @@ fun ResultDialog(viewportHeightPx: Int, onDismiss: () -> Unit, agentMode: Boolea
             style = IosTypography.footnote,
         )
         val list = items.value
-        val stored = SessionStore.shared.prefs.getString("chat_session", null)
+        val stored = SessionStore.instance.prefs.getString("chat_session", null)
         val after = ChatStore.getContextAfter(ChatStore.getAccountId())
         when {
             list == null && error.value == null -> Text("Загружаем разговоры…", color = paletteColor(palette.secondary), style = IosTypography.body)
@@ -665,7 +665,7 @@ fun replaceJob(
     loading.value = session.id
     job.value = scope.launch {
         try {
-            val api = AppUtils.getShared()
+            val api = AppUtils.sharedApi()
             @Suppress("UNCHECKED_CAST")
             val messages = api.fetchMessages(session.id) as List<QuestionItem>
             if (ChatController.startSession(session, messages)) {

@@ -30,7 +30,7 @@ class DownloadPdfCoroutine(
             @Suppress("UNCHECKED_CAST")
             val writer = ReportPdfWriter(report, bytes, null) as suspend CoroutineScope.() -> Any?
             val file = withContext(Dispatchers.IO, writer) as File
-            if (SessionStore.shared.generation != generation) {
+            if (SessionStore.instance.generation != generation) {
                 file.parentFile?.deleteRecursively()
                 return
             }
@@ -46,9 +46,9 @@ class DownloadPdfCoroutine(
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
-            if (SessionStore.shared.generation == generation) ReportPdfHelper.showMessage(e.message)
+            if (SessionStore.instance.generation == generation) ReportPdfHelper.showMessage(e.message)
         } catch (e: Exception) {
-            if (SessionStore.shared.generation == generation) ReportPdfHelper.showMessage("PDF не сохранился на телефоне")
+            if (SessionStore.instance.generation == generation) ReportPdfHelper.showMessage("PDF не сохранился на телефоне")
         } finally {
             ReportPdfHelper.activeJobs.remove(report.id)
         }

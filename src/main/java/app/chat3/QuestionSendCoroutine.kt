@@ -34,7 +34,7 @@ class QuestionSendCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val api = AppUtils.getShared()
+        val api = AppUtils.sharedApi()
         try {
             val quota = api.checkQuota(photoName != null)
             if (!quota.ok) {
@@ -77,7 +77,7 @@ class QuestionSendCoroutine(
             throw e
         } catch (e: ApiException) {
             if (!isCurrent()) return
-            if (e.isConnectionError && SessionStore.shared.isAuthorized()) {
+            if (e.isConnectionError && SessionStore.instance.isAuthorized()) {
                 // Lost connection: the question waits in the outbox and the sync answers it.
                 ChatStore.deleteMessage(answer.id, false)
                 ChatController.setSessionId(null)
@@ -90,7 +90,7 @@ class QuestionSendCoroutine(
 
     private suspend fun fieldContext(field: Field): String? {
         return try {
-            val text: String = AppUtils.getShared().fetchContext(field.id).text
+            val text: String = AppUtils.sharedApi().fetchContext(field.id).text
             text.ifEmpty { null }
         } catch (e: ApiException) {
             if (e.isAuthRequired) throw e
@@ -100,7 +100,7 @@ class QuestionSendCoroutine(
     }
 
     private fun isCurrent(): Boolean =
-        SessionStore.shared.generation == generation && ChatController.getSessionId() == answer.id
+        SessionStore.instance.generation == generation && ChatController.getSessionId() == answer.id
 
     private fun finish(text: String, reply: SyncResponse?) {
         val values = ContentValues()

@@ -23,7 +23,7 @@ class WaitSharedStateCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         job.join()
         if (ChatController.getSessionId() != answer.id) return
-        if (SessionStore.shared.generation == generation) {
+        if (SessionStore.instance.generation == generation) {
             val entry = ChatStore.getMessage(answer.id)
             if (entry != null && entry.state == ChatState.streaming) {
                 ChatController.updateChatText(answer.id)

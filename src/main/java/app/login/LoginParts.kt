@@ -71,7 +71,7 @@ class SessionResultTask(
 suspend fun saturnLogin(token: String, refresh: String?): LoginResult {
     val body = JSONObject().put("token", token.trim())
     if (!refresh.isNullOrBlank()) body.put("refresh", refresh.trim())
-    return AppUtils.parseLoginResult(AppUtils.getShared().postText("/auth/saturn", body))
+    return AppUtils.parseLoginResult(AppUtils.sharedApi().postText("/auth/saturn", body))
 }
 
 /** The Saturn sheet's "go": signs in with the token in [token]; [busy] is held meanwhile. */

@@ -16,7 +16,7 @@ suspend fun loginRequest(
     loadingState: MutableState<Boolean>
 ) {
     try {
-        val api = AppUtils.getShared()
+        val api = AppUtils.sharedApi()
         // The code and user id are trimmed, but the phone number is sent exactly as typed.
         val result: LoginResult = api.verifyAuth(phoneState.value, codeState.value.trim(), userIdState.value.trim())
 

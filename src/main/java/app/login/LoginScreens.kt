@@ -153,7 +153,7 @@ suspend fun exchangeLogin(back: Back): LoginResult {
         .put("login", token)
         .put("kind", back.kind)
         .putOpt("verifier", back.verifier)
-    return AppUtils.parseLoginResult(AppUtils.getShared().postText("/auth/app-exchange", body))
+    return AppUtils.parseLoginResult(AppUtils.sharedApi().postText("/auth/app-exchange", body))
 }
 
 /** Finishes a browser sign-in that came back as [back]; a failure goes to [error]. */
@@ -174,7 +174,7 @@ suspend fun browserLogin(activity: Activity, url: (UrlSigner) -> String, kind: S
 
 /** The Telegram sign-in page for bot [botId], returning to the server's app-return page. */
 fun telegramUrl(botId: Long, signer: UrlSigner): String {
-    val host = android.net.Uri.parse(SessionStore.shared.getBaseUrl()).host.orEmpty()
+    val host = android.net.Uri.parse(SessionStore.instance.getBaseUrl()).host.orEmpty()
     val origin = AppUtils.urlEncode("https://$host")
     val returnTo = AppUtils.urlEncode(signer.signUrl("https://$host/auth/app-return"))
     return "https://oauth.telegram.org/auth?bot_id=$botId&origin=$origin&request_access=write&return_to=$returnTo"
@@ -182,10 +182,10 @@ fun telegramUrl(botId: Long, signer: UrlSigner): String {
 
 /** The OAuth start page of [provider] (yandex, vk), signed with the attempt's challenge. */
 fun oauthUrl(provider: String, signer: UrlSigner): String =
-    signer.signUrl(SessionStore.shared.getBaseUrl() + "/auth/oauth/" + provider + "/start?app=1")
+    signer.signUrl(SessionStore.instance.getBaseUrl() + "/auth/oauth/" + provider + "/start?app=1")
 
 /** The passkey page, signed with the attempt's challenge. */
-fun passkeyUrl(signer: UrlSigner): String = signer.signUrl(SessionStore.shared.getBaseUrl() + "/auth/app-passkey")
+fun passkeyUrl(signer: UrlSigner): String = signer.signUrl(SessionStore.instance.getBaseUrl() + "/auth/app-passkey")
 
 /**
  * Runs [task], a sign-in step of [kind], in [scope]: [message] says that the sign-in is being

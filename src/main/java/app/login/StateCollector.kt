@@ -6,7 +6,7 @@ import app.chat.AppUtils
 import app.chat.AuthOptions
 
 suspend fun stateCollector(targetState: MutableState<AuthOptions?>) {
-    val api = AppUtils.getShared()
+    val api = AppUtils.sharedApi()
     val loaded = AuthLoader.load(api)
     // Assigned only after the load returns, so an exception there leaves the previous value in
     // place.

@@ -16,7 +16,7 @@ suspend fun verifyCodeRequest(
     sessionGuard: MutableState<Boolean>
 ) {
     try {
-        val api = AppUtils.getShared()
+        val api = AppUtils.sharedApi()
         // Only the code is trimmed; the phone number is sent exactly as typed.
         val result: LoginStart = api.startAuth(phoneState.value, codeState.value.trim())
 

@@ -11,7 +11,7 @@ internal class DeleteRequestSubmitter(
         val data = try {
             // A successful post yields a sent title plus the described response; any ApiException
             // is turned into a failure title instead of propagating.
-            val response = ChatAppUtils.getShared().postJson("/app/settings/delete-request", JSONObject().put("note", "Запрос из приложения для Android"))
+            val response = ChatAppUtils.sharedApi().postJson("/app/settings/delete-request", JSONObject().put("note", "Запрос из приложения для Android"))
             "Запрос отправлен" to AccountScreens.describeSupportRequest(response)
         } catch (error: ApiException) {
             "Запрос не отправлен" to (if (error.statusCode == 0) "Нет связи — попробуйте, когда появится интернет." else error.message)
