@@ -39,7 +39,7 @@ object MaxAuthApi {
 
     suspend fun pollAuth(state: String, take: Boolean): JSONObject =
         execute(
-            AppUtils.sharedApi().request(
+            AppUtils.sharedApi().buildRequest(
                 "/auth/max/poll?state=${AppUtils.urlEncode(state)}${if (take) "&take=1" else ""}",
             ).get().build(),
         )
@@ -50,7 +50,7 @@ object MaxAuthApi {
         // the caller.
         try {
             execute(
-                AppUtils.sharedApi().request("/auth/max/cancel")
+                AppUtils.sharedApi().buildRequest("/auth/max/cancel")
                     .method("POST", JSONObject().put("state", state).toString().toRequestBody(jsonMediaType))
                     .build(),
             )

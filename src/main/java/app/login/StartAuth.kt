@@ -22,7 +22,7 @@ suspend fun startAuth(
     codeState: MutableState<String?>
 ) {
     try {
-        val builder = AppUtils.sharedApi().request("/auth/max/start")
+        val builder = AppUtils.sharedApi().buildRequest("/auth/max/start")
         builder.method("POST", "{}".toRequestBody(MaxAuthApi.jsonMediaType))
         val json: JSONObject = MaxAuthApi.fetchJson(builder.build())
         val state = JsonUtils.optStringOrNull("state", json)
