@@ -33,7 +33,7 @@ public final class FarmListContent implements m2.f_2 {
                     boolean changed = composer.f(eventBus);
                     Object remembered = composer.I();
                     if (changed || remembered == empty) {
-                        remembered = new Observation(eventBus, 1);
+                        remembered = new StockActions(eventBus, 1);
                         composer.d0(remembered);
                     }
                     ComposeComponentsKt.backButton((m2.a_2) remembered, composer, 0);
@@ -53,7 +53,7 @@ public final class FarmListContent implements m2.f_2 {
                     if (changed || remembered == empty) {
                         // Selector 2 chooses which input handler the dialog uses; the handler is
                         // rebuilt only when the event bus changes.
-                        remembered = new InputHandler(eventBus, 2);
+                        remembered = new SectionHandlers(eventBus, 2);
                         composer.d0(remembered);
                     }
                     ComposeComponentsKt.dialogContent(null, null, null, (m2.c_2) remembered, composer, 0, 15);
@@ -68,9 +68,9 @@ public final class FarmListContent implements m2.f_2 {
                 if ((((Integer) obj3).intValue() & 17) != 16 || !composer.z()) {
                     // An empty search means the stock truly has no items; non-empty text means the
                     // filter matched nothing. A null value here would throw.
-                    String caption = ((String) eventBus.searchText.getValue()).length() == 0 ? "На складах пусто" : "Ничего не нашлось";
+                    String caption = ((String) eventBus.sharedSearchText.getValue()).length() == 0 ? "На складах пусто" : "Ничего не нашлось";
                     androidx.compose.ui.text.TextStyle titleStyle = IosTypography.title2;
-                    StockScreens.CaptionText(caption, IosTypography.paletteOf(composer).e, null, composer, 0, 4);
+                    StockScreens.StockListBody(caption, IosTypography.paletteOf(composer).e, null, composer, 0, 4);
                 } else {
                     composer.N();
                 }

@@ -30,7 +30,7 @@ import app.slider.OffsetSlideAdd;
 import app.spray.FieldSignal;
 import app.spray.MarkDoneAction;
 import app.spray.SectionContent;
-import app.spray.SprayComponents;
+import app.spray.TaskEntry;
 import app.spray.StateCallback;
 import app.status.SyncStarter;
 import app.tasks.ClickAction;
@@ -38,7 +38,6 @@ import app.tasks.SwipeAction;
 import app.tasks.TaskScreens;
 import app.tasks.UiComponents;
 import app.track.TrackScreen;
-import app.ui.stock.DiaryGroupView;
 import app.util.CoroutineUtils;
 
 import L.G1;
@@ -131,10 +130,10 @@ public final class LambdaDispatch implements m2.e_2  {
                         // its captured inputs changed or the slot is still empty; otherwise the
                         // same instance is reused across recompositions.
                         if (invalid || it == empty) {
-                            it = new LambdaBinder(call, 1, sig);
+                            it = new ActionDispatcher(call, 1, sig);
                             composer.d0(it);
                         }
-                        SprayComponents.actionCard((m2.a_2) it, true, null, X.f_2.b(-1412319378, new SectionContent(1, sig), composer), composer, 3120, 4);
+                        TaskEntry.container((m2.a_2) it, true, null, X.f_2.b(-1412319378, new SectionContent(1, sig), composer), composer, 3120, 4);
                     }
                 return unitResult; }
 
@@ -320,7 +319,7 @@ public final class LambdaDispatch implements m2.e_2  {
                             it = new ChatSettingsToggle((P.MutableState) ms, 12);
                             composer.d0(it);
                         }
-                        UiComponents.actionBar(null, (m2.a_2) it, X.f_2.b(-1700287148, new DiaryGroupView(8, (DiaryGroup) key), composer), composer, 384, 1);
+                        UiComponents.actionBar(null, (m2.a_2) it, X.f_2.b(-1700287148, new app.ui.stock.ComposeLambda(8, (DiaryGroup) key), composer), composer, 384, 1);
                     }
                 return unitResult; }
 
@@ -331,7 +330,7 @@ public final class LambdaDispatch implements m2.e_2  {
                         boolean changed = c.h(link);
                         Object br = c.I();
                         if (changed || br == empty) {
-                            br = new LambdaBinder(link, 11, (P.Y_2) key);
+                            br = new ActionDispatcher(link, 11, (P.Y_2) key);
                             c.d0(br);
                         }
                         FarmLinkComponentsKt.LinkRow(link, (m2.a_2) br, c, 0);
@@ -546,7 +545,7 @@ public final class LambdaDispatch implements m2.e_2  {
                         boolean invalid = changed | h.h(link);
                         Object it = h.I();
                         if (invalid || it == empty) {
-                            it = new FarmLinkCallback(onFieldYear, link, 1);
+                            it = new LinkDispatcher(onFieldYear, link, 1);
                             h.d0(it);
                         }
                         FarmLinkComponentsKt.LinkRow(link, (m2.a_2) it, h, 0);
