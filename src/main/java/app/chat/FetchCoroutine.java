@@ -38,7 +38,7 @@ public final class FetchCoroutine extends f2.i_2 implements m2.e_2 {
             okhttp3.internal.connection.RealCall call = new okhttp3.internal.connection.RealCall(client, request, false);
             AtomicBoolean finished = new AtomicBoolean(false);
             // Отменяет запрос, если корутину отменят до его завершения.
-            kotlinx.coroutines.Job watcher = w2.v_2.q(scope, null, new CancelOnExitTask(finished, call, null), 3);
+            kotlinx.coroutines.Job watcher = w2.v_2.q(scope, null, (kotlin.jvm.functions.Function2) (s, c) -> new CancelOnExitTask(finished, call).run((kotlin.coroutines.Continuation) c), 3);
             try {
                 okhttp3.Response response;
                 try {
