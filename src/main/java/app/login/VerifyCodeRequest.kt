@@ -16,7 +16,7 @@ suspend fun verifyCodeRequest(
     sessionGuard: MutableState<Boolean>
 ) {
     try {
-        val api = AppUtils.getShared()
+        val api = AppUtils.sharedApi()
         // Only the code is trimmed; the phone number is sent exactly as typed.
         val result: LoginStart = api.startAuth(phoneState.value, codeState.value.trim())
 
@@ -39,6 +39,6 @@ suspend fun verifyCodeRequest(
         errorState.value = e.message
     } finally {
         // Runs on both success and failure, so the session guard is released either way.
-        setBooleanState(sessionGuard, false)
+        sessionGuard.value = false
     }
 }

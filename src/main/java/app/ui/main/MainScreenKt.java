@@ -746,7 +746,7 @@ public abstract class MainScreenKt extends MainScreenNames {
                 switch (tab) {
                     case Chat:
                         composer.T(-414625463);
-                        ChatComponentsKt.VoiceScreen(0, composer);
+                        ChatComponentsKt.VoiceScreen(composer, 0);
                         composer.p(false);
                         break;
                     default:
@@ -782,7 +782,7 @@ public abstract class MainScreenKt extends MainScreenNames {
                     break;
                 case 2:
                     composer.T(-414621815);
-                    ChatComponentsKt.VoiceScreen(0, composer);
+                    ChatComponentsKt.VoiceScreen(composer, 0);
                     composer.p(false);
                     break;
                 case 3:
