@@ -12,7 +12,7 @@ import kotlin.jvm.functions.*;
  * the composer Compose hands in. The code uses it raw, so it passes for a composable function type
  * of any result.
  */
-public class ComposableLambda<R> implements Function2<Composer, Integer, R>, Function3<Object, Composer, Integer, R>, Function4<Object, Object, Composer, Integer, R>, Function5<Object, Object, Object, Composer, Integer, R>, Function6<Object, Object, Object, Object, Composer, Integer, R>, Function7<Object, Object, Object, Object, Object, Composer, Integer, R>, Function8<Object, Object, Object, Object, Object, Object, Composer, Integer, R>, Function9<Object, Object, Object, Object, Object, Object, Object, Composer, Integer, R>, Function10<Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, R>, Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, R>, app.composables.ComposableContent {
+public class ComposableLambda<R> implements m2.e_2, m2.f_2, m2.g_2, Function5, Function6, Function7, Function8, Function9, Function10, Function11, app.composables.ComposableContent {
     private final ComposableLambdaImpl impl;
 
     public ComposableLambda(int key, Object block, boolean tracked) {
@@ -49,53 +49,38 @@ public class ComposableLambda<R> implements Function2<Composer, Integer, R>, Fun
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Composer a0, Integer a1) {
-        return (R) ((Function2) impl).invoke(a0, a1);
+    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        return ((Function5) impl).invoke(a0, a1, a2, a3, a4);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Composer a1, Integer a2) {
-        return (R) ((Function3) impl).invoke(a0, a1, a2);
+    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        return ((Function6) impl).invoke(a0, a1, a2, a3, a4, a5);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Object a1, Composer a2, Integer a3) {
-        return (R) ((Function4) impl).invoke(a0, a1, a2, a3);
+    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+        return ((Function7) impl).invoke(a0, a1, a2, a3, a4, a5, a6);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Object a1, Object a2, Composer a3, Integer a4) {
-        return (R) ((Function5) impl).invoke(a0, a1, a2, a3, a4);
+    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+        return ((Function8) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Object a1, Object a2, Object a3, Composer a4, Integer a5) {
-        return (R) ((Function6) impl).invoke(a0, a1, a2, a3, a4, a5);
+    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+        return ((Function9) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Composer a5, Integer a6) {
-        return (R) ((Function7) impl).invoke(a0, a1, a2, a3, a4, a5, a6);
+    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+        return ((Function10) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Composer a6, Integer a7) {
-        return (R) ((Function8) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Composer a7, Integer a8) {
-        return (R) ((Function9) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, Integer a9) {
-        return (R) ((Function10) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, Integer a10) {
-        return (R) ((Function11) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
+    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
+        return ((Function11) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
     }
 
     /** Calls the Java block with the wrapping composer; equal when the blocks are. */
