@@ -78,8 +78,8 @@ public class d_2 {
     }
 
     /** The coroutine scope rememberCoroutineScope keeps for the composition. */
-    public static CoroutineScope x(androidx.compose.runtime.Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    public static coroutines.scope.ContextScope x(androidx.compose.runtime.Composer composer) {
+        return coroutines.scope.ContextScope.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
     /** CompositionLocalProvider(value, content). */

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Cancels the remembered scope when it leaves the composition. */
 public final class w_2 implements RememberObserver {
-    public final CoroutineScope e;
+    public final coroutines.scope.ContextScope e;
     private final CompositionScopedCoroutineScopeCanceller canceller;
 
     public w_2(CoroutineScope scope) {
-        this.e = scope;
+        this.e = coroutines.scope.ContextScope.of(scope);
         this.canceller = new CompositionScopedCoroutineScopeCanceller(scope);
     }
 

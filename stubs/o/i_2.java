@@ -1,8 +1,15 @@
-// Stand-in: short name for Kotlin's data-class hashCode step helper
+// Stand-in: short name for Kotlin's data-class hashCode step helper (and the remember step of rememberCoroutineScope)
 package o;
 
 public final class i_2 {
     private i_2() {
+    }
+
+    /** Remembers the holder of the composition's scope (rememberCoroutineScope) at this place of the composition. */
+    public static P.w_2 b(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        P.w_2 holder = new P.w_2(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
     }
 
     public static int a(boolean v, int acc, int multiplier) {

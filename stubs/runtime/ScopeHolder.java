@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Holds the composition's coroutine scope and cancels it when it leaves the composition. */
 public class ScopeHolder implements RememberObserver {
-    public final CoroutineScope scope;
+    public final coroutines.scope.ContextScope scope;
     private final CompositionScopedCoroutineScopeCanceller canceller;
 
     public ScopeHolder(CoroutineScope scope) {
-        this.scope = scope;
+        this.scope = coroutines.scope.ContextScope.of(scope);
         this.canceller = new CompositionScopedCoroutineScopeCanceller(scope);
     }
 

@@ -1,4 +1,4 @@
 // Stand-in: kotlinx's CoroutineScope under the name coroutine.scope.ContextScope
 package coroutine.scope
 
-interface ContextScope : kotlinx.coroutines.CoroutineScope
+interface ContextScope : kotlinx.coroutines.CoroutineScope, coroutines.CoroutineScope
