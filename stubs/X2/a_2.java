@@ -1,4 +1,4 @@
-// Stand-in: short name holding material icons (only the icon members the code uses from this class)
+// Stand-in: short name holding material icons and rememberSaveable (only the members the code uses from this class)
 package X2;
 
 import androidx.compose.material.icons.Icons;
@@ -6,6 +6,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** rememberSaveable(inputs, saver, init); the mask marks the parameters left to their defaults. */
+    public static Object J(Object[] inputs, Object stateSaver, Object init, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return saver.SaveableKit.rememberSaveable(inputs, stateSaver, init, composer, changed, defaults);
     }
 
     /** gallery button: Icons.Filled.PhotoLibrary */

@@ -1,4 +1,4 @@
-// Stand-in: short name holding a material icon and foundation's Image (only the members of this family)
+// Stand-in: short name holding a material icon, foundation's Image and rememberSaveableStateHolder (only the members of this family)
 package a;
 
 import androidx.compose.material.icons.Icons;
@@ -11,6 +11,11 @@ import androidx.compose.ui.layout.ContentScale;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** rememberSaveableStateHolder(), under the holder name the code casts to. */
+    public static Y.h_2 G(Composer composer) {
+        return new Y.h_2(androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0));
     }
 
     /** hide: Icons.Filled.Close */
