@@ -1,16 +1,16 @@
-// Stand-in: invented name for making Compose's MutableInteractionSource
+// Stand-in: invented name for remembering Compose's MutableInteractionSource
 package animation;
 
-import androidx.compose.foundation.interaction.InteractionSourceKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 
 public final class Hasher {
     private Hasher() {
     }
 
-    /** MutableInteractionSource(); the caller keeps it in the composition's slot. */
-    public static MutableInteractionSource create(Composer composer) {
-        return InteractionSourceKt.MutableInteractionSource();
+    /** remember { MutableInteractionSource() }: the first commit's interaction source, kept in the composition's slot here. */
+    public static t.k_2 create(Composer composer) {
+        t.k_2 source = new t.k_2();
+        composer.updateRememberedValue(source);
+        return source;
     }
 }

@@ -1,8 +1,15 @@
-// Stand-in: name for Kotlin's data-class hashCode step helpers
+// Stand-in: name for Kotlin's data-class hashCode step helpers (and remembering an interaction source)
 package hashing;
 
 public final class Hasher {
     private Hasher() {
+    }
+
+    /** remember { MutableInteractionSource() }: the first commit's interaction source, kept in the composition's slot here. */
+    public static t.k_2 create(androidx.compose.runtime.Composer composer) {
+        t.k_2 source = new t.k_2();
+        composer.updateRememberedValue(source);
+        return source;
     }
 
     public static int hashLong(int acc, int multiplier, boolean v) {

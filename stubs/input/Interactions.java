@@ -1,16 +1,16 @@
 // Stand-in: invented name for making Compose's MutableInteractionSource
 package input;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.runtime.Composer;
 
 public final class Interactions {
     private Interactions() {
     }
 
-    /** MutableInteractionSource(); the caller keeps it in the composition's slot. */
-    public static MutableInteractionSource remember(Composer composer) {
-        return InteractionSourceKt.MutableInteractionSource();
+    /** remember { MutableInteractionSource() }: the first commit's interaction source, kept in the composition's slot here. */
+    public static t.k_2 remember(Composer composer) {
+        t.k_2 source = new t.k_2();
+        composer.updateRememberedValue(source);
+        return source;
     }
 }

@@ -1,8 +1,15 @@
-// Stand-in: short name for Kotlin's data-class hashCode step helpers
+// Stand-in: short name for Kotlin's data-class hashCode step helpers (and remembering an interaction source)
 package n;
 
 public final class J {
     private J() {
+    }
+
+    /** remember { MutableInteractionSource() }: a new interaction source, kept in the composition's slot here. */
+    public static t.k_2 d(androidx.compose.runtime.Composer composer) {
+        t.k_2 source = new t.k_2();
+        composer.updateRememberedValue(source);
+        return source;
     }
 
     public static int b(int acc, int multiplier, boolean v) {

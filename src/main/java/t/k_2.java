@@ -3,7 +3,7 @@ package t;
 import z2.v_2;
 import z2.w_2;
 
-public final class k_2 implements androidx.compose.foundation.interaction.MutableInteractionSource, interaction.InteractionState {
+public final class k_2 implements androidx.compose.foundation.interaction.MutableInteractionSource, interaction.InteractionState, app.events.EventQueue {
     /**
      * Buffer of one that drops the oldest, so only the latest interaction is kept when nobody is
      * collecting.
