@@ -13,10 +13,21 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion, context);
     }
 
-    public abstract Object l(Object result);
+    /** The state machine's step; Kotlin code throws without declaring, so any exception may come out. */
+    public abstract Object l(Object result) throws Exception;
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return l(result);
+        try {
+            return l(result);
+        } catch (Exception e) {
+            throw c_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    /** Rethrows as is (Kotlin has no checked exceptions). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -18,7 +18,7 @@ public final class ChatFetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object p0) throws JSONException {
+    public final Object invokeSuspend(Object p0) {
         this.result = p0;
         // The high bit marks a resumed frame, so the method picks up its state from this object.
         this.label |= 0x80000000;

@@ -17,7 +17,7 @@ public final class ResponseContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object p0) throws ApiException {
+    public final Object invokeSuspend(Object p0) {
         this.state = p0;
         // The high bit of the label marks this object as already resumed, so the call reuses it
         // rather than making a new one.

@@ -16,7 +16,7 @@ public final class UploadPhotoContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the frame as resumed; the six null arguments are ignored on resumption.
         this.flags |= Integer.MIN_VALUE;

@@ -12,7 +12,7 @@ public final class VerifyAuthContinuation extends ContinuationImpl {
         this.service = service;
     }
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit makes verifyAuth continue from this frame, and the null arguments are
         // ignored.
