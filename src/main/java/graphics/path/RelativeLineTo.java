@@ -20,10 +20,10 @@ public final class RelativeLineTo extends PathSegment {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RelativeLineTo)) {
+        if (!(obj instanceof graphics.path.RelativeLineTo)) {
             return false;
         }
-        RelativeLineTo relativeLineTo = (RelativeLineTo) obj;
+        graphics.path.RelativeLineTo relativeLineTo = (graphics.path.RelativeLineTo) obj;
         // Float.compare makes NaN equal to NaN and 0.0 differ from -0.0, which matches
         // Float.hashCode.
         return Float.compare(this.dx, relativeLineTo.dx) == 0 && Float.compare(this.dy, relativeLineTo.dy) == 0;

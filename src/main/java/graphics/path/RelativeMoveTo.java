@@ -20,10 +20,10 @@ public final class RelativeMoveTo extends PathSegment {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RelativeMoveTo)) {
+        if (!(obj instanceof graphics.path.RelativeMoveTo)) {
             return false;
         }
-        RelativeMoveTo relativeMoveTo = (RelativeMoveTo) obj;
+        graphics.path.RelativeMoveTo relativeMoveTo = (graphics.path.RelativeMoveTo) obj;
         // Float.compare makes NaN equal to NaN and 0.0 differ from -0.0, which matches
         // Float.hashCode.
         return Float.compare(this.dx, relativeMoveTo.dx) == 0 && Float.compare(this.dy, relativeMoveTo.dy) == 0;

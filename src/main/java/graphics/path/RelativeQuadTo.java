@@ -26,10 +26,10 @@ public final class RelativeQuadTo extends PathSegment {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RelativeQuadTo)) {
+        if (!(obj instanceof graphics.path.RelativeQuadTo)) {
             return false;
         }
-        RelativeQuadTo relativeQuadTo = (RelativeQuadTo) obj;
+        graphics.path.RelativeQuadTo relativeQuadTo = (graphics.path.RelativeQuadTo) obj;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, so hashCode
         // must also hash the float bits.
         return Float.compare(this.dx1, relativeQuadTo.dx1) == 0 && Float.compare(this.dy1, relativeQuadTo.dy1) == 0 && Float.compare(this.dx2, relativeQuadTo.dx2) == 0 && Float.compare(this.dy2, relativeQuadTo.dy2) == 0;

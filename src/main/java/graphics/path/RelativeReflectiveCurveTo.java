@@ -26,10 +26,10 @@ public final class RelativeReflectiveCurveTo extends PathSegment {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RelativeReflectiveCurveTo)) {
+        if (!(obj instanceof graphics.path.RelativeReflectiveCurveTo)) {
             return false;
         }
-        RelativeReflectiveCurveTo relativeReflectiveCurveTo = (RelativeReflectiveCurveTo) obj;
+        graphics.path.RelativeReflectiveCurveTo relativeReflectiveCurveTo = (graphics.path.RelativeReflectiveCurveTo) obj;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, so hashCode
         // must also hash the float bits.
         return Float.compare(this.dx1, relativeReflectiveCurveTo.dx1) == 0 && Float.compare(this.dy1, relativeReflectiveCurveTo.dy1) == 0 && Float.compare(this.dx2, relativeReflectiveCurveTo.dx2) == 0 && Float.compare(this.dy2, relativeReflectiveCurveTo.dy2) == 0;

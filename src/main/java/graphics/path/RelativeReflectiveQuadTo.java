@@ -20,10 +20,10 @@ public final class RelativeReflectiveQuadTo extends PathSegment {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RelativeReflectiveQuadTo)) {
+        if (!(obj instanceof graphics.path.RelativeReflectiveQuadTo)) {
             return false;
         }
-        RelativeReflectiveQuadTo relativeReflectiveQuadTo = (RelativeReflectiveQuadTo) obj;
+        graphics.path.RelativeReflectiveQuadTo relativeReflectiveQuadTo = (graphics.path.RelativeReflectiveQuadTo) obj;
         // Float.compare makes NaN equal to NaN and 0.0 differ from -0.0, which matches
         // Float.hashCode used below.
         return Float.compare(this.dx, relativeReflectiveQuadTo.dx) == 0 && Float.compare(this.dy, relativeReflectiveQuadTo.dy) == 0;
