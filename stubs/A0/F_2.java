@@ -1,4 +1,4 @@
-// Stand-in: short name for an outline class (string and hash steps, Layout's key-hash and content steps)
+// Stand-in: short name for an outline class (string and hash steps, Layout's key-hash and content steps, a path builder's start)
 package A0;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class F_2 {
     private F_2() {
+    }
+
+    /** PathBuilder().moveTo(x, y): a vector path builder started at its first point. */
+    public static vector.PathBuilder o(float x, float y) {
+        vector.PathBuilder builder = new vector.PathBuilder();
+        builder.h(x, y);
+        return builder;
     }
 
     /** (acc + hash of value) * factor. */

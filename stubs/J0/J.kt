@@ -13,7 +13,8 @@ object J {
     /**
      * TextStyle.copy with the arguments the Java code passes; [mask] is the real copy's default
      * mask (bit 0 color, 1 fontSize, 2 fontWeight, 7 letterSpacing, 15 textAlign, 17 lineHeight):
-     * a set bit keeps the style's own value. The untyped slots are always passed null.
+     * a set bit keeps the style's own value. The untyped slots are passed null, except that the
+     * seventh takes a text shadow (graphics.canvas.Shadow) where the code gives one.
      */
     @JvmStatic
     fun a(
@@ -26,6 +27,11 @@ object J {
         letterSpacing = if (mask and 0x80 != 0) style.letterSpacing else TextUnit(letterSpacing),
         textAlign = if (mask and 0x8000 != 0) style.textAlign else TextAlign(textAlign),
         lineHeight = if (mask and 0x20000 != 0) style.lineHeight else TextUnit(lineHeight),
+        shadow = when (unused6) {
+            is graphics.canvas.Shadow -> unused6.shadow
+            is androidx.compose.ui.graphics.Shadow -> unused6
+            else -> style.shadow
+        },
     )
 
     /**

@@ -33,4 +33,9 @@ public final class z_2 {
     public static ImageVector w() {
         return androidx.compose.material.icons.filled.LocalShippingKt.getLocalShipping(Icons.Filled.INSTANCE);
     }
+
+    /** satellite over the fields: Icons.Outlined.SatelliteAlt */
+    public static ImageVector v() {
+        return androidx.compose.material.icons.outlined.SatelliteAltKt.getSatelliteAlt(Icons.Outlined.INSTANCE);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: name for Kotlin's list helpers
+// Stand-in: name for Kotlin's list helpers (and a material icon the code takes from this class)
 package N2;
 
 import java.util.List;
@@ -22,5 +22,10 @@ public final class CollectionsKt {
 
     public static List y(Object[] elements) {
         return N2.d_2.y(elements);
+    }
+
+    /** "where am I": Icons.Filled.MyLocation */
+    public static androidx.compose.ui.graphics.vector.ImageVector q() {
+        return androidx.compose.material.icons.filled.MyLocationKt.getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -64,4 +64,9 @@ public final class d_2 {
     public static ImageVector p() {
         return androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(Icons.Filled.INSTANCE);
     }
+
+    /** where the user stands among the fields: Icons.Outlined.LocationOn */
+    public static ImageVector q() {
+        return androidx.compose.material.icons.outlined.LocationOnKt.getLocationOn(Icons.Outlined.INSTANCE);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: name holding lifecycle-runtime-compose's LifecycleResumeEffect (b); other members belong to other families; also material icons j, m
+// Stand-in: name holding lifecycle-runtime-compose's LifecycleResumeEffect (b), Modifier.alpha (d) and material icons j, m
 package N2
 
 import androidx.compose.material.icons.filled.CloudUpload
@@ -13,6 +13,10 @@ object m_2 {
     @Composable
     fun b(key1: Any?, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>) =
         lifecycleResumeEffect(key1, lifecycleOwner, effects)
+
+    /** Modifier.alpha(alpha). */
+    @JvmStatic fun d(modifier: androidx.compose.ui.Modifier, alpha: Float): graphics.internal.ModifierResult =
+        graphics.internal.alphaModifier(modifier, alpha)
 
     /** records waiting to be sent: Icons.Filled.CloudUpload */
     @JvmStatic fun j(): androidx.compose.ui.graphics.vector.ImageVector =

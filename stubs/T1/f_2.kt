@@ -1,4 +1,4 @@
-// Stand-in: short name for Compose's clip and border modifiers (graphics members of this class).; also material icons l, p, a
+// Stand-in: short name for Compose's clip and border modifiers (graphics members of this class).; also material icons l, p, a and Kotlin's setOf (z)
 package T1
 
 import androidx.compose.material.icons.filled.CheckCircle
@@ -24,6 +24,9 @@ object f_2 {
     /** confirmation row: Icons.Filled.TaskAlt */
     @JvmStatic fun p(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.TaskAlt
+
+    /** setOf(vararg elements) */
+    @JvmStatic fun <T> z(elements: Array<out T>): Set<T> = elements.toSet()
 
     /** AutoMirrored.Filled.MenuBook icon; the code builds it on first use and keeps it here */
     @JvmField var a: androidx.compose.ui.graphics.vector.ImageVector? = null

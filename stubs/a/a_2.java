@@ -1,4 +1,4 @@
-// Stand-in: short name holding a material icon, foundation's Image and rememberSaveableStateHolder (only the members of this family)
+// Stand-in: short name holding a material icon, foundation's Image, rememberSaveableStateHolder, Closeable.use's closeFinally and compareBy (the library members of this class)
 package a;
 
 import androidx.compose.material.icons.Icons;
@@ -11,6 +11,17 @@ import androidx.compose.ui.layout.ContentScale;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** closeFinally (the end of Closeable.use): closes, keeping the body's exception first. */
+    public static void n(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** compareBy(first, second) */
+    @SuppressWarnings("unchecked")
+    public static java.util.Comparator o(Object first, Object second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{(kotlin.jvm.functions.Function1) first, (kotlin.jvm.functions.Function1) second});
     }
 
     /** rememberSaveableStateHolder(), under the holder name the code casts to. */

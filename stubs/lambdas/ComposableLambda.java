@@ -9,7 +9,8 @@ import kotlin.jvm.functions.*;
 /**
  * A real composable lambda (Compose's own ComposableLambdaImpl: restart group, tracked reads,
  * recomposition) around a Java block; the block is called with the wrapping composer in place of
- * the composer Compose hands in. The code uses it raw, so it passes for a composable function type
+ * the composer Compose hands in, and a Row/Column/Box scope as the scope class of the code's scope
+ * names. The code uses it raw, so it passes for a composable function type
  * of any result.
  */
 public class ComposableLambda<R> implements m2.e_2, m2.f_2, m2.g_2, Function5, Function6, Function7, Function8, Function9, Function10, Function11, app.composables.ComposableContent {
@@ -100,55 +101,76 @@ public class ComposableLambda<R> implements m2.e_2, m2.f_2, m2.g_2, Function5, F
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2) {
-            return ((Function3<Object, Object, Object, Object>) block).invoke(a0, runtime.Composer.wrap((Composer) a1), a2);
+            return ((Function3<Object, Object, Object, Object>) block).invoke(scope(a0), runtime.Composer.wrap((Composer) a1), a2);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3) {
-            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(a0, a1, runtime.Composer.wrap((Composer) a2), a3);
+            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(scope(a0), a1, runtime.Composer.wrap((Composer) a2), a3);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4) {
-            return ((Function5<Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, runtime.Composer.wrap((Composer) a3), a4);
+            return ((Function5<Object, Object, Object, Object, Object, Object>) block).invoke(scope(a0), a1, a2, runtime.Composer.wrap((Composer) a3), a4);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
-            return ((Function6<Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, runtime.Composer.wrap((Composer) a4), a5);
+            return ((Function6<Object, Object, Object, Object, Object, Object, Object>) block).invoke(scope(a0), a1, a2, a3, runtime.Composer.wrap((Composer) a4), a5);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
-            return ((Function7<Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, a4, runtime.Composer.wrap((Composer) a5), a6);
+            return ((Function7<Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(scope(a0), a1, a2, a3, a4, runtime.Composer.wrap((Composer) a5), a6);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
-            return ((Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, a4, a5, runtime.Composer.wrap((Composer) a6), a7);
+            return ((Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(scope(a0), a1, a2, a3, a4, a5, runtime.Composer.wrap((Composer) a6), a7);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
-            return ((Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, a4, a5, a6, runtime.Composer.wrap((Composer) a7), a8);
+            return ((Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(scope(a0), a1, a2, a3, a4, a5, a6, runtime.Composer.wrap((Composer) a7), a8);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
-            return ((Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, a4, a5, a6, a7, runtime.Composer.wrap((Composer) a8), a9);
+            return ((Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(scope(a0), a1, a2, a3, a4, a5, a6, a7, runtime.Composer.wrap((Composer) a8), a9);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
-            return ((Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, runtime.Composer.wrap((Composer) a9), a10);
+            return ((Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(scope(a0), a1, a2, a3, a4, a5, a6, a7, a8, runtime.Composer.wrap((Composer) a9), a10);
+        }
+
+        /**
+         * A Row/Column/Box scope that a library composable hands to its content, as the scope class
+         * every scope name of the code is at run time (u.V_2, u.v_2, a_2); other receivers pass as
+         * they are.
+         */
+        private static Object scope(Object receiver) {
+            if (receiver instanceof androidx.compose.foundation.layout.RowScope
+                    && !(receiver instanceof androidx.compose.foundation.layout.FlowRowScope)) {
+                return u.V_2.of((androidx.compose.foundation.layout.RowScope) receiver);
+            }
+            if (receiver instanceof androidx.compose.foundation.layout.ColumnScope
+                    && !(receiver instanceof androidx.compose.foundation.layout.FlowColumnScope)) {
+                return u.v_2.of((androidx.compose.foundation.layout.ColumnScope) receiver);
+            }
+            if (receiver instanceof androidx.compose.foundation.layout.BoxScope
+                    && !(receiver instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope)) {
+                return androidx.compose.foundation.layout.a_2.of((androidx.compose.foundation.layout.BoxScope) receiver);
+            }
+            return receiver;
         }
 
         @Override

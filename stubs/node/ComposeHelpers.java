@@ -1,4 +1,4 @@
-// Stand-in: a name package node gives the outline class A0.F_2 (Layout's key-hash step, string steps)
+// Stand-in: a name package node gives the outline class A0.F_2 (Layout's key-hash step, string steps, a path builder's start)
 package node;
 
 import A0.NodeOps;
@@ -9,6 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {
+    }
+
+    /** PathBuilder().moveTo(x, y): a vector path builder started at its first point. */
+    public static vector.PathBuilder pathFrom(float x, float y) {
+        vector.PathBuilder builder = new vector.PathBuilder();
+        builder.h(x, y);
+        return builder;
     }
 
     public static void updateCompositeKey(int hash, Composer composer, int value, Function2<ComposeUiNode, Object, Unit> setter) {

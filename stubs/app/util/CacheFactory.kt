@@ -1,7 +1,10 @@
-// Stand-in: name holding activity-compose's rememberLauncherForActivityResult (s, rememberLauncher) and androidx.webkit's isFeatureSupported; other members belong to other families
+// Stand-in: name holding activity-compose's rememberLauncherForActivityResult (s, rememberLauncher), androidx.webkit's isFeatureSupported, IntOffset packing and material icons; other members belong to other families
 package app.util
 
 import activity.ResultLauncher
+import androidx.compose.material.icons.automirrored.filled.MenuBook
+import androidx.compose.material.icons.filled.Route
+import androidx.compose.material.icons.filled.WifiOff
 import androidx.compose.runtime.Composable
 import app.webkit.WebViewFeatures
 
@@ -17,4 +20,22 @@ object CacheFactory {
 
     @JvmStatic
     fun isFeatureSupported(feature: String): Boolean = WebViewFeatures.isFeatureSupported(feature)
+
+    /** link to the diary: Icons.AutoMirrored.Filled.MenuBook */
+    @JvmStatic
+    fun getIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.MenuBook
+
+    /** today's route: Icons.Filled.Route */
+    @JvmStatic
+    fun l(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Route
+
+    /** no connection: Icons.Filled.WifiOff */
+    @JvmStatic
+    fun offlineIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.WifiOff
+
+    /** IntOffset(x, y), packed */
+    @JvmStatic
+    fun pack(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
 }

@@ -4,7 +4,7 @@ package graphics.internal
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /** The real ContentDrawScope under every draw-scope name the code casts its receiver to. */
-class ContentDrawScopeAdapter(private val real: ContentDrawScope) : ContentDrawScope by real, draw.DrawScope, k0.e_2
+class ContentDrawScopeAdapter(real: ContentDrawScope) : A0.M_2(real), draw.DrawScope, k0.e_2
 
 internal fun adapt(scope: ContentDrawScope): ContentDrawScope =
     scope as? ContentDrawScopeAdapter ?: ContentDrawScopeAdapter(scope)

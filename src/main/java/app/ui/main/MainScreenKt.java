@@ -526,7 +526,7 @@ public abstract class MainScreenKt {
                             throw new F0.e_2();
                     }
                     String label = (String) labelAndIcon.e;
-                    o0.f_2 icon = (o0.f_2) labelAndIcon.getSecond();
+                    ImageVector icon = (ImageVector) labelAndIcon.getSecond();
                     // Badge number shown on the tab; only computed when a farm is active.
                     int badge;
                     computeBadge: {
