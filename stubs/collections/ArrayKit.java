@@ -1,13 +1,20 @@
 // Stand-in: name for Kotlin's listOfNotNull
 package collections;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public final class ArrayKit {
     private ArrayKit() {
     }
 
-    public static List listOfNotNull(Object[] elements) {
-        return a2.m_2.U(elements);
+    /** listOfNotNull(vararg elements): the non-null elements, in order, in a new ArrayList. */
+    public static ArrayList listOfNotNull(Object[] elements) {
+        ArrayList result = new ArrayList();
+        for (Object element : elements) {
+            if (element != null) {
+                result.add(element);
+            }
+        }
+        return result;
     }
 }

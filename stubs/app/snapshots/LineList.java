@@ -8,9 +8,9 @@ public interface LineList extends List<Object> {
     Items readable();
 
     final class Items {
-        public final List<Object> items;
+        public final List items;
 
-        public Items(List<Object> items) {
+        public Items(List items) {
             this.items = items;
         }
     }

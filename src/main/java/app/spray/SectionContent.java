@@ -154,7 +154,7 @@ public final class SectionContent implements app.functions.Lambda3 {
                             androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.c_2.l(modifier,
                             0.0F, 3, 0.0F, 0.0F, 13), 15), tint, $composer, 432, 0);
                     Spacers.spacer($composer, androidx.compose.foundation.layout.d_2.n(10));
-                    BoxMeasurePolicy measurePolicy = BoxFactory.measurePolicy(BoxDefaults.spacing(2), AlignmentCompanion.center, $composer, 6);
+                    BoxMeasurePolicy measurePolicy = BoxFactory.measurePolicy(BoxDefaults.spacing(2), AlignmentCompanion.centerHorizontally, $composer, 6);
                     int compoundKeyHash2 = $composer.compoundKeyHash;
                     ComposeNodeScope currentComposition2 = $composer.currentCompositionLocalScope();
                     Modifier materialized2 = ModifierFactory.materialize($composer, modifier);

@@ -50,7 +50,7 @@ public final class DropdownItems implements app.functions.Lambda3 {
             for (Pair pair : list) {
                 Object value = pair.getFirst();
                 String title = (String) pair.getSecond();
-                ComposableLambda leadingIcon = Intrinsics.areEqual(value, this.$selectedValue) ? TaskScreens.taskDetailsLambda : TaskScreens.taskItemLambda;
+                X.a_2 leadingIcon = Intrinsics.areEqual(value, this.$selectedValue) ? TaskScreens.taskDetailsLambda : TaskScreens.taskItemLambda;
                 ComposableLambda label = ComposableLambdas.remember(-555111059, new DetailRowContent(title, 22), composer);
                 Callback1 callback1 = this.$onSelect;
                 // The click handler is rebuilt only when the callback instance or this item's
