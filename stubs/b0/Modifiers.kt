@@ -4,20 +4,20 @@ package b0
 import androidx.compose.runtime.Composer
 
 /** Modifier; `i` is then. */
-interface q_2 : androidx.compose.ui.Modifier {
+interface q_2 : androidx.compose.ui.Modifier, modifier.ModifierChain {
     override fun then(other: androidx.compose.ui.Modifier): q_2
     fun i(other: androidx.compose.ui.Modifier): q_2
 }
 
 /** Modifier.Companion's type; `a` is the empty modifier. */
-interface n_2 : q_2, Modifier, ModifierChain {
+interface n_2 : q_2, Modifier, ModifierChain, ui.ModifierCompanion {
     override fun then(other: androidx.compose.ui.Modifier): n_2
     companion object {
         @JvmField val a: ModifierValue = ModifierValue.EMPTY
     }
 }
 
-interface Modifier : androidx.compose.ui.Modifier {
+interface Modifier : androidx.compose.ui.Modifier, ModifierChain {
     override fun then(other: androidx.compose.ui.Modifier): Modifier
 }
 

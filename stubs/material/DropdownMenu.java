@@ -16,7 +16,7 @@ public final class DropdownMenu {
     /** DropdownMenu with the arguments the Java code passes; mask is the real DropdownMenu's default mask. */
     public static void menu(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset,
             ScrollState scrollState, PopupProperties properties, Shape shape, long containerColor, float tonalElevation,
-            float shadowElevation, Function3 content, Composer composer, int changed, int changed1, int mask) {
+            float shadowElevation, Function3 content, Composer composer, int changed, int mask) {
         L.WidgetSupport.dropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
                 containerColor, tonalElevation, shadowElevation, content, mask, composer, 0, 0);
     }

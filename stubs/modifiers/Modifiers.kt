@@ -4,7 +4,7 @@ package modifiers
 import androidx.compose.runtime.Composer
 import b0.ModifierValue
 
-interface UiModifier : androidx.compose.ui.Modifier {
+interface UiModifier : androidx.compose.ui.Modifier, ui.Modifier {
     override fun then(other: androidx.compose.ui.Modifier): UiModifier
 }
 

@@ -1040,7 +1040,7 @@ public abstract class DiaryScreen {
             }
             UiComponents.refreshBox(refreshing, (Callback0) rememberedRefresh, androidx.compose.foundation.layout.d_2.c,
                     ComposableLambdas.remember(670935516,
-                    new RefreshableTasksContent(showEmpty, hasBanner, errorMessage, showPending, snapshot, showFarmNote, groups, listUiState, onTaskAction, today, farmPending, onTabSelected, onDismiss, showLoadMore, showTaskNotice, queryState, filterState), composer), composer,
+                    new RefreshableTasksContent(showEmpty, hasBanner, errorMessage, showPending, snapshot, showFarmNote, groups, listUiState, (m2.c_2) onTaskAction, today, farmPending, (m2.c_2) onTabSelected, (m2.c_2) onDismiss, showLoadMore, showTaskNotice, queryState, filterState), composer), composer,
                     3456);
             composer.end(true);
             // Only the bits for onSelectTask and onSelectOther are passed on. The bit positions of

@@ -95,7 +95,7 @@ public final class FieldListContent implements app.functions.Lambda1 {
                         List list = (List) photoLoader;
                         findContainingField = DiaryScreen.findContainingField(list, latitude, longitude);
                     }
-                    X.a_2 whereLambda = new X.a_2(-1370430720, new ScreenStateContent(findContainingField, action, location, this.photoState, this.uploadState), true);
+                    X.a_2 whereLambda = new X.a_2(-1370430720, new ScreenStateContent(findContainingField, (m2.a_2) action, location, this.photoState, this.uploadState), true);
                     List whereItems = CollectionsKt.x(new StyledText("w", 16, whereLambda));
                     UiComponents.stickyItemSections(lazyListScope, "where", null, null, whereItems, 14);
                 }

@@ -504,7 +504,7 @@ public abstract class ComponentsKt {
         }
         n0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ButtonContent(icon, text, iconTint, textColor, style, enabled, selected, selector, hint2, changed,
+            scope.d = new ButtonContent(icon, text, iconTint, textColor, style, enabled, selected, (m2.a_2) selector, hint2, changed,
                     defaults);
         }
     }

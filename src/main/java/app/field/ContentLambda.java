@@ -42,7 +42,7 @@ public final class ContentLambda
             P.p_2 $composer = (P.p_2) object;
             // Id 1 passes fixed changed flags built from 391 instead of the stored value.
             int n = P.d_2.V(391);
-            AuthScreens.BottomSheetContainer((Function0) this.$content, this.$compositeKey, (X.a_2) this.$extra, $composer, n, this.$changed);
+            AuthScreens.BottomSheetContainer((m2.a_2) this.$content, this.$compositeKey, (X.a_2) this.$extra, $composer, n, this.$changed);
             return Unit.INSTANCE;
         }
         P.p_2 $composer = (P.p_2) object;

@@ -1998,7 +1998,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IosTextContent(value, onValueChange, placeholder, currentModifier, singleLine, minLines, maxLines, keyboardType, enabled, currentStyle, shape, backgroundColor, currentAccessory, currentAction,
+            scope.block = new IosTextContent(value, (m2.c_2) onValueChange, placeholder, (b0.q_2) currentModifier, singleLine, minLines, maxLines, keyboardType, enabled, currentStyle, shape, backgroundColor, currentAccessory, (m2.a_2) currentAction,
                     changed, changed1, defaults);
         }
     }

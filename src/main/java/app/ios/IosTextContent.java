@@ -72,7 +72,7 @@ public final class IosTextContent implements m2.e_2 {
 		// Argument order must match outlinedTextField exactly, since many neighbouring parameters
 		// share a type.
 		ComposeComponentsKt.outlinedTextField(label, colors, placeholder, textStyle, enabled, minLines, maxLines,
-				flagsA, singleLine, keyboardOptions, colorsHolder, textSize, pressedStyle, onClick, composer, changed,
+				flagsA, singleLine, keyboardOptions, colorsHolder, textSize, (composable.ComposableLambda) pressedStyle, onClick, composer, changed,
 				changed1, flags2);
 		return Z1.n_2.a;
 	}

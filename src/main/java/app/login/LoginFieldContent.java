@@ -32,7 +32,7 @@ public final class LoginFieldContent implements app.functions.Lambda2 {
         String value = this.$value;
         X.a_2 prefix = this.$prefix;
         Function0 suffix = this.$suffix;
-        AuthScreens.ActionButton(value, this.$enabled, this.$password, prefix, suffix, composer, changed);
+        AuthScreens.ActionButton(value, this.$enabled, this.$password, prefix, (m2.a_2) suffix, composer, changed);
         return Unit.INSTANCE;
     }
 }

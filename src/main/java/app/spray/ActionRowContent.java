@@ -71,7 +71,7 @@ public final class ActionRowContent implements app.functions.Lambda2 {
                     }
                     Callback0 confirmSecondary = (Callback0) function02;
                     Set set = WorkTask.completedStatuses;
-                    PlannerScreens.taskRow(item, confirmPrimary, confirmSecondary, composer, 8);
+                    PlannerScreens.taskRow(item, confirmPrimary, confirmSecondary, (P.ComposerImpl) composer, 8);
                 }
                 return unit;
             default:

@@ -74,7 +74,7 @@ public final class CabinetScreen implements app.functions.Lambda2 {
                     }
                     // The nested body uses classId 3, so it lands in the default branch and
                     // renders the section.
-                    AccountScreens.showAccountScreen(firstAction, (Function0) remembered2, ComposableLambdas.remember(-233124696, new CabinetScreen(cabinet, 3), composer), composer, 384, 0);
+                    AccountScreens.showAccountScreen((m2.a_2) firstAction, (m2.a_2) remembered2, ComposableLambdas.remember(-233124696, new CabinetScreen(cabinet, 3), composer), (P.p_2) composer, 384, 0);
                 }
                 return Unit.INSTANCE;
             default:

@@ -164,7 +164,7 @@ public final class LabeledRowContent implements app.functions.Lambda3 {
                     // end(false).
                     if (z) {
                         composer3.startReplaceGroup(627227689);
-                        ComponentsKt.showClickableText("Изменить", false, null, (Callback0) obj4, composer3,
+                        ComponentsKt.showClickableText("Изменить", false, null, (Callback0) obj4, (P.p_2) composer3,
                                 6, 6);
                     } else {
                         composer3.startReplaceGroup(-2030740640);

@@ -75,7 +75,7 @@ public final class ListItemContent implements app.functions.Lambda3 {
                         remembered = new MapSectionsLambda(1, items);
                         $composer.updateSlot(remembered);
                     }
-                    ComponentsKt.showSection("Сигналы по полю", null, null, (Callback1) remembered, $composer, 6, 6);
+                    ComponentsKt.showSection("Сигналы по полю", null, null, (Callback1) remembered, (P.p_2) $composer, 6, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -77,7 +77,7 @@ public final class ParamContent implements app.functions.Lambda2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = StateFactory.updateChangedFlags(1);
-                PlannerScreens.nextWeekPreparations((LocalDate) this.value, this.flag, (Callback1) this.detail, composer2, flags);
+                PlannerScreens.nextWeekPreparations((LocalDate) this.value, this.flag, (Callback1) this.detail, (P.ComposerImpl) composer2, flags);
                 return Unit.INSTANCE;
             }
             case 2: {

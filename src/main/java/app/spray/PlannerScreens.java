@@ -378,7 +378,7 @@ public abstract class PlannerScreens {
                 rememberedValue = new AttentionListLambda(sorted, onOpen, 0);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ComposeComponentsKt.dialogContent("Поля, требующие внимания", null, null, (Function1) rememberedValue,
+            ComposeComponentsKt.dialogContent("Поля, требующие внимания", null, null, (app.functions.Callback1) rememberedValue,
                     $composer, 6, 14);
         }
         RecomposeScopeImpl restartScope = $composer.endRestartGroup();
@@ -711,7 +711,7 @@ public abstract class PlannerScreens {
                 rememberedValue = content;
             }
             ComposeComponentsKt.dialogContent("Погода и окна опрыскивания", suffix, null,
-                    (Function1) rememberedValue, $composer, 6, 12);
+                    (app.functions.Callback1) rememberedValue, $composer, 6, 12);
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -942,7 +942,7 @@ public abstract class PlannerScreens {
                 rememberedValue = content;
             }
             ComposeComponentsKt.dialogContent("Препараты к вашим работам на 7 дней", stockHint, null,
-                    (Function1) rememberedValue, $composer, 6, 12);
+                    (app.functions.Callback1) rememberedValue, $composer, 6, 12);
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1150,7 +1150,7 @@ public abstract class PlannerScreens {
                 }
                 Function0 dismiss = (Function0) rememberedValue10;
                 ComposeComponentsKt.alertDialog("Отметить выполненной?", taskToConfirm.title,
-                        listOf, dismiss, $composer, 3078, 0);
+                        listOf, (app.functions.Callback0) dismiss, $composer, 3078, 0);
                 $composer.end(false);
             }
         }
@@ -1347,7 +1347,7 @@ public abstract class PlannerScreens {
                     $composer.startReplaceGroup(-2080648279);
                     FarmLink link = ((SelectedLink) key).link;
                     FarmLink emptyLink = FarmLink.EMPTY;
-                    WebViewScreens.WebViewPage(link, null, onBack, null, $composer, 384, 10);
+                    WebViewScreens.WebViewPage(link, null, (m2.a_2) onBack, null, (P.p_2) $composer, 384, 10);
                     $composer.end(false);
                     RecomposeScopeImpl endRestartGroup3 = $composer.endRestartGroup();
                     if (endRestartGroup3 != null) {
@@ -1620,7 +1620,7 @@ public abstract class PlannerScreens {
                 $composer.updateRememberedValue(content);
                 rememberedValue = content;
             }
-            ComposeComponentsKt.dialogContent("Сегодня", message, null, (Function1) rememberedValue, $composer, 6, 12);
+            ComposeComponentsKt.dialogContent("Сегодня", message, null, (app.functions.Callback1) rememberedValue, $composer, 6, 12);
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1663,7 +1663,7 @@ public abstract class PlannerScreens {
                 rememberedValue = new MyWorkLambda(onEdit, userId, autoSave);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ComposeComponentsKt.dialogContent("Моя работа", null, null, (Function1) rememberedValue, $composer, 6,
+            ComposeComponentsKt.dialogContent("Моя работа", null, null, (app.functions.Callback1) rememberedValue, $composer, 6,
                     14);
         }
         RecomposeScopeImpl endRestartGroup2 = $composer.endRestartGroup();

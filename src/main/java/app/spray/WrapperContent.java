@@ -14,12 +14,12 @@ import runtime.StateFactory;
 public final class WrapperContent implements app.functions.Lambda2 {
     public final int variant;
     public final Callback4 content;
-    public final Callback1 onAction;
-    public final Callback3 itemContent;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function3 itemContent;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public WrapperContent(Callback4 callback4, Callback1 function1, Callback3 callback3, int i, int i2, int i3) {
+    public WrapperContent(Callback4 callback4, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function3 callback3, int i, int i2, int i3) {
         this.variant = i3;
         this.content = callback4;
         this.onAction = function1;
@@ -37,42 +37,42 @@ public final class WrapperContent implements app.functions.Lambda2 {
                 // OR-ing in 1 forces recomposition, and the default flags are passed through
                 // unchanged so the callee keeps the same parameter defaults.
                 int flags = StateFactory.updateChangedFlags(this.changedFlags | 1);
-                PlannerScreens.plannerContent(content, onAction, itemContent, composer, flags, defaultFlags);
+                PlannerScreens.plannerContent(content, onAction, itemContent, (P.ComposerImpl) composer, flags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = StateFactory.updateChangedFlags(this.changedFlags | 1);
-                PlannerScreens.plannerContent(content, onAction, itemContent, composer2, flags, defaultFlags);
+                PlannerScreens.plannerContent(content, onAction, itemContent, (P.ComposerImpl) composer2, flags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = StateFactory.updateChangedFlags(this.changedFlags | 1);
-                PlannerScreens.plannerContent(content, onAction, itemContent, composer3, flags, defaultFlags);
+                PlannerScreens.plannerContent(content, onAction, itemContent, (P.ComposerImpl) composer3, flags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = StateFactory.updateChangedFlags(this.changedFlags | 1);
-                PlannerScreens.plannerContent(content, onAction, itemContent, composer4, flags, defaultFlags);
+                PlannerScreens.plannerContent(content, onAction, itemContent, (P.ComposerImpl) composer4, flags, defaultFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = StateFactory.updateChangedFlags(this.changedFlags | 1);
-                PlannerScreens.plannerContent(content, onAction, itemContent, composer5, flags, defaultFlags);
+                PlannerScreens.plannerContent(content, onAction, itemContent, (P.ComposerImpl) composer5, flags, defaultFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = StateFactory.updateChangedFlags(this.changedFlags | 1);
-                PlannerScreens.plannerContent(content, onAction, itemContent, composer6, flags, defaultFlags);
+                PlannerScreens.plannerContent(content, onAction, itemContent, (P.ComposerImpl) composer6, flags, defaultFlags);
                 return Unit.INSTANCE;
             }
         }

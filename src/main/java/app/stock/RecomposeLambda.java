@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class RecomposeLambda implements app.functions.Lambda2 {
   public final int kind;
   public final int changedFlags;
-  public final Function0 content;
+  public final m2.a_2 content;
 
   /**
    * The last parameter is ignored; this form always builds kind 0.
@@ -19,12 +19,12 @@ public final class RecomposeLambda implements app.functions.Lambda2 {
   public RecomposeLambda(int changedFlags, Function0 content, int ignored) {
     this.kind = 0;
     this.changedFlags = changedFlags;
-    this.content = content;
+    this.content = (m2.a_2) content;
   }
 
   public RecomposeLambda(Function0 content, int changedFlags, int kind) {
     this.kind = kind;
-    this.content = content;
+    this.content = (m2.a_2) content;
     this.changedFlags = changedFlags;
   }
 

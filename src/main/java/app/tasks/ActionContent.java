@@ -99,7 +99,7 @@ public final class ActionContent implements app.functions.Lambda2 {
       case 6:
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
           ComponentsKt.showIconItem(Icons.passport(),
-              "Паспорт поля", 0L, 0L, null, true, false, callback0, null, composer, 196656, 348);
+              "Паспорт поля", 0L, 0L, null, true, false, callback0, null, (P.p_2) composer, 196656, 348);
         } else {
           composer.skipToGroupEnd();
         }
@@ -126,7 +126,7 @@ public final class ActionContent implements app.functions.Lambda2 {
         return unit;
       case 10:
         ((Integer) obj2).intValue();
-        AuthScreens.SaturnLoginButton(callback0, composer, StateFactory.updateChangedFlags(7));
+        AuthScreens.SaturnLoginButton((m2.a_2) callback0, (P.p_2) composer, StateFactory.updateChangedFlags(7));
         return unit;
       case 11:
         ((Integer) obj2).intValue();

@@ -296,7 +296,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                         remembered12 = new DraftResetAction(mutableState, 18);
                         composer.updateRememberedValue(remembered12);
                     }
-                    AccountScreens.showAccountScreen(callback0, (Callback0) remembered12, null, composer, 54, 4);
+                    AccountScreens.showAccountScreen((m2.a_2) callback0, (m2.a_2) remembered12, null, (P.p_2) composer, 54, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -311,7 +311,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                         remembered13 = new DraftResetAction(mutableState, 22);
                         composer.updateRememberedValue(remembered13);
                     }
-                    AccountScreens.showActionButton(24582, 12, logoutColor, composer, "Выйти", (Callback0) remembered13, false, false);
+                    AccountScreens.showActionButton(24582, 12, logoutColor, (P.p_2) composer, "Выйти", (m2.a_2) remembered13, false, false);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -143,7 +143,7 @@ public final class FieldLambda implements app.functions.Lambda2 {
                     remembered2 = new ItemActionCallback(field, 1);
                     composer5.d0(remembered2);
                 }
-                ComponentsKt.showIconItem(icon, "Спросить Fieldmate об этом поле", 0L, j2, null, false, false, (Function0) remembered2, null, composer5, 48, 372);
+                ComponentsKt.showIconItem(icon, "Спросить Fieldmate об этом поле", 0L, j2, null, false, false, (Function0) remembered2, null, (P.p_2) composer5, 48, 372);
                 return unit2;
             case 5:
                 ComposerImpl composer6 = (ComposerImpl) obj;
@@ -168,7 +168,7 @@ public final class FieldLambda implements app.functions.Lambda2 {
                 }
                 // Saving is enabled only when no upload runs, no imports are pending and the draft
                 // has content.
-                ComposeComponentsKt.textButton(24582, 4, 0L, composer7, "Сохранить", (Function0) remembered3, !((Boolean) NoteDraft.uploading.getValue()).booleanValue() && NoteDraft.pendingImports.g() == 0 && NoteDraft.hasContent(), true);
+                ComposeComponentsKt.textButton(24582, 4, 0L, composer7, "Сохранить", (app.functions.Callback0) remembered3, !((Boolean) NoteDraft.uploading.getValue()).booleanValue() && NoteDraft.pendingImports.g() == 0 && NoteDraft.hasContent(), true);
                 return unit2;
             case 7:
                 ComposerImpl composer8 = (ComposerImpl) obj;

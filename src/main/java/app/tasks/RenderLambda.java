@@ -55,7 +55,7 @@ public final class RenderLambda implements app.functions.Lambda2 {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int changed = ComposeRuntime.updateChangedFlags(this.modifier | 1);
-                AccountScreens.showAccountScreen(this.content, (Callback0) this.block, this.body, composer, changed, this.defaultFlags);
+                AccountScreens.showAccountScreen((m2.a_2) this.content, (m2.a_2) this.block, this.body, composer, changed, this.defaultFlags);
                 return VoidResult.INSTANCE;
             }
         }

@@ -299,7 +299,7 @@ public final class ScreenLambda implements app.functions.Lambda2 {
                     remembered = new ScreenActionCallbacks(27);
                     composer24.d0(remembered);
                 }
-                WebViewScreens.WebViewPage(farmLink, null, (Function0) remembered, null, composer24, 384, 10);
+                WebViewScreens.WebViewPage(farmLink, null, (m2.a_2) remembered, null, (P.p_2) composer24, 384, 10);
                 return unit2;
             case 27:
                 ComposerImpl composer25 = (ComposerImpl) obj;
@@ -313,7 +313,7 @@ public final class ScreenLambda implements app.functions.Lambda2 {
                     remembered2 = new ScreenActionCallbacks(26);
                     composer25.d0(remembered2);
                 }
-                AccountScreens.showQueueScreen((Function0) remembered2, composer25, 6);
+                AccountScreens.showQueueScreen((m2.a_2) remembered2, (P.p_2) composer25, 6);
                 return unit2;
             case 28:
                 ComposerImpl composer26 = (ComposerImpl) obj;

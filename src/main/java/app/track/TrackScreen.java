@@ -1152,7 +1152,7 @@ public abstract class TrackScreen {
         }
         RecomposeScope init = composer.t();
         if (init != null) {
-            init.d = new ContinuationAction(fields, track, pair, location, modifierChain, pair2, i, i2);
+            init.d = new ContinuationAction(fields, track, pair, location, (b0.Modifier) modifierChain, pair2, i, i2);
         }
     }
 

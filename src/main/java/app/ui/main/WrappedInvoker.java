@@ -32,7 +32,7 @@ public final class WrappedInvoker implements app.functions.Lambda2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeComponentsKt.horizontalDivider((b0.q_2) this.target, composer2, P.d_2.V(this.index | 1));
+                ComposeComponentsKt.horizontalDivider((b0.q_2) this.target, (runtime.Composer) composer2, P.d_2.V(this.index | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -273,7 +273,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     }
                     Callback0 onBack = (Callback0) rememberBox;
                     FarmLink defaultLink = FarmLink.DEFAULT;
-                    WebViewScreens.WebViewPage((FarmLink) argument, null, onBack, null, composer3, 384, 10);
+                    WebViewScreens.WebViewPage((FarmLink) argument, null, (m2.a_2) onBack, null, composer3, 384, 10);
                 }
                 return unit;
             }
