@@ -153,9 +153,9 @@ public class ComposableLambda<R> implements m2.e_2, m2.f_2, m2.g_2, Function5, F
         }
 
         /**
-         * A Row/Column/Box scope that a library composable hands to its content, as the scope class
-         * every scope name of the code is at run time (u.V_2, u.v_2, a_2); other receivers pass as
-         * they are.
+         * A Row/Column/Box or lazy-item scope that a library composable hands to its content, as the
+         * scope class every scope name of the code is at run time (u.V_2, u.v_2, a_2, lazy a_2);
+         * other receivers pass as they are.
          */
         private static Object scope(Object receiver) {
             if (receiver instanceof androidx.compose.foundation.layout.RowScope
@@ -169,6 +169,9 @@ public class ComposableLambda<R> implements m2.e_2, m2.f_2, m2.g_2, Function5, F
             if (receiver instanceof androidx.compose.foundation.layout.BoxScope
                     && !(receiver instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope)) {
                 return androidx.compose.foundation.layout.a_2.of((androidx.compose.foundation.layout.BoxScope) receiver);
+            }
+            if (receiver instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+                return androidx.compose.foundation.lazy.a_2.of((androidx.compose.foundation.lazy.LazyItemScope) receiver);
             }
             return receiver;
         }
