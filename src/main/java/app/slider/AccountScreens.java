@@ -802,7 +802,7 @@ public abstract class AccountScreens {
                 offsetHolder = o.d_2.a();
                 composer.d0(offsetHolder);
             }
-            o.c_2 offset = (o.c_2) offsetHolder;
+            androidx.compose.animation.core.Animatable offset = (androidx.compose.animation.core.Animatable) offsetHolder;
             Boolean visibleKey = visible;
             // The reset effect is keyed by visibility, so each show or hide relaunches it with the
             // current drag state.
@@ -988,7 +988,7 @@ public abstract class AccountScreens {
     }
 
     // Bottom sheet that shows the given route or, with no route, the profile top bar and form.
-    public static final void showTicketDetail(RouteState route, m2.c_2 onRouteChange, o.c_2 sheetOffset, P.p_2 composer, int changed) {
+    public static final void showTicketDetail(RouteState route, m2.c_2 onRouteChange, androidx.compose.animation.core.Animatable sheetOffset, P.p_2 composer, int changed) {
         composer.V(898337814);
         // Only route (bit 4) and sheetOffset (bit 256) are probed. onRouteChange counts as
         // unchanged only if the caller set bit 16 in changed.
@@ -1172,7 +1172,7 @@ public abstract class AccountScreens {
                 offsetHolder = o.d_2.a();
                 composer.d0(offsetHolder);
             }
-            o.c_2 offset = (o.c_2) offsetHolder;
+            androidx.compose.animation.core.Animatable offset = (androidx.compose.animation.core.Animatable) offsetHolder;
             Object scopeHolder = composer.I();
             B2.c_2 scope = ((P.w_2) (scopeHolder == empty ? o.i_2.b(P.d_2.x(composer), composer) : scopeHolder)).e;
             Boolean expandedKey = expanded;

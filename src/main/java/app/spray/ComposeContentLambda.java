@@ -776,7 +776,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                 ((Integer) changedObject).getClass();
                 int changed = P.d_2.V(561);
                 m2.c_2 onAction = (m2.c_2) second;
-                o.c_2 contentScope = (o.c_2) third;
+                androidx.compose.animation.core.Animatable contentScope = (androidx.compose.animation.core.Animatable) third;
                 AccountScreens.showTicketDetail((Ticket) first, onAction, contentScope, composer, changed);
                 return unit;
             }

@@ -559,7 +559,7 @@ public final class LambdaDispatch implements m2.e_2  {
                 // The pointer change is consumed before the slide starts, so other handlers do not
                 // also react to it.
                 change.consume();
-                OffsetSlideAdd block = new OffsetSlideAdd((o.c_2) key, floatValue, null);
+                OffsetSlideAdd block = new OffsetSlideAdd((androidx.compose.animation.core.Animatable) key, floatValue, null);
                 // The slide runs as a coroutine in the given scope; the drag handler returns at
                 // once.
                 w2.v_2.q((B2.c_2) scope, null, block, 3);
