@@ -140,10 +140,37 @@ fun annotatedString(text: String, spanStyles: List<*>?): AnnotatedString =
 fun keyboardOptions(keyboardType: Int, imeAction: Int, mask: Int): androidx.compose.foundation.text.KeyboardOptions =
     androidx.compose.foundation.text.KeyboardOptions(
         keyboardType = if (mask and 0x4 != 0) androidx.compose.ui.text.input.KeyboardType.Unspecified
-        else androidx.compose.ui.text.input.KeyboardType(keyboardType),
+        else keyboardTypeOf(keyboardType),
         imeAction = if (mask and 0x8 != 0) androidx.compose.ui.text.input.ImeAction.Unspecified
-        else androidx.compose.ui.text.input.ImeAction(imeAction),
+        else imeActionOf(imeAction),
     )
+
+/** The KeyboardType of a packed value (its constructor is private: a call compiles to an accessor the library lacks). */
+private fun keyboardTypeOf(value: Int): androidx.compose.ui.text.input.KeyboardType = when (value) {
+    1 -> androidx.compose.ui.text.input.KeyboardType.Text
+    2 -> androidx.compose.ui.text.input.KeyboardType.Ascii
+    3 -> androidx.compose.ui.text.input.KeyboardType.Number
+    4 -> androidx.compose.ui.text.input.KeyboardType.Phone
+    5 -> androidx.compose.ui.text.input.KeyboardType.Uri
+    6 -> androidx.compose.ui.text.input.KeyboardType.Email
+    7 -> androidx.compose.ui.text.input.KeyboardType.Password
+    8 -> androidx.compose.ui.text.input.KeyboardType.NumberPassword
+    9 -> androidx.compose.ui.text.input.KeyboardType.Decimal
+    else -> androidx.compose.ui.text.input.KeyboardType.Unspecified
+}
+
+/** The ImeAction of a packed value (its constructor is private, as KeyboardType's). */
+private fun imeActionOf(value: Int): androidx.compose.ui.text.input.ImeAction = when (value) {
+    0 -> androidx.compose.ui.text.input.ImeAction.None
+    1 -> androidx.compose.ui.text.input.ImeAction.Default
+    2 -> androidx.compose.ui.text.input.ImeAction.Go
+    3 -> androidx.compose.ui.text.input.ImeAction.Search
+    4 -> androidx.compose.ui.text.input.ImeAction.Send
+    5 -> androidx.compose.ui.text.input.ImeAction.Previous
+    6 -> androidx.compose.ui.text.input.ImeAction.Next
+    7 -> androidx.compose.ui.text.input.ImeAction.Done
+    else -> androidx.compose.ui.text.input.ImeAction.Unspecified
+}
 
 /** KeyboardActions(onDone, onGo) with [mask] its default mask (bit 0 onDone, 1 onGo); a null action does nothing. */
 fun keyboardActions(onDone: Function1<*, *>?, onGo: Function1<*, *>?, mask: Int): androidx.compose.foundation.text.KeyboardActions =
