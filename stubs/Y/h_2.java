@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /** The real saveable-state holder under the names the code uses. */
 public final class h_2 implements androidx.compose.runtime.saveable.SaveableStateHolder, SaveableStateHolder,
-        saveable.StateHolder {
+        saveable.StateHolder, host.LazyListHost {
     private final androidx.compose.runtime.saveable.SaveableStateHolder holder;
 
     public h_2(androidx.compose.runtime.saveable.SaveableStateHolder holder) {
@@ -38,6 +38,11 @@ public final class h_2 implements androidx.compose.runtime.saveable.SaveableStat
 
     @Override
     public void provide(Object key, Object content, Composer composer, int changed) {
+        d(key, content, composer, changed);
+    }
+
+    @Override
+    public void show(Object key, Object content, Composer composer, int changed) {
         d(key, content, composer, changed);
     }
 

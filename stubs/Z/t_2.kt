@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /** Compose's snapshot state list (reads observed, writes recompose) under every list name the code uses. */
 open class t_2 private constructor(private val list: SnapshotStateList<Any?>) :
-    MutableList<Any?> by list, RandomAccess, snapshots.LineList, state.LineList, app.snapshots.LineList,
+    MutableList<Any?> by list, RandomAccess, snapshots.LineList, state.LineList, app.snapshots.LineList, lists.LineList,
     state.StateList, app.snapshot.ObservableList {
 
     constructor() : this(SnapshotStateList())
