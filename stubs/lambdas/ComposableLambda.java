@@ -9,10 +9,11 @@ import kotlin.jvm.functions.*;
 /**
  * A real composable lambda (Compose's own ComposableLambdaImpl: restart group, tracked reads,
  * recomposition) around a Java block; the block is called with the wrapping composer in place of
- * the composer Compose hands in. The code uses it raw, so it passes for a composable function type
+ * the composer Compose hands in, and a Row/Column/Box scope as the scope class of the code's scope
+ * names. The code uses it raw, so it passes for a composable function type
  * of any result.
  */
-public class ComposableLambda<R> implements Function2<Composer, Integer, R>, Function3<Object, Composer, Integer, R>, Function4<Object, Object, Composer, Integer, R>, Function5<Object, Object, Object, Composer, Integer, R>, Function6<Object, Object, Object, Object, Composer, Integer, R>, Function7<Object, Object, Object, Object, Object, Composer, Integer, R>, Function8<Object, Object, Object, Object, Object, Object, Composer, Integer, R>, Function9<Object, Object, Object, Object, Object, Object, Object, Composer, Integer, R>, Function10<Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, R>, Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Composer, Integer, R>, app.composables.ComposableContent {
+public class ComposableLambda<R> implements m2.e_2, m2.f_2, m2.g_2, Function5, Function6, Function7, Function8, Function9, Function10, Function11, app.composables.ComposableContent {
     private final ComposableLambdaImpl impl;
 
     public ComposableLambda(int key, Object block, boolean tracked) {
@@ -49,61 +50,74 @@ public class ComposableLambda<R> implements Function2<Composer, Integer, R>, Fun
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Composer a0, Integer a1) {
-        return (R) ((Function2) impl).invoke(a0, a1);
+    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        return ((Function5) impl).invoke(a0, a1, a2, a3, a4);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Composer a1, Integer a2) {
-        return (R) ((Function3) impl).invoke(a0, a1, a2);
+    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        return ((Function6) impl).invoke(a0, a1, a2, a3, a4, a5);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Object a1, Composer a2, Integer a3) {
-        return (R) ((Function4) impl).invoke(a0, a1, a2, a3);
+    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+        return ((Function7) impl).invoke(a0, a1, a2, a3, a4, a5, a6);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Object a1, Object a2, Composer a3, Integer a4) {
-        return (R) ((Function5) impl).invoke(a0, a1, a2, a3, a4);
+    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+        return ((Function8) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Object a1, Object a2, Object a3, Composer a4, Integer a5) {
-        return (R) ((Function6) impl).invoke(a0, a1, a2, a3, a4, a5);
+    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+        return ((Function9) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Composer a5, Integer a6) {
-        return (R) ((Function7) impl).invoke(a0, a1, a2, a3, a4, a5, a6);
+    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+        return ((Function10) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Composer a6, Integer a7) {
-        return (R) ((Function8) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Composer a7, Integer a8) {
-        return (R) ((Function9) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer a8, Integer a9) {
-        return (R) ((Function10) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public R invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer a9, Integer a10) {
-        return (R) ((Function11) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
+    public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
+        return ((Function11) impl).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
     }
 
     /** Calls the Java block with the wrapping composer; equal when the blocks are. */
-    private static final class JavaBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object>, Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+    private static final class JavaBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object>, Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
         private final Object block;
 
         JavaBlock(Object block) {
             this.block = block;
+            this.arity = arityOf(block);
+        }
+
+        private final int arity;
+
+        /**
+         * The block's own arity: Compose checks it when it casts its block to the function type
+         * of the call (a checked cast would otherwise see this class's lowest function interface).
+         */
+        @Override
+        public int getArity() {
+            return arity;
+        }
+
+        private static int arityOf(Object block) {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+            }
+            if (block instanceof Function11) return 11;
+            if (block instanceof Function10) return 10;
+            if (block instanceof Function9) return 9;
+            if (block instanceof Function8) return 8;
+            if (block instanceof Function7) return 7;
+            if (block instanceof Function6) return 6;
+            if (block instanceof Function5) return 5;
+            if (block instanceof Function4) return 4;
+            if (block instanceof Function3) return 3;
+            return 2;
         }
 
         @Override
@@ -115,55 +129,79 @@ public class ComposableLambda<R> implements Function2<Composer, Integer, R>, Fun
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2) {
-            return ((Function3<Object, Object, Object, Object>) block).invoke(a0, runtime.Composer.wrap((Composer) a1), a2);
+            return ((Function3<Object, Object, Object, Object>) block).invoke(scope(a0), runtime.Composer.wrap((Composer) a1), a2);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3) {
-            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(a0, a1, runtime.Composer.wrap((Composer) a2), a3);
+            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(scope(a0), a1, runtime.Composer.wrap((Composer) a2), a3);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4) {
-            return ((Function5<Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, runtime.Composer.wrap((Composer) a3), a4);
+            return ((Function5<Object, Object, Object, Object, Object, Object>) block).invoke(scope(a0), a1, a2, runtime.Composer.wrap((Composer) a3), a4);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
-            return ((Function6<Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, runtime.Composer.wrap((Composer) a4), a5);
+            return ((Function6<Object, Object, Object, Object, Object, Object, Object>) block).invoke(scope(a0), a1, a2, a3, runtime.Composer.wrap((Composer) a4), a5);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
-            return ((Function7<Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, a4, runtime.Composer.wrap((Composer) a5), a6);
+            return ((Function7<Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(scope(a0), a1, a2, a3, a4, runtime.Composer.wrap((Composer) a5), a6);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
-            return ((Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, a4, a5, runtime.Composer.wrap((Composer) a6), a7);
+            return ((Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(scope(a0), a1, a2, a3, a4, a5, runtime.Composer.wrap((Composer) a6), a7);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
-            return ((Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, a4, a5, a6, runtime.Composer.wrap((Composer) a7), a8);
+            return ((Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(scope(a0), a1, a2, a3, a4, a5, a6, runtime.Composer.wrap((Composer) a7), a8);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
-            return ((Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, a4, a5, a6, a7, runtime.Composer.wrap((Composer) a8), a9);
+            return ((Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(scope(a0), a1, a2, a3, a4, a5, a6, a7, runtime.Composer.wrap((Composer) a8), a9);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
-            return ((Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, runtime.Composer.wrap((Composer) a9), a10);
+            return ((Function11<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object>) block).invoke(scope(a0), a1, a2, a3, a4, a5, a6, a7, a8, runtime.Composer.wrap((Composer) a9), a10);
+        }
+
+        /**
+         * A Row/Column/Box or lazy-item scope that a library composable hands to its content, as the
+         * scope class every scope name of the code is at run time (u.V_2, u.v_2, a_2, lazy a_2);
+         * other receivers pass as they are.
+         */
+        private static Object scope(Object receiver) {
+            if (receiver instanceof androidx.compose.foundation.layout.RowScope
+                    && !(receiver instanceof androidx.compose.foundation.layout.FlowRowScope)) {
+                return u.V_2.of((androidx.compose.foundation.layout.RowScope) receiver);
+            }
+            if (receiver instanceof androidx.compose.foundation.layout.ColumnScope
+                    && !(receiver instanceof androidx.compose.foundation.layout.FlowColumnScope)) {
+                return u.v_2.of((androidx.compose.foundation.layout.ColumnScope) receiver);
+            }
+            if (receiver instanceof androidx.compose.foundation.layout.BoxScope
+                    && !(receiver instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope)) {
+                return androidx.compose.foundation.layout.a_2.of((androidx.compose.foundation.layout.BoxScope) receiver);
+            }
+            if (receiver instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+                return androidx.compose.foundation.lazy.a_2.of((androidx.compose.foundation.lazy.LazyItemScope) receiver);
+            }
+            return receiver;
         }
 
         @Override
