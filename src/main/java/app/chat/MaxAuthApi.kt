@@ -2,6 +2,8 @@ package app.chat
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Cookie
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -10,6 +12,22 @@ import org.json.JSONObject
 object MaxAuthApi {
 
     // Асинхронно выполняет запрос; при отмене корутины отменяет и сам вызов.
+    suspend fun fetchJson(request: Request): JSONObject = execute(request)
+
+    /**
+     * One answer of /auth/max/poll: "status" (pending, confirmed once the user chose the number in
+     * the MAX bot, rejected, expired), "name" of the MAX user who confirmed, and with take=1 the
+     * sign-in itself (user_id, sig, name or contact).
+     */
+    class Poll(val status: String, val name: String?, val login: LoginResult?)
+
+    fun parsePoll(json: JSONObject): Poll {
+        val status = (json.opt("status") as? String) ?: "pending"
+        val name = (json.opt("name") as? String)?.takeIf { it.isNotEmpty() }
+        val login = if (json.has("sig") && json.has("user_id")) AppUtils.parseLoginResult(json.toString()) else null
+        return Poll(status, name, login)
+    }
+
     private suspend fun execute(request: Request): JSONObject =
         suspendCancellableCoroutine { continuation ->
             val call = httpClient.newCall(request)
@@ -42,7 +60,22 @@ object MaxAuthApi {
 
     private val client = HttpClient(3)
 
-    private val httpClient: OkHttpClient by lazy { OkHttpClient.Builder().build() }
+    /** Cookies the server sets during a MAX sign-in, kept for its later calls. */
+    @JvmField
+    val cookieJar: F2.l_2 = object : F2.l_2 {
+        private val store = HashMap<String, List<Cookie>>()
 
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+            synchronized(store) { store[url.host] = cookies }
+        }
+
+        override fun loadForRequest(url: HttpUrl): List<Cookie> {
+            val now = System.currentTimeMillis()
+            return synchronized(store) { store[url.host].orEmpty().filter { it.expiresAt > now } }
+        }
+    }
+
+    private val httpClient: OkHttpClient by lazy { OkHttpClient.Builder().cookieJar(cookieJar).build() }
+
+    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 }

@@ -33,7 +33,7 @@ import app.cultivation.NoteDraft;
 import common.SlotContent;
 import app.cultivation.StateUpdater;
 
-import components.SheetRestart;
+import app.field.ContentLambda;
 
 import app.chat2.AppDatabase;
 import app.chat2.OutboxStore;
@@ -55,13 +55,11 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import screens.BackNavigation;
-import screens.PasswordFieldRestart;
-import screens.PasswordPlaceholder;
-import screens.PlaceholderText;
-import screens.ScreenContent;
+import app.stock.FormFieldContent;
+import app.stock.LoginItemContent;
+import app.stock.ComposeLambda;
 
-import session.AuthConfig;
+import app.chat.AuthOptions;
 import app.chat.LoginResult;
 import app.chat.SessionStore;
 
@@ -140,7 +138,7 @@ public abstract class AuthScreens {
             n0_2 keyboardActions = new n0_2(imeAction, null, 62);
             B.p_2.b(value, onValueChange, androidx.compose.foundation.layout.d_2.a, false, textStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, cursorBrush,
-                    X.f_2.b(1773926199, new PlaceholderText(value, 11, codeStyle), composer), composer,
+                    X.f_2.b(1773926199, new app.stock.ScreenLambda(value, 11, codeStyle), composer), composer,
                     dirty & 0xe | 0x60001b0, 196608, 15896);
         }
         P.n0_2 restartScope = composer.t();
@@ -164,7 +162,7 @@ public abstract class AuthScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LoginItemContent(text, modifier, changed, 1);
+            restartScope.d = new ScreenTitleContent(text, modifier, changed, 1);
         }
     }
 
@@ -259,7 +257,7 @@ public abstract class AuthScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SheetRestart(onDismiss, background, content, changed, defaults);
+            restartScope.d = new ContentLambda(onDismiss, background, content, changed, defaults);
         }
     }
 
@@ -456,7 +454,7 @@ public abstract class AuthScreens {
             Z1.n_2 unit = Z1.n_2.a;
             Object cachedEffect = composer.I();
             if (cachedEffect == empty) {
-                cachedEffect = new ServerEffect(authConfig, null);
+                cachedEffect = (m2.e_2) (s, c) -> StateCollectorKt.stateCollector(authConfig, (kotlin.coroutines.Continuation) c);
                 composer.d0(cachedEffect);
             }
             // The effect is keyed on Unit, so it starts once per entry into composition and fills
@@ -475,7 +473,7 @@ public abstract class AuthScreens {
                 noticeHolder = notice;
                 codeSentHolder = codeSent;
             } else {
-                ClearFormAction backAction = new ClearFormAction(codeSentHolder = codeSent, code,
+                ToggleResetAction backAction = new ToggleResetAction(codeSentHolder = codeSent, code,
                         errorHolder = error, noticeHolder = notice, expired, onClose);
                 composer.d0(backAction);
                 cachedBack = backAction;
@@ -526,8 +524,8 @@ public abstract class AuthScreens {
                 A0.F_2.p(outerColumnKey, composer, outerColumnKey, setCompositeKey);
             }
             P.d_2.R(composer, outerColumnModifier, setModifier);
-            X.a_2 navigationIcon = X.f_2.b(-1121155147, new BackNavigation(expired, onClose), composer);
-            X.a_2 topBarActions = X.f_2.b(369413558, new ScreenContent(29), composer);
+            X.a_2 navigationIcon = X.f_2.b(-1121155147, new ScreenSlotContent(expired, onClose), composer);
+            X.a_2 topBarActions = X.f_2.b(369413558, new ComposeLambda(29), composer);
             N0_2 authConfigState = authConfig;
             Widgets.TopBar("", null, 0L, navigationIcon, topBarActions, composer, 27654, 6);
             b0.q_2 scrollModifier = a3.d_2.B(fillMaxSize, a3.d_2.x(composer));
@@ -590,12 +588,12 @@ public abstract class AuthScreens {
             // for the code itself.
             if (!(Boolean) codeSentHolder.getValue()) {
                 composer.T(-1382578189);
-                AuthConfig config = (AuthConfig) authConfigState.getValue();
+                AuthOptions config = (AuthOptions) authConfigState.getValue();
                 Y_2 saturnLoginHolder;
                 Y_2 errorLocal;
                 // The Saturn option and its "или по коду" divider appear only after the config has
                 // loaded and enables it.
-                if (config != null && config.saturnEnabled) {
+                if (config != null && config.saturn) {
                     composer.T(-1382592914);
                     Object cachedSaturn = composer.I();
                     if (cachedSaturn == empty) {
@@ -663,8 +661,8 @@ public abstract class AuthScreens {
                 } else {
                     Y_2 errorTemp;
                     Y_2 loadingTemp;
-                    cachedRequest = new KeyboardSubmitAction(loadingTemp = loading, contactHolder,
-                            errorTemp = errorLocal, methodHolder, sentToHolder = sentTo, codeLocal = code,
+                    cachedRequest = new LoginCoroutineAction(loadingTemp = loading, errorTemp = errorLocal,
+                            methodHolder, contactHolder, sentToHolder = sentTo, codeLocal = code,
                             noticeLocal = noticeHolder, codeSentLocal = codeSentHolder, requestScope = scope);
                     errorLocal = errorTemp;
                     loading = loadingTemp;
@@ -702,13 +700,13 @@ public abstract class AuthScreens {
                 boolean requestScopeChanged = composer.h(requestScope);
                 Object cachedButton = composer.I();
                 if (requestScopeChanged || cachedButton == empty) {
-                    cachedButton = new ButtonSubmitAction(loading, errorLocal, methodHolder, contactHolder,
+                    cachedButton = new LoginCoroutineAction(loading, errorLocal, methodHolder, contactHolder,
                             sentToHolder, codeLocal, noticeLocal, codeSentLocal, requestScope);
                     composer.d0(cachedButton);
                 }
                 Widgets.PrimaryButton("Получить код", (m2.a_2) (n2.g_2) cachedButton, fillMaxWidth, null, canRequest,
                         null, buttonHeight, loadingValue, buttonIcon, composer, 1573254, 40);
-                AuthConfig configForOptions = (AuthConfig) authConfigState.getValue();
+                AuthOptions configForOptions = (AuthOptions) authConfigState.getValue();
                 Object cachedOpenOther = composer.I();
                 if (cachedOpenOther == empty) {
                     cachedOpenOther = new DraftResetAction(otherLoginRef = showOtherLogin, 6);
@@ -755,7 +753,7 @@ public abstract class AuthScreens {
                 boolean backEnabled = !isLoading(loading);
                 Object cachedBackToEntry = composer.I();
                 if (cachedBackToEntry == empty) {
-                    cachedBackToEntry = new BackToEntryAction(codeSentHolder, code, errorHolder, noticeHolder);
+                    cachedBackToEntry = new ClearFormAction(codeSentHolder, code, errorHolder, noticeHolder);
                     composer.d0(cachedBackToEntry);
                 }
                 m2.a_2 onBack = (m2.a_2) (n2.g_2) cachedBackToEntry;
@@ -797,8 +795,8 @@ public abstract class AuthScreens {
                 Object cachedVerify = composer.I();
                 if (scopeChanged || cachedVerify == empty) {
                     B2.c_2 verifyScope;
-                    KeyboardSubmitAction verifyAction = new KeyboardSubmitAction(loading, codeRef, errorRef, method,
-                            contact, switchRef, codeSentRef, onClose, verifyScope = scope);
+                    LoginCoroutineAction verifyAction = new LoginCoroutineAction(loading, errorRef, method, contact,
+                            codeRef, switchRef, codeSentRef, onClose, verifyScope = scope);
                     scope = verifyScope;
                     composer.d0(verifyAction);
                     cachedVerify = verifyAction;
@@ -831,7 +829,7 @@ public abstract class AuthScreens {
                 boolean loginScopeChanged = composer.h(scope);
                 Object cachedLogin = composer.I();
                 if (loginScopeChanged || cachedLogin == empty) {
-                    ButtonSubmitAction loginAction = new ButtonSubmitAction(loading, errorRef, method, contact, codeRef,
+                    LoginCoroutineAction loginAction = new LoginCoroutineAction(loading, errorRef, method, contact, codeRef,
                             switchRef, codeSentRef, onClose, scope);
                     composer.d0(loginAction);
                     cachedLogin = loginAction;
@@ -851,7 +849,7 @@ public abstract class AuthScreens {
             int expiredChangedAgain = expiredBits == 4 ? 1 : 0;
             Object cachedSkip = composer.I();
             if (expiredChangedAgain != 0 || cachedSkip == empty) {
-                cachedSkip = new SkipLoginAction(1, onClose, expired);
+                cachedSkip = new DelayedLoginAction(1, onClose, expired);
                 composer.d0(cachedSkip);
             }
             b0.q_2 skipModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(skipClip,
@@ -885,7 +883,7 @@ public abstract class AuthScreens {
                             codeSentRef, 1);
                     composer.d0(cachedDialogResult);
                 }
-                LoginDialogs.OtherLoginDialog(6, composer, onDismissDialog, (m2.c_2) cachedDialogResult);
+                LoginDialogs.OtherLoginDialog(onDismissDialog, (m2.c_2) cachedDialogResult, composer, 6);
             } else {
                 composer.T(-599147504);
             }
@@ -907,7 +905,7 @@ public abstract class AuthScreens {
                             codeSentRef, 2);
                     composer.d0(cachedDialogResult);
                 }
-                LoginDialogs.SaturnLoginDialog(6, composer, onDismissDialog, (m2.c_2) cachedDialogResult);
+                LoginDialogs.SaturnLoginDialog(onDismissDialog, (m2.c_2) cachedDialogResult, composer, 6);
             } else {
                 composer.T(-599034416);
             }
@@ -1201,7 +1199,7 @@ public abstract class AuthScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LoginItemContent(text, restartModifier, changed, 0);
+            restartScope.d = new ScreenTitleContent(text, restartModifier, changed, 0);
         }
     }
 
@@ -1235,12 +1233,12 @@ public abstract class AuthScreens {
             o0_2 keyboardOptions = new o0_2(7, 0, 121);
             B.p_2.b(value, onValueChange, androidx.compose.foundation.layout.d_2.a, false, fieldStyle, keyboardOptions,
                     null, true, 0, 0, passwordTransformation, null, cursorBrush,
-                    X.f_2.b(-61903439, new PasswordPlaceholder(value, 4), composer), composer,
+                    X.f_2.b(-61903439, new LoginItemContent(value, 4), composer), composer,
                     dirty & 0xe | 0x60001b0, 196608, 13976);
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new PasswordFieldRestart(changed, value, onValueChange);
+            restartScope.d = new FormFieldContent(changed, value, onValueChange);
         }
     }
 
@@ -1280,7 +1278,7 @@ public abstract class AuthScreens {
             Y_2 switchWarning = (Y_2) cachedWarning;
             TextStyle titleStyle = IosTypography.title;
             BottomSheetContainer(onDone, IosTypography.colors(composer).sheetBackground, X.f_2.b(1931843710,
-                    new SettingsContent(store, onDone, testSite, switchWarning, credentials, 0), composer), composer,
+                    new LoginSheetContent(store, onDone, testSite, switchWarning, credentials, 0), composer), composer,
                     390, 0);
             String warningValue = (String) switchWarning.getValue();
             if (warningValue == null) {
