@@ -19,7 +19,7 @@ public final class MenuLambda implements app.functions.Lambda4 {
         int changed = ((Integer) changedObj).intValue();
         // The task and back action are passed on as they came; only their change bits (0..5) go
         // with them.
-        TaskScreens.taskDetailsScreen((l3.s_2) task, (m2.a_2) onBack, composer, changed & 0x7e);
+        TaskScreens.taskDetailsScreen((app.chat2.WorkTask) task, (m2.a_2) onBack, composer, changed & 0x7e);
         return kotlin.Unit.INSTANCE;
     }
 }

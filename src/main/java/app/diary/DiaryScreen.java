@@ -1193,7 +1193,7 @@ public abstract class DiaryScreen {
             }
             MutableState taskToComplete = (MutableState) rememberedCompleting;
             StateHolder stateHolder = Helpers.rememberStateHolder(composer);
-            TaskScreens.syncEffect(0, composer);
+            TaskScreens.pendingCompletionDialog(0, (P.p_2) composer);
             String taskId = (String) selectedTaskId.getValue();
             WorkTask task;
             // The saved id is looked up in all tasks first. The opened task is a fallback for a
@@ -1238,7 +1238,7 @@ public abstract class DiaryScreen {
                 }
                 Callback0 onBack = (Callback0) remembered;
                 Set statuses = WorkTask.STATUSES;
-                TaskScreens.taskDetail(task, onBack, composer, 8);
+                TaskScreens.taskDetailsScreen(task, (m2.a_2) onBack, (P.p_2) composer, 8);
                 composer.end(false);
                 sheetState = sheetVisible;
             } else if (field != null) {
@@ -1279,7 +1279,7 @@ public abstract class DiaryScreen {
                     composer.updateRememberedValue(remembered);
                 }
                 Callback0 onClose = (Callback0) remembered;
-                TaskScreens.mapSheet(map.target, onClose, composer, 56);
+                TaskScreens.completionScreen((WorkTask) map.target, (m2.a_2) onClose, (P.p_2) composer, 56);
             }
             composer.end(false);
             // The sheet and the completion alert are drawn on top of whichever screen was chosen

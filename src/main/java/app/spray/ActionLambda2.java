@@ -80,7 +80,7 @@ public final class ActionLambda2 implements m2.e_2 {
                 int flags = P.d_2.V(385);
                 String second = (String) this.second;
                 b0.q_2 modifier = (b0.q_2) this.third;
-                TaskScreens.TextEntry((String) this.first, this.callback, second, modifier, composer, flags);
+                TaskScreens.amountField((String) this.first, this.callback, second, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class ActionLambda2 implements m2.e_2 {
                 List list = (List) this.first;
                 m2.c_2 callback = this.callback;
                 m2.a_2 action = (m2.a_2) this.third;
-                TaskScreens.FieldSection(list, (String) this.second, callback, action, composer, flags);
+                TaskScreens.fieldPickerScreen(list, (String) this.second, callback, action, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

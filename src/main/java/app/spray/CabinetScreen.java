@@ -44,7 +44,7 @@ public final class CabinetScreen implements app.functions.Lambda2 {
                 CabinetHelpers.show(this.$cabinet, (Composer) obj, RuntimeHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                TaskScreens.TaskListContent(this.$cabinet, (Composer) obj, RuntimeHelpers.updateChangedFlags(1));
+                TaskScreens.taskListScreen(this.$cabinet, (Composer) obj, RuntimeHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer = (Composer) obj;

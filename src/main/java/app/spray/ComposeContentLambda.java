@@ -209,7 +209,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
-                    TaskScreens.ActionButton(value, onChange, "\u043f\u043b\u043e\u0449\u0430\u0434\u044c",
+                    TaskScreens.amountField(value, onChange, "\u043f\u043b\u043e\u0449\u0430\u0434\u044c",
                             new LayoutWeightElement(1.0F, true), composer, 384);
                     G1.b("\u0433\u0430", null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             headline, composer, 6, 0, 65530);
@@ -265,7 +265,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         onUpdate = new LambdaAction(rows, 3, row);
                         composer.d0(onUpdate);
                     }
-                    TaskScreens.FactPlanRow(row, values, removable, removeAction, (m2.c_2) onUpdate, composer, 0);
+                    TaskScreens.materialRow(row, values, removable, removeAction, (m2.c_2) onUpdate, composer, 0);
                 }
                 return unit;
             }
@@ -322,7 +322,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     }
                     m2.c_2 toggle = (m2.c_2) onToggle;
                     Set completedStatuses = WorkTask.completedStatuses;
-                    TaskScreens.TaskGroupSection((WorkTask) first, (m2.c_2) second, toggle, composer, 392);
+                    TaskScreens.taskActionButtons((WorkTask) first, (m2.c_2) second, toggle, composer, 392);
                 }
                 return unit;
             }

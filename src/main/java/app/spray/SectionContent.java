@@ -213,7 +213,7 @@ public final class SectionContent implements app.functions.Lambda3 {
                         $composer.updateSlot(remembered);
                     }
                     Callback0 onDismiss = (Callback0) remembered;
-                    TaskScreens.TaskCompletionForm((WorkTask) data, onDismiss, $composer, 56);
+                    TaskScreens.completionScreen((WorkTask) data, onDismiss, $composer, 56);
                 }
                 return Unit.INSTANCE;
             }

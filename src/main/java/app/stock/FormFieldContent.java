@@ -56,7 +56,7 @@ public final class FormFieldContent implements m2.e_2 {
                         $composer.d0(it$iv);
                     }
                     // The check mark is shown only when f$0 is null, meaning no field is selected.
-                    ComposeComponentsKt.listItem("Без поля", null, null, 0L, 0L, null, 0L, false, (m2.a_2) it$iv, this.f$0 == null ? TaskScreens.selectedMark : null, $composer, 6, 0, 510);
+                    ComposeComponentsKt.listItem("Без поля", null, null, 0L, 0L, null, 0L, false, (m2.a_2) it$iv, this.f$0 == null ? TaskScreens.taskDetailsLambda : null, $composer, 6, 0, 510);
                     return Z1.n_2.a;
                 }
                 $composer.N();

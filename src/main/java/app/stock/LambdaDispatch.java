@@ -209,7 +209,7 @@ public final class LambdaDispatch implements m2.e_2  {
                         }
                         String text = (String) scope + ": " + reason;
                         TextStyle type = IosTypography.title2;
-                        TaskScreens.IconLabel(icon, text, IosTypography.paletteOf(composer).danger, null, composer, 0);
+                        TaskScreens.iconLabelRow(icon, text, IosTypography.paletteOf(composer).danger, null, composer, 0);
                     }
                 return unitResult; }
 

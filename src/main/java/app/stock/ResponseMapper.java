@@ -139,13 +139,13 @@ public final class ResponseMapper implements app.functions.Lambda1 {
         case 13: {
           IosContentBuilder builder = (IosContentBuilder)obj;
           Intrinsics.e(builder, "$this$IosSection");
-          builder.addSpaced(16.0f, TaskScreens.summaryRow);
+          builder.addSpaced(16.0f, TaskScreens.tasksHeaderLambda);
           return Unit.INSTANCE;
         }
         case 14: {
           IosContentBuilder builder = (IosContentBuilder)obj;
           Intrinsics.e(builder, "$this$IosSection");
-          builder.addSpaced(16.0f, TaskScreens.hintRow);
+          builder.addSpaced(16.0f, TaskScreens.taskGroupLambda);
           return Unit.INSTANCE;
         }
         case 15: {

@@ -183,7 +183,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                TaskScreens.TaskListScreen((Field) captured, (Callback0) extra, composer4, 8);
+                TaskScreens.newTaskForm((Field) captured, (Callback0) extra, composer4, 8);
                 return unit;
             case 4:
                 ColumnContentScope DatePickerDialog = (ColumnContentScope) first;

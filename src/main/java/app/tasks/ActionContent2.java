@@ -31,7 +31,7 @@ public final class ActionContent2 implements app.functions.Lambda2 {
                 // Kinds 0 and default force changed bits with 1, while toggle buttons use 49,
                 // matching how each callee marks its parameters.
                 int changed = P.d_2.V(1);
-                TaskScreens.submitButton(this.enabled, this.onAction, composer, changed);
+                TaskScreens.completedToggle(this.enabled, (m2.a_2) this.onAction, composer, changed);
                 break;
             }
             case 1: {

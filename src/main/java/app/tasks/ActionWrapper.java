@@ -64,7 +64,7 @@ public final class ActionWrapper implements app.functions.Lambda2 {
                 // as every delegating branch does.
                 int changed = P.d_2.V(resId | 1);
                 
-                TaskScreens.TaskDetailsScreen((WorkTask) item2, (Function0) item, composer, changed);
+                TaskScreens.taskDetailsScreen((WorkTask) item2, (m2.a_2) item, composer, changed);
                 return action;
             }
 

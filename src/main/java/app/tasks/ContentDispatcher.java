@@ -1,7 +1,6 @@
 package app.tasks;
 
-import details.DetailScreens;
-import store.TaskStore;
+import app.chat2.WorkTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentDispatcher implements app.functions.Lambda2 {
     public final int kind;
-    public final TaskStore model;
+    public final WorkTask model;
     public final Function0 onAction;
 
-    public ContentDispatcher(TaskStore model, Function0 onAction, int i, int kind) {
+    public ContentDispatcher(WorkTask model, Function0 onAction, int i, int kind) {
         this.kind = kind;
         this.model = model;
         this.onAction = onAction;
@@ -32,17 +31,17 @@ public final class ContentDispatcher implements app.functions.Lambda2 {
                 // The header uses 57 and the detail screens use 9, so each callee sees its
                 // parameters as forced.
                 int changed = P.d_2.V(57);
-                TaskScreens.taskHeader(this.model, this.onAction, composer, changed);
+                TaskScreens.completionScreen(this.model, (m2.a_2) this.onAction, composer, changed);
                 break;
             }
             case 1: {
                 int changed = P.d_2.V(9);
-                TaskScreens.taskDetails(this.model, this.onAction, composer, changed);
+                TaskScreens.taskListItem(this.model, (m2.a_2) this.onAction, composer, changed);
                 break;
             }
             default: {
                 int changed = P.d_2.V(9);
-                DetailScreens.detailContent(this.model, this.onAction, composer, changed);
+                TaskScreens.taskDetailsScreen(this.model, (m2.a_2) this.onAction, composer, changed);
                 break;
             }
         }

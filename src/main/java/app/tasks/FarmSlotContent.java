@@ -44,7 +44,7 @@ public final class FarmSlotContent implements app.functions.Lambda3 {
             callbackObj = new FlagSetter(state, 17);
             composer.updateRememberedValue(callbackObj);
           }
-          TaskScreens.DoneSection(shown, (Callback0) callbackObj, composer, 0);
+          TaskScreens.completedToggle(shown, (m2.a_2) callbackObj, (P.p_2) composer, 0);
           AccountScreens.showProfileHeader(0, composer);
         } else {
           composer.skipToGroupEnd();

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Recomposition wrapper that redraws TaskScreens.IconLabel with the captured arguments.
+ * Recomposition wrapper that redraws TaskScreens.iconLabelRow with the captured arguments.
  */
 public final class IconTitleComposable implements app.functions.Lambda2 {
     public final long $color;
@@ -34,7 +34,7 @@ public final class IconTitleComposable implements app.functions.Lambda2 {
         int changedFlags = StateFactory.updateChangedFlags(this.$$changed | 1);
         long j = this.$color;
         String str = this.$text;
-        TaskScreens.IconLabel(this.$icon, str, j, this.$textStyle, composer, changedFlags);
+        TaskScreens.iconLabelRow(this.$icon, str, j, this.$textStyle, (P.p_2) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.math.min
 // потребность каждого материала по доступным партиям выбранного склада.
 internal class LotOptionsLoader(
     private val request: WorkTask,
-    private val lines: SnapshotStateList<ExecRow>,
+    private val lines: MutableList<ExecRow>,
     private val quantityState: MutableState<String>,
     private val errorState: MutableState<String?>,
     private val lotOptionsState: MutableState<java.util.ArrayList<String>?>,

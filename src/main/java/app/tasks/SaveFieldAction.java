@@ -95,7 +95,7 @@ public final class SaveFieldAction implements app.functions.Lambda0 {
       return unit;
     }
     if (areaHa > 1e6) {
-      errorState.setValue("Площадь больше " + TaskScreens.formatDefault() + " га — проверьте число");
+      errorState.setValue("Площадь больше " + TaskScreens.formatMillion() + " га — проверьте число");
       return unit;
     }
     // Allow up to 5% over the field's recorded area.
@@ -136,7 +136,7 @@ public final class SaveFieldAction implements app.functions.Lambda0 {
           }
         } else if (qtyValue.doubleValue() > 1e6) {
           errorState.setValue("Расход «" + row.product + "» больше "
-              + TaskScreens.formatDefault() + " — проверьте число");
+              + TaskScreens.formatMillion() + " — проверьте число");
           return unit;
         } else {
           if (qtyValue.doubleValue() > 0.0) {

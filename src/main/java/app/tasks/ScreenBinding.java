@@ -39,7 +39,7 @@ public final class ScreenBinding implements app.functions.Lambda2 {
                 // Cases 0, 2, 4 and the default pass 9 to updateChangedFlags; case 1 passes 57, so
                 // each screen call must keep its own constant.
                 int unchanged = compose.StateFactory.updateChangedFlags(9);
-                           TaskScreens.TaskListScreen(field, onBack, composer, unchanged);
+                           TaskScreens.newTaskForm(field, (m2.a_2) onBack, composer, unchanged);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class ScreenBinding implements app.functions.Lambda2 {
                 Function0 onBack = action;
                 compose.Composer composer = (compose.Composer)p0;
                 int unchanged = compose.StateFactory.updateChangedFlags(57);
-                       TaskScreens.TaskListDialog(field, onBack, composer, unchanged);
+                       TaskScreens.newTaskDialog(field, (m2.a_2) onBack, composer, unchanged);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -55,7 +55,7 @@ public final class ScreenBinding implements app.functions.Lambda2 {
                 Function0 onBack = action;
                 compose.Composer composer = (compose.Composer)p0;
                 int unchanged = compose.StateFactory.updateChangedFlags(9);
-                TaskScreens.TaskListScreen(field, onBack, composer, unchanged);
+                TaskScreens.newTaskForm(field, (m2.a_2) onBack, composer, unchanged);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * Renders the task form with the captured values; the kind argument is ignored.
  */
 public final class ScreenContent implements app.functions.Lambda2 {
-    public final TaskForm form;
+    public final ExecRow form;
     public final List items;
     public final boolean enabled;
     public final Function0 onSave;
     public final Function1 onChange;
 
-    public ScreenContent(TaskForm form, List items, boolean enabled, Function0 onSave, Function1 onChange, int kind) {
+    public ScreenContent(ExecRow form, List items, boolean enabled, Function0 onSave, Function1 onChange, int kind) {
         this.form = form;
         this.items = items;
         this.enabled = enabled;
@@ -32,7 +32,7 @@ public final class ScreenContent implements app.functions.Lambda2 {
         // Forces the changed flags so the form is always recomposed with the captured arguments
         // instead of being skipped.
         int changed = P.d_2.V(1);
-        TaskScreens.taskForm(this.form, this.items, this.enabled, this.onSave, this.onChange, composer, changed);
+        TaskScreens.materialRow(this.form, this.items, this.enabled, (m2.a_2) this.onSave, (m2.c_2) this.onChange, composer, changed);
         return Unit.INSTANCE;
     }
 }

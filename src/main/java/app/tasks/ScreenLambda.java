@@ -82,22 +82,22 @@ public final class ScreenLambda implements app.functions.Lambda2 {
             case 1:
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                TaskScreens.TasksScreen(P.d_2.V(1), composer);
+                TaskScreens.tasksRoute(P.d_2.V(1), composer);
                 return unit2;
             case 2:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                TaskScreens.TasksHeader(P.d_2.V(7), composer2);
+                TaskScreens.fallbackTasksScreen(P.d_2.V(7), composer2);
                 return unit2;
             case 3:
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                TaskScreens.TasksScreen(P.d_2.V(1), composer3);
+                TaskScreens.tasksRoute(P.d_2.V(1), composer3);
                 return unit2;
             case 4:
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                TaskScreens.TasksScreen(P.d_2.V(1), composer4);
+                TaskScreens.tasksRoute(P.d_2.V(1), composer4);
                 return unit2;
             case 5:
                 ComposerImpl composer5 = (ComposerImpl) obj;

@@ -59,7 +59,7 @@ public final class SectionContent3 implements app.functions.Lambda1 {
         Intrinsics.checkNotNullParameter(iosContentBuilder, "$this$IosSection");
         // The captured values go to SettingsContent in the same order the constructor received
         // them, so the two parameter lists must stay aligned when either one changes.
-        iosContentBuilder.addSpaced(16, new ComposableLambda(353539544, new SettingsContent(this.$sendToFermer, this.$taskTitle, this.$taskLabelState, workTask, this.$workDate, lineList, this.$volumeHintState, this.$taskSubtitle, this.$categoryState, this.$submitLabel, this.$taskPriceState, this.$scope, this.$statusState, this.$extraState), true));
+        iosContentBuilder.addSpaced(16, new ComposableLambda(353539544, new SettingsContent(this.$sendToFermer, this.$taskTitle, this.$taskLabelState, workTask, this.$workDate, (Z.t_2) lineList, this.$volumeHintState, this.$taskSubtitle, this.$categoryState, this.$submitLabel, this.$taskPriceState, this.$scope, this.$statusState, this.$extraState), true));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,8 @@ package app.tasks;
 
 import java.util.Set;
 
-import actions.StoreAction;
-import details.DetailScreens;
-import store.TaskStore;
+import app.chat2.WorkTask;
+import app.spray.ConfirmCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateEffect implements app.functions.Lambda2 {
     public final int kind;
-    public final TaskStore model;
+    public final WorkTask model;
     public final Function1 onEvent;
 
-    public StateEffect(int kind, TaskStore model, Function1 onEvent) {
+    public StateEffect(int kind, WorkTask model, Function1 onEvent) {
         this.kind = kind;
         this.model = model;
         this.onEvent = onEvent;
@@ -30,7 +29,7 @@ public final class StateEffect implements app.functions.Lambda2 {
         Object result = Unit.INSTANCE;
         P.S_2 empty = P.l_2.a;
         Function1 onEvent = this.onEvent;
-        TaskStore model = this.model;
+        WorkTask model = this.model;
         int kind = this.kind;
         P.p_2 composer = (P.p_2) arg0;
         int intValue = ((Integer) arg1).intValue();
@@ -45,12 +44,12 @@ public final class StateEffect implements app.functions.Lambda2 {
                     boolean changed = composer.f(onEvent) | composer.h(model);
                     Object value = composer.I();
                     if (changed || value == empty) {
-                        value = new StoreAction(3, model, onEvent);
+                        value = new ConfirmCallback(3, model, (app.functions.Callback1) onEvent);
                         composer.d0(value);
                     }
                     Function0 lambda = (Function0) value;
-                    Set set = TaskStore.KEYS;
-                    TaskScreens.taskDetails(model, lambda, composer, 8);
+                    Set set = WorkTask.completedStatuses;
+                    TaskScreens.taskListItem(model, (m2.a_2) lambda, composer, 8);
                     break;
                 }
             }
@@ -73,14 +72,14 @@ public final class StateEffect implements app.functions.Lambda2 {
                         if (changed || value == empty) {
                             // Action kind 4 is used here, while kind 0 uses kind 3; the two must
                             // not be mixed up.
-                            value = new StoreAction(4, model, onEvent);
+                            value = new ConfirmCallback(4, model, (app.functions.Callback1) onEvent);
                             composer.d0(value);
                         }
                         lambda = (Function0) value;
                         composer.p(false);
                     }
-                    Set set = TaskStore.KEYS;
-                    DetailScreens.detailContent(model, lambda, composer, 8);
+                    Set set = WorkTask.completedStatuses;
+                    TaskScreens.taskDetailsScreen(model, (m2.a_2) lambda, composer, 8);
                     break;
                 }
             }

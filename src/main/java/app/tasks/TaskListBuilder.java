@@ -37,20 +37,20 @@ public final class TaskListBuilder implements app.functions.Lambda1 {
         v.g_2 scope = (v.g_2) arg;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         ArrayList overdueItems = this.overdueItems;
-        Function1 onItemClick = this.onItemClick;
+        m2.c_2 onItemClick = (m2.c_2) this.onItemClick;
         P.Y_2 expandedState = this.expandedState;
         // The section keys "overdue", "soon", "nodate" and "done" must stay distinct, since lazy
         // lists require unique item keys.
-        TaskScreens.taskSection(scope, onItemClick, expandedState, "overdue", "\u041f\u0440\u043e\u0441\u0440\u043e\u0447\u0435\u043d\u043e", overdueItems);
-        TaskScreens.taskSection(scope, onItemClick, expandedState, "soon", "\u0411\u043b\u0438\u0436\u0430\u0439\u0448\u0438\u0435", this.soonItems);
-        TaskScreens.taskSection(scope, onItemClick, expandedState, "nodate", "\u0411\u0435\u0437 \u0441\u0440\u043e\u043a\u0430", this.undatedItems);
+        TaskScreens.taskGroup(scope, onItemClick, expandedState, "overdue", "\u041f\u0440\u043e\u0441\u0440\u043e\u0447\u0435\u043d\u043e", overdueItems);
+        TaskScreens.taskGroup(scope, onItemClick, expandedState, "soon", "\u0411\u043b\u0438\u0436\u0430\u0439\u0448\u0438\u0435", this.soonItems);
+        TaskScreens.taskGroup(scope, onItemClick, expandedState, "nodate", "\u0411\u0435\u0437 \u0441\u0440\u043e\u043a\u0430", this.undatedItems);
         // The done section is read from state here, so toggling it rebuilds the list.
         if (((Boolean) this.showDone.getValue()).booleanValue()) {
-            TaskScreens.taskSection(scope, onItemClick, expandedState, "done", "\u0412\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u043e", this.doneItems);
+            TaskScreens.taskGroup(scope, onItemClick, expandedState, "done", "\u0412\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u043e", this.doneItems);
         }
         // The footer is added only when the list was cut short, and it always comes last.
         if (this.showTruncation) {
-            LazyItems.item(scope, "trunc", null, null, N2.d_2.x(new ItemContent("t", 16, TaskScreens.truncatedFooter)), 14);
+            UiComponents.stickyItemSections(scope, "trunc", null, null, N2.d_2.x(new StyledText("t", 16, TaskScreens.taskTabLambda)), 14);
         }
         return Unit.INSTANCE;
     }

@@ -87,7 +87,7 @@ public final class TaskSaveAction implements app.functions.Lambda0 {
                     Intrinsics.checkNotNullParameter(clientId, "clientId");
                     // Title is capped at 200 characters; a null result means no payload is built
                     // and nothing is queued or reported.
-                    String trimmedTitle = TaskScreens.truncate(title, 200);
+                    String trimmedTitle = TaskScreens.trimToLength(title, 200);
                     app.chat2.TaskCreatePayload taskPayload = null;
                     if (trimmedTitle != null) {
                         boolean isTreatment = kind.equals("treatment");
@@ -97,9 +97,9 @@ public final class TaskSaveAction implements app.functions.Lambda0 {
                         String appliedOn = date.toString();
                         // Product and dose are kept only for the "treatment" kind, capped at 120
                         // and 60 characters; other kinds send null for both.
-                        String trimmedProduct = isTreatment ? TaskScreens.truncate(product, 120) : null;
-                        String trimmedDose = isTreatment ? TaskScreens.truncate(dose, 60) : null;
-                        String trimmedDetail = TaskScreens.truncate(detail, 4000);
+                        String trimmedProduct = isTreatment ? TaskScreens.trimToLength(product, 120) : null;
+                        String trimmedDose = isTreatment ? TaskScreens.trimToLength(dose, 60) : null;
+                        String trimmedDetail = TaskScreens.trimToLength(detail, 4000);
                         String assigneeName;
                         if (assignee != null) {
                             app.chat.Scope scope1 = app.jobs.AppState.getUserInfo();

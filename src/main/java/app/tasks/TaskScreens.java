@@ -25,6 +25,19 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.chat.Field;
+import app.chat.NetworkState;
+import app.chat.Scope;
+import app.chat2.AppDatabase;
+import app.chat2.Cached;
+import app.chat2.OutboxItem;
+import app.chat2.OutboxStore;
+import app.chat2.PlanMaterial;
+import app.chat2.TaskField;
+import app.chat2.WorkTask;
+import app.jobs.AppState;
+import app.status.StatusBar;
+import app.util.TaskStatusText;
 
 /**
  * Task screens: list, details, completion form with the Saturn act step, new-task form and field
@@ -33,23 +46,23 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public abstract class TaskScreens {
 
-    public static final X.a_2 tasksHeaderLambda = new X.a_2(-1847904592, new A2.z_2(12), false);
-    public static final X.a_2 doneSectionLambda = new X.a_2(600953901, new A2.z_2(13), false);
-    public static final X.a_2 taskEditorLambda = new X.a_2(121504414, new A2.z_2(14), false);
-    public static final X.a_2 completionFormLambda = new X.a_2(1014951879, new A2.z_2(15), false);
-    public static final X.a_2 fieldSectionLambda = new X.a_2(-172768793, new A2.z_2(16), false);
-    public static final X.a_2 iconLabelLambda = new X.a_2(237712482, new A2.z_2(17), false);
-    public static final X.a_2 factPlanRowLambda = new X.a_2(228056706, new A2.z_2(18), false);
-    public static final X.a_2 taskListLambda = new X.a_2(-1336874610, new A2.z_2(19), false);
-    public static final X.a_2 taskListDialogLambda = new X.a_2(-957890864, new A2.z_2(20), false);
-    public static final X.a_2 actionButtonLambda = new X.a_2(1547951731, new A2.z_2(21), false);
-    public static final X.a_2 taskGroupLambda = new X.a_2(-911691198, new A2.z_2(22), false);
-    public static final X.a_2 taskDetailsLambda = new X.a_2(-1983188875, new A2.z_2(23), false);
-    public static final X.a_2 taskItemLambda = new X.a_2(-676567348, new A2.z_2(24), false);
-    public static final X.a_2 statusIconLambda = new X.a_2(339634839, new A3.b_2(14), false);
-    public static final X.a_2 syncStatusLambda = new X.a_2(628454229, new A3.b_2(15), false);
-    public static final X.a_2 taskTabLambda = new X.a_2(1310754846, new A2.z_2(25), false);
-    public static final X.a_2 taskFooterLambda = new X.a_2(-1696258033, new A3.b_2(16), false);
+    public static final X.a_2 tasksHeaderLambda = new X.a_2(-1847904592, new app.ui.stock.StockContentLambda(12), false);
+    public static final X.a_2 doneSectionLambda = new X.a_2(600953901, new app.ui.stock.StockContentLambda(13), false);
+    public static final X.a_2 taskEditorLambda = new X.a_2(121504414, new app.ui.stock.StockContentLambda(14), false);
+    public static final X.a_2 completionFormLambda = new X.a_2(1014951879, new app.ui.stock.StockContentLambda(15), false);
+    public static final X.a_2 fieldSectionLambda = new X.a_2(-172768793, new app.ui.stock.StockContentLambda(16), false);
+    public static final X.a_2 iconLabelLambda = new X.a_2(237712482, new app.ui.stock.StockContentLambda(17), false);
+    public static final X.a_2 factPlanRowLambda = new X.a_2(228056706, new app.ui.stock.StockContentLambda(18), false);
+    public static final X.a_2 taskListLambda = new X.a_2(-1336874610, new app.ui.stock.StockContentLambda(19), false);
+    public static final X.a_2 taskListDialogLambda = new X.a_2(-957890864, new app.ui.stock.StockContentLambda(20), false);
+    public static final X.a_2 actionButtonLambda = new X.a_2(1547951731, new app.ui.stock.StockContentLambda(21), false);
+    public static final X.a_2 taskGroupLambda = new X.a_2(-911691198, new app.ui.stock.StockContentLambda(22), false);
+    public static final X.a_2 taskDetailsLambda = new X.a_2(-1983188875, new app.ui.stock.StockContentLambda(23), false);
+    public static final X.a_2 taskItemLambda = new X.a_2(-676567348, new app.ui.stock.StockContentLambda(24), false);
+    public static final X.a_2 statusIconLambda = new X.a_2(339634839, new app.stock.ComposeLambda(14), false);
+    public static final X.a_2 syncStatusLambda = new X.a_2(628454229, new app.stock.ComposeLambda(15), false);
+    public static final X.a_2 taskTabLambda = new X.a_2(1310754846, new app.ui.stock.StockContentLambda(25), false);
+    public static final X.a_2 taskFooterLambda = new X.a_2(-1696258033, new app.stock.ComposeLambda(16), false);
 
     /**
      * Skipping depends only on (changed & 3) == 2 together with composer.z(). tasksRoute passes 6,
@@ -90,21 +103,21 @@ public abstract class TaskScreens {
             }
             P.d_2.R(composer, materialized, A0.j_2.c);
             x3.l_2.l("Задачи", null, 0L, null, taskFooterLambda, composer, 24582, 14);
-            q3.g_2.b(0, 1, composer, false);
+            StatusBar.StatusPanel(0, 1, composer, false);
             boolean isRefreshing = (Boolean) refreshing.getValue();
             boolean scopeChanged = composer.h(scope);
             Object onRefresh = composer.I();
             if (scopeChanged || onRefresh == empty) {
-                onRefresh = new B3.e0_2(scope, refreshing, 3);
+                onRefresh = new app.spray.LaunchAction(scope, refreshing, 3);
                 composer.d0(onRefresh);
             }
-            B0_2.e(isRefreshing, (m2.a_2) onRefresh, fillMaxSize, X.f_2.b(463523232, new A3.b_2(17), composer), composer,
+            UiComponents.refreshableBox(isRefreshing, (m2.a_2) onRefresh, fillMaxSize, X.f_2.b(463523232, new app.stock.ComposeLambda(17), composer), composer,
                     3456);
             composer.p(true);
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new X_2(changed, 2);
+            restartScope.d = new ScreenLambda(changed, 2);
         }
     }
 
@@ -162,7 +175,7 @@ public abstract class TaskScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new I0_2(expanded, onClick, changed, 0);
+            restartScope.d = new ActionContent2(expanded, onClick, changed, 0);
         }
     }
 
@@ -170,7 +183,7 @@ public abstract class TaskScreens {
      * Shows the recorded act. While the act is unsent, it also offers sending it to Saturn behind
      * a confirmation dialog. onDone is used both by the Saturn item and by the final item.
      */
-    public static final void saturnActSection(l3.s_2 task, e_2 act, m2.a_2 onDone, P.p_2 composer, int changed) {
+    public static final void saturnActSection(WorkTask task, ExecResult act, m2.a_2 onDone, P.p_2 composer, int changed) {
         composer.V(281790987);
         int dirty = (composer.h(task) ? 4 : 2) | changed | (composer.f(act) ? 32 : 16);
         // The onDone group is filled here only when the caller left bits 7-8 (0x180) clear. When
@@ -218,7 +231,7 @@ public abstract class TaskScreens {
             Object scopeSlot = composer.I();
             B2.c_2 scope = ((P.w_2) (scopeSlot == empty ? o.i_2.b(P.d_2.x(composer), composer) : scopeSlot)).e;
             // The Saturn block is only offered for acts not yet sent
-            boolean showSaturn = !act.a && !j3.d_2.i();
+            boolean showSaturn = !act.queued && !AppState.isRestricted();
             Z1.n_2 unit = Z1.n_2.a;
             boolean showChanged = composer.g(showSaturn);
             int taskBits = dirty & 0xe;
@@ -256,7 +269,7 @@ public abstract class TaskScreens {
             boolean actChanged = (dirty & 0x70) == 32;
             Object actItem = composer.I();
             if (actChanged || actItem == empty) {
-                actItem = new B3.g_2(3, act);
+                actItem = new app.spray.DispatchLambda(3, act);
                 composer.d0(actItem);
             }
             x3.l_2.o(null, null, null, (m2.c_2) actItem, composer, 0, 15);
@@ -265,7 +278,7 @@ public abstract class TaskScreens {
                 boolean onDoneChanged = (dirty & 0x380) == 256;
                 Object saturnItem = composer.I();
                 if (onDoneChanged || saturnItem == empty) {
-                    saturnItem = new z_2(actInfo, sending, confirmVisible, sendError, actLoading, onDone);
+                    saturnItem = new PlanSectionActions(actInfo, sending, confirmVisible, sendError, actLoading, onDone);
                     composer.d0(saturnItem);
                 }
                 x3.l_2.o("ФГИС «Сатурн»", null, null, (m2.c_2) saturnItem, composer, 6, 14);
@@ -277,7 +290,7 @@ public abstract class TaskScreens {
             boolean onDoneChanged = (dirty & 0x380) == 256;
             Object doneItem = composer.I();
             if (onDoneChanged || doneItem == empty) {
-                doneItem = new A_2(onDone, 0);
+                doneItem = new SectionContent(onDone, 0);
                 composer.d0(doneItem);
             }
             x3.l_2.o(null, null, null, (m2.c_2) doneItem, composer, 0, 15);
@@ -286,21 +299,21 @@ public abstract class TaskScreens {
             // scrolling content.
             if ((Boolean) confirmVisible.getValue()) {
                 composer.T(-1819609331);
-                l3.q_2 field = task.k;
+                TaskField field = task.field;
                 String fieldName;
                 // A task without a field, or with a nameless field, shows "—" in the confirmation
                 // text.
-                if (field == null || (fieldName = field.b) == null) {
+                if (field == null || (fieldName = field.name) == null) {
                     fieldName = "—";
                 }
                 // Example message: field "Северное" with act items "A" and "B" gives "…поле
                 // «Северное», A; B. Отменить…". Items are joined with "; ".
                 String message = "Акт уйдёт в государственную систему от имени хозяйства: поле «" + fieldName + "», "
-                        + a2.o_2.X((Iterable) act.b, "; ", null, null, null, 62)
+                        + a2.o_2.X((Iterable) act.writtenOff, "; ", null, null, null, 62)
                         + ". Отменить его можно будет только в кабинете Сатурна.";
                 Object cancelSlot = composer.I();
                 if (cancelSlot == empty) {
-                    cancelSlot = new B3.b0_2(confirmVisible, 3);
+                    cancelSlot = new app.spray.FlagSetter(confirmVisible, 3);
                     composer.d0(cancelSlot);
                 }
                 x3.c_2 cancelButton = new x3.c_2("Отмена", (m2.a_2) cancelSlot, 6);
@@ -310,7 +323,7 @@ public abstract class TaskScreens {
                 boolean sendChanged = (taskBits == 4 || composer.h(task)) | scopeChanged;
                 Object sendSlot = composer.I();
                 if (sendChanged || sendSlot == empty) {
-                    sendSlot = new B_2(confirmVisible, scope, actInfo, sending, sendError, task);
+                    sendSlot = new SectionAction(confirmVisible, scope, actInfo, sending, sendError, task);
                     composer.d0(sendSlot);
                 }
                 x3.c_2[] buttons = new x3.c_2[2];
@@ -319,7 +332,7 @@ public abstract class TaskScreens {
                 List buttonList = N2.d_2.y(buttons);
                 Object dismissSlot = composer.I();
                 if (dismissSlot == empty) {
-                    dismissSlot = new B3.b0_2(confirmVisible, 4);
+                    dismissSlot = new app.spray.FlagSetter(confirmVisible, 4);
                     composer.d0(dismissSlot);
                 }
                 x3.l_2.g("Отправить акт применения в Сатурн?", message, buttonList, (m2.a_2) dismissSlot, composer, 3078, 0);
@@ -331,7 +344,7 @@ public abstract class TaskScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new A3.U_2(task, act, onDone, changed, 1);
+            restartScope.d = new app.stock.ComposableBridge(task, act, onDone, changed, 1);
         }
     }
 
@@ -339,13 +352,13 @@ public abstract class TaskScreens {
      * Completion form for one task. After an act result appears, the form is replaced by the
      * Saturn act section, and close is handed over as its onDone.
      */
-    public static final void completionScreen(l3.s_2 task, m2.a_2 close, P.p_2 composer, int changed) {
+    public static final void completionScreen(WorkTask task, m2.a_2 close, P.p_2 composer, int changed) {
         composer.V(-1407042078);
         int dirty = changed | (composer.h(task) ? 4 : 2);
         if ((dirty & 0x13) == 18 && composer.z()) {
             composer.N();
         } else {
-            String taskId = task.a;
+            String taskId = task.id;
             P.S_2 empty = P.l_2.a;
             P.S_2 policy = P.S_2.j;
             // Every slot from here to the client id is recreated whenever composer.f(taskId) is
@@ -453,12 +466,12 @@ public abstract class TaskScreens {
             String clientId = (String) clientIdSlot;
             Object scopeSlot = composer.I();
             B2.c_2 scope = ((P.w_2) (scopeSlot == empty ? o.i_2.b(P.d_2.x(composer), composer) : scopeSlot)).e;
-            // Only tasks present in j3.d_2.s() may record consumption. Any other task gets the
+            // Only tasks present in AppState.getTasks() may record consumption. Any other task gets the
             // notMine item instead of the lots section.
-            List myTasks = j3.d_2.s();
+            List myTasks = AppState.getTasks();
             boolean isMine = false;
             for (Object item : myTasks) {
-                if (((l3.s_2) item).a.equals(taskId)) {
+                if (((WorkTask) item).id.equals(taskId)) {
                     isMine = true;
                     break;
                 }
@@ -502,10 +515,10 @@ public abstract class TaskScreens {
             composer.T(-29228580);
             // Once an act result exists, the title changes and the Saturn act section replaces the
             // completion form.
-            String title = (e_2) actResult.getValue() == null ? "Факт выполнения" : "Выполнено";
-            X.a_2 backButton = X.f_2.b(1336559909, new A3.T_2(close, 2, actResult), composer);
+            String title = (ExecResult) actResult.getValue() == null ? "Факт выполнения" : "Выполнено";
+            X.a_2 backButton = X.f_2.b(1336559909, new app.stock.ScreenLambda(close, 2, actResult), composer);
             x3.l_2.l(title, null, 0L, backButton, null, composer, 3072, 22);
-            e_2 act = (e_2) actResult.getValue();
+            ExecResult act = (ExecResult) actResult.getValue();
             if (act != null) {
                 composer.T(-29187258);
                 // taskBits keeps the caller's bits for task (bits 1-3). 0x188 adds 0x180, which
@@ -540,16 +553,16 @@ public abstract class TaskScreens {
                 boolean headerChanged = taskBits == 4 || composer.h(task);
                 Object headerItem = composer.I();
                 if (headerChanged || headerItem == empty) {
-                    headerItem = new t_2(task, 2);
+                    headerItem = new SectionBuilder(task, 2);
                     composer.d0(headerItem);
                 }
                 x3.l_2.o(null, null, null, (m2.c_2) headerItem, composer, 0, 15);
-                l3.q_2 field = task.k;
+                TaskField field = task.field;
                 Number fieldArea;
                 String areaHint;
                 // The hint is shown only when the task has a field and that field has an area.
                 // Otherwise the area item gets null.
-                if (field != null && (fieldArea = field.d) != null) {
+                if (field != null && (fieldArea = field.areaHa) != null) {
                     double area = fieldArea.doubleValue();
                     NumberFormat areaFormat = NumberFormat.getNumberInstance(new Locale("ru", "RU"));
                     // Areas under 10 ha keep two decimals and larger ones keep one. With the ru-RU
@@ -568,7 +581,7 @@ public abstract class TaskScreens {
                 boolean areaItemChanged = dateAreaChanged | taskChanged | composer.f(materials);
                 Object areaItem = composer.I();
                 if (areaItemChanged || areaItem == empty) {
-                    areaItem = new B3.n0_2(doneDate, areaText, task, materials, 1);
+                    areaItem = new app.spray.PlanSectionLambda(doneDate, areaText, task, materials, 1);
                     composer.d0(areaItem);
                 }
                 x3.l_2.o(null, areaHint, null, (m2.c_2) areaItem, composer, 0, 13);
@@ -580,7 +593,7 @@ public abstract class TaskScreens {
                     boolean notMineChanged = taskBits == 4 || composer.h(task);
                     Object notMineItem = composer.I();
                     if (notMineChanged || notMineItem == empty) {
-                        notMineItem = new t_2(task, 0);
+                        notMineItem = new SectionBuilder(task, 0);
                         composer.d0(notMineItem);
                     }
                     x3.l_2.o(null, null, null, (m2.c_2) notMineItem, composer, 0, 15);
@@ -593,19 +606,19 @@ public abstract class TaskScreens {
                         boolean recordedChanged = composer.f(recorded);
                         Object recordedItem = composer.I();
                         if (recordedChanged || recordedItem == empty) {
-                            recordedItem = new B3.d0_2(recorded, 1);
+                            recordedItem = new app.spray.StateCallback(recorded, 1);
                             composer.d0(recordedItem);
                         }
                         x3.l_2.o("Расход уже записан на складе", null, null, (m2.c_2) recordedItem, composer, 6, 14);
                         composer.p(false);
                     } else {
                         composer.T(627107192);
-                        Iterable taskMaterials = task.b();
+                        Iterable taskMaterials = task.getMaterials();
                         ArrayList withRate = new ArrayList<>();
                         for (Object material : taskMaterials) {
                             // Only task materials with a non-null d take part in the "Норма по
                             // задаче" line. If none have one, that line is absent.
-                            if (((l3.m_2) material).d != null) {
+                            if (((PlanMaterial) material).dose != null) {
                                 withRate.add(material);
                             }
                         }
@@ -614,10 +627,10 @@ public abstract class TaskScreens {
                         // lots were picked.
                         String note = a2.o_2.X(a2.m_2.U(new String[]{withRate.isEmpty() ? null
                                 : A0.F_2.s("Норма по задаче: ",
-                                a2.o_2.X(withRate, "; ", null, null, new t_2(task, 1), 30)),
+                                a2.o_2.X(withRate, "; ", null, null, new SectionBuilder(task, 1), 30)),
                                 ((Boolean) fromDraft.getValue()).booleanValue()
                                 ? "Строки — из черновика выполнения, сохранённого в кабинете."
-                                : !app.chat.Z_2.a()
+                                : !NetworkState.isOnline()
                                 ? "Нет связи: партии подберёт сервер по сроку годности со склада задачи, когда связь появится."
                                 : ((List) lots.getValue()).isEmpty()
                                 ? "Партий этих препаратов на складе нет — сервер спишет по складу задачи."
@@ -627,7 +640,7 @@ public abstract class TaskScreens {
                         boolean lotsItemChanged = materialsChanged | composer.f(lots);
                         Object lotsItem = composer.I();
                         if (lotsItemChanged || lotsItem == empty) {
-                            lotsItem = new A3.F_2(materials, 2, lots);
+                            lotsItem = new app.stock.LambdaAction(materials, 2, lots);
                             composer.d0(lotsItem);
                         }
                         x3.l_2.o("Расход препаратов", note, null, (m2.c_2) lotsItem, composer, 6, 12);
@@ -637,7 +650,7 @@ public abstract class TaskScreens {
                     composer.T(1959864625);
                     Object loadingItem = composer.I();
                     if (loadingItem == empty) {
-                        loadingItem = new A3.Y_2(13);
+                        loadingItem = new app.stock.ResponseMapper(13);
                         composer.d0(loadingItem);
                     }
                     x3.l_2.o(null, null, null, (m2.c_2) loadingItem, composer, 24576, 15);
@@ -646,7 +659,7 @@ public abstract class TaskScreens {
                 boolean commentChanged = composer.f(comment);
                 Object commentItem = composer.I();
                 if (commentChanged || commentItem == empty) {
-                    commentItem = new B3.d0_2(comment, 2);
+                    commentItem = new app.spray.StateCallback(comment, 2);
                     composer.d0(commentItem);
                 }
                 x3.l_2.o(null, null, null, (m2.c_2) commentItem, composer, 0, 15);
@@ -659,7 +672,7 @@ public abstract class TaskScreens {
                     boolean errorChanged = composer.f(error);
                     Object errorItem = composer.I();
                     if (errorChanged || errorItem == empty) {
-                        errorItem = new u_2(error, 0);
+                        errorItem = new SectionContent2(error, 0);
                         composer.d0(errorItem);
                     }
                     x3.l_2.o(null, null, null, (m2.c_2) errorItem, composer, 0, 15);
@@ -678,7 +691,7 @@ public abstract class TaskScreens {
                         | composer.f(comment) | composer.f(clientId) | composer.h(scope) | composer.f(actResult);
                 Object submitItem = composer.I();
                 if (submitChanged || submitItem == empty) {
-                    submitItem = new v_2(isMine, errorMessage, areaText, task, recorded, materials, lots, doneDate, comment,
+                    submitItem = new SectionContent3(isMine, errorMessage, areaText, task, recorded, materials, lots, doneDate, comment,
                             clientId, submitting, scope, actResult, loading);
                     composer.d0(submitItem);
                 }
@@ -690,7 +703,7 @@ public abstract class TaskScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new K_2(task, close, changed, 0);
+            restartScope.d = new ContentDispatcher(task, close, changed, 0);
         }
     }
 
@@ -735,7 +748,7 @@ public abstract class TaskScreens {
             }
             A0.i_2 setModifier = A0.j_2.c;
             P.d_2.R(composer, materialized, setModifier);
-            x3.l_2.l("Поле", null, 0L, X.f_2.b(1702550482, new A3.G(onBack, 2), composer), null, composer, 3078, 22);
+            x3.l_2.l("Поле", null, 0L, X.f_2.b(1702550482, new app.stock.ScreenSlots(onBack, 2), composer), null, composer, 3078, 22);
             b0.q_2 scrollable = a3.d_2.B(fillMaxSize, a3.d_2.x(composer));
             u.u_2 innerPolicy = u.t_2.a(top, start, composer, 0);
             int innerKeyHash = composer.P_3;
@@ -760,7 +773,7 @@ public abstract class TaskScreens {
                     | ((dirty & 0xe) != 4 ? 0 : 1);
             Object listItem = composer.I();
             if (listChanged != 0 || listItem == P.l_2.a) {
-                listItem = new B3.g0_2(fields, onSelect, selected);
+                listItem = new app.spray.ScreenSectionBuilder(fields, onSelect, selected);
                 composer.d0(listItem);
             }
             x3.l_2.o(null, null, null, (m2.c_2) listItem, composer, 0, 15);
@@ -770,7 +783,7 @@ public abstract class TaskScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new B3.c0_2(fields, selected, onSelect, onBack, changed, 2);
+            restartScope.d = new app.spray.ActionLambda2(fields, selected, onSelect, onBack, changed, 2);
         }
     }
 
@@ -838,7 +851,7 @@ public abstract class TaskScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new w_2(icon, text, color, textStyle, changed);
+            restartScope.d = new IconTitleComposable(icon, text, color, textStyle, changed);
         }
     }
 
@@ -846,7 +859,7 @@ public abstract class TaskScreens {
      * One consumption row: product header with optional remove button, optional lot picker, amount
      * input with unit, and optional plan line.
      */
-    public static final void materialRow(f_2 row, List lots, boolean removable, m2.a_2 onRemove, m2.c_2 onChange,
+    public static final void materialRow(ExecRow row, List lots, boolean removable, m2.a_2 onRemove, m2.c_2 onChange,
             P.p_2 composer, int changed) {
         composer.V(-2117397541);
         int dirty = changed | (composer.f(row) ? 4 : 2) | (composer.f(lots) ? 32 : 16) | (composer.g(removable) ? 256 : 128)
@@ -900,7 +913,7 @@ public abstract class TaskScreens {
                 A0.F_2.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             P.d_2.R(composer, headerMaterialized, setModifier);
-            String product = row.b;
+            String product = row.product;
             // The weight is the constant 1.0, so this check never throws. Any weight put here must
             // stay above zero.
             if (!(1.0F > 0.0)) {
@@ -931,7 +944,7 @@ public abstract class TaskScreens {
                 Object lot = iterator.next();
                 // lot.b must be non-null, because equals is called on it. Lots are matched to the
                 // row by exact equality with row.b.
-                if (((C0) lot).b.equals(row.b)) {
+                if (((TaskLot) lot).product.equals(row.product)) {
                     productLots.add(lot);
                 }
             }
@@ -953,21 +966,21 @@ public abstract class TaskScreens {
                 while (index < size) {
                     Object item = productLots.get(index);
                     index++;
-                    C0 lot = (C0) item;
-                    String lotId = lot.a;
-                    String number = lot.c;
+                    TaskLot lot = (TaskLot) item;
+                    String lotId = lot.id;
+                    String number = lot.lotNo;
                     if (number == null) {
                         number = "б/н";
                     }
-                    String warehouse = lot.d;
+                    String warehouse = lot.warehouse;
                     if (warehouse == null) {
                         warehouse = "Основной";
                     }
                     // "0.###" with ru-RU symbols drops trailing zeros and uses a comma. 12.5
                     // prints as "12,5", 3.0 as "3" and 0.1234 as "0,123".
                     String quantity = new DecimalFormat("0.###", new DecimalFormatSymbols(new Locale("ru", "RU")))
-                            .format(lot.e);
-                    String lotUnit = lot.f;
+                            .format(lot.qty);
+                    String lotUnit = lot.unit;
                     if (lotUnit == null) {
                         lotUnit = "";
                     }
@@ -975,7 +988,7 @@ public abstract class TaskScreens {
                     // lot.h false give "б/н / Основной · 12,5 л · вне Сатурна". A null unit leaves
                     // a double space before the Saturn suffix.
                     String label = number + " / " + warehouse + " · " + quantity + " " + lotUnit
-                            + (lot.h ? "" : " · вне Сатурна");
+                            + (lot.saturn ? "" : " · вне Сатурна");
                     lotOptions.add(new kotlin.Pair(lotId, label));
                 }
                 ArrayList options = a2.o_2.b0(noLotOption, lotOptions);
@@ -984,10 +997,10 @@ public abstract class TaskScreens {
                 int lotChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
                 Object onLot = composer.I();
                 if (lotChanged != 0 || onLot == empty) {
-                    onLot = new H(onChange, row, 0);
+                    onLot = new TextChangeHandler(onChange, row, 0);
                     composer.d0(onLot);
                 }
-                B0_2.d(null, options, row.c, (m2.c_2) onLot, 3, composer, 24582, 0);
+                UiComponents.selectionField(null, options, row.lotId, (m2.c_2) onLot, 3, composer, 24582, 0);
                 composer.p(false);
             } else {
                 composer.T(-993848879);
@@ -1019,7 +1032,7 @@ public abstract class TaskScreens {
             int factChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
             Object onFact = composer.I();
             if (factChanged != 0 || onFact == empty) {
-                onFact = new H(onChange, row, 1);
+                onFact = new TextChangeHandler(onChange, row, 1);
                 composer.d0(onFact);
             }
             m2.c_2 onFactChange = (m2.c_2) onFact;
@@ -1029,12 +1042,12 @@ public abstract class TaskScreens {
             LayoutWeightElement factWeight = new LayoutWeightElement(1.0F, true);
             // 384 = 0x180 fills amountField's placeholder group (bits 7-9). Its bit 7 satisfies
             // the 0x493 test there, so the placeholder counts as unchanged.
-            amountField(row.d, onFactChange, "расход", factWeight, composer, 384);
-            String unit = row.e;
+            amountField(row.qty, onFactChange, "расход", factWeight, composer, 384);
+            String unit = row.unit;
             G1.b(unit == null ? "" : unit, null, x3.b_2.a(composer).e, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 0, 0, 65530);
             composer.p(true);
-            Number planned = row.f;
+            Number planned = row.planQty;
             // The plan line is drawn only when row.f is set.
             if (planned == null) {
                 composer.T(-993470401);
@@ -1056,7 +1069,7 @@ public abstract class TaskScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new I(row, lots, removable, onRemove, onChange, changed);
+            restartScope.d = new ScreenContent(row, lots, removable, onRemove, onChange, changed);
         }
     }
 
@@ -1064,16 +1077,16 @@ public abstract class TaskScreens {
      * Form for a new task. It starts with the given field and offers only active fields, and
      * offers farms other than the current one when allowed.
      */
-    public static final void newTaskForm(app.chat.O_2 field, m2.a_2 onClose, P.p_2 composer, int changed) {
+    public static final void newTaskForm(Field field, m2.a_2 onClose, P.p_2 composer, int changed) {
         composer.V(-535493404);
         int dirty = (composer.h(field) ? 4 : 2) | changed | (composer.h(onClose) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.z()) {
             composer.N();
         } else {
-            Iterable allFields = j3.d_2.h();
+            Iterable allFields = AppState.getFields();
             ArrayList activeFields = new ArrayList<>();
             for (Object item : allFields) {
-                String status = ((app.chat.O_2) item).j;
+                String status = ((Field) item).status;
                 // A field with no status counts as active, so only fields with an explicit other
                 // status are left out.
                 if (status == null) {
@@ -1083,20 +1096,20 @@ public abstract class TaskScreens {
                     activeFields.add(item);
                 }
             }
-            X_2 fieldOrder = new X_2(0);
-            List fields = a2.o_2.f0(activeFields, new W_2(1, fieldOrder));
-            k3.j0_2 session = j3.d_2.g();
+            ScreenLambda fieldOrder = new ScreenLambda(0);
+            List fields = a2.o_2.f0(activeFields, new ChainComparator(1, fieldOrder));
+            Scope session = AppState.getUserInfo();
             Collection farms = a2.w_2.e;
-            // Farms are offered only with a session, when j3.d_2.k() holds and session.g is false.
+            // Farms are offered only with a session, when AppState.isAuthenticated() holds and session.ownOnly is false.
             // Otherwise farms stays empty and the farm section is hidden.
-            if (session != null && j3.d_2.k() && !session.g) {
-                l3.n_2 cachedMe = a3.e_2.n().a("me");
+            if (session != null && AppState.isAuthenticated() && !session.ownOnly) {
+                Cached cachedMe = AppDatabase.instance.readEntry("me");
                 JSONObject me;
                 JSONObject scope;
                 Boolean farmTasks;
                 // A missing "me" cache entry, unparsable JSON, a missing scope object, or an
                 // absent or null farm_tasks all leave farmTasks null.
-                if (cachedMe != null && (me = K1.z_2.z(cachedMe.a)) != null && (scope = me.optJSONObject("scope")) != null
+                if (cachedMe != null && (me = K1.z_2.z(cachedMe.data)) != null && (scope = me.optJSONObject("scope")) != null
                         && scope.has("farm_tasks") && !scope.isNull("farm_tasks")) {
                     farmTasks = scope.optBoolean("farm_tasks");
                 } else {
@@ -1104,14 +1117,14 @@ public abstract class TaskScreens {
                 }
                 // Farm choice is offered unless the scope explicitly forbids farm tasks
                 if (!n2.i_2.a(farmTasks, Boolean.FALSE)) {
-                    Object companies = session.f;
+                    Object companies = session.members;
                     if (!((Map) companies).isEmpty()) {
                         LinkedHashMap otherCompanies = new LinkedHashMap<>();
                         for (Map.Entry entry : (Set<Map.Entry>) ((Map) companies).entrySet()) {
-                            // Entries are dropped when n2.i_2.a holds for their key and session.d.
+                            // Entries are dropped when n2.i_2.a holds for their key and session.me.
                             // If that leaves nothing, farms becomes an empty sorted list and the
                             // section is hidden.
-                            if (!n2.i_2.a(entry.getKey(), session.d)) {
+                            if (!n2.i_2.a(entry.getKey(), session.me)) {
                                 otherCompanies.put(entry.getKey(), entry.getValue());
                             }
                         }
@@ -1121,21 +1134,21 @@ public abstract class TaskScreens {
                             Object value = entry.getValue();
                             pairs.add(new kotlin.Pair(key, value));
                         }
-                        A2.z_2 farmOrder = new A2.z_2(29);
-                        farms = a2.o_2.f0(pairs, new W_2(0, farmOrder));
+                        app.ui.stock.StockContentLambda farmOrder = new app.ui.stock.StockContentLambda(29);
+                        farms = a2.o_2.f0(pairs, new ChainComparator(0, farmOrder));
                     }
                 }
             }
             Object titleInit = composer.I();
             P.S_2 empty = P.l_2.a;
             if (titleInit == empty) {
-                titleInit = new A3.S_2(14);
+                titleInit = new app.stock.ScreenActionCallbacks(14);
                 composer.d0(titleInit);
             }
             P.Y_2 title = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) titleInit, composer, 0, 6);
             Object typeInit = composer.I();
             if (typeInit == empty) {
-                typeInit = new A3.S_2(6);
+                typeInit = new app.stock.ScreenActionCallbacks(6);
                 composer.d0(typeInit);
             }
             P.Y_2 taskType = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) typeInit, composer, 0, 6);
@@ -1143,49 +1156,49 @@ public abstract class TaskScreens {
             boolean fieldInitChanged = ((dirty & 0xe) == 4 || composer.h(field)) | composer.h(fields);
             Object fieldInit = composer.I();
             if (fieldInitChanged || fieldInit == empty) {
-                fieldInit = new A3.f0_2(field, 4, fields);
+                fieldInit = new app.stock.ActionDispatcher(field, 4, fields);
                 composer.d0(fieldInit);
             }
             P.Y_2 fieldId = (P.Y_2) X2.a_2.J(fieldInputs, null, (m2.a_2) fieldInit, composer, 0, 6);
             Object dateInit = composer.I();
             if (dateInit == empty) {
-                dateInit = new A3.S_2(7);
+                dateInit = new app.stock.ScreenActionCallbacks(7);
                 composer.d0(dateInit);
             }
             P.Y_2 dateText = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) dateInit, composer, 0, 6);
             Object productInit = composer.I();
             if (productInit == empty) {
-                productInit = new A3.S_2(8);
+                productInit = new app.stock.ScreenActionCallbacks(8);
                 composer.d0(productInit);
             }
             P.Y_2 productName = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) productInit, composer, 0, 6);
             Object doseInit = composer.I();
             if (doseInit == empty) {
-                doseInit = new A3.S_2(9);
+                doseInit = new app.stock.ScreenActionCallbacks(9);
                 composer.d0(doseInit);
             }
             P.Y_2 productDose = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) doseInit, composer, 0, 6);
             Object descriptionInit = composer.I();
             if (descriptionInit == empty) {
-                descriptionInit = new A3.S_2(10);
+                descriptionInit = new app.stock.ScreenActionCallbacks(10);
                 composer.d0(descriptionInit);
             }
             P.Y_2 description = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) descriptionInit, composer, 0, 6);
             Object farmInit = composer.I();
             if (farmInit == empty) {
-                farmInit = new A3.S_2(11);
+                farmInit = new app.stock.ScreenActionCallbacks(11);
                 composer.d0(farmInit);
             }
             P.Y_2 farmId = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) farmInit, composer, 0, 6);
             Object errorInit = composer.I();
             if (errorInit == empty) {
-                errorInit = new A3.S_2(12);
+                errorInit = new app.stock.ScreenActionCallbacks(12);
                 composer.d0(errorInit);
             }
             P.Y_2 errorMessage = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) errorInit, composer, 0, 6);
             Object pickingInit = composer.I();
             if (pickingInit == empty) {
-                pickingInit = new A3.S_2(13);
+                pickingInit = new app.stock.ScreenActionCallbacks(13);
                 composer.d0(pickingInit);
             }
             P.Y_2 pickingField = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) pickingInit, composer, 0, 6);
@@ -1201,21 +1214,21 @@ public abstract class TaskScreens {
                 boolean selectChanged = composer.f(fieldId) | composer.f(pickingField);
                 Object onSelect = composer.I();
                 if (selectChanged || onSelect == empty) {
-                    onSelect = new S_2(fieldId, pickingField, 1);
+                    onSelect = new ActionHandler(fieldId, pickingField, 1);
                     composer.d0(onSelect);
                 }
                 m2.c_2 onFieldSelect = (m2.c_2) onSelect;
                 boolean backChanged = composer.f(pickingField);
                 Object onBack = composer.I();
                 if (backChanged || onBack == empty) {
-                    onBack = new B3.b0_2(pickingField, 7);
+                    onBack = new app.spray.FlagSetter(pickingField, 7);
                     composer.d0(onBack);
                 }
                 fieldPickerScreen(fields, selected, onFieldSelect, (m2.a_2) onBack, composer, 0);
                 composer.p(false);
                 P.n0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new T_2(field, onClose, changed, 2);
+                    restartScope.d = new ScreenBinding(field, onClose, changed, 2);
                 }
                 return;
             }
@@ -1246,10 +1259,10 @@ public abstract class TaskScreens {
             }
             A0.i_2 setModifier = A0.j_2.c;
             P.d_2.R(composer, materialized, setModifier);
-            X.a_2 backButton = X.f_2.b(-1481788863, new A3.G(onClose, 3), composer);
+            X.a_2 backButton = X.f_2.b(-1481788863, new app.stock.ScreenSlots(onClose, 3), composer);
             // saveAction captures the date parsed in this pass, not the text holder, so it is
             // rebuilt with each pass.
-            V_2 saveAction = new V_2(title, taskType, fieldId, productName, productDose, description, farmId, errorMessage,
+            SaveBarContent saveAction = new SaveBarContent(title, taskType, fieldId, productName, productDose, description, farmId, errorMessage,
                     date, onClose);
             x3.l_2.l("Новая задача", null, 0L, backButton, X.f_2.b(204111072, saveAction, composer), composer, 27654, 6);
             b0.q_2 scrollable = a3.d_2.B(fillMaxSize, a3.d_2.x(composer));
@@ -1272,7 +1285,7 @@ public abstract class TaskScreens {
             boolean titleChanged = composer.f(title);
             Object titleItem = composer.I();
             if (titleChanged || titleItem == empty) {
-                titleItem = new B3.d0_2(title, 5);
+                titleItem = new app.spray.StateCallback(title, 5);
                 composer.d0(titleItem);
             }
             x3.l_2.o(null, null, null, (m2.c_2) titleItem, composer, 0, 15);
@@ -1280,7 +1293,7 @@ public abstract class TaskScreens {
                     | composer.f(dateText);
             Object typeItem = composer.I();
             if (typeChanged || typeItem == empty) {
-                typeItem = new Q_2(taskType, pickingField, fieldId, date, dateText);
+                typeItem = new DeadlineSectionBuilder(taskType, pickingField, fieldId, date, dateText);
                 composer.d0(typeItem);
             }
             x3.l_2.o(null, null, null, (m2.c_2) typeItem, composer, 0, 15);
@@ -1290,7 +1303,7 @@ public abstract class TaskScreens {
                 boolean productChanged = composer.f(productName) | composer.f(productDose);
                 Object productItem = composer.I();
                 if (productChanged || productItem == empty) {
-                    productItem = new S_2(productName, productDose, 0);
+                    productItem = new ActionHandler(productName, productDose, 0);
                     composer.d0(productItem);
                 }
                 x3.l_2.o("Препарат", null, null, (m2.c_2) productItem, composer, 6, 14);
@@ -1299,13 +1312,13 @@ public abstract class TaskScreens {
                 composer.T(-568422094);
                 composer.p(false);
             }
-            // The farm section appears only when at least one company besides session.d remains.
+            // The farm section appears only when at least one company besides session.me remains.
             if (!farms.isEmpty()) {
                 composer.T(-568378167);
                 boolean farmChanged = composer.h(farms) | composer.f(farmId);
                 Object farmItem = composer.I();
                 if (farmChanged || farmItem == empty) {
-                    farmItem = new A3.F_2(farms, 4, farmId);
+                    farmItem = new app.stock.LambdaAction(farms, 4, farmId);
                     composer.d0(farmItem);
                 }
                 x3.l_2.o(null, null, null, (m2.c_2) farmItem, composer, 0, 15);
@@ -1317,7 +1330,7 @@ public abstract class TaskScreens {
             boolean descriptionChanged = composer.f(description);
             Object descriptionItem = composer.I();
             if (descriptionChanged || descriptionItem == empty) {
-                descriptionItem = new B3.d0_2(description, 6);
+                descriptionItem = new app.spray.StateCallback(description, 6);
                 composer.d0(descriptionItem);
             }
             x3.l_2.o("Описание", null, null, (m2.c_2) descriptionItem, composer, 6, 14);
@@ -1329,7 +1342,7 @@ public abstract class TaskScreens {
                 boolean errorChanged = composer.f(error);
                 Object errorItem = composer.I();
                 if (errorChanged || errorItem == empty) {
-                    errorItem = new u_2(error, 1);
+                    errorItem = new SectionContent2(error, 1);
                     composer.d0(errorItem);
                 }
                 x3.l_2.o(null, null, null, (m2.c_2) errorItem, composer, 0, 15);
@@ -1341,20 +1354,20 @@ public abstract class TaskScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new T_2(field, onClose, changed, 0);
+            restartScope.d = new ScreenBinding(field, onClose, changed, 0);
         }
     }
 
-    public static final void newTaskDialog(app.chat.O_2 field, m2.a_2 onClose, P.p_2 composer, int changed) {
+    public static final void newTaskDialog(Field field, m2.a_2 onClose, P.p_2 composer, int changed) {
         composer.V(-925330895);
         if ((((composer.h(field) ? 4 : 2) | changed) & 0x13) == 18 && composer.z()) {
             composer.N();
         } else {
-            B0_2.b(onClose, X.f_2.b(340373892, new A3.T_2(field, 3, onClose), composer), composer, 54);
+            UiComponents.dismissibleDialog(onClose, X.f_2.b(340373892, new app.stock.ScreenLambda(field, 3, onClose), composer), composer, 54);
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new T_2(field, onClose, changed, 1);
+            restartScope.d = new ScreenBinding(field, onClose, changed, 1);
         }
     }
 
@@ -1373,27 +1386,27 @@ public abstract class TaskScreens {
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onChange = composer.I();
             if (callbackChanged != 0 || onChange == P.l_2.a) {
-                onChange = new A3.a0_2(onValueChange, 1);
+                onChange = new app.stock.SectionContentLambda(onValueChange, 1);
                 composer.d0(onChange);
             }
             B.p_2.b(value, (m2.c_2) onChange, padded, false, style, keyboardOptions, null, true, 0, 0, null, null,
-                    cursorBrush, X.f_2.b(567262728, new J(0, value, placeholder), composer), composer,
+                    cursorBrush, X.f_2.b(567262728, new LabelText(0, value, placeholder), composer), composer,
                     dirty & 0xe | 0x6180000, 196608, 16024);
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new B3.c0_2(value, onValueChange, placeholder, modifier, changed);
+            restartScope.d = new app.spray.ActionLambda2(value, onValueChange, placeholder, modifier, changed);
         }
     }
 
-    public static final void taskActionButtons(l3.s_2 task, m2.c_2 onOpen, m2.c_2 onComplete, P.p_2 composer,
+    public static final void taskActionButtons(WorkTask task, m2.c_2 onOpen, m2.c_2 onComplete, P.p_2 composer,
             int changed) {
         composer.V(-1317532475);
         int dirty = (composer.h(task) ? 4 : 2) | changed | (composer.h(onOpen) ? 32 : 16);
         if ((dirty & 0x93) == 146 && composer.z()) {
             composer.N();
         } else {
-            String status = E0_2.e(task);
+            String status = TaskStatusResolver.resolveStatus(task);
             // "В работу" is offered only for planned tasks.
             boolean planned = status.equals("planned");
             List completeButtons = a2.w_2.e;
@@ -1405,10 +1418,10 @@ public abstract class TaskScreens {
                 int taskChanged = (dirty & 0xe) != 4 && !composer.h(task) ? 0 : 1;
                 Object onStart = composer.I();
                 if (taskChanged != 0 || onStart == empty) {
-                    onStart = new f0_2(task, 1);
+                    onStart = new MarkInProgressCallback(task, 1);
                     composer.d0(onStart);
                 }
-                startButtons = N2.d_2.x(new Y_2("В работу", startColor, (m2.a_2) onStart));
+                startButtons = N2.d_2.x(new SwipeAction("В работу", startColor, (m2.a_2) onStart));
                 composer.p(false);
             } else {
                 composer.T(866652240);
@@ -1425,18 +1438,18 @@ public abstract class TaskScreens {
                 int taskChanged = (dirty & 0xe) != 4 && !composer.h(task) ? 0 : 1;
                 Object onDone = composer.I();
                 if (taskChanged != 0 || onDone == empty) {
-                    onDone = new B3.T_2(task, onComplete);
+                    onDone = new app.spray.ConfirmCallback(task, onComplete);
                     composer.d0(onDone);
                 }
-                completeButtons = N2.d_2.x(new Y_2("Выполнено", completeColor, (m2.a_2) onDone));
+                completeButtons = N2.d_2.x(new SwipeAction("Выполнено", completeColor, (m2.a_2) onDone));
             }
             composer.p(false);
-            B0_2.i(startButtons, completeButtons, X.f_2.b(1417161108, new J0_2(0, task, onOpen), composer), composer, 384,
+            UiComponents.reorderableLists(startButtons, completeButtons, X.f_2.b(1417161108, new StateEffect(0, task, onOpen), composer), composer, 384,
                     0);
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new B3.V_2(task, onOpen, onComplete, changed);
+            restartScope.d = new app.spray.ActionRowContent(task, onOpen, onComplete, changed);
         }
     }
 
@@ -1444,8 +1457,8 @@ public abstract class TaskScreens {
      * Task details. The snapshot passed in is only a fallback for the repository's copy with the
      * same id.
      */
-    public static final void taskDetailsScreen(l3.s_2 snapshot, m2.a_2 onBack, P.p_2 composer, int changed) {
-        l3.s_2 task = snapshot;
+    public static final void taskDetailsScreen(WorkTask snapshot, m2.a_2 onBack, P.p_2 composer, int changed) {
+        WorkTask task = snapshot;
         composer.V(2055319726);
         int dirty;
         // When the caller leaves bits 1-2 clear, bit 3 decides which check is used on snapshot:
@@ -1462,7 +1475,7 @@ public abstract class TaskScreens {
         if ((dirty & 0x13) != 18 || !composer.z()) {
             a3.t_2.a(dirty & 0x70, 1, composer, onBack, false);
             // Prefer the freshest copy of the task from the repository
-            ArrayList allTasks = j3.d_2.e();
+            ArrayList allTasks = AppState.getDedupedTasks();
             int size = allTasks.size();
             int index = 0;
             Object found;
@@ -1475,13 +1488,13 @@ public abstract class TaskScreens {
                 }
                 found = allTasks.get(index);
                 index++;
-            } while (!((l3.s_2) found).a.equals(snapshot.a));
-            l3.s_2 current = (l3.s_2) found;
+            } while (!((WorkTask) found).id.equals(snapshot.id));
+            WorkTask current = (WorkTask) found;
             // With no match in the repository, the snapshot passed in is used unchanged.
             if (current != null) {
                 task = current;
             }
-            String status = E0_2.e(task);
+            String status = TaskStatusResolver.resolveStatus(task);
             Object confirmSlot = composer.I();
             P.S_2 empty = P.l_2.a;
             if (confirmSlot == empty) {
@@ -1489,15 +1502,15 @@ public abstract class TaskScreens {
                 composer.d0(confirmSlot);
             }
             P.Y_2 confirmVisible = (P.Y_2) confirmSlot;
-            int queueVersion = l3.h_2.b.g();
-            String taskId = task.a;
+            int queueVersion = OutboxStore.counter.g();
+            String taskId = task.id;
             boolean idChanged = composer.f(taskId);
-            // The failure lookup reruns only when the queue version from l3.h_2.b or the task id
+            // The failure lookup reruns only when the queue version from OutboxStore.counter or the task id
             // changes. Between those changes the cached operation is shown.
             boolean failureChanged = composer.d(queueVersion) | idChanged;
             Object failureSlot = composer.I();
             if (failureChanged || failureSlot == empty) {
-                ArrayList failed = l3.h_2.k("failed");
+                ArrayList failed = OutboxStore.listByState("failed");
                 // The list is walked from its end, so the newest matching entry in "failed" order
                 // wins. The result is null when none carries this task id.
                 ListIterator iterator = failed.listIterator(failed.size());
@@ -1508,15 +1521,15 @@ public abstract class TaskScreens {
                         break;
                     }
                     last = iterator.previous();
-                } while (!n2.i_2.a(E0_2.f((l3.j_2) last), taskId));
-                failureSlot = (l3.j_2) last;
+                } while (!n2.i_2.a(TaskStatusResolver.extractTaskId((OutboxItem) last), taskId));
+                failureSlot = (OutboxItem) last;
                 composer.d0(failureSlot);
             }
-            l3.j_2 failedOperation = (l3.j_2) failureSlot;
-            l3.q_2 field = task.k;
+            OutboxItem failedOperation = (OutboxItem) failureSlot;
+            TaskField field = task.field;
             // The field is looked up by field.a when the task has a field, and by task.l
             // otherwise.
-            app.chat.O_2 fieldInfo = j3.d_2.c(field != null ? field.a : task.l);
+            Field fieldInfo = AppState.findFieldById(field != null ? field.id : task.fieldId);
             pendingCompletionDialog(0, composer);
             b0.n_2 base = b0.n_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
@@ -1544,8 +1557,8 @@ public abstract class TaskScreens {
             }
             A0.i_2 setModifier = A0.j_2.c;
             P.d_2.R(composer, materialized, setModifier);
-            x3.l_2.l("Задача", null, 0L, X.f_2.b(1546909489, new A3.G(onBack, 4), composer), null, composer, 3078, 22);
-            q3.g_2.b(0, 1, composer, false);
+            x3.l_2.l("Задача", null, 0L, X.f_2.b(1546909489, new app.stock.ScreenSlots(onBack, 4), composer), null, composer, 3078, 22);
+            StatusBar.StatusPanel(0, 1, composer, false);
             b0.q_2 scrollable = a3.d_2.B(fillMaxSize, a3.d_2.x(composer));
             u.u_2 innerPolicy = u.t_2.a(top, start, composer, 0);
             int innerKeyHash = composer.P_3;
@@ -1566,24 +1579,24 @@ public abstract class TaskScreens {
             boolean headerChanged = composer.h(task);
             Object headerItem = composer.I();
             if (headerChanged || headerItem == empty) {
-                headerItem = new t_2(task, 3);
+                headerItem = new SectionBuilder(task, 3);
                 composer.d0(headerItem);
             }
             x3.l_2.o(null, null, null, (m2.c_2) headerItem, composer, 0, 15);
             boolean statusChanged = composer.f(status) | composer.h(task);
             Object statusItem = composer.I();
             if (statusChanged || statusItem == empty) {
-                statusItem = new A3.F_2(task, 5, status);
+                statusItem = new app.stock.LambdaAction(task, 5, status);
                 composer.d0(statusItem);
             }
             x3.l_2.o(null, null, null, (m2.c_2) statusItem, composer, 0, 15);
             // A pending mark takes precedence. A failed operation is shown only when the task is
             // not pending.
-            if (E0_2.c(task)) {
+            if (TaskStatusResolver.isDone(task)) {
                 composer.T(-967143726);
                 Object pendingItem = composer.I();
                 if (pendingItem == empty) {
-                    pendingItem = new A3.Y_2(14);
+                    pendingItem = new app.stock.ResponseMapper(14);
                     composer.d0(pendingItem);
                 }
                 x3.l_2.o(null, null, null, (m2.c_2) pendingItem, composer, 24576, 15);
@@ -1593,7 +1606,7 @@ public abstract class TaskScreens {
                 boolean failedChanged = composer.h(failedOperation);
                 Object failedItem = composer.I();
                 if (failedChanged || failedItem == empty) {
-                    failedItem = new B3.g_2(5, failedOperation);
+                    failedItem = new app.spray.DispatchLambda(5, failedOperation);
                     composer.d0(failedItem);
                 }
                 x3.l_2.o(null, null, null, (m2.c_2) failedItem, composer, 0, 15);
@@ -1604,18 +1617,18 @@ public abstract class TaskScreens {
             }
             // The actions block is hidden only when the status is neither planned nor in_progress,
             // no field info was found and task.c() is false.
-            if (!status.equals("planned") && !status.equals("in_progress") && (fieldInfo == null && !task.c())) {
+            if (!status.equals("planned") && !status.equals("in_progress") && (fieldInfo == null && !task.getHasMaterials())) {
                 composer.T(-965187936);
                 composer.p(false);
             } else {
                 composer.T(-966188337);
-                String hint = task.c()
+                String hint = task.getHasMaterials()
                         ? "«Выполнено» спросит дату, обработанную площадь и расход по партиям — спишется именно это, из этих цифр соберётся акт для Сатурна."
                         : null;
                 boolean actionsChanged = composer.f(status) | composer.h(task) | composer.h(fieldInfo);
                 Object actionsItem = composer.I();
                 if (actionsChanged || actionsItem == empty) {
-                    actionsItem = new B3.n0_2(status, fieldInfo, task, confirmVisible, 2);
+                    actionsItem = new app.spray.PlanSectionLambda(status, fieldInfo, task, confirmVisible, 2);
                     composer.d0(actionsItem);
                 }
                 x3.l_2.o(null, hint, null, (m2.c_2) actionsItem, composer, 0, 13);
@@ -1629,14 +1642,14 @@ public abstract class TaskScreens {
                 composer.T(980815001);
                 Object cancelSlot = composer.I();
                 if (cancelSlot == empty) {
-                    cancelSlot = new B3.b0_2(confirmVisible, 8);
+                    cancelSlot = new app.spray.FlagSetter(confirmVisible, 8);
                     composer.d0(cancelSlot);
                 }
                 x3.c_2 cancelButton = new x3.c_2("Отмена", (m2.a_2) cancelSlot, 6);
                 boolean taskChanged = composer.h(task);
                 Object doneSlot = composer.I();
                 if (taskChanged || doneSlot == empty) {
-                    doneSlot = new B3.j0_2(task, confirmVisible, 2);
+                    doneSlot = new app.spray.MarkDoneAction(task, confirmVisible, 2);
                     composer.d0(doneSlot);
                 }
                 x3.c_2[] buttons = new x3.c_2[2];
@@ -1645,10 +1658,10 @@ public abstract class TaskScreens {
                 List buttonList = N2.d_2.y(buttons);
                 Object dismissSlot = composer.I();
                 if (dismissSlot == empty) {
-                    dismissSlot = new B3.b0_2(confirmVisible, 9);
+                    dismissSlot = new app.spray.FlagSetter(confirmVisible, 9);
                     composer.d0(dismissSlot);
                 }
-                x3.l_2.g("Отметить выполненной?", task.b, buttonList, (m2.a_2) dismissSlot, composer, 3078, 0);
+                x3.l_2.g("Отметить выполненной?", task.title, buttonList, (m2.a_2) dismissSlot, composer, 3078, 0);
                 composer.p(false);
             } else {
                 composer.T(981148468);
@@ -1659,7 +1672,7 @@ public abstract class TaskScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new h0_2(changed, 0, snapshot, onBack);
+            restartScope.d = new ActionWrapper(changed, 0, snapshot, onBack);
         }
     }
 
@@ -1667,13 +1680,13 @@ public abstract class TaskScreens {
      * List row with title, status, a meta line of kind, field, assignee and due date, and a
      * pending icon.
      */
-    public static final void taskListItem(l3.s_2 task, m2.a_2 onClick, P.p_2 composer, int changed) {
+    public static final void taskListItem(WorkTask task, m2.a_2 onClick, P.p_2 composer, int changed) {
         composer.V(1142804089);
         if (((changed | (composer.h(task) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)) & 0x13) == 18 && composer.z()) {
             composer.N();
         } else {
-            String status = E0_2.e(task);
-            boolean overdue = E0_2.b(task);
+            String status = TaskStatusResolver.resolveStatus(task);
+            boolean overdue = TaskStatusResolver.isOverdue(task);
             long secondaryColor = x3.b_2.a(composer).e;
             long overdueColor = x3.b_2.a(composer).p;
             b0.n_2 base = b0.n_2.a;
@@ -1748,7 +1761,7 @@ public abstract class TaskScreens {
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             TextStyle titleStyle = J0.J.a(x3.b_2.d, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
             long titleColor = x3.b_2.a(composer).d;
-            G1.b(task.b, titleWeight, titleColor, 0L, null, 0L, null, 0L, 0, false, 2, 0, titleStyle, composer, 0, 3072,
+            G1.b(task.title, titleWeight, titleColor, 0L, null, 0L, null, 0L, 0, false, 2, 0, titleStyle, composer, 0, 3072,
                     57336);
             u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(8));
             String statusText = statusLabel(status);
@@ -1772,25 +1785,25 @@ public abstract class TaskScreens {
             // The flag starts as true, so whichever part is appended first gets no leading
             // separator.
             first.e = true;
-            String taskKind = task.g;
+            String taskKind = task.kindTitle;
             if (taskKind != null) {
                 appendMetaPart(first, builder, taskKind, null);
             }
-            l3.q_2 field = task.k;
+            TaskField field = task.field;
             if (field != null) {
-                String fieldName = field.b;
+                String fieldName = field.name;
                 if (fieldName != null) {
                     appendMetaPart(first, builder, fieldName, null);
                 }
             }
             // The assignee is shown only for tasks that are not the user's own
-            String assignee = task.r;
+            String assignee = task.assigneeName;
             // "Вы" is excluded without scanning the user's task list.
             if (assignee != null && !assignee.equals("Вы")) {
-                List myTasks = j3.d_2.s();
+                List myTasks = AppState.getTasks();
                 boolean isMine = false;
                 for (Object item : myTasks) {
-                    if (((l3.s_2) item).a.equals(task.a)) {
+                    if (((WorkTask) item).id.equals(task.id)) {
                         isMine = true;
                         break;
                     }
@@ -1799,7 +1812,7 @@ public abstract class TaskScreens {
                     appendMetaPart(first, builder, assignee, null);
                 }
             }
-            String due = i0_2.a(task.h);
+            String due = DisplayUtils.toDotDate(task.appliedOn);
             if (due != null) {
                 // Only the due part is colored, and only when the task is overdue.
                 appendMetaPart(first, builder, due, overdue ? new i0.v_2(overdueColor) : null);
@@ -1808,7 +1821,7 @@ public abstract class TaskScreens {
             String metaText = meta.a;
             // The meta row is kept for a pending task even with an empty meta text, so the pending
             // icon still has a place.
-            if (metaText.length() > 0 || E0_2.c(task)) {
+            if (metaText.length() > 0 || TaskStatusResolver.isDone(task)) {
                 composer.T(1553360625);
                 u.U_2 metaPolicy = u.S_2.a(u.k_2.a, centerVertically, composer, 48);
                 int metaKeyHash = composer.P_3;
@@ -1839,7 +1852,7 @@ public abstract class TaskScreens {
                     composer.T(1107542658);
                 }
                 composer.p(false);
-                if (E0_2.c(task)) {
+                if (TaskStatusResolver.isDone(task)) {
                     composer.T(1107598892);
                     u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(6));
                     ImageVector pendingIcon = N2.m_2.j();
@@ -1864,7 +1877,7 @@ public abstract class TaskScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new K_2(task, onClick, changed, 1);
+            restartScope.d = new ContentDispatcher(task, onClick, changed, 1);
         }
     }
 
@@ -1912,48 +1925,48 @@ public abstract class TaskScreens {
             boolean tokenChanged = composer.h(token);
             Object register = composer.I();
             if (tokenChanged || register == empty) {
-                register = new B3.g_2(2, token);
+                register = new app.spray.DispatchLambda(2, token);
                 composer.d0(register);
             }
             P.d_2.d(token, (m2.c_2) register, composer);
             // Only the most recently registered host shows the dialog
-            if (a2.o_2.T(D0_2.b) != token) {
+            if (a2.o_2.T(SessionState.sessionRegistry) != token) {
                 P.n0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new A2.z_2(changed, 26);
+                    restartScope.d = new app.ui.stock.StockContentLambda(changed, 26);
                 }
                 return;
             }
-            kotlin.Pair pending = (kotlin.Pair) D0_2.a.getValue();
-            l3.s_2 task = null;
+            kotlin.Pair pending = (kotlin.Pair) SessionState.currentSession.getValue();
+            WorkTask task = null;
             if (pending != null) {
                 // The second component of the pending pair is a version number. When it differs
-                // from j3.d_2.j.g(), the entry is treated as absent and no dialog is shown.
+                // from AppState.syncCounter.g(), the entry is treated as absent and no dialog is shown.
                 int version = ((Number) pending.getSecond()).intValue();
-                if (version != j3.d_2.j.g()) {
+                if (version != AppState.syncCounter.g()) {
                     pending = null;
                 }
                 if (pending != null) {
-                    task = (l3.s_2) pending.getFirst();
+                    task = (WorkTask) pending.getFirst();
                 }
             }
             if (task == null) {
                 P.n0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new A2.z_2(changed, 27);
+                    restartScope.d = new app.ui.stock.StockContentLambda(changed, 27);
                 }
                 return;
             }
             Object onDismiss = composer.I();
             if (onDismiss == empty) {
-                onDismiss = new A3.S_2(4);
+                onDismiss = new app.stock.ScreenActionCallbacks(4);
                 composer.d0(onDismiss);
             }
-            B0_2.b((m2.a_2) onDismiss, X.f_2.b(-1705443698, new B3.P_2(3, task), composer), composer, 54);
+            UiComponents.dismissibleDialog((m2.a_2) onDismiss, X.f_2.b(-1705443698, new app.spray.SectionContent(3, task), composer), composer, 54);
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new A2.z_2(changed, 28);
+            restartScope.d = new app.ui.stock.StockContentLambda(changed, 28);
         }
     }
 
@@ -1969,13 +1982,13 @@ public abstract class TaskScreens {
             Object showDoneInit = composer.I();
             P.S_2 empty = P.l_2.a;
             if (showDoneInit == empty) {
-                showDoneInit = new A3.S_2(15);
+                showDoneInit = new app.stock.ScreenActionCallbacks(15);
                 composer.d0(showDoneInit);
             }
             P.Y_2 showDone = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) showDoneInit, composer, 0, 6);
             Object tabInit = composer.I();
             if (tabInit == empty) {
-                tabInit = new A3.S_2(16);
+                tabInit = new app.stock.ScreenActionCallbacks(16);
                 composer.d0(tabInit);
             }
             P.d0_2 selectedTab = (P.d0_2) X2.a_2.J(new Object[0], null, (m2.a_2) tabInit, composer, 0, 6);
@@ -1994,12 +2007,12 @@ public abstract class TaskScreens {
             P.Y_2 refreshing = (P.Y_2) refreshingSlot;
             Object scopeSlot = composer.I();
             B2.c_2 scope = ((P.w_2) (scopeSlot == empty ? o.i_2.b(P.d_2.x(composer), composer) : scopeSlot)).e;
-            List companyTasks = (List) j3.d_2.x.getValue();
+            List companyTasks = (List) AppState.companyTasks.getValue();
             Boolean noCompanyTasks = companyTasks == null;
             boolean loaderChanged = composer.h(companyTasks) | composer.f(selectedTab);
             Object loader = composer.I();
             if (loaderChanged || loader == empty) {
-                loader = new M0_2(companyTasks, selectedTab, null);
+                loader = new LoadTasksContinuation(companyTasks, selectedTab, null);
                 composer.d0(loader);
             }
             // Only whether companyTasks is null goes in as the first argument. The list itself
@@ -2021,14 +2034,14 @@ public abstract class TaskScreens {
                     source = companyTasks;
                 }
             } else {
-                source = j3.d_2.s();
+                source = AppState.getTasks();
             }
             ArrayList open = new ArrayList<>();
             for (Object item : source) {
-                l3.s_2 task = (l3.s_2) item;
+                WorkTask task = (WorkTask) item;
                 // Open means a status of exactly "planned" or "in_progress". Every other status is
                 // left out of the three groups below.
-                if (T1.f_2.z(new String[]{"planned", "in_progress"}).contains(E0_2.e(task))) {
+                if (T1.f_2.z(new String[]{"planned", "in_progress"}).contains(TaskStatusResolver.resolveStatus(task))) {
                     open.add(item);
                 }
             }
@@ -2036,19 +2049,19 @@ public abstract class TaskScreens {
             for (Object item : source) {
                 // A task counts as done when its label is "Выполнено", so every status that
                 // a3.f_2.v maps to that text falls here. "rejected" never does.
-                if (statusLabel(E0_2.e((l3.s_2) item)).equals("Выполнено")) {
+                if (statusLabel(TaskStatusResolver.resolveStatus((WorkTask) item)).equals("Выполнено")) {
                     done.add(item);
                 }
             }
-            // The done list is sorted with d_2(1), and 30 is passed with it to a2.o_2.g0.
-            List recentDone = a2.o_2.g0(a2.o_2.f0(done, new d_2(1)), 30);
+            // The done list is sorted with SortKeyComparator(1), and 30 is passed with it to a2.o_2.g0.
+            List recentDone = a2.o_2.g0(a2.o_2.f0(done, new SortKeyComparator(1)), 30);
             ArrayList overdue = new ArrayList<>();
             int openSize = open.size();
             int overdueIndex = 0;
             while (overdueIndex < openSize) {
                 Object item = open.get(overdueIndex);
                 overdueIndex++;
-                if (E0_2.b((l3.s_2) item)) {
+                if (TaskStatusResolver.isOverdue((WorkTask) item)) {
                     overdue.add(item);
                 }
             }
@@ -2058,10 +2071,10 @@ public abstract class TaskScreens {
             while (scheduledIndex < scheduledSize) {
                 Object item = open.get(scheduledIndex);
                 scheduledIndex++;
-                l3.s_2 task = (l3.s_2) item;
+                WorkTask task = (WorkTask) item;
                 // Scheduled excludes overdue tasks and tasks without a date. Undated below is
                 // tested on the date alone, without the overdue flag.
-                if (!E0_2.b(task) && task.h != null) {
+                if (!TaskStatusResolver.isOverdue(task) && task.appliedOn != null) {
                     scheduled.add(item);
                 }
             }
@@ -2071,7 +2084,7 @@ public abstract class TaskScreens {
             while (undatedIndex < undatedSize) {
                 Object item = open.get(undatedIndex);
                 undatedIndex++;
-                if (((l3.s_2) item).h == null) {
+                if (((WorkTask) item).appliedOn == null) {
                     undated.add(item);
                 }
             }
@@ -2079,9 +2092,9 @@ public abstract class TaskScreens {
             if (companyTab) {
                 // For the company tab, a missing cache entry, unparsable JSON or an absent
                 // "truncated" key all count as not truncated.
-                l3.n_2 cached = a3.e_2.n().a("tasks:company");
+                Cached cached = AppDatabase.instance.readEntry("tasks:company");
                 if (cached != null) {
-                    JSONObject object = K1.z_2.z(cached.a);
+                    JSONObject object = K1.z_2.z(cached.data);
                     if (object != null) {
                         truncated = object.optBoolean("truncated", false);
                     } else {
@@ -2091,7 +2104,7 @@ public abstract class TaskScreens {
                     truncated = false;
                 }
             } else {
-                truncated = (Boolean) j3.d_2.y.getValue();
+                truncated = (Boolean) AppState.mineTasksFlag.getValue();
             }
             // The screen is empty when nothing is open and done tasks are either hidden or there
             // are none to show.
@@ -2120,8 +2133,8 @@ public abstract class TaskScreens {
                 A0.F_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             P.d_2.R(composer, materialized, A0.j_2.c);
-            x3.l_2.l("Задачи", null, 0L, null, X.f_2.b(-1628607519, new F0_2(showDone, 0), composer), composer, 24582, 14);
-            q3.g_2.b(0, 1, composer, false);
+            x3.l_2.l("Задачи", null, 0L, null, X.f_2.b(-1628607519, new FarmSlotContent(showDone, 0), composer), composer, 24582, 14);
+            StatusBar.StatusPanel(0, 1, composer, false);
             // The tabs appear only while a company task list exists. Without it, selectedTab is
             // still kept but ignored.
             if (companyTasks != null) {
@@ -2131,7 +2144,7 @@ public abstract class TaskScreens {
                 boolean tabChanged = composer.f(selectedTab);
                 Object onTab = composer.I();
                 if (tabChanged || onTab == empty) {
-                    onTab = new G0_2(selectedTab, 0);
+                    onTab = new IndexCallback(selectedTab, 0);
                     composer.d0(onTab);
                 }
                 x3.l_2.p(tabs, selected, (m2.c_2) onTab, androidx.compose.foundation.layout.c_2.i(base, x3.b_2.j, 8), false,
@@ -2145,7 +2158,7 @@ public abstract class TaskScreens {
             boolean scopeChanged = composer.h(scope);
             Object onRefresh = composer.I();
             if (scopeChanged || onRefresh == empty) {
-                onRefresh = new B3.e0_2(scope, refreshing, 2);
+                onRefresh = new app.spray.LaunchAction(scope, refreshing, 2);
                 composer.d0(onRefresh);
             }
             m2.a_2 refreshAction = (m2.a_2) onRefresh;
@@ -2160,11 +2173,11 @@ public abstract class TaskScreens {
                 listBackground = x3.b_2.a(composer).a;
             }
             composer.p(false);
-            B0_2.e(isRefreshing, refreshAction, androidx.compose.foundation.a_2.b(fillMaxSize, listBackground, rectangle),
-                    X.f_2.b(531173746, new A3.K_2(nothingToShow, companyTab, companyTasks, onOpen, overdue, scheduled,
+            UiComponents.refreshableBox(isRefreshing, refreshAction, androidx.compose.foundation.a_2.b(fillMaxSize, listBackground, rectangle),
+                    X.f_2.b(531173746, new app.stock.PullToRefreshContent(nothingToShow, companyTab, companyTasks, onOpen, overdue, scheduled,
                     undated, showDone, recentDone, truncated, confirmTask), composer), composer, 3072);
             composer.p(true);
-            l3.s_2 toConfirm = (l3.s_2) confirmTask.getValue();
+            WorkTask toConfirm = (WorkTask) confirmTask.getValue();
             if (toConfirm == null) {
                 composer.T(-946351775);
                 composer.p(false);
@@ -2172,14 +2185,14 @@ public abstract class TaskScreens {
                 composer.T(-946351774);
                 Object cancelSlot = composer.I();
                 if (cancelSlot == empty) {
-                    cancelSlot = new B3.b0_2(confirmTask, 15);
+                    cancelSlot = new app.spray.FlagSetter(confirmTask, 15);
                     composer.d0(cancelSlot);
                 }
                 x3.c_2 cancelButton = new x3.c_2("Отмена", (m2.a_2) cancelSlot, 6);
                 boolean confirmChanged = composer.h(toConfirm);
                 Object doneSlot = composer.I();
                 if (confirmChanged || doneSlot == empty) {
-                    doneSlot = new B3.j0_2(toConfirm, confirmTask, 3);
+                    doneSlot = new app.spray.MarkDoneAction(toConfirm, confirmTask, 3);
                     composer.d0(doneSlot);
                 }
                 x3.c_2[] buttons = new x3.c_2[2];
@@ -2188,16 +2201,16 @@ public abstract class TaskScreens {
                 List buttonList = N2.d_2.y(buttons);
                 Object dismissSlot = composer.I();
                 if (dismissSlot == empty) {
-                    dismissSlot = new B3.b0_2(confirmTask, 16);
+                    dismissSlot = new app.spray.FlagSetter(confirmTask, 16);
                     composer.d0(dismissSlot);
                 }
-                x3.l_2.g("Отметить выполненной?", toConfirm.b, buttonList, (m2.a_2) dismissSlot, composer, 3078, 0);
+                x3.l_2.g("Отметить выполненной?", toConfirm.title, buttonList, (m2.a_2) dismissSlot, composer, 3078, 0);
                 composer.p(false);
             }
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new B3.r0_2(changed, 1, onOpen);
+            restartScope.d = new app.spray.CabinetScreen(changed, 1, onOpen);
         }
     }
 
@@ -2212,13 +2225,13 @@ public abstract class TaskScreens {
         }
         int capacity = a2.p_2.I(tasks);
         ArrayList items = new ArrayList<>(capacity);
-        for (l3.s_2 task : (List<l3.s_2>) tasks) {
-            String id = task.a;
-            B3.W_2 content = new B3.W_2(task, onOpen, confirmTask, 5);
+        for (WorkTask task : (List<WorkTask>) tasks) {
+            String id = task.id;
+            app.spray.ComposeContentLambda content = new app.spray.ComposeContentLambda(task, onOpen, confirmTask, 5);
             X.a_2 itemContent = new X.a_2(-342424141, content, true);
-            items.add(new a_2(id, 16, itemContent));
+            items.add(new StyledText(id, 16, itemContent));
         }
-        B0_2.k(listScope, title, subtitle, null, items, 12);
+        UiComponents.stickyItemSections(listScope, title, subtitle, null, items, 12);
     }
 
     /**
@@ -2229,15 +2242,15 @@ public abstract class TaskScreens {
         if (changed == 0 && composer.z()) {
             composer.N();
         } else {
-            // When j3.d_2.d().b() holds, the fallback screen replaces the whole route. The id
+            // When AppState.getAccess().isBasic() holds, the fallback screen replaces the whole route. The id
             // state below is then not read at all.
-            if (j3.d_2.d().b()) {
+            if (AppState.getAccess().isBasic()) {
                 composer.T(-1240699314);
                 fallbackTasksScreen(6, composer);
                 composer.p(false);
                 P.n0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new X_2(changed, 3);
+                    restartScope.d = new ScreenLambda(changed, 3);
                 }
                 return;
             }
@@ -2246,12 +2259,12 @@ public abstract class TaskScreens {
             Object openIdInit = composer.I();
             P.S_2 empty = P.l_2.a;
             if (openIdInit == empty) {
-                openIdInit = new A3.S_2(18);
+                openIdInit = new app.stock.ScreenActionCallbacks(18);
                 composer.d0(openIdInit);
             }
             P.Y_2 openTaskId = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) openIdInit, composer, 0, 6);
             Object lastOpenedSlot = composer.I();
-            l3.s_2 openTask = null;
+            WorkTask openTask = null;
             if (lastOpenedSlot == empty) {
                 lastOpenedSlot = P.d_2.K(null, P.S_2.j);
                 composer.d0(lastOpenedSlot);
@@ -2261,7 +2274,7 @@ public abstract class TaskScreens {
             // The open task is looked up by id on every pass, so the details screen always
             // receives the repository's current copy when it has one.
             if (id != null) {
-                ArrayList allTasks = j3.d_2.e();
+                ArrayList allTasks = AppState.getDedupedTasks();
                 int size = allTasks.size();
                 int index = 0;
                 Object found;
@@ -2272,14 +2285,14 @@ public abstract class TaskScreens {
                     }
                     found = allTasks.get(index);
                     index++;
-                } while (!((l3.s_2) found).a.equals(id));
-                l3.s_2 match = (l3.s_2) found;
+                } while (!((WorkTask) found).id.equals(id));
+                WorkTask match = (WorkTask) found;
                 if (match == null) {
                     // The task may have dropped out of the list; keep showing the last opened copy
-                    l3.s_2 remembered = (l3.s_2) lastOpened.getValue();
+                    WorkTask remembered = (WorkTask) lastOpened.getValue();
                     // The remembered copy is used only when its id equals the requested one.
                     // Otherwise openTask stays null and the list is shown.
-                    if (remembered != null && remembered.a.equals(id)) {
+                    if (remembered != null && remembered.id.equals(id)) {
                         openTask = remembered;
                     }
                 } else {
@@ -2291,7 +2304,7 @@ public abstract class TaskScreens {
                 boolean idChanged = composer.f(openTaskId);
                 Object onBack = composer.I();
                 if (idChanged || onBack == empty) {
-                    onBack = new K0_2(openTaskId, lastOpened, 0);
+                    onBack = new ResetAction(openTaskId, lastOpened, 0);
                     composer.d0(onBack);
                 }
                 // 8 sets bit 3 only, so taskDetailsScreen computes both argument groups itself and
@@ -2300,7 +2313,7 @@ public abstract class TaskScreens {
                 composer.p(false);
                 P.n0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new X_2(changed, 4);
+                    restartScope.d = new ScreenLambda(changed, 4);
                 }
                 return;
             }
@@ -2309,14 +2322,14 @@ public abstract class TaskScreens {
             boolean idChanged = composer.f(openTaskId);
             Object onOpen = composer.I();
             if (idChanged || onOpen == empty) {
-                onOpen = new S_2(lastOpened, openTaskId, 2);
+                onOpen = new ActionHandler(lastOpened, openTaskId, 2);
                 composer.d0(onOpen);
             }
             taskListScreen((m2.c_2) onOpen, composer, 0);
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new X_2(changed, 1);
+            restartScope.d = new ScreenLambda(changed, 1);
         }
     }
 
@@ -2410,7 +2423,7 @@ public abstract class TaskScreens {
         if (s.equals("rejected")) {
             return "Удалённый черновик";
         }
-        return a3.f_2.v(s);
+        return TaskStatusText.label(s);
     }
 
     /**

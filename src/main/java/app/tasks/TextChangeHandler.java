@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextChangeHandler implements app.functions.Lambda1 {
     public final int kind;
     public final Function1 onResult;
-    public final TaskForm draft;
+    public final ExecRow draft;
 
-    public TextChangeHandler(Function1 onResult, TaskForm draft, int kind) {
+    public TextChangeHandler(Function1 onResult, ExecRow draft, int kind) {
         this.kind = kind;
         this.onResult = onResult;
         this.draft = draft;
@@ -27,7 +27,7 @@ public final class TextChangeHandler implements app.functions.Lambda1 {
             case 0: {
                 // Kind 0 replaces the first text field; the mask 59 tells copy which of the other
                 // fields to keep.
-                TaskForm updated = TaskForm.copy(draft, text, null, 59);
+                ExecRow updated = ExecRow.copy(draft, text, null, 59);
                 onResult.invoke(updated);
                 break;
             }
@@ -35,7 +35,7 @@ public final class TextChangeHandler implements app.functions.Lambda1 {
                 // The other kind rejects null text before copying it into the second field with
                 // mask 55.
                 Intrinsics.checkNotNullParameter(text, "it");
-                TaskForm updated = TaskForm.copy(draft, null, text, 55);
+                ExecRow updated = ExecRow.copy(draft, null, text, 55);
                 onResult.invoke(updated);
                 break;
             }

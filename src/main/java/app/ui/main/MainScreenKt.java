@@ -637,7 +637,7 @@ public abstract class MainScreenKt extends MainScreenNames {
                 composer.p(false);
             }
             AccountScreens.AccountOverlay(0, composer);
-            TaskScreens.ObserveCurrentTask(0, composer);
+            TaskScreens.pendingCompletionDialog(0, composer);
             composer.p(false);
             B2.c_2 overlayScope = AppState.scope;
             if (AppState.hasActiveFarm()) {
@@ -777,7 +777,7 @@ public abstract class MainScreenKt extends MainScreenNames {
                     break;
                 case 1:
                     composer.T(-414617430);
-                    TaskScreens.TasksScreen(0, composer);
+                    TaskScreens.tasksRoute(0, composer);
                     composer.p(false);
                     break;
                 case 2:

@@ -289,7 +289,7 @@ public final class StockContentLambda implements m2.e_2 {
                     // Cases 14, 15, 16 and 22 share statusRow; only the icon, text and colour role
                     // differ, with warning used for pending or skipped states and success for a
                     // recorded one.
-                    TaskScreens.statusRow(icon, "Записано на телефоне — уйдёт на сервер, когда появится связь. Акт для Сатурна соберётся после этого.", IosTypography.colors(composer9).warning, null, composer9, 48);
+                    TaskScreens.iconLabelRow(icon, "Записано на телефоне — уйдёт на сервер, когда появится связь. Акт для Сатурна соберётся после этого.", IosTypography.colors(composer9).warning, null, composer9, 48);
                 }
                 return unit;
             }
@@ -300,7 +300,7 @@ public final class StockContentLambda implements m2.e_2 {
                 } else {
                     ImageVector icon = X2.a_2.C();
                     TextStyle baseStyle = IosTypography.baseStyle;
-                    TaskScreens.statusRow(icon, "Задача отмечена выполненной, но расход по ней уже был записан раньше — цифры с телефона не применены. Проверьте склад и акт в кабинете.", IosTypography.colors(composer10).warning, null, composer10, 48);
+                    TaskScreens.iconLabelRow(icon, "Задача отмечена выполненной, но расход по ней уже был записан раньше — цифры с телефона не применены. Проверьте склад и акт в кабинете.", IosTypography.colors(composer10).warning, null, composer10, 48);
                 }
                 return unit;
             }
@@ -311,7 +311,7 @@ public final class StockContentLambda implements m2.e_2 {
                 } else {
                     ImageVector icon = T1.f_2.l();
                     TextStyle baseStyle = IosTypography.baseStyle;
-                    TaskScreens.statusRow(icon, "Выполнение записано", IosTypography.colors(composer11).success, null, composer11, 48);
+                    TaskScreens.iconLabelRow(icon, "Выполнение записано", IosTypography.colors(composer11).success, null, composer11, 48);
                 }
                 return unit;
             }
@@ -412,7 +412,7 @@ public final class StockContentLambda implements m2.e_2 {
                 } else {
                     ImageVector icon = N2.m_2.j();
                     TextStyle baseStyle = IosTypography.baseStyle;
-                    TaskScreens.statusRow(icon, "Отметка ждёт отправки на сервер", IosTypography.colors(composer17).warning, null, composer17, 48);
+                    TaskScreens.iconLabelRow(icon, "Отметка ждёт отправки на сервер", IosTypography.colors(composer17).warning, null, composer17, 48);
                 }
                 return unit;
             }
@@ -453,13 +453,13 @@ public final class StockContentLambda implements m2.e_2 {
             }
             case 26:
                 // Cases 26 to 28 all render the same tasks screen with a forced change mask.
-                TaskScreens.tasksScreen(P.d_2.V(1), (P.p_2) first);
+                TaskScreens.pendingCompletionDialog(P.d_2.V(1), (P.p_2) first);
                 return unit;
             case 27:
-                TaskScreens.tasksScreen(P.d_2.V(1), (P.p_2) first);
+                TaskScreens.pendingCompletionDialog(P.d_2.V(1), (P.p_2) first);
                 return unit;
             case 28:
-                TaskScreens.tasksScreen(P.d_2.V(1), (P.p_2) first);
+                TaskScreens.pendingCompletionDialog(P.d_2.V(1), (P.p_2) first);
                 return unit;
             // Any variant past 28 is treated as the comparator: both arguments must be g_2 pairs
             // whose field f holds a String, compared by natural order.
