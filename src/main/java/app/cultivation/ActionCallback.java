@@ -266,7 +266,7 @@ public final class ActionCallback implements m2.a_2 {
                 OutboxStore.retryPending(false);
                 TrackSync.blockedDay = null;
                 TrackSync.blockedSince = 0L;
-                TrackState.setStatus(null);
+                TrackState.setStatusMessage(null);
 
                 // Start an upload when online, signed in and none is running yet.
                 if (NetworkState.isOnline()) {

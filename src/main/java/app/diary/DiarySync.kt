@@ -47,7 +47,7 @@ internal object DiarySync {
     fun latestFreshLocation(): Location? {
         // The fix from tracking competes with the last stored one, and the newer of the two wins
         // if it is under 5 minutes (300000 ms) old.
-        val candidates = listOf<Location?>(lastLocation.value, TrackState.userId.value)
+        val candidates = listOf<Location?>(lastLocation.value, TrackState.lastPoint.value)
         return candidates.filterNotNull()
             .filter { System.currentTimeMillis() - it.time < 5 * 60_000 }
             .maxByOrNull { it.time }

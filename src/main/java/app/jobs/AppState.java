@@ -420,9 +420,9 @@ public final class AppState {
         workRunner.taskExecutor.execute(cancelSyncNow);
         UniqueWork cancelSyncPeriodic = new UniqueWork(workRunner, "gardavan-sync-periodic", true);
         workRunner.taskExecutor.execute(cancelSyncPeriodic);
-        TrackSync.blockReason = null;
-        TrackSync.blockedAt = 0L;
-        TrackState.setStatus(null);
+        TrackSync.blockedDay = null;
+        TrackSync.blockedSince = 0L;
+        TrackState.setStatusMessage(null);
         MutableValue notificationState = SyncNotifications.state;
         Context context = getAppContext();
         new NotificationHelper(context).manager.cancelAll();
@@ -776,9 +776,9 @@ public final class AppState {
                 // if that wording changes, failed items stay failed after an upgrade.
                 OutboxStore.database().execSQL("UPDATE outbox SET state='pending', next_try=0 WHERE state='failed' AND last_error LIKE '%Пробный период закончился%'");
                 OutboxStore.notifyChanged();
-                TrackSync.blockReason = null;
-                TrackSync.blockedAt = 0L;
-                TrackState.setStatus(null);
+                TrackSync.blockedDay = null;
+                TrackSync.blockedSince = 0L;
+                TrackState.setStatusMessage(null);
                 SyncManager.requestSync(false);
             }
             // A basic account cannot keep a tracking shift running, so any shift that is on is

@@ -1011,8 +1011,8 @@ public abstract class AuthScreens {
         // same account keeps tracks, cache, drafts and cookies.
         if (switching) {
             // Another account: wipe the previous account's local data first
-            if (TrackState.isRecording()) {
-                TrackState.stopRecording(AppState.appContext());
+            if (TrackState.isShiftOn()) {
+                TrackState.stopShift(AppState.appContext());
             }
             SQLiteOpenHelper trackHelper = TrackSync.helper;
             if (trackHelper != null) {
@@ -1021,7 +1021,7 @@ public abstract class AuthScreens {
                     writableDatabase.delete("track", null, null);
                 }
             }
-            TrackState.clear();
+            TrackState.loadToday();
             AppDatabase database = AppDatabase.instance;
             a3.e_2.n().getWritableDatabase().delete("cache", null, null);
             a3.e_2.n().g();
@@ -1038,9 +1038,9 @@ public abstract class AuthScreens {
             AppState.setOrganization(null);
         }
         // These track sync fields are reset on every login, switching or not.
-        TrackSync.pendingBatch = null;
-        TrackSync.lastSyncTime = 0L;
-        TrackState.setTrack(null);
+        TrackSync.blockedDay = null;
+        TrackSync.blockedSince = 0L;
+        TrackState.setStatusMessage(null);
         SessionStore store = SessionStore.shared;
         if (store == null) {
             n2.i_2.i("shared");
@@ -1391,7 +1391,7 @@ public abstract class AuthScreens {
             int pendingCount = OutboxStore.countByStatus("pending");
             int recordCount = OutboxStore.countByStatus("failed") + pendingCount;
             int trackCount;
-            if (TrackState.useDatabase()) {
+            if (TrackState.isInitialized()) {
                 SQLiteOpenHelper trackHelper = TrackSync.helper;
                 n2.i_2.b(trackHelper);
                 SQLiteDatabase writableDatabase = trackHelper.getWritableDatabase();
@@ -1414,7 +1414,7 @@ public abstract class AuthScreens {
                 }
                 cursor.close();
             } else {
-                trackCount = TrackState.memoryBuffer.g();
+                trackCount = TrackState.unsentCount.g();
             }
             if (recordCount <= 0 && trackCount <= 0) {
                 return null;

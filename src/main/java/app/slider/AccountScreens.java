@@ -468,7 +468,7 @@ public abstract class AccountScreens {
                 int pending = OutboxStore.countByStatus("pending");
                 // Unsent records are failed plus pending, e.g. 2 failed and 1 pending give 3.
                 int unsentRecords = OutboxStore.countByStatus("failed") + pending;
-                int unsentPoints = TrackState.pendingPoints.g();
+                int unsentPoints = TrackState.unsentCount.g();
                 b2.b_2 parts = N2.d_2.m();
                 // Each part appears only for a positive count. With 3 records and 5 points, both
                 // parts are joined with ", " inside the parentheses; with both at zero, the other
@@ -1505,7 +1505,7 @@ public abstract class AccountScreens {
             P.d_2.R(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             o0.f_2 icon = a3.f_2.l();
-            P.d0_2 points = TrackState.pointCount;
+            P.d0_2 points = TrackState.fixCount;
             // The title and subtitle switch on whether any points are recorded. A count of zero
             // shows the "no route" texts.
             ComposeComponentsKt.emptyState(icon,
@@ -1517,7 +1517,7 @@ public abstract class AccountScreens {
                     null, composer, 0, 24);
             // The summary joins today's label and the point count, e.g. a label and 42 produce
             // "label · <text> 42".
-            String summary = TrackState.todayLabel() + " \u00b7 \u0442\u043e\u0447\u0435\u043a " + points.g();
+            String summary = TrackState.getDistanceText() + " \u00b7 \u0442\u043e\u0447\u0435\u043a " + points.g();
             b0.q_2 aligned = boxScope.a(b0.b_2.f);
             float padding = 8;
             b0.q_2 offsetTop = androidx.compose.foundation.layout.c_2.l(aligned, 0.0F, padding, 0.0F, 0.0F, 13);

@@ -233,7 +233,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                 Intrinsics.checkNotNullParameter((Map) obj, "it");
                 P.g0_2 shiftState = TrackState.shiftOn;
                 Context context = (Context) obj4;
-                TrackState.updateLocationPermissions(context);
+                TrackState.refreshPermissions(context);
                 // Permissions are refreshed first; the second action runs only when the first
                 // check returns false.
                 if (!((Boolean) ((Function1) obj3).invoke(context)).booleanValue()) {

@@ -75,10 +75,10 @@ public final class SettingsBuilder implements app.functions.Lambda1 {
                 // Fixed first row, then an optional prompt row only once background tracking was
                 // prompted, then the last error if any, then the toggle row.
                 IosSection.addSpaced(36.0f, TrackScreen.lambda10);
-                if (((Boolean) TrackState.backgroundPrompted.getValue()).booleanValue()) {
+                if (((Boolean) TrackState.needsAlwaysAccess.getValue()).booleanValue()) {
                     IosSection.addSpaced(16.0f, TrackScreen.lambda11);
                 }
-                String str3 = (String) TrackState.lastError.getValue();
+                String str3 = (String) TrackState.statusMessage.getValue();
                 if (str3 != null) {
                     IosSection.addSpaced(16.0f, new X.a_2(620851514, new DetailRowContent(str3, 23), true));
                 }

@@ -155,9 +155,9 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
             case 8:
                 // Location access is requested only when no location is known, but the counter is
                 // bumped on every call.
-                Location location2 = (Location) TrackState.userId.getValue();
+                Location location2 = (Location) TrackState.lastPoint.getValue();
                 if (location2 == null) {
-                    TrackState.requestLocationAccess((Context) this.target);
+                    TrackState.promptIfNeeded((Context) this.target);
                 }
                 Counter counter = (Counter) this.arg;
                 counter.setIntValue(counter.getIntValue() + 1);

@@ -117,14 +117,14 @@ public final class ScreenActionCallbacks implements m2.a_2 {
                 P.g0_2 shiftOn = TrackState.shiftOn;
                 // Cases 21 and 22 both clear the background prompt and the blocked message, in
                 // that order.
-                TrackState.backgroundPrompted.setValue(Boolean.FALSE);
-                TrackState.blockedMessage.setValue(null);
+                TrackState.needsAlwaysAccess.setValue(Boolean.FALSE);
+                TrackState.permissionHint.setValue(null);
                 return unit;
             }
             case 22 -> {
                 P.g0_2 shiftOn = TrackState.shiftOn;
-                TrackState.backgroundPrompted.setValue(Boolean.FALSE);
-                TrackState.blockedMessage.setValue(null);
+                TrackState.needsAlwaysAccess.setValue(Boolean.FALSE);
+                TrackState.permissionHint.setValue(null);
                 return unit;
             }
             case 23 -> {

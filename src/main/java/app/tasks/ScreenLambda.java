@@ -189,7 +189,7 @@ public final class ScreenLambda implements app.functions.Lambda2 {
                 // followed by " с " and the start text when that text is non-null.
                 String str = "не начата";
                 if (TrackState.isShiftOn()) {
-                    String shiftStartText = TrackState.getShiftStartText();
+                    String shiftStartText = TrackState.shiftStartText();
                     String str2 = "";
                     if (shiftStartText != null) {
                         str2 = " с ".concat(shiftStartText);
@@ -204,7 +204,7 @@ public final class ScreenLambda implements app.functions.Lambda2 {
                     composer11.N();
                     return unit2;
                 }
-                ComposeComponentsKt.listItem("Сегодня", null, TrackState.getDistanceText() + ", точек " + TrackState.pointCount.g(), 0L, 0L, null, 0L, false, null, null, composer11, 6, 0, 2038);
+                ComposeComponentsKt.listItem("Сегодня", null, TrackState.getDistanceText() + ", точек " + TrackState.fixCount.g(), 0L, 0L, null, 0L, false, null, null, composer11, 6, 0, 2038);
                 return unit2;
             case 14:
                 ComposerImpl composer12 = (ComposerImpl) obj;
@@ -212,7 +212,7 @@ public final class ScreenLambda implements app.functions.Lambda2 {
                     composer12.N();
                     return unit2;
                 }
-                ComposeComponentsKt.listItem("Не отправлено точек", null, String.valueOf(TrackState.pendingPoints.g()), 0L, 0L, null, 0L, false, null, null, composer12, 6, 0, 2038);
+                ComposeComponentsKt.listItem("Не отправлено точек", null, String.valueOf(TrackState.unsentCount.g()), 0L, 0L, null, 0L, false, null, null, composer12, 6, 0, 2038);
                 return unit2;
             case 15:
                 ComposerImpl composer13 = (ComposerImpl) obj;
@@ -220,10 +220,10 @@ public final class ScreenLambda implements app.functions.Lambda2 {
                     composer13.N();
                     return unit2;
                 }
-                String locationMode = TrackState.getLocationMode();
+                String locationMode = TrackState.getLocationAccess();
                 // "always" and "foreground" map to their own labels; any other mode shows
                 // "запрещён" when foreground access was already asked, else "не запрошен".
-                String str3 = Intrinsics.a(locationMode, "always") ? "всегда" : Intrinsics.a(locationMode, "foreground") ? "при использовании" : ((Boolean) TrackState.foregroundAsked.getValue()).booleanValue() ? "запрещён" : "не запрошен";
+                String str3 = Intrinsics.a(locationMode, "always") ? "всегда" : Intrinsics.a(locationMode, "foreground") ? "при использовании" : ((Boolean) TrackState.locationDenied.getValue()).booleanValue() ? "запрещён" : "не запрошен";
                 ComposeComponentsKt.listItem("Доступ к геопозиции", null, str3, 0L, 0L, null, 0L, false, null, null, composer13, 6, 0, 2038);
                 return unit2;
             case 16:

@@ -58,16 +58,16 @@ public final class SectionContent implements m2.c_2 {
                 iosContentBuilder2.addSpaced(16, TrackScreen.lambda12);
                 iosContentBuilder2.addSpaced(16, TrackScreen.lambda13);
                 iosContentBuilder2.addSpaced(16, TrackScreen.lambda14);
-                String str = (String) TrackState.lastError.getValue();
+                String str = (String) TrackState.statusMessage.getValue();
                 if (str != null) {
                     iosContentBuilder2.addSpaced(16, new X.a_2(1514745347, new DetailRowContent(str, 24), true));
                 }
                 iosContentBuilder2.addSpaced(16, TrackScreen.lambda15);
                 // The GPS warning needs both an active shift and GPS off.
-                if (TrackState.isShiftOn() && ((Boolean) TrackState.gpsDisabled.getValue()).booleanValue()) {
+                if (TrackState.isShiftOn() && ((Boolean) TrackState.locationDisabled.getValue()).booleanValue()) {
                     iosContentBuilder2.addSpaced(16, TrackScreen.lambda16);
                 }
-                if (!TrackState.isTrackingAllowed()) {
+                if (!TrackState.hasBackgroundAccess()) {
                     iosContentBuilder2.addSpaced(16, TrackScreen.lambda17);
                 }
                 iosContentBuilder2.addSpaced(16, new X.a_2(1310021271, new Observation(callback0, 2), true));

@@ -31,17 +31,17 @@ public final class ActionTask implements app.functions.Lambda0 {
             case 0:
                 // Clears the background prompt flag and blocked message before leaving for
                 // settings, so the prompt is not shown again on return.
-                MapState.backgroundPrompted.setValue(false);
-                MapState.blockedMessage.setValue((Object)null);
-                MapState.openAppSettings(this.context);
+                TrackState.needsAlwaysAccess.setValue(false);
+                TrackState.permissionHint.setValue((Object)null);
+                TrackState.openAppSettings(this.context);
                 return unit;
             case 1:
-                MapState.openAppSettings(this.context);
+                TrackState.openAppSettings(this.context);
                 return unit;
             case 2:
-                MapState.backgroundPrompted.setValue(false);
-                MapState.blockedMessage.setValue((Object)null);
-                MapState.openAppSettings(this.context);
+                TrackState.needsAlwaysAccess.setValue(false);
+                TrackState.permissionHint.setValue((Object)null);
+                TrackState.openAppSettings(this.context);
                 return unit;
             case 3:
                 UpdatePrompt.dismiss(this.context);

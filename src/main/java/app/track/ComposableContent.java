@@ -31,13 +31,13 @@ public final class ComposableContent implements app.functions.Lambda2 {
                 if ((changed & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    TrackScreenKt.showTodayRoute(this.content, composer, 0);
+                    TrackScreen.showTodayRoute(this.content, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 // Mode 1 re-renders with the flags from P.d_2.V(1) instead of 0.
                 int flags = P.d_2.V(1);
-                TrackScreenKt.showTodayRoute(this.content, composer, flags);
+                TrackScreen.showTodayRoute(this.content, composer, flags);
                 return Unit.INSTANCE;
         }
     }

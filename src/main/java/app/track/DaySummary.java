@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public final class DaySummary {
 
-   public static final TrackSync serializer = new TrackSync();
+   public static final TrackSync serializer = TrackSync.INSTANCE;
 
    public final int distanceM;
 

@@ -39,17 +39,17 @@ public final class LocationPermissionAction implements app.functions.Lambda0 {
             case 0:
                 P.g0_2 shiftState = TrackState.shiftOn;
                 Context context = (Context) obj4;
-                TrackState.updateLocationPermissions(context);
+                TrackState.refreshPermissions(context);
                 // Checks run in order: resume the shift if on, else ask for location, else ask
                 // once for fine over coarse, else try background.
                 if (TrackState.isShiftOn()) {
                     TrackState.startShift(context);
-                } else if (Intrinsics.areEqual(TrackState.getLocationMode(), "none")) {
+                } else if (Intrinsics.areEqual(TrackState.getLocationAccess(), "none")) {
                     // The flag is set before the request so it records that the question was asked
                     // whatever the answer.
                     TrackState.setFlag(context, "fg_asked");
                     ((d.i_2) obj).I(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
-                } else if (((Boolean) TrackState.coarseOnly.getValue()).booleanValue() && !TrackState.hasFlag(context, "fine_asked")) {
+                } else if (((Boolean) TrackState.approximateOnly.getValue()).booleanValue() && !TrackState.getFlag(context, "fine_asked")) {
                     TrackState.setFlag(context, "fine_asked");
                     ((d.i_2) obj).I(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 } else if (!((Boolean) ((Function1) obj2).invoke(context)).booleanValue()) {

@@ -42,8 +42,8 @@ public final class MapInitCoroutine extends SuspendLambda implements app.functio
         a3.t_2.D(object);
         // The track is reloaded before location access is requested, so the map has stored data
         // even if access is denied.
-        MapState.reloadTrackFromDb();
-        MapState.requestLocationAccess(context);
+        TrackState.loadToday();
+        TrackState.promptIfNeeded(context);
         return Unit.INSTANCE;
     }
 }

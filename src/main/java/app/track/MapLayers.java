@@ -16,11 +16,14 @@ public final class MapLayers {
 
    public final RouteMarkerLayer routeLayer;
 
-   public boolean visible;
+   /** Camera already fitted to the drawn points. */
+   public boolean extra;
 
-   public boolean active;
+   /** Camera already moved to the location, for want of points. */
+   public boolean event;
 
-   public int counter;
+   /** The mode the map was last re-centred for. */
+   public int mode;
 
    public float scale = 1.0F;
 

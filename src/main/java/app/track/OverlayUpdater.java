@@ -57,7 +57,7 @@ public final class OverlayUpdater implements app.functions.Lambda1 {
         Intrinsics.e(fields, "fields");
         List track = this.track;
         Intrinsics.e(track, "track");
-        MapView mapView = layers.mapView;
+        MapView mapView = layers.viewport;
         // Nothing is drawn until the map view exists; later calls pick up the same data.
         if (mapView != null) {
             // The field polygons are rebuilt only when the joined field key changes.

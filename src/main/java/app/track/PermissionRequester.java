@@ -26,7 +26,7 @@ public final class PermissionRequester implements app.functions.Lambda1 {
                 Intrinsics.checkNotNullParameter(c, "c");
                 // Notification permission is asked only once, only on API 33 and above, and only
                 // after the shift actually started.
-                if (TrackState.startShift(c) && Build.VERSION.SDK_INT >= 33 && !TrackState.hasFlag(c, "notify_asked") && p2.a_2.h(c, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (TrackState.startShift(c) && Build.VERSION.SDK_INT >= 33 && !TrackState.getFlag(c, "notify_asked") && p2.a_2.h(c, "android.permission.POST_NOTIFICATIONS") != 0) {
                     // Flag is stored before launching so a repeat call does not ask again.
                     TrackState.setFlag(c, "notify_asked");
                     activityLauncher.I("android.permission.POST_NOTIFICATIONS");
@@ -37,7 +37,7 @@ public final class PermissionRequester implements app.functions.Lambda1 {
                 Boolean asked = Boolean.FALSE;
                 // Background location is asked only once, while the app is in the foreground, on
                 // API 29+, and only when just foreground location is granted.
-                if (TrackState.appInForeground && Build.VERSION.SDK_INT >= 29 && Intrinsics.areEqual(TrackState.getLocationMode(), "foreground") && !TrackState.hasFlag(c, "always_asked")) {
+                if (TrackState.backgroundRequired && Build.VERSION.SDK_INT >= 29 && Intrinsics.areEqual(TrackState.getLocationAccess(), "foreground") && !TrackState.getFlag(c, "always_asked")) {
                     TrackState.setFlag(c, "always_asked");
                     activityLauncher.I("android.permission.ACCESS_BACKGROUND_LOCATION");
                     asked = Boolean.TRUE;

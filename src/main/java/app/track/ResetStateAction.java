@@ -8,7 +8,7 @@ import P.DisposableEffectResult;
 public final class ResetStateAction implements DisposableEffectResult {
     @Override
     public final void dispose() {
-        MapState.backgroundPrompted.setValue(false);
-        MapState.blockedMessage.setValue((Object)null);
+        TrackState.needsAlwaysAccess.setValue(false);
+        TrackState.permissionHint.setValue((Object)null);
     }
 }

@@ -49,7 +49,7 @@ public final class ScreenEffect implements app.functions.Lambda1 {
                 P.g0_2 shiftState = TrackState.shiftOn;
                 // Location permissions are refreshed each time the screen resumes, since they can
                 // change in system settings.
-                TrackState.updateLocationPermissions(context);
+                TrackState.refreshPermissions(context);
                 return new NoopListener();
             case 1:
                 Uri uri = (Uri) obj;
@@ -105,7 +105,7 @@ public final class ScreenEffect implements app.functions.Lambda1 {
                 u1.d_2 LifecycleResumeEffect2 = (u1.d_2) obj;
                 Intrinsics.checkNotNullParameter(LifecycleResumeEffect2, "$this$LifecycleResumeEffect");
                 P.g0_2 shiftState2 = TrackState.shiftOn;
-                TrackState.updateLocationPermissions(context);
+                TrackState.refreshPermissions(context);
                 // Same as mode 0, but returns a SessionDisposer as the resume result.
                 return new SessionDisposer();
             default:

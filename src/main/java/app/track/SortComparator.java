@@ -22,7 +22,7 @@ public final class SortComparator implements Comparator {
                 // 30.
                 return Integer.valueOf(((FieldTime)t2).minutes).compareTo(Integer.valueOf(((FieldTime)t1).minutes));
             default:
-                return Double.valueOf(((TimedEntry)t1).ts).compareTo(((TimedEntry)t2).ts);
+                return Double.valueOf(((Fix)t1).ts).compareTo(((Fix)t2).ts);
         }
     }
 }

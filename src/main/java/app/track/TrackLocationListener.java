@@ -37,12 +37,12 @@ implements b_2 {
     public final void onProviderDisabled(String provider) {
         i_2.e(provider, "provider");
         // Enabling and disabling a provider both lead to the same permission and state refresh.
-        TrackState.updateLocationPermissions(service);
+        TrackState.refreshPermissions(service);
     }
 
     @Override
     public final void onProviderEnabled(String provider) {
         i_2.e(provider, "provider");
-        TrackState.updateLocationPermissions(service);
+        TrackState.refreshPermissions(service);
     }
 }

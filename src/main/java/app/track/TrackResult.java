@@ -23,7 +23,7 @@ public final class TrackResult {
     /**
      * One shared TrackSync instance created when the class loads and reused by every caller.
      */
-    public static final TrackSync trackSync = new TrackSync();
+    public static final TrackSync trackSync = TrackSync.INSTANCE;
 
     @Override
     public final boolean equals(Object other) {

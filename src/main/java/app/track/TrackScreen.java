@@ -214,7 +214,7 @@ public abstract class TrackScreen {
             StateFactory.R(composer, modifier, LayoutNodeSetters.c);
             // The wording depends on whether the app is in the foreground: there it asks for
             // "Always", otherwise for access in general.
-            String locationAccess = TrackState.appInForeground ? "Разрешить «Всегда» в Настройках" : "Разрешить доступ в Настройках";
+            String locationAccess = TrackState.backgroundRequired ? "Разрешить «Всегда» в Настройках" : "Разрешить доступ в Настройках";
             TextStyleProvider textStyle = IosTypography.headline;
             Text.b(locationAccess, null, IosTypography.paletteOf(composer).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             composer.p(true);
@@ -358,7 +358,7 @@ public abstract class TrackScreen {
         } else {
             // Until the background prompt has been shown, this draws nothing. It only registers a
             // restart, so the dialog appears once the flag flips.
-            if (!(Boolean) TrackState.backgroundPrompted.getValue()) {
+            if (!(Boolean) TrackState.needsAlwaysAccess.getValue()) {
                 RecomposeScope watchCards = composer.t();
                 if (watchCards != null) {
                     watchCards.d = new ScreenLambda(i, 19);
@@ -367,8 +367,8 @@ public abstract class TrackScreen {
                 return;
             }
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            String title = TrackState.noAccessText;
-            String message = TrackState.askAgainText;
+            String title = TrackState.alwaysAccessTitle;
+            String message = TrackState.alwaysAccessHint;
             boolean changedContext = composer.h(context);
             Object openSettingsLaunch = composer.I();
             EmptyLambda emptyLambda = ComposerEmptyHolder.a;
@@ -428,7 +428,7 @@ public abstract class TrackScreen {
                 Strings.p(inputCompounds, composer, inputCompounds, set2);
             }
             StateFactory.R(composer, materializedColumn, LayoutNodeSetters.c);
-            String accessHint = TrackState.accessHintText;
+            String accessHint = TrackState.alwaysAccessStartHint;
             TextStyleProvider settingsButtonRow = IosTypography.title2;
             TextStyleProvider buttonRetryLabel = IosTypography.footnote;
             Text.b(accessHint, null, IosTypography.paletteOf(composer).subtleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, buttonRetryLabel, composer, 0, 0, 65530);
@@ -494,7 +494,7 @@ public abstract class TrackScreen {
         }
         RecomposeScope focusRequester = composer.t();
         if (focusRequester != null) {
-            focusRequester.d = new ShowRouteLambda(toggleLambda, i);
+            focusRequester.d = new ComposableContent(toggleLambda, i);
         }
     }
 
@@ -569,7 +569,7 @@ public abstract class TrackScreen {
             String duplicateReference = TrackState.isShiftOn() ? "Работа идёт" : "Работа не начата";
             TextStyleProvider startSeconds = TextStyleProvider.a(IosTypography.body, 0L, 0L, FontWeights.i, null, 0L, null, 0, 0L, null, 16777211);
             Text.b(duplicateReference, null, IosTypography.paletteOf(composer).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, startSeconds, composer, 0, 0, 65530);
-            String statusText = TrackState.statusText(true);
+            String statusText = TrackState.statusLine(true);
             TextStyleProvider dpToInt = IosTypography.caption1;
             Text.b(statusText, null, IosTypography.paletteOf(composer).secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, dpToInt, composer, 0, 3120, 55290);
             composer.p(true);
@@ -742,7 +742,7 @@ public abstract class TrackScreen {
             StateFactory.R(composer, borderBoost, set5);
             String bodyMediumPadded = "Работа не начата";
             if (TrackState.isShiftOn()) {
-                String shiftStartText = TrackState.getShiftStartText();
+                String shiftStartText = TrackState.shiftStartText();
                 // The start time is appended only when it is known, for example "Работа идёт с
                 // 08:30" versus just "Работа идёт".
                 String shiftStartSuffix = shiftStartText != null ? " с ".concat(shiftStartText) : "";
@@ -750,7 +750,7 @@ public abstract class TrackScreen {
             }
             TextStyleProvider startSeconds = TextStyleProvider.a(IosTypography.body, 0L, 0L, FontWeights.i, null, 0L, null, 0, 0L, null, 16777211);
             Text.b(bodyMediumPadded, null, IosTypography.paletteOf(composer).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, startSeconds, composer, 0, 0, 65530);
-            String statusText = TrackState.statusText(false);
+            String statusText = TrackState.statusLine(false);
             TextStyleProvider dpToInt = IosTypography.caption1;
             Text.b(statusText, null, IosTypography.paletteOf(composer).secondaryText, 0L, null, 0L, null, 0L, 2, false, 2, 0, dpToInt, composer, 0, 3120, 55290);
             composer.p(true);
@@ -861,7 +861,7 @@ public abstract class TrackScreen {
                     // "geo:day:2024-05-01" style keys built from LocalDate.toString().
                     CacheEntry weekDays = StorageAccess.n().a("geo:day:".concat(key));
                     if (weekDays != null) {
-                        pageResolvers = DaySummaryParser.parse(weekDays.data, key);
+                        pageResolvers = TrackSync.INSTANCE.parseDay(weekDays.data, key);
                     } else {
                         pageResolvers = null;
                     }
@@ -931,10 +931,10 @@ public abstract class TrackScreen {
             LayoutNodeSetter set3 = LayoutNodeSetters.c;
             StateFactory.R(composer, modifierChain, set3);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            Location value = (Location) TrackState.userId.getValue();
+            Location value = (Location) TrackState.lastPoint.getValue();
             CoroutineScope dbSharedScope = AppState.scope;
             List value2 = AppState.getFields();
-            MutableStateFlow tracks = TrackState.tracks;
+            MutableStateFlow tracks = (MutableStateFlow) TrackState.segments;
             List offsetLabelIdx = (List) tracks.getValue();
             List value3 = (List) CollectionUtils.T((List) tracks.getValue());
             // No tracks yields a null pair; otherwise the pair is taken from the list returned for
@@ -1005,7 +1005,7 @@ public abstract class TrackScreen {
                 Strings.p(secondaryColor, composer, secondaryColor, set2);
             }
             StateFactory.R(composer, modifierChain3, set3);
-            String summaryText = TrackState.getDistanceText() + " · точек " + TrackState.pointCount.g();
+            String summaryText = TrackState.getDistanceText() + " · точек " + TrackState.fixCount.g();
             ModifierChain topCenter = boxScope.a(AlignmentCompanion.f);
             float f4 = 8;
             ModifierChain modifierChain4 = androidx.compose.foundation.layout.c_2.l(topCenter, 0.0F, f4, 0.0F, 0.0F, 13);
@@ -1226,7 +1226,7 @@ public abstract class TrackScreen {
         ManagedLauncher hook = CacheFactory.s(contract, (Callback1) callback, composer, 48);
         Object activityHookLauncher = composer.I();
         if (activityHookLauncher == emptyLambda) {
-            activityHookLauncher = new ItemActionsState(hook, 0);
+            activityHookLauncher = new PermissionRequester(hook, 0);
             composer.d0(activityHookLauncher);
         }
         Callback1 requestFirst = (Callback1) activityHookLauncher;
@@ -1242,7 +1242,7 @@ public abstract class TrackScreen {
         ManagedLauncher secondLauncher = CacheFactory.s(secondContract, (Callback1) scopePrompt, composer, 0);
         Object secondAction = composer.I();
         if (secondAction == emptyLambda) {
-            secondAction = new ItemActionsState(secondLauncher, 1);
+            secondAction = new PermissionRequester(secondLauncher, 1);
             composer.d0(secondAction);
         }
         Callback1 requestSecond = (Callback1) secondAction;

@@ -46,7 +46,7 @@ import collections.CollectionUtils2;
 import collections.EmptyList;
 import io.CursorCloser;
 import text.Strings;
-import filters.SpeedFilter;
+import app.filter.SpeedFilter;
 import scopes.AppScope;
 import notifications.NotificationBuilder;
 import notifications.NotificationHelper;
@@ -86,6 +86,11 @@ public abstract class TrackState {
      */
     public static long segmentsPublishedAt;
     public static long lastFixAt;
+    /** TrackService's upload and notification timers (epoch ms) and the shift already warned about travel speed. */
+    public static long lastSyncMillis;
+    public static long lastUploadAttemptMillis;
+    public static long lastNotificationMillis;
+    public static String speedWarningShift;
     public static final MutableValue shiftOn;
     public static final MutableValue shiftStarted;
     public static final DistanceValue distance;
@@ -240,7 +245,7 @@ public abstract class TrackState {
                 }
                 user = sessionStore2.prefs.getString("last_user", null);
             }
-            int count = TrackSync.countPending(user);
+            int count = TrackSync.INSTANCE.countUnsent(user);
             unsentCount.set(count);
         }
     }
@@ -448,7 +453,7 @@ public abstract class TrackState {
             }
             String str = (String) pair.getFirst();
             String[] strArr = (String[]) pair.getSecond();
-            SQLiteOpenHelper sQLiteOpenHelper = TrackSync.dbHelper;
+            SQLiteOpenHelper sQLiteOpenHelper = TrackSync.helper;
             Intrinsics.checkNotNull(sQLiteOpenHelper);
             SQLiteDatabase writableDatabase = sQLiteOpenHelper.getWritableDatabase();
             Intrinsics.checkNotNullExpressionValue(writableDatabase, "getWritableDatabase(...)");
@@ -549,10 +554,10 @@ public abstract class TrackState {
         }
         // The database helper and the sync task are set up at most once per process, even if init
         // runs again.
-        if (TrackSync.dbHelper == null) {
+        if (TrackSync.helper == null) {
             Context appContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-            TrackSync.dbHelper = new TrackDbHelper(appContext, "track.sqlite", null, 1);
+            TrackSync.helper = new TrackDatabaseHelper(appContext, "track.sqlite", null, 1);
         }
         if (!TrackSync.hooksRegistered) {
             TrackSync.hooksRegistered = true;

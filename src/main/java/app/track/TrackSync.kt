@@ -17,32 +17,9 @@ import kotlin.math.abs
  * current user are uploaded; the session generation read at entry is re-checked after each request. */
 object TrackSync {
 
-    /** Day summary: distance, points total and minutes per field. */
-    public class DaySummary(
-        public val day: String,
-        public val distanceM: Int,
-        public val pointsTotal: Int,
-        public val fields: List<FieldTime>,
-    ) {
-        internal fun toJson(): org.json.JSONObject {
-            val fs = org.json.JSONArray()
-            for (f in fields) fs.put(org.json.JSONObject().put("field", f.fieldName).put("min", f.minutes))
-            return org.json.JSONObject().put("day", day).put("dist", distanceM).put("pts", pointsTotal)
-                .put("fields", fs)
-        }
-    }
-
-    public class FieldTime(public val minutes: Int, public val fieldId: String, public val fieldName: String)
-
-    public class TrackResult(
-        public val saved: Int,
-        public val future: Int,
-        public val old: Int,
-        public val bad: Int,
-        public val serverNow: Number?,
-    )
-
-    var helper: TrackDb? = null
+    @JvmField var helper: TrackDatabaseHelper? = null
+    // Set once the track upload is registered with SyncManager (TrackState.init).
+    @JvmField var hooksRegistered = false
 
     private var syncing = false
     private var failCount = 0
@@ -51,8 +28,8 @@ object TrackSync {
     private var paused = false
     // Generation blocked after a quiet HTTP 403: uploads are suspended for it for 6 hours
     // without counting a failure, or until a batch is marked sent or the generation changes.
-    private var blockedDay: Int? = null
-    private var blockedSince = 0L
+    @JvmField var blockedDay: Int? = null
+    @JvmField var blockedSince = 0L
 
     fun loadUnsent(user: String?): List<TrackRow> {
         // SQL "user=?" never matches NULL, so points with no user need the separate IS NULL form.
@@ -144,15 +121,15 @@ object TrackSync {
         val fields = (o.optJSONArray("fields")?.let { JsonUtils.objects(it) } ?: emptyList()).mapNotNull { f ->
             FieldTime(
                 JsonUtils.intOrNull("minutes", f) ?: 0,
-                fieldId = JsonUtils.stringOrNull("field_id", f) ?: return@mapNotNull null,
-                fieldName = JsonUtils.stringOrNull("name", f) ?: "Поле",
+                JsonUtils.stringOrNull("field_id", f) ?: return@mapNotNull null,
+                JsonUtils.stringOrNull("name", f) ?: "Поле",
             )
         }
         return DaySummary(
             JsonUtils.stringOrNull("day", o) ?: day,
             JsonUtils.intOrNull("distance_m", o) ?: 0,
             JsonUtils.intOrNull("points_total", o) ?: 0,
-            fields,
+            ArrayList(fields),
         )
     }
 
@@ -178,7 +155,7 @@ object TrackSync {
             JsonUtils.intOrNull("future", dropped) ?: 0,
             JsonUtils.intOrNull("old", dropped) ?: 0,
             JsonUtils.intOrNull("bad", dropped) ?: 0,
-            JsonUtils.numberOrNull("now", o),
+            JsonUtils.numberOrNull("now", o)?.toDouble(),
         )
     }
 
@@ -197,7 +174,7 @@ object TrackSync {
         // checked, so even a forced sync waits out the 6 hours.
         blockedDay?.let { gen ->
             if (gen == SessionStore.shared.generation && now - blockedSince < 6 * 60 * 60 * 1000L) return false
-            blockedDay = null; blockedSince = 0L; TrackState.setStatus(null)
+            blockedDay = null; blockedSince = 0L; TrackState.setStatusMessage(null)
         }
         if (!force && now < retryAfter) return false
         // Generation to sync for: the given one or the current session's.
@@ -224,7 +201,7 @@ object TrackSync {
                     // marked, the loop stops.
                     if (markSent(batch.map { it.id }) <= 0) break@batches
                     sentAny = true; failCount = 0; retryAfter = 0
-                    if (blockedDay != null) { blockedDay = null; blockedSince = 0L; TrackState.setStatus(null) }
+                    if (blockedDay != null) { blockedDay = null; blockedSince = 0L; TrackState.setStatusMessage(null) }
                 } catch (e: ApiException) { err = e; break@batches }
             }
             // Errors from a generation that has since changed are dropped: no backoff, block or
@@ -236,7 +213,7 @@ object TrackSync {
                     // Quiet refusal: block this generation without counting a failure.
                     blockedDay = startUser
                     blockedSince = System.currentTimeMillis()
-                    TrackState.setStatus(x.message)
+                    TrackState.setStatusMessage(x.message)
                 } else {
                     failCount += 1
                     val now2 = System.currentTimeMillis()
@@ -263,7 +240,7 @@ object TrackSync {
             syncing = false
             // Runs after every attempt, including early loop exits, so the pending count stays
             // current.
-            TrackState.loadPendingCount()
+            TrackState.refreshUnsentCount()
         }
         return sentAny
     }

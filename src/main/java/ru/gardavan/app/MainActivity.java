@@ -204,13 +204,13 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         AppState.enableSync();
-        if (!TrackState.isContextReady()) TrackState.init(this);
-        TrackState.updateLocationPermissions(this);
-        TrackState.reloadTrackFromDb();
+        if (!TrackState.isInitialized()) TrackState.init(this);
+        TrackState.refreshPermissions(this);
+        TrackState.loadToday();
         if (TrackState.isShiftOn()) {
             // An active shift with no authorized session is stopped. Otherwise the tracking
             // service is (re)started, for example after the app was killed.
-            if (!SessionStore.shared.isAuthorized()) TrackState.stopShift(this); else TrackState.startTrackService(this);
+            if (!SessionStore.shared.isAuthorized()) TrackState.stopShift(this); else TrackState.startService(this);
         }
         ReportPdfHelper.viewerAvailable = true;
         if (ReportPdfHelper.pendingFile != null) {

@@ -21,7 +21,7 @@ public final class BootReceiver extends BroadcastReceiver {
             TrackState.init(ctx);
             // An active shift without the "always" location mode can't track in the background, so
             // the user is told it is paused.
-            if (TrackState.isShiftOn() && !Intrinsics.areEqual(TrackState.getLocationMode(), "always")) TrackState.showPausedNotification(ctx);
+            if (TrackState.isShiftOn() && !Intrinsics.areEqual(TrackState.getLocationAccess(), "always")) TrackState.notifyPaused(ctx);
         }
     }
 }

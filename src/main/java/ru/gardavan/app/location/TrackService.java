@@ -75,7 +75,7 @@ public final class TrackService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // The service can be started by the system before the app has initialised, so state is set
         // up here first.
-        if (!TrackState.getAppInitialized()) {
+        if (!TrackState.isInitialized()) {
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             TrackState.init(applicationContext);
@@ -101,7 +101,7 @@ public final class TrackService extends Service {
         // not restart it.
         if (!started || !TrackState.isShiftOn()) {
             if (!started) {
-                TrackState.showPausedNotification(this);
+                TrackState.notifyPaused(this);
             }
             try {
                 r_2.a(this, 1);
@@ -121,7 +121,7 @@ public final class TrackService extends Service {
             if (locationManager == null) {
                 return 1;
             }
-            TrackState.updateLocationPermissions(this);
+            TrackState.refreshPermissions(this);
             String provider = "gps";
             // GPS is used only when fine location is granted and that provider is enabled.
             // Otherwise the network provider is used. If neither is available the service stays in
@@ -142,7 +142,7 @@ public final class TrackService extends Service {
                 this.locationManager = locationManager;
                 this.isListening = true;
             } catch (SecurityException ignored) {
-                TrackState.updateLocationPermissions(this);
+                TrackState.refreshPermissions(this);
             } catch (IllegalArgumentException ignored) {
             }
         }
@@ -173,8 +173,8 @@ public final class TrackService extends Service {
         this.isListening = false;
         // Points still waiting for upload are handed to a background worker, so they are sent
         // after the service is gone.
-        TrackState.loadPendingCount();
-        if (TrackState.pendingPoints.count() > 0) {
+        TrackState.refreshUnsentCount();
+        if (TrackState.unsentCount.get() > 0) {
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             TrackScreen.enqueueTrackWorker(applicationContext);
@@ -226,7 +226,7 @@ public final class TrackService extends Service {
                 }
             }
             if (location != null) {
-                TrackState.lastLocation.setValue(location);
+                TrackState.lastPoint.setValue(location);
             }
             // A logged-out user with the shift still on has the shift stopped in the else branch
             // below. Nothing is recorded in that case.
@@ -255,9 +255,9 @@ public final class TrackService extends Service {
                             accurate.add(candidate);
                         }
                     }
-                    TrackPoint2 lastPoint = TrackState.pointCache.lastFix;
+                    TrackPoint2 lastPoint = TrackState.recorder.lastFix;
                     Fix lastKept = lastPoint != null ? new Fix(lastPoint.ts, lastPoint.lat, lastPoint.lon) : null;
-                    SpeedFilter speedFilter = TrackState.session;
+                    SpeedFilter speedFilter = TrackState.speedFilter;
                     speedFilter.getClass();
                     ArrayList<Fix> accepted = new ArrayList<>();
                     int dropped = 0;
@@ -331,7 +331,7 @@ public final class TrackService extends Service {
                         TrackState.speedWarningShift = TrackState.shiftId;
                         SyncManager.setError("Похоже, вы в самолёте или поезде: на скорости больше 160 км/ч маршрут не записывается. Не забудьте нажать «Закончить работу».");
                     }
-                    TrackPoint2 lastSavedPoint = TrackState.pointCache.lastFix;
+                    TrackPoint2 lastSavedPoint = TrackState.recorder.lastFix;
                     // Spacing is measured only from the last cached point of the same shift, so
                     // the first point of a new shift is always kept.
                     Fix lastSaved = lastSavedPoint != null && Intrinsics.areEqual(lastSavedPoint.shift, TrackState.shiftId) ? new Fix(lastSavedPoint.ts, lastSavedPoint.lat, lastSavedPoint.lon) : null;
@@ -345,11 +345,11 @@ public final class TrackService extends Service {
                         lastSaved = candidate;
                     }
                     if (!toSave.isEmpty()) {
-                        TrackPoint2 newestPoint = TrackState.pointCache.lastFix;
+                        TrackPoint2 newestPoint = TrackState.recorder.lastFix;
                         // If the newest cached point is from an earlier local day, the cache is
                         // rebuilt from the database before new points are added.
                         if (newestPoint != null && !Instant.ofEpochMilli((long) (newestPoint.ts * 1000)).atZone(ZoneId.systemDefault()).toLocalDate().equals(LocalDate.now())) {
-                            TrackState.reloadTrackFromDb();
+                            TrackState.loadToday();
                         }
                         String shiftId = TrackState.shiftId;
                         String user = SessionStore.shared.getUser();
@@ -358,7 +358,7 @@ public final class TrackService extends Service {
                             saved = EmptyList.INSTANCE;
                         } else {
                             ArrayList<Fix> inserted = new ArrayList<>();
-                            SQLiteOpenHelper sQLiteOpenHelper = TrackSync.dbHelper;
+                            SQLiteOpenHelper sQLiteOpenHelper = TrackSync.helper;
                             Intrinsics.checkNotNull(sQLiteOpenHelper);
                             SQLiteDatabase writableDatabase = sQLiteOpenHelper.getWritableDatabase();
                             Intrinsics.checkNotNullExpressionValue(writableDatabase, "getWritableDatabase(...)");
@@ -417,20 +417,20 @@ public final class TrackService extends Service {
                         Iterator savedIterator = saved.iterator();
                         while (savedIterator.hasNext()) {
                             Fix fix = (Fix) savedIterator.next();
-                            TrackState.pointCache.addFix(fix.ts, fix.lat, fix.lon, TrackState.shiftId);
+                            TrackState.recorder.addFix(fix.ts, fix.lat, fix.lon, TrackState.shiftId);
                         }
                         // Distance and count come from the cache after the new fixes are added,
                         // not from the database.
-                        TrackState.distanceKm.set(TrackState.pointCache.distance);
-                        TrackState.pointCount.set(TrackState.pointCache.fixCount);
-                        TrackState.refreshTracks(false);
-                        TrackState.loadPendingCount();
+                        TrackState.distance.set(TrackState.recorder.distance);
+                        TrackState.fixCount.set(TrackState.recorder.fixCount);
+                        TrackState.publishSegments(false);
+                        TrackState.refreshUnsentCount();
                         long currentTimeMillis = System.currentTimeMillis();
                         // An upload is triggered by 50 pending points or by 5 minutes since the
                         // last sync, with at least 60 s between attempts. Both timestamps are set
                         // before the online check, so an offline attempt still waits a full minute
                         // before the next one.
-                        if ((TrackState.pendingPoints.count() >= 50 || currentTimeMillis - TrackState.lastSyncMillis > 300000L) && currentTimeMillis - TrackState.lastUploadAttemptMillis >= 60000L) {
+                        if ((TrackState.unsentCount.get() >= 50 || currentTimeMillis - TrackState.lastSyncMillis > 300000L) && currentTimeMillis - TrackState.lastUploadAttemptMillis >= 60000L) {
                             TrackState.lastUploadAttemptMillis = currentTimeMillis;
                             TrackState.lastSyncMillis = currentTimeMillis;
                             if (NetworkState.isOnline() && SessionStore.shared.isAuthorized()) {
@@ -443,7 +443,7 @@ public final class TrackService extends Service {
                         // Android 13 and later it also needs POST_NOTIFICATIONS permission.
                         if (currentTimeMillis - TrackState.lastNotificationMillis >= 60000L) {
                             TrackState.lastNotificationMillis = currentTimeMillis;
-                            Context context = TrackState.appContext;
+                            Context context = TrackState.app;
                             if (context == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("app");
                                 throw null;
@@ -457,7 +457,7 @@ public final class TrackService extends Service {
                         }
                     }
                 } else {
-                    Context context = TrackState.appContext;
+                    Context context = TrackState.app;
                     if (context != null) {
                         TrackState.stopShift(context);
                         return;
