@@ -226,8 +226,8 @@ public abstract class DiaryScreen {
         } else {
             // The current location picks the field the user is standing in, which sets the
             // observation button label and whether "other field" is offered.
-            DiaryRepository repository = DiaryRepository.INSTANCE;
-            Location location = DiaryRepository.lastLocation();
+            DiarySync repository = DiarySync.INSTANCE;
+            Location location = DiarySync.latestFreshLocation();
             Field containingField;
             if (location != null) {
                 CoroutineScopeRef appScope = AppState.appScope;
@@ -385,7 +385,7 @@ public abstract class DiaryScreen {
             // The tab filter is restored from the "diary" preferences key "filter". A missing,
             // unknown or unreadable value falls back to All.
             if (rememberedFilter == empty) {
-                DiaryRepository repository = DiaryRepository.INSTANCE;
+                DiarySync repository = DiarySync.INSTANCE;
                 SharedPreferences preferences = null;
                 try {
                     preferences = AppState.context().getSharedPreferences("diary", 0);
@@ -446,8 +446,8 @@ public abstract class DiaryScreen {
             }
             StateFactory.launchedEffect(composer, online, (Callback2) rememberedNetworkEffect);
             int outboxRevision = OutboxStore.revision.getIntValue();
-            DiaryRepository diaryRepository = DiaryRepository.INSTANCE;
-            int diaryRevision = DiaryRepository.revision.getIntValue();
+            DiarySync diaryRepository = DiarySync.INSTANCE;
+            int diaryRevision = DiarySync.retryCount.getIntValue();
             CoroutineScopeRef appScope = AppState.appScope;
             List fields = AppState.fields();
             Scope currentScope = AppState.currentScope();
@@ -457,7 +457,7 @@ public abstract class DiaryScreen {
                     | composer.changed(currentScope) | composer.changed(lastSync) | composer.changed(appRevision);
             Object rememberedSnapshot = composer.rememberedValue();
             if (inputsChanged || rememberedSnapshot == empty) {
-                rememberedSnapshot = DiaryRepository.snapshot();
+                rememberedSnapshot = DiarySync.loadSnapshot();
                 composer.updateRememberedValue(rememberedSnapshot);
             }
             Snapshot snapshot = (Snapshot) rememberedSnapshot;
@@ -475,21 +475,21 @@ public abstract class DiaryScreen {
             // other status gets no date.
             for (WorkTask task : (Iterable<WorkTask>) tasks) {
                 String status = TaskStatusResolver.resolve(task);
-                LinkedHashMap completedStamps = snapshot.completedStamps;
+                LinkedHashMap completedStamps = snapshot.markedOn;
                 String taskId = task.id;
                 String completedStamp = (String) completedStamps.get(taskId);
-                String doneDate = (String) snapshot.doneDates.get(taskId);
+                String doneDate = (String) snapshot.doneOn.get(taskId);
                 ZoneId zone = ZoneId.systemDefault();
                 Intrinsics.checkNotNullExpressionValue(zone, "systemDefault(...)");
-                TaskEntry entry = new TaskEntry(task, status, null);
+                DiaryTask entry = new DiaryTask(task, status, null);
                 boolean open = entry.isOpen();
                 String dueDate = task.dueDate;
                 if (open) {
                     // A due date shorter than ten characters is treated as having no date, so the
                     // task lands in the "no date" group.
                     String dueDay = dueDate != null && dueDate.length() >= 10 ? StringKit.take(dueDate, 10) : null;
-                    entry = new TaskEntry(task, status, dueDay);
-                } else if (entry.isDone()) {
+                    entry = new DiaryTask(task, status, dueDay);
+                } else if (entry.isKnownStatus()) {
                     if (doneDate == null) {
                         if (completedStamp != null && completedStamp.length() >= 10) {
                             doneDate = StringKit.take(completedStamp, 10);
@@ -514,7 +514,7 @@ public abstract class DiaryScreen {
                             }
                         }
                     }
-                    entry = new TaskEntry(task, status, doneDate);
+                    entry = new DiaryTask(task, status, doneDate);
                 }
                 entries.add(entry);
             }
@@ -560,12 +560,12 @@ public abstract class DiaryScreen {
                         index++;
                         DiaryNote note = (DiaryNote) item;
                         if (!words.isEmpty()) {
-                            String title = note.title;
+                            String title = note.headline;
                             String kind = note.kind;
                             // Matching also covers the readable kind label, so searching for a
                             // label finds notes whose kind is stored as a code.
                             String kindLabel = kind != null ? (String) ((Map) ProblemTypes.KIND_LABELS).get(kind) : null;
-                            if (!matchesAllWords(normalizeQuery(Iterables.joinToString(ArrayKit.listOfNotNull(new String[]{title, note.text, note.fieldName, note.authorName, kindLabel}), " ", null, null, null,
+                            if (!matchesAllWords(normalizeQuery(Iterables.joinToString(ArrayKit.listOfNotNull(new String[]{title, note.text, note.fieldName, note.author, kindLabel}), " ", null, null, null,
                                     62)), words)) {
                                 continue;
                             }
@@ -585,10 +585,10 @@ public abstract class DiaryScreen {
                     while (index < size) {
                         Object item = entries.get(index);
                         index++;
-                        TaskEntry entry = (TaskEntry) item;
+                        DiaryTask entry = (DiaryTask) item;
                         // Tasks that are neither open nor done are left out of the diary entirely,
                         // whatever the filter or query.
-                        if (entry.isOpen() || entry.isDone()) {
+                        if (entry.isOpen() || entry.isKnownStatus()) {
                             if (!words.isEmpty()) {
                                 WorkTask task = entry.task;
                                 String title = task.title;
@@ -616,7 +616,7 @@ public abstract class DiaryScreen {
                 Iterator taskIterator = visibleTasks.iterator();
                 while (taskIterator.hasNext()) {
                     Object item = taskIterator.next();
-                    if (((TaskEntry) item).isOpen()) {
+                    if (((DiaryTask) item).isOpen()) {
                         openTasks.add(item);
                     }
                 }
@@ -628,7 +628,7 @@ public abstract class DiaryScreen {
                 while (overdueIndex < openCount) {
                     Object item = openTasks.get(overdueIndex);
                     overdueIndex++;
-                    String date = ((TaskEntry) item).date;
+                    String date = ((DiaryTask) item).day;
                     if (date == null) {
                         date = today;
                     }
@@ -642,7 +642,7 @@ public abstract class DiaryScreen {
                 while (todayIndex < openCount) {
                     Object item = openTasks.get(todayIndex);
                     todayIndex++;
-                    if (Intrinsics.areEqual(((TaskEntry) item).date, today)) {
+                    if (Intrinsics.areEqual(((DiaryTask) item).day, today)) {
                         todayTasks.add(item);
                     }
                 }
@@ -652,7 +652,7 @@ public abstract class DiaryScreen {
                 while (aheadIndex < openCount) {
                     Object item = openTasks.get(aheadIndex);
                     aheadIndex++;
-                    String date = ((TaskEntry) item).date;
+                    String date = ((DiaryTask) item).day;
                     if (date == null) {
                         date = today;
                     }
@@ -666,7 +666,7 @@ public abstract class DiaryScreen {
                 while (undatedIndex < openCount) {
                     Object item = openTasks.get(undatedIndex);
                     undatedIndex++;
-                    if (((TaskEntry) item).date == null) {
+                    if (((DiaryTask) item).day == null) {
                         undatedTasks.add(item);
                     }
                 }
@@ -677,7 +677,7 @@ public abstract class DiaryScreen {
                     String day;
                     // A note with an empty date, or a date later than today, is filed under today,
                     // so a future date never creates a day ahead of today.
-                    if (note.date.length() == 0 || (day = note.date).compareTo(today) > 0) {
+                    if (note.day.length() == 0 || (day = note.day).compareTo(today) > 0) {
                         day = today;
                     }
                     Object bucket = byDay.get(day);
@@ -687,9 +687,9 @@ public abstract class DiaryScreen {
                     }
                     ((Collection) bucket).add(new NoteEntry(note));
                 }
-                for (TaskEntry entry : (List<TaskEntry>) visibleTasks) {
-                    if (entry.isDone()) {
-                        String day = entry.date;
+                for (DiaryTask entry : (List<DiaryTask>) visibleTasks) {
+                    if (entry.isKnownStatus()) {
+                        String day = entry.day;
                         if (day != null) {
                             // A done task with a future date is also filed under today. A done
                             // task with no date goes to the "done, no date" group instead.
@@ -701,10 +701,10 @@ public abstract class DiaryScreen {
                                 bucket = new ArrayList<>();
                                 byDay.put(day, bucket);
                             }
-                            ((Collection) bucket).add(new TaskRow(entry));
+                            ((Collection) bucket).add(new TaskEntry(entry));
                             continue;
                         }
-                        doneUndated.add(new TaskRow(entry));
+                        doneUndated.add(new TaskEntry(entry));
                     }
                 }
                 // Group order: overdue, today (open tasks first, then today's notes and done
@@ -715,15 +715,15 @@ public abstract class DiaryScreen {
                     DueStatus status = DueStatus.Overdue;
                     int overdueCount = Sizes.collectionSizeOrDefault(overdue);
                     ArrayList overdueRows = new ArrayList<>(overdueCount);
-                    for (TaskEntry entry : (List<TaskEntry>) overdue) {
-                        overdueRows.add(new TaskRow(entry));
+                    for (DiaryTask entry : (List<DiaryTask>) overdue) {
+                        overdueRows.add(new TaskEntry(entry));
                     }
                     builtGroups.add(new DiaryGroup("overdue", status, "Просрочено", overdueRows));
                 }
                 int todayCount = Sizes.collectionSizeOrDefault(todaySorted);
                 ArrayList todayRows = new ArrayList<>(todayCount);
-                for (TaskEntry entry : (Iterable<TaskEntry>) todaySorted) {
-                    todayRows.add(new TaskRow(entry));
+                for (DiaryTask entry : (Iterable<DiaryTask>) todaySorted) {
+                    todayRows.add(new TaskEntry(entry));
                 }
                 Iterable todayItems = (List) byDay.get(today);
                 ArrayList todayGroup = Iterables.plus(todayRows, Iterables.sortedWith(todayItems == null ? fallback : todayItems, itemOrder));
@@ -735,8 +735,8 @@ public abstract class DiaryScreen {
                     DueStatus status = DueStatus.Ahead;
                     int aheadCount = Sizes.collectionSizeOrDefault(ahead);
                     ArrayList aheadRows = new ArrayList<>(aheadCount);
-                    for (TaskEntry entry : (List<TaskEntry>) ahead) {
-                        aheadRows.add(new TaskRow(entry));
+                    for (DiaryTask entry : (List<DiaryTask>) ahead) {
+                        aheadRows.add(new TaskEntry(entry));
                     }
                     builtGroups.add(new DiaryGroup("ahead", status, "Впереди", aheadRows));
                 }
@@ -744,8 +744,8 @@ public abstract class DiaryScreen {
                     DueStatus status = DueStatus.NoDate;
                     int undatedCount = Sizes.collectionSizeOrDefault(undated);
                     ArrayList undatedRows = new ArrayList<>(undatedCount);
-                    for (TaskEntry entry : (List<TaskEntry>) undated) {
-                        undatedRows.add(new TaskRow(entry));
+                    for (DiaryTask entry : (List<DiaryTask>) undated) {
+                        undatedRows.add(new TaskEntry(entry));
                     }
                     builtGroups.add(new DiaryGroup("nodate", status, "Без срока", undatedRows));
                 }
@@ -808,11 +808,11 @@ public abstract class DiaryScreen {
                 rememberedGroups = builtGroups;
             }
             List groups = (List) rememberedGroups;
-            DiaryRepository statusRepository = DiaryRepository.INSTANCE;
-            DiaryRepository.ensureStarted();
-            String errorMessage = (String) DiaryRepository.errorMessage.getValue();
-            DiaryRepository.ensureStarted();
-            boolean loadFailed = (Boolean) DiaryRepository.loadFailed.getValue();
+            DiarySync statusRepository = DiarySync.INSTANCE;
+            DiarySync.resetIfSessionChanged();
+            String errorMessage = (String) DiarySync.errorMessage.getValue();
+            DiarySync.resetIfSessionChanged();
+            boolean loadFailed = (Boolean) DiarySync.hasError.getValue();
             CoroutineScopeRef statusScope = AppState.appScope;
             boolean farmPending = AppState.farmStatus().isPending();
             String offlineNote;
@@ -826,7 +826,7 @@ public abstract class DiaryScreen {
                 } else {
                     reason = "Нет связи";
                 }
-                Number cachedAt = snapshot.cachedAt;
+                Number cachedAt = snapshot.updated;
                 if (cachedAt == null || (offlineNote = reason
                         + " — показана копия от "
                         + DisplayUtils.formatTime(cachedAt.doubleValue())) == null) {
@@ -839,11 +839,11 @@ public abstract class DiaryScreen {
             } else {
                 offlineNote = null;
             }
-            boolean showPending = (DiaryTab) filterState.getValue() != notesTab && !snapshot.pendingTasks.isEmpty();
+            boolean showPending = (DiaryTab) filterState.getValue() != notesTab && !snapshot.newTasks.isEmpty();
             boolean showFarmNote = farmPending && (DiaryTab) filterState.getValue() != notesTab;
             // The "load more" option is offered only with no search text, because the loaded list
             // is filtered and paging a filtered list would mislead.
-            boolean showLoadMore = (DiaryTab) filterState.getValue() != tasksTab && snapshot.canLoadMore && ((String) queryState.getValue()).length() == 0;
+            boolean showLoadMore = (DiaryTab) filterState.getValue() != tasksTab && snapshot.truncated && ((String) queryState.getValue()).length() == 0;
             boolean showTaskNotice = (DiaryTab) filterState.getValue() != notesTab && (Boolean) AppState.taskNotice.getValue();
             // "hasBanner" is true when any banner will show. Together with an empty group list it
             // decides the list background below.
@@ -1337,7 +1337,7 @@ public abstract class DiaryScreen {
         }
     }
 
-    public static final void TaskItem(TaskEntry item,
+    public static final void TaskItem(DiaryTask item,
                                       String today,
                                       boolean locked,
                                       Callback1 onClick,
@@ -1356,7 +1356,7 @@ public abstract class DiaryScreen {
             composer.skipToGroupEnd();
         } else {
             boolean open = item.isOpen();
-            String date = item.date;
+            String date = item.day;
             // A task counts as overdue only while it is open, and an undated task compares as
             // today, so it never counts as overdue.
             boolean overdue = open && (date == null ? todayValue : date).compareTo(today) < 0;
@@ -1365,7 +1365,7 @@ public abstract class DiaryScreen {
             String fieldName = taskField != null ? taskField.name : null;
             String status = item.status;
             String inProgress = status.equals("in_progress") ? "в процессе" : null;
-            String done = item.isDone() ? "выполнено" : null;
+            String done = item.isKnownStatus() ? "выполнено" : null;
             ArrayList parts = ArrayKit.listOfNotNull(new String[]{task.kind, fieldName, inProgress, done});
             ArrayList nonEmpty = new ArrayList<>();
             int size = parts.size();
@@ -1467,7 +1467,7 @@ public abstract class DiaryScreen {
      * time, so the user learns that server entries are missing rather than that there are none.
      */
     public static final String withOfflineNote(Snapshot snapshot, String text) {
-        if (!NetworkState.isOnline() && snapshot.cachedAt == null) {
+        if (!NetworkState.isOnline() && snapshot.updated == null) {
             return text.concat(" Нет связи — записи с сервера появятся, когда связь вернётся.");
         }
         return text;
@@ -1619,9 +1619,9 @@ public abstract class DiaryScreen {
         } else {
             String severity = note.severity;
             String severityLabel = severity != null ? (String) ProblemTypes.severityLabels().get(severity) : null;
-            int photoCount = note.photoCount;
+            int photoCount = note.photos;
             String photos = photoCount > 0 ? ComposeHelpers.joinNumber("фото: ", photoCount) : null;
-            ArrayList parts = ArrayKit.listOfNotNull(new String[]{note.fieldName, note.objectName, severityLabel, photos});
+            ArrayList parts = ArrayKit.listOfNotNull(new String[]{note.fieldName, null, severityLabel, photos});
             ArrayList nonEmpty = new ArrayList<>();
             int size = parts.size();
             int index = 0;
@@ -1738,12 +1738,12 @@ public abstract class DiaryScreen {
                 ComposeHelpers.updateCompositeKey(titleKey, composer, titleKey, setKeyHash);
             }
             StateFactory.set(composer, titleContent, setModifier);
-            String title = note.title;
+            String title = note.headline;
             ModifierChain titleModifier = rowScope.weighted(true);
             TypeStyle titleStyle = TypeStyle.copyOf(IosTypography.headline, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0, 0L, null, 16777211);
             Text.render(title, titleModifier, IosTypography.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 3, 0, titleStyle, composer, 0, 3072, 57336);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.n(8));
-            String syncState = note.syncState;
+            String syncState = note.queue;
             if (syncState != null) {
                 composer.startReplaceGroup(1480870297);
                 boolean failed = syncState.equals("failed");
@@ -1817,8 +1817,8 @@ public abstract class DiaryScreen {
                 Text.render(text, null, IosTypography.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 3, 0, subheadStyle, composer, 0, 3072, 57338);
             }
             composer.end(false);
-            boolean hasGps = note.hasGps;
-            String author = note.authorName;
+            boolean hasGps = note.located;
+            String author = note.author;
             // The meta row is skipped when there is no author, no meta and no GPS, so no empty row
             // adds spacing.
             if (author == null && meta.length() <= 0 && !hasGps) {
@@ -1918,7 +1918,7 @@ public abstract class DiaryScreen {
                 Text.render(error, null, IosTypography.colors(composer).danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 0, 0, 65530);
                 composer.end(false);
             }
-            Number offlineAt = note.offlineAt;
+            Number offlineAt = note.madeOffline;
             if (offlineAt == null) {
                 composer.startReplaceGroup(2137221069);
                 composer.end(false);
@@ -2022,8 +2022,8 @@ public abstract class DiaryScreen {
                 rememberedEffect = effect;
             }
             StateFactory.disposableEffect(requestCount, (Callback1) rememberedEffect, composer);
-            DiaryRepository repository = DiaryRepository.INSTANCE;
-            Location location = DiaryRepository.lastLocation();
+            DiarySync repository = DiarySync.INSTANCE;
+            Location location = DiarySync.latestFreshLocation();
             CoroutineScopeRef appScope = AppState.appScope;
             List fields = AppState.fields();
             ArrayList matching = new ArrayList<>();
@@ -2155,7 +2155,7 @@ public abstract class DiaryScreen {
             Intrinsics.checkNotNullParameter(item, "o");
             Object rawId = item.opt("id");
             boolean isString = rawId instanceof String;
-            Observation observation = null;
+            DiaryServerNote observation = null;
             String id;
             if (isString) {
                 id = (String) rawId;
@@ -2189,7 +2189,7 @@ public abstract class DiaryScreen {
                     photoCount = item.opt("photo_ids") instanceof JSONArray ? item.getJSONArray("photo_ids").length()
                             : JsonUtils.optString("photo_id", item) == null ? 0 : 1;
                 }
-                observation = new Observation(id, JsonUtils.optString("field_id", item), JsonUtils.optString("field_name", item),
+                observation = new DiaryServerNote(id, JsonUtils.optString("field_id", item), JsonUtils.optString("field_name", item),
                         JsonUtils.optString("text", item), JsonUtils.optString("title", item), JsonUtils.optString("kind", item),
                         JsonUtils.optString("object", item), JsonUtils.optString("severity", item), JsonUtils.optString("on_date", item),
                         JsonUtils.optString("on_time", item), JsonUtils.optDouble("lat", item), JsonUtils.optDouble("created_at", item),
@@ -2308,7 +2308,7 @@ public abstract class DiaryScreen {
      * The index maps an observation id to its slot in fromNotes and must stay in step with it. A
      * new id is appended at the end, and a repeated id keeps its first position.
      */
-    public static final void mergeObservation(LinkedHashMap index, ArrayList fromNotes, Observation incomingObservation, boolean fromCurrentUser) {
+    public static final void mergeObservation(LinkedHashMap index, ArrayList fromNotes, DiaryServerNote incomingObservation, boolean fromCurrentUser) {
         Integer position = (Integer) index.get(incomingObservation.id);
         String id = incomingObservation.id;
         if (position == null) {
@@ -2325,16 +2325,16 @@ public abstract class DiaryScreen {
         String incomingAuthor = incomingObservation.authorName;
         // The author and field name fall back to the stored entry when the incoming value is null;
         // every other field is taken from the incoming copy as-is, even when that value is null.
-        String authorName = incomingAuthor == null ? ((Observation) fromNotes.get(position.intValue())).authorName : incomingAuthor;
+        String authorName = incomingAuthor == null ? ((DiaryServerNote) fromNotes.get(position.intValue())).authorName : incomingAuthor;
         String incomingFieldName = incomingObservation.fieldName;
-        String fieldName = incomingFieldName == null ? ((Observation) fromNotes.get(position.intValue())).fieldName : incomingFieldName;
+        String fieldName = incomingFieldName == null ? ((DiaryServerNote) fromNotes.get(position.intValue())).fieldName : incomingFieldName;
         String clientId = incomingObservation.clientId;
-        int photoCount = incomingObservation.photoCount;
+        int photoCount = incomingObservation.photos;
         String fieldId = incomingObservation.fieldId;
         String text = incomingObservation.text;
         String title = incomingObservation.title;
         String kind = incomingObservation.kind;
-        String objectName = incomingObservation.objectName;
+        String objectName = incomingObservation.objectType;
         String severity = incomingObservation.severity;
         String onDate = incomingObservation.onDate;
         String onTime = incomingObservation.onTime;
@@ -2343,7 +2343,7 @@ public abstract class DiaryScreen {
         Double clientCreatedAt = incomingObservation.clientCreatedAt;
         Boolean mine = incomingObservation.mine;
         String userId = incomingObservation.userId;
-        fromNotes.set(slot, new Observation(id, fieldId, fieldName, text, title, kind, objectName, severity, onDate, onTime, lat, createdAt, clientCreatedAt, mine, authorName, userId, clientId, photoCount));
+        fromNotes.set(slot, new DiaryServerNote(id, fieldId, fieldName, text, title, kind, objectName, severity, onDate, onTime, lat, createdAt, clientCreatedAt, mine, authorName, userId, clientId, photoCount));
     }
 
     /**

@@ -28,23 +28,23 @@ import org.json.JSONObject
 
 internal object DiarySync {
     /** Счётчик завершённых попыток загрузки `/app/notes`. */
-    val retryCount: MutableIntState = mutableIntStateOf(0)
+    @JvmField val retryCount: MutableIntState = mutableIntStateOf(0)
 
     /** Мы сейчас загружаем заметки. */
-    val syncing: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val syncing: MutableState<Boolean> = mutableStateOf(false)
 
     /** Последняя попытка не удалась. */
-    val hasError: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val hasError: MutableState<Boolean> = mutableStateOf(false)
 
     /** Причина последней неудачи. */
-    val errorMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
 
     /** Поколение сессии, к которому относится текущее состояние. */
     private var lastSessionId = -1
     val lastLocation: MutableState<Location?> = mutableStateOf(null)
 
     /** Самая свежая из известных точек, не старше 5 минут. */
-    fun latestFreshLocation(): Location? {
+    @JvmStatic fun latestFreshLocation(): Location? {
         // The fix from tracking competes with the last stored one, and the newer of the two wins
         // if it is under 5 minutes (300000 ms) old.
         val candidates = listOf<Location?>(lastLocation.value, TrackState.lastPoint.value)
@@ -56,7 +56,7 @@ internal object DiarySync {
     /**
      * Сбрасывает сессионное состояние при смене generation.
      */
-    private fun resetIfSessionChanged() {
+    @JvmStatic fun resetIfSessionChanged() {
         // A new generation means another login, so errors and the location from the previous
         // session are not carried over.
         if (lastSessionId != SessionStore.current.generation) {
@@ -75,12 +75,22 @@ internal object DiarySync {
         retryCount.intValue = count
     }
 
+    /** One diary row; the Java class takes these values in its field order (headline, text,
+     * severity, day, time, ts, author, queue, error, photos, located, madeOffline). */
+    private fun diaryNote(
+        id: String, fieldId: String?, fieldLabel: String?, title: String, body: String?, kind: String?,
+        detail: String?, dateLabel: String, timeLabel: String?, createdAt: Double, authorLabel: String? = null,
+        status: String? = null, statusText: String? = null, photoCount: Int, hasLocation: Boolean,
+        capturedAt: Double? = null, clientId: String?,
+    ) = DiaryNote(id, fieldId, fieldLabel, title, body, kind, detail, dateLabel, timeLabel, createdAt,
+        authorLabel, status, statusText, photoCount, hasLocation, capturedAt, clientId, 0)
+
     /**
      * Собирает снимок дневника: кэш /app/notes, все notes:KEY и записи очереди отправки.
      */
-    fun loadSnapshot(): Snapshot {
+    @JvmStatic fun loadSnapshot(): Snapshot {
         val cache = AppUtils.getSharedInstance()
-        val fieldIds = AppState.getFields().map { it.fieldId }.toSet()
+        val fieldIds = AppState.getFields().map { it.id }.toSet()
         val isScoped = AppState.getUserInfo()?.ownOnly == true
 
         var service: Source? = null
@@ -94,7 +104,7 @@ internal object DiarySync {
                 // When the payload has no "_at", the cache entry's write time, converted from
                 // milliseconds to seconds, stands in as the snapshot time.
                 val at = JsonUtils.topLevelDiaryDouble("_at", parsed) ?: (entry.updatedAt / 1000.0)
-                val list = DiaryStore.parseObservations(raw)
+                val list = DiaryScreen.parseObservations(raw) as ArrayList<DiaryServerNote>
                 for (o in list) {
                     val authed = AppState.isAuthenticated()
                     // Only notes explicitly marked as not mine are checked; a null or true "mine"
@@ -154,22 +164,22 @@ internal object DiarySync {
                         // The stored updated_at is in milliseconds and is divided by 1000 so it
                         // compares directly with the snapshot "_at" value, which is in seconds.
                         val updatedAt = c.getLong(1) / 1000.0
-                        add(Source(DiaryStore.parseObservations(data), updatedAt))
+                        add(Source(DiaryScreen.parseObservations(data), updatedAt))
                     }
                 }
             }
 
         // Заметки, ещё не ушедшие на сервер: в очереди или отклонённые сервером.
-        val outbox = OutboxStore.instance.notesFor(null).map { (item, payload) ->
+        val outbox = (OutboxStore.instance.notesFor(null) as List<Pair<app.chat2.OutboxItem, app.chat2.NotePayload>>).map { (item, payload) ->
             val failed = item.state == "failed"
             val zone = ZoneId.systemDefault()
             val photoCount = payload.photos.size
             val noteLat = payload.lat
             val hasLocation = noteLat != null
-            DiaryNote(
+            diaryNote(
                 id = item.id,
                 fieldId = payload.fieldId,
-                fieldLabel = AppState.findFieldById(payload.fieldId)?.fieldName
+                fieldLabel = AppState.findFieldById(payload.fieldId)?.name
                     ?: payload.fieldName,
                 title = listOf(payload.title, payload.obj)
                     .firstOrNull { !it.isNullOrEmpty() }
@@ -177,7 +187,7 @@ internal object DiarySync {
                         .ifEmpty { "Наблюдение" },
                 body = payload.text,
                 kind = payload.kind,
-                detail = payload.detail,
+                detail = payload.severity,
                 dateLabel = DisplayUtils.formatDate(payload.createdTs, zone),
                 timeLabel = DisplayUtils.formatTime(payload.createdTs, zone),
                 status = if (failed) "failed" else "pending",
@@ -190,18 +200,18 @@ internal object DiarySync {
         }
 
         // Подписи полей по их id.
-        val fieldById = AppState.getFields().associate { it.fieldId to it.fieldName }
+        val fieldById = AppState.getFields().associate { it.id to it.name }
 
         // Сначала заметки снимка сервера, затем кэши notes:*, которые новее снимка.
         val byId = LinkedHashMap<String, Any?>()
-        val notes = mutableListOf<Observation>()
+        val notes = ArrayList<DiaryServerNote>()
         (service?.notes ?: emptyList())
-            .forEach { DiaryStore.mergeObservation(byId, notes, it, fromTokens = false) }
+            .forEach { DiaryScreen.mergeObservation(byId, notes, it as DiaryServerNote, false) }
         // Token caches are merged only when they were updated after the server snapshot; for
         // example a snapshot at 1000.0 s keeps a notes:* entry from 1005.0 s and skips one from
         // 990.0 s. With no snapshot, every token cache is used.
         tokenSorted.filter { service == null || it.at > service.at }
-            .forEach { it.notes.forEach { n -> DiaryStore.mergeObservation(byId, notes, n, fromTokens = true) } }
+            .forEach { it.notes.forEach { n -> DiaryScreen.mergeObservation(byId, notes, n as DiaryServerNote, true) } }
 
         // Чужие заметки видны только по своим полям и только без ограничения "только свои".
         val authedForScope = AppState.isAuthenticated()
@@ -231,7 +241,7 @@ internal object DiarySync {
             // when neither is known.
             val onDate = o.onDate?.takeIf { it.length >= 10 }?.take(10)
                 ?: at?.let { DisplayUtils.formatDate(it, zone) }.orEmpty()
-            DiaryNote(
+            diaryNote(
                 id = o.id,
                 fieldId = fid,
                 fieldLabel = fid?.let { fieldById[it] } ?: o.fieldName,
@@ -239,12 +249,12 @@ internal object DiarySync {
                 ?: (o.text ?: "Наблюдение").take(80),
                 body = o.text,
                 kind = o.kind,
-                detail = o.detail,
+                detail = o.severity,
                 dateLabel = onDate,
                 timeLabel = o.onTime ?: at?.let { DisplayUtils.formatTime(it, zone) },
                 createdAt = at ?: 0.0,
                 authorLabel = authorUserId,
-                photoCount = o.photoCount,
+                photoCount = o.photos,
                 hasLocation = o.lat != null,
                 capturedAt = clientAt?.takeIf { saved -> serverAt != null && serverAt - saved > 5 * 60.0 },
                 clientId = o.clientId,
@@ -276,8 +286,8 @@ internal object DiarySync {
         // Даты выполнения задач, ещё ждущих отправки.
         val myTaskPending = run {
             val map = LinkedHashMap<String, String>()
-            OutboxStore.instance.listByState("pending").forEach { item ->
-                val createdTs = item.createdTs
+            (OutboxStore.listByState("pending") as List<app.chat2.OutboxItem>).forEach { item ->
+                val createdTs = item.createdAt
                 // An "execute" item is recorded and then the loop moves on, so it is never read as
                 // a status payload. Its done_on falls back to the day the item was created.
                 if (item.kind.code == "execute") {
@@ -297,7 +307,7 @@ internal object DiarySync {
         }
 
         // Задачи, созданные на устройстве и ещё не принятые сервером.
-        val pendingTasks = OutboxStore.instance.listByState(null)
+        val pendingTasks = (OutboxStore.listByState(null) as List<app.chat2.OutboxItem>)
             .filter { it.kind == ChatType.TaskCreate }
             .mapNotNull { item ->
             val payload = item.taskCreatePayload() ?: return@mapNotNull null
@@ -308,17 +318,17 @@ internal object DiarySync {
             val contact = payload.assigneeName?.let { "исполнитель $it" }
             val line = listOfNotNull(label, payload.detail, eta, contact).joinToString(" · ")
             DiaryNewTask(
-                id = item.id,
-                title = payload.title,
-                line = line,
-                subtext = if (item.state == "failed")
+                item.id,
+                payload.title,
+                line,
+                if (item.state == "failed")
                     (item.lastError ?: "сервер отказал")
                 else null,
             )
         }
 
-        return Snapshot(fresh, serviceAt, truncated, myTaskStatus, myTaskPending,
-            pendingTasks)
+        return Snapshot(ArrayList(fresh), serviceAt, truncated, myTaskStatus, myTaskPending,
+            ArrayList(pendingTasks))
     }
 
     /**

@@ -105,7 +105,7 @@ public final class RefreshableTasksContent implements m2.f_2 {
                 P.d_2.R(composer, composedModifier, A0.j_2.c);
                 // The tab and the query are read from their state holders here, so a change to
                 // either one recomposes this block.
-                DiaryScreen.EmptyState((DiaryTab) tab.getValue(), (String) q.getValue(), visibleRender, selectable, composer, 0);
+                DiaryScreen.EmptyHint((DiaryTab) tab.getValue(), (String) q.getValue(), visibleRender, selectable, composer, 0);
                 // Closes the node opened by the Box layout and then the replaceable group. The
                 // true and false order must mirror the opening calls.
                 composer.p(true);

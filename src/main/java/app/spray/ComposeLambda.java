@@ -2,7 +2,7 @@ package app.spray;
 
 import app.cultivation.MapWidgets;
 import app.diary.DiaryScreen;
-import app.diary.DiaryState;
+import app.diary.DiaryTab;
 import app.diary.Snapshot;
 import app.functions.Callback0;
 import app.functions.Callback1;
@@ -75,7 +75,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
     /**
      * This constructor always selects body 3, the diary empty state.
      */
-    public ComposeLambda(DiaryState state, String navigator, Snapshot bounds, boolean landscape, int flags) {
+    public ComposeLambda(DiaryTab state, String navigator, Snapshot bounds, boolean landscape, int flags) {
         this.$arity = 3;
         this.arg0 = state;
         this.arg1 = navigator;
@@ -150,7 +150,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                 int $changed = StateFactory.updateChangedFlags(385);
                 Callback1 callback1 = (Callback1) this.arg1;
                 Callback1 callback2 = (Callback1) this.arg2;
-                DiaryScreen.TabContent((DiaryState) this.arg0, this.flag, callback1, callback2, $composer, $changed);
+                DiaryScreen.TabContent((DiaryTab) this.arg0, this.flag, callback1, callback2, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -158,7 +158,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                 int $changed = StateFactory.updateChangedFlags(1);
                 Snapshot snapshot = (Snapshot) this.arg2;
                 boolean landscape = this.flag;
-                DiaryScreen.EmptyState((DiaryState) this.arg0, (String) this.arg1, snapshot, landscape, $composer, $changed);
+                DiaryScreen.EmptyHint((DiaryTab) this.arg0, (String) this.arg1, snapshot, landscape, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 4: {

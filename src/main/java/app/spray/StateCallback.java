@@ -5,7 +5,7 @@ import app.chat2.WorkTask;
 import app.chat3.ChatComponentsKt;
 import app.chat3.StatusLabelContent;
 import app.cultivation.NoteDraft;
-import app.diary.DiaryFilter;
+import app.diary.DiaryTab;
 import app.diary.DiaryItemHolder;
 import app.diary.DiarySync;
 import app.ios.IosContentBuilder;
@@ -184,10 +184,10 @@ public final class StateCallback implements m2.c_2 {
             }
             case 21: {
                 int index = ((Integer) obj).intValue();
-                // The index must be within DiaryFilter.all or get throws before anything is saved.
-                state.setValue((DiaryFilter) DiaryFilter.all.get(index));
+                // The index must be within DiaryTab.ENTRIES or get throws before anything is saved.
+                state.setValue((DiaryTab) DiaryTab.ENTRIES.get(index));
                 DiarySync diarySync = DiarySync.INSTANCE;
-                DiaryFilter filter = (DiaryFilter) state.getValue();
+                DiaryTab filter = (DiaryTab) state.getValue();
                 // Only the chosen filter key is persisted under "diary", applied asynchronously;
                 // failures to reach preferences are silently ignored.
                 try {

@@ -155,7 +155,7 @@ public final class ContentRenderer implements app.functions.Lambda3 {
                         Strings.applyKeyHash(keyHash, composer2, keyHash, layoutNodeSetter);
                     }
                     StateFactory.update(composer2, modifierChainC, LayoutNodeSetters.setModifier);
-                    DiaryScreen.EmptyState((DiaryTab) ((MutableState) this.headerState).getValue(), (String) ((MutableState) this.pageState).getValue(), (Snapshot) this.source, this.showSummary, composer2, 0);
+                    DiaryScreen.EmptyHint((DiaryTab) ((MutableState) this.headerState).getValue(), (String) ((MutableState) this.pageState).getValue(), (Snapshot) this.source, this.showSummary, composer2, 0);
                     composer2.end(true);
                 }
                 return Unit.INSTANCE;

@@ -193,7 +193,7 @@ public final class GardavanApplication extends Application {
             StockRepositoryHolder.syncRegistered = true;
             SyncManager.syncTasks.add(new SyncTask(1, null, 1));
         }
-        DiarySync diarySync = DiarySync.instance;
+        DiarySync diarySync = DiarySync.INSTANCE;
         ArrayList syncTasks = SyncManager.syncTasks;
         syncTasks.add(new DiaryRefreshTask(1, null));
         StockSync stockSync = StockSync.instance;
