@@ -12,9 +12,9 @@ import java.util.Locale;
 import app.chat.Report;
 import app.chat.SessionStore;
 import app.chat2.WorkTask;
-import app.cultivation.DraftEditor;
-import app.cultivation.DraftKind;
-import app.cultivation.DraftSeverity;
+import app.cultivation.NoteDraft;
+import app.cultivation.NoteKind;
+import app.cultivation.NoteSeverity;
 import app.diary.DiaryTask;
 import app.ios.IosAlertButton;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action picked by branch. The payload type must match: 0 Report, 1 SpeechSession, 2
- * DiaryTask, 5 DraftKind, 6 DraftSeverity. Branch 7 returns the payload as is, and any other
+ * DiaryTask, 5 NoteKind, 6 NoteSeverity. Branch 7 returns the payload as is, and any other
  * unlisted value casts it to IosAlertButton.
  */
 public final class ActionBranch implements app.functions.Lambda0 {
@@ -31,7 +31,7 @@ public final class ActionBranch implements app.functions.Lambda0 {
     public final Object payload;
     public ActionBranch(int branch, Object payload) { this.branch = branch; this.payload = payload; }
     public ActionBranch(SpeechSession speechSession) { this.branch = 1; this.payload = speechSession; }
-    public ActionBranch(DraftSeverity severity) { this.branch = 6; this.payload = severity; }
+    public ActionBranch(NoteSeverity severity) { this.branch = 6; this.payload = severity; }
     @Override
 	public final Object invoke() {
         int branch = this.branch;
@@ -161,19 +161,19 @@ public final class ActionBranch implements app.functions.Lambda0 {
                 ((d.i_2) this.payload).I(request);
                 return Unit.INSTANCE;
             } case 5: {
-                DraftKind kind = (DraftKind) this.payload;
-                DraftEditor.kindValue.setValue(kind);
+                NoteKind kind = (NoteKind) this.payload;
+                NoteDraft.kindValue.setValue(kind);
                 // Switching to Crop also clears the object and severity before saving.
-                if (kind == DraftKind.Crop) {
-                    DraftEditor.objectValue.setValue("");
-                    DraftEditor.severityValue.setValue(null);
+                if (kind == NoteKind.Crop) {
+                    NoteDraft.objectValue.setValue("");
+                    NoteDraft.severityValue.setValue(null);
                 }
-                DraftEditor.saveDraft();
+                NoteDraft.saveDraft();
                 return Unit.INSTANCE;
             } case 6: {
-                DraftSeverity nextSeverity = (DraftSeverity) this.payload;
-                DraftEditor.severityValue.setValue(nextSeverity);
-                DraftEditor.saveDraft();
+                NoteSeverity nextSeverity = (NoteSeverity) this.payload;
+                NoteDraft.severityValue.setValue(nextSeverity);
+                NoteDraft.saveDraft();
                 return Unit.INSTANCE;
             } case 7: {
                 // Branch 7 just hands back its payload.

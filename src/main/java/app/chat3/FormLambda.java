@@ -148,7 +148,7 @@ public final class FormLambda implements app.functions.Lambda1 {
             case 15:
                 section = (CardSectionScope) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$CardSection");
-                NoteKind noteKind = (NoteKind) NoteDraft.mode.getValue();
+                NoteKind noteKind = (NoteKind) NoteDraft.kindValue.getValue();
                 CardSectionScope.item(section, new ComposableLambda(-2090461025, new DraftContent(noteKind, 0), true));
                 // Дополнительные разделы для всех видов, кроме Crop.
                 if (noteKind != null && noteKind != NoteKind.Crop) {
@@ -162,26 +162,26 @@ public final class FormLambda implements app.functions.Lambda1 {
                 Intrinsics.checkNotNullParameter(title, "it");
                 // Each draft text field is cut to its own maximum length before it is stored:
                 // title 80, body 10000, caption and summary 120. onEdited follows every change.
-                NoteDraft.title.setValue(MapWidgets.truncate(title, 80));
-                NoteDraft.onEdited();
+                NoteDraft.phaseValue.setValue(MapWidgets.truncate(title, 80));
+                NoteDraft.saveDraft();
                 return unit;
             case 17:
                 String body = (String) obj;
                 Intrinsics.checkNotNullParameter(body, "it");
-                NoteDraft.body.setValue(MapWidgets.truncate(body, 10000));
-                NoteDraft.onEdited();
+                NoteDraft.textValue.setValue(MapWidgets.truncate(body, 10000));
+                NoteDraft.saveDraft();
                 return unit;
             case 18:
                 String caption = (String) obj;
                 Intrinsics.checkNotNullParameter(caption, "it");
-                NoteDraft.caption.setValue(MapWidgets.truncate(caption, 120));
-                NoteDraft.onEdited();
+                NoteDraft.objectValue.setValue(MapWidgets.truncate(caption, 120));
+                NoteDraft.saveDraft();
                 return unit;
             case 19:
                 String summary = (String) obj;
                 Intrinsics.checkNotNullParameter(summary, "it");
-                NoteDraft.summary.setValue(MapWidgets.truncate(summary, 120));
-                NoteDraft.onEdited();
+                NoteDraft.titleValue.setValue(MapWidgets.truncate(summary, 120));
+                NoteDraft.saveDraft();
                 return unit;
             case 20:
                 RowListScope rowScope = (RowListScope) obj;
@@ -199,8 +199,8 @@ public final class FormLambda implements app.functions.Lambda1 {
             case 21:
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
-                NoteDraft.shared.setValue(flag);
-                NoteDraft.onEdited();
+                NoteDraft.sharedValue.setValue(flag);
+                NoteDraft.saveDraft();
                 return unit;
             case 22:
                 boolean taken = (Boolean) obj;

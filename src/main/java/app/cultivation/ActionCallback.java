@@ -103,7 +103,7 @@ public final class ActionCallback implements m2.a_2 {
                 NoteDraft.kindValue.setValue(null);
                 NoteDraft.objectValue.setValue("");
                 NoteDraft.severityValue.setValue(null);
-                NoteDraft.persistDraft();
+                NoteDraft.saveDraft();
                 return unit;
             }
 
@@ -111,7 +111,7 @@ public final class ActionCallback implements m2.a_2 {
                 P.g0_2 state = NoteDraft.field;
                 // Only severity is cleared here; kind and object text keep their values.
                 NoteDraft.severityValue.setValue(null);
-                NoteDraft.persistDraft();
+                NoteDraft.saveDraft();
                 return unit;
             }
 

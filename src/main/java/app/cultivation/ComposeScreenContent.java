@@ -117,7 +117,7 @@ public final class ComposeScreenContent implements m2.e_2 {
                         u.h_2 spacing = u.k_2.g(8);
                         Object remembered = composer.I();
                         if (remembered == empty) {
-                            g0_2 formState = ObservationForm.state;
+                            g0_2 formState = NoteDraft.field;
                             remembered = new FormCallbacks(20);
                             composer.d0(remembered);
                         }
@@ -131,8 +131,8 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        g0_2 formState = ObservationForm.state;
-                        String value = (String) ObservationForm.summary.getValue();
+                        g0_2 formState = NoteDraft.field;
+                        String value = (String) NoteDraft.titleValue.getValue();
                         Object remembered = composer.I();
                         if (remembered == empty) {
                             // Remembered once per slot, like the other form callbacks, so the text
@@ -153,8 +153,8 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        g0_2 formState = ObservationForm.state;
-                        String value = (String) ObservationForm.observed.getValue();
+                        g0_2 formState = NoteDraft.field;
+                        String value = (String) NoteDraft.textValue.getValue();
                         Object remembered = composer.I();
                         if (remembered == empty) {
                             remembered = new FormCallbacks(17);
@@ -179,8 +179,8 @@ public final class ComposeScreenContent implements m2.e_2 {
                         String label = user != null && user.managementOnly
                                 ? "\u0412\u0438\u0434\u043d\u043e \u0440\u0443\u043a\u043e\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044e \u0438 \u0433\u043b\u0430\u0432\u043d\u043e\u043c\u0443 \u0430\u0433\u0440\u043e\u043d\u043e\u043c\u0443"
                                 : "\u0412\u0438\u0434\u043d\u043e \u0445\u043e\u0437\u044f\u0439\u0441\u0442\u0432\u0443";
-                        g0_2 formState = ObservationForm.state;
-                        boolean booleanValue = (Boolean) ObservationForm.restricted.getValue();
+                        g0_2 formState = NoteDraft.field;
+                        boolean booleanValue = (Boolean) NoteDraft.sharedValue.getValue();
                         Object remembered = composer.I();
                         if (remembered == empty) {
                             remembered = new FormCallbacks(21);
@@ -196,8 +196,8 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        g0_2 formState = ObservationForm.state;
-                        Severity value = (Severity) ObservationForm.severity.getValue();
+                        g0_2 formState = NoteDraft.field;
+                        NoteSeverity value = (NoteSeverity) NoteDraft.severityValue.getValue();
                         // A null severity means none is chosen. It shows the fixed label and marks
                         // the extra leading choice as selected.
                         String selectedLabel = value != null ? value.label : "\u041d\u0435 \u0443\u043a\u0430\u0437\u0430\u043d\u0430";
@@ -208,19 +208,19 @@ public final class ComposeScreenContent implements m2.e_2 {
                             composer.d0(remembered);
                         }
                         m2.a_2 clearSeverity = (m2.a_2) remembered;
-                        // The "not set" choice is always listed first, ahead of every Severity
+                        // The "not set" choice is always listed first, ahead of every NoteSeverity
                         // entry.
                         List list = N2.d_2.x(new Choice("\u041d\u0435 \u0443\u043a\u0430\u0437\u0430\u043d\u0430", noneSelected,
                                 clearSeverity, 4));
                         // This opens a keyed group. It must be closed by the p(false) after the
                         // loop, or the composer's group stack goes out of balance.
                         composer.T(602053123);
-                        a2.f_2 entries = Severity.entries;
+                        a2.f_2 entries = NoteSeverity.entries;
                         // Presizes the list to the entry count, so the loop adds without
                         // regrowing.
                         int capacity = a2.p_2.I(entries);
                         ArrayList choices = new ArrayList<>(capacity);
-                        for (Severity severity : (Iterable<Severity>) entries) {
+                        for (NoteSeverity severity : (Iterable<NoteSeverity>) entries) {
                             String label = severity.label;
                             boolean selected = value == severity;
                             // d compares the ordinal with the value stored for this slot. If the
@@ -249,8 +249,8 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        g0_2 formState = ObservationForm.state;
-                        String value = (String) ObservationForm.cropPhase.getValue();
+                        g0_2 formState = NoteDraft.field;
+                        String value = (String) NoteDraft.phaseValue.getValue();
                         Object remembered = composer.I();
                         if (remembered == empty) {
                             remembered = new FormCallbacks(16);

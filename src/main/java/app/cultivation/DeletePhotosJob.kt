@@ -22,7 +22,7 @@ class DeletePhotosJob(
                     capped = true
                     break
                 }
-                val name = withContext(Dispatchers.IO, PhotoSaveTask(uri))
+                val name = withContext(Dispatchers.IO, PhotoSaveTask(uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)
                 if (name == null) {
                     failed++
                     continue

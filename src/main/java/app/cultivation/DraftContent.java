@@ -13,9 +13,9 @@ import java.util.List;
    (other ids). */
 public final class DraftContent implements m2.e_2 {
     public final int $r8$classId;
-    public final Kind selected$delegate;
+    public final NoteKind selected$delegate;
 
-    public DraftContent(Kind kind, int i) {
+    public DraftContent(NoteKind kind, int i) {
         this.$r8$classId = i;
         this.selected$delegate = kind;
     }
@@ -23,7 +23,7 @@ public final class DraftContent implements m2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Kind selected = this.selected$delegate;
+        NoteKind selected = this.selected$delegate;
         P.S_2 empty = P.l_2.a;
         switch (this.$r8$classId) {
             case 0: {
@@ -47,9 +47,9 @@ public final class DraftContent implements m2.e_2 {
                     // kind is chosen.
                     List first = N2.d_2.x(new MenuOption("Не указан", none, onClear, 4));
                     composer.T(1111655264);
-                    a2.f_2 entries = Kind.entries;
+                    a2.f_2 entries = NoteKind.entries;
                     ArrayList options = new ArrayList<>(a2.p_2.I(entries));
-                    for (Kind kind : (Iterable<Kind>) entries) {
+                    for (NoteKind kind : (Iterable<NoteKind>) entries) {
                         String label = kind.label;
                         boolean isSelected = selected == kind;
                         // The pick callback is rebuilt only when the ordinal differs from the
@@ -79,7 +79,7 @@ public final class DraftContent implements m2.e_2 {
                         composer.d0(onChange);
                     }
                     // This branch reads selected.hint without a null check, so it expects a
-                    // non-null Kind.
+                    // non-null NoteKind.
                     ComponentsKt.InputField("Название", value, (m2.c_2) onChange, selected.hint, composer, 390);
                 }
                 return unit;

@@ -23,18 +23,18 @@ public final class FileSink implements m2.c_2 {
             case 0: {
                 // Only kind 0 checks the text with n2.i_2.e before building the job.
                 n2.i_2.e(text, "d");
-                SwitchableTaskJob job = new SwitchableTaskJob(this.state, text, null, 0);
+                SwitchableTaskJob job = new SwitchableTaskJob(0, this.state, text);
 
-                this.next.h(job);
+                this.next.h((kotlin.jvm.functions.Function2) (scope, cont) -> job.run((kotlin.coroutines.Continuation) cont));
 
                 return Z1.n_2.a;
             }
             default: {
                 // Kind 1 passes the text through unchecked, so a null string reaches
                 // SwitchableTaskJob.
-                SwitchableTaskJob job2 = new SwitchableTaskJob(this.state, text, null, 1);
+                SwitchableTaskJob job2 = new SwitchableTaskJob(1, this.state, text);
 
-                this.next.h(job2);
+                this.next.h((kotlin.jvm.functions.Function2) (scope, cont) -> job2.run((kotlin.coroutines.Continuation) cont));
 
                 return Z1.n_2.a;
             }

@@ -77,12 +77,12 @@ public final class NoteDraft {
             return;
         }
         android.content.SharedPreferences.Editor editorPutString = prefs().edit().putString("field", getField()).putString("field_name", fieldName).putString("crop", cropName).putString("title", (String) titleValue.getValue()).putString("text", (String) textValue.getValue());
-        Kind kind = (Kind) kindValue.getValue();
-        android.content.SharedPreferences.Editor editorPutString2 = editorPutString.putString("kind", kind != null ? kind.key : null).putString("object", (String) objectValue.getValue());
-        Severity severity = (Severity) severityValue.getValue();
+        NoteKind kind = (NoteKind) kindValue.getValue();
+        android.content.SharedPreferences.Editor editorPutString2 = editorPutString.putString("kind", kind != null ? kind.code : null).putString("object", (String) objectValue.getValue());
+        NoteSeverity severity = (NoteSeverity) severityValue.getValue();
         // Photo names are joined with "|", so a name containing "|" would split wrongly when it is
         // read back.
-        editorPutString2.putString("severity", severity != null ? severity.key : null).putString("phase", (String) phaseValue.getValue()).putBoolean("shared", ((Boolean) sharedValue.getValue()).booleanValue()).putString("photos", a2.o_2.X(photoNames, "|", null, null, null, 62)).apply();
+        editorPutString2.putString("severity", severity != null ? severity.code : null).putString("phase", (String) phaseValue.getValue()).putBoolean("shared", ((Boolean) sharedValue.getValue()).booleanValue()).putString("photos", a2.o_2.X(photoNames, "|", null, null, null, 62)).apply();
     }
 
     public static void clearDraft() {
@@ -118,10 +118,10 @@ public final class NoteDraft {
         Intrinsics.checkNotNullParameter(f, "f");
         // Choosing the field that is already current keeps the draft; choosing a different field
         // wipes it before switching.
-        if (Intrinsics.areEqual(getField(), f.fieldId)) return;
+        if (Intrinsics.areEqual(getField(), f.id)) return;
         clearDraft();
-        field.setValue(f.fieldId);
-        fieldName = f.fieldName;
+        field.setValue(f.id);
+        fieldName = f.name;
         cropName = f.crop;
         saveDraft();
     }
@@ -150,7 +150,7 @@ public final class NoteDraft {
         // tied to the draft that existed when the import began.
         int gen = generation;
         pendingImports.h(pendingImports.g() + 1);
-        w2.v_2.q(AppState.scope, null, new DeletePhotosJob(uris, gen, cameraFile, null), 3);
+        w2.v_2.q(AppState.scope, null, (scope, cont) -> new DeletePhotosJob(uris, gen, cameraFile).run((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public static String getField() {

@@ -31,7 +31,7 @@ public abstract class ResultDetailUi {
     public static final LinkedHashMap severityLabels;
 
     static {
-        g2.a_2 kinds = NoteKind.entries;
+        a2.f_2 kinds = NoteKind.entries;
         int capacity = a2.C_2.t(a2.p_2.I(kinds));
         int minCapacity = 16;
         int kindCapacity = capacity < 16 ? 16 : capacity;
@@ -42,7 +42,7 @@ public abstract class ResultDetailUi {
             kindMap.put(element.code, element.label);
         }
         kindLabels = kindMap;
-        g2.a_2 severities = NoteSeverity.entries;
+        a2.f_2 severities = NoteSeverity.entries;
         int capacity2 = a2.C_2.t(a2.p_2.I(severities));
         int severityCapacity = capacity2 >= 16 ? capacity2 : minCapacity;
         LinkedHashMap severityMap = new LinkedHashMap<>(severityCapacity);

@@ -21,7 +21,7 @@ class SaveObservationJob(
         val photos = ArrayList<PendingPhoto>()
         // Photos already copied are in the list even when the result is false, so they can be
         // deleted.
-        val ok = withContext(Dispatchers.IO, PhotoCopyTask(photos)) as Boolean
+        val ok = withContext(Dispatchers.IO, PhotoCopyTask(photos, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Boolean
         // Checked before the ok flag so a stale save never shows an error or touches the uploading
         // flag.
         if (mode != NoteDraft.generation) {
@@ -38,15 +38,15 @@ class SaveObservationJob(
         }
 
         // The camera location is used only if it is less than 10 minutes old.
-        val taken = NoteDraft.cameraValue.value
+        val taken = NoteDraft.cameraValue.value as android.location.Location?
         // 600_000 ms is 10 minutes; a fix from 11 minutes ago gives no coordinates.
         val loc = if (taken != null && System.currentTimeMillis() - taken.time < 600_000) taken else null
 
-        val typed = NoteDraft.textValue.value.trim()
+        val typed = (NoteDraft.textValue.value as String).trim()
         // A note with no text, title or object still gets a default caption so it is never empty.
         val initial = if (
-            typed.isEmpty() && NoteDraft.titleValue.value.isBlank() &&
-            NoteDraft.objectValue.value.isBlank()
+            typed.isEmpty() && (NoteDraft.titleValue.value as String).isBlank() &&
+            (NoteDraft.objectValue.value as String).isBlank()
         ) {
             "Фото с поля"
         } else {
@@ -54,29 +54,29 @@ class SaveObservationJob(
         }
         // Sharing needs both sign-in and the notes permission; an unauthenticated user sends no
         // visibility at all.
-        val canShare = AppState.isAuthenticated && AppState.hasPermission("notes")
-        val k = NoteDraft.kindValue.value
-        val effectiveField = input.fieldId
-        val effectiveName = input.fieldName
+        val canShare = AppState.isAuthenticated() && AppState.hasPermission("notes")
+        val k = NoteDraft.kindValue.value as NoteKind?
+        val effectiveField = input.id
+        val effectiveName = input.name
         val effectiveCrop = input.crop
         val noteId = OutboxStore.newClientId()
         val payload = NotePayload(
-            fieldId = effectiveField,
-            fieldName = effectiveName,
-            clientId = noteId,
-            createdTs = System.currentTimeMillis() / 1000.0,
-            text = initial.takeIf { !it.isEmpty() },
-            title = NoteDraft.titleValue.value.trim().takeIf { !it.isEmpty() },
-            observationKind = k?.code,
-            observationObject = NoteDraft.objectValue.value.trim().takeIf { !it.isEmpty() && k != null && k != Kind.Crop },
-            observationPhase = NoteDraft.phaseValue.value.trim().takeIf { !it.isEmpty() },
-            observationSeverity = NoteDraft.severityValue.value?.code.takeIf { k != null && k != Kind.Crop },
-            crop = effectiveCrop,
-            visibility = if (AppState.isAuthenticated) { if (NoteDraft.sharedValue.value && canShare) "company" else "private" } else null,
-            latitude = loc?.latitude,
-            longitude = loc?.longitude,
-            accuracy = loc?.accuracy?.toDouble(),
-            photos = photos,
+            effectiveField,
+            effectiveName,
+            noteId,
+            System.currentTimeMillis() / 1000.0,
+            initial.takeIf { !it.isEmpty() },
+            (NoteDraft.titleValue.value as String).trim().takeIf { !it.isEmpty() },
+            k?.code,
+            (NoteDraft.objectValue.value as String).trim().takeIf { !it.isEmpty() && k != null && k != NoteKind.Crop },
+            (NoteDraft.phaseValue.value as String).trim().takeIf { !it.isEmpty() },
+            (NoteDraft.severityValue.value as NoteSeverity?)?.code.takeIf { k != null && k != NoteKind.Crop },
+            effectiveCrop,
+            if (AppState.isAuthenticated()) { if (NoteDraft.sharedValue.value as Boolean && canShare) "company" else "private" } else null,
+            loc?.latitude,
+            loc?.longitude,
+            loc?.accuracy?.toDouble(),
+            photos,
             false,
         )
         val noteTitle = "Наблюдение: $effectiveName"

@@ -29,11 +29,11 @@ public final class LocationPermissionEffect implements app.functions.Lambda1 {
 
     public LocationPermissionEffect(Context context, i_2 launcher, MutableState locationGranted, MutableState rationaleShown, MutableState askedBefore, int i) {
         this.kind = i;
-        // Both branches store the same fields; kind 1 additionally reads NoteDraft.state to force
+        // Both branches store the same fields; kind 1 additionally reads NoteDraft.field to force
         // that class to initialise.
         switch (i) {
             case 1:
-                g0_2 draftState = NoteDraft.state;
+                g0_2 draftState = NoteDraft.field;
                 this.context = context;
                 this.launcher = launcher;
                 this.locationGranted = locationGranted;
@@ -85,7 +85,7 @@ public final class LocationPermissionEffect implements app.functions.Lambda1 {
                 if (CollectionsKt.u(context)) {
                     locationGranted.setValue(Boolean.FALSE);
                     ChatSettingsToggle toggle = new ChatSettingsToggle(rationaleShown, 29);
-                    g0_2 draftState = NoteDraft.state;
+                    g0_2 draftState = NoteDraft.field;
                     locationUpdates = CollectionsKt.F(context, toggle, new StateUpdater(rationaleShown));
                 } else if (!((Boolean) askedBefore.getValue()).booleanValue()) {
                     askedBefore.setValue(Boolean.TRUE);

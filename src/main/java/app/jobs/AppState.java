@@ -395,7 +395,7 @@ public final class AppState {
             throw null;
         }
         sessionStore.prefs.edit().remove("guest_id").apply();
-        MutableValue noteState = NoteDraft.state;
+        P.g0_2 noteState = NoteDraft.field;
         NoteDraft.clearDraft();
         SessionStore sessionStore2 = SessionStore.shared;
         if (sessionStore2 == null) {

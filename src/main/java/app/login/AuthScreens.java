@@ -1025,8 +1025,8 @@ public abstract class AuthScreens {
             AppDatabase database = AppDatabase.instance;
             a3.e_2.n().getWritableDatabase().delete("cache", null, null);
             a3.e_2.n().g();
-            g0_2 noteState = NoteDraft.state;
-            NoteDraft.clear();
+            g0_2 noteState = NoteDraft.field;
+            NoteDraft.clearDraft();
             g0_2 syncState = SyncNotifications.state;
             Context context = AppState.appContext();
             new c1.q_2(context).b.cancelAll();

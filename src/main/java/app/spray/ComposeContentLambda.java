@@ -78,7 +78,7 @@ public final class ComposeContentLambda implements m2.e_2 {
 
     public ComposeContentLambda(Context context, P.Y_2 hasPermission, P.Y_2 isLocating) {
         kind = 16;
-        P.g0_2 draft = NoteDraft.draft;
+        P.g0_2 draft = NoteDraft.field;
         this.first = context;
         second = hasPermission;
         third = isLocating;
@@ -86,7 +86,7 @@ public final class ComposeContentLambda implements m2.e_2 {
 
     public ComposeContentLambda(d.i_2 cameraLauncher, Context context, d.i_2 galleryLauncher) {
         kind = 15;
-        P.g0_2 draft = NoteDraft.draft;
+        P.g0_2 draft = NoteDraft.field;
         this.first = cameraLauncher;
         second = context;
         third = galleryLauncher;
@@ -488,7 +488,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                 if ((((Integer) changedObject).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    P.g0_2 draft = NoteDraft.draft;
+                    P.g0_2 draft = NoteDraft.field;
                     // no more photos once ten are attached or an import is still running
                     boolean full = NoteDraft.photoNames.size() >= 10 || NoteDraft.pendingImports.g() > 0;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
@@ -564,7 +564,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                 if ((((Integer) changedObject).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    P.g0_2 draft = NoteDraft.draft;
+                    P.g0_2 draft = NoteDraft.field;
                     Location location = (Location) NoteDraft.cameraValue.getValue();
                     boolean hasPermission = (Boolean) ((P.Y_2) second).getValue();
                     boolean isLocating = (Boolean) ((P.Y_2) third).getValue();

@@ -165,7 +165,7 @@ public final class StateCallback implements m2.c_2 {
                 // A non-null field is placed in the note draft; null sets the state to true
                 // instead.
                 if (field != null) {
-                    P.g0_2 draftState = NoteDraft.state;
+                    P.g0_2 draftState = NoteDraft.field;
                     NoteDraft.setDraft(field);
                 } else {
                     state.setValue(Boolean.TRUE);

@@ -204,8 +204,8 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                     Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                     resultLauncher.launch(uri);
                 } catch (Exception e) {
-                    NoteDraft.clearCameraShot();
-                    NoteDraft.showMessage("Камера недоступна");
+                    NoteDraft.takeCameraFile();
+                    NoteDraft.setCameraPath("Камера недоступна");
                 }
                 return Unit.INSTANCE;
             case 15:

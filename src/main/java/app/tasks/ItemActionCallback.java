@@ -68,7 +68,7 @@ public final class ItemActionCallback implements app.functions.Lambda0 {
                         // The generation is captured at launch so the job is tied to the current
                         // draft state.
                         int generation = NoteDraft.generation;
-                        w2.v_2.q(AppState.scope, null, new SaveObservationJob(generation, note, null), 3);
+                        w2.v_2.q(AppState.scope, null, (scope, cont) -> new SaveObservationJob(generation, note).run((kotlin.coroutines.Continuation) cont), 3);
                     }
 
                     return t;

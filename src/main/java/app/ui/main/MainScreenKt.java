@@ -641,7 +641,7 @@ public abstract class MainScreenKt {
             B2.c_2 overlayScope = AppState.scope;
             if (AppState.hasActiveFarm()) {
                 composer.T(-502901497);
-                g0_2 draftState = NoteDraft.draftState;
+                g0_2 draftState = NoteDraft.field;
                 // The field overlay appears only while a note draft names a field.
                 String fieldId = NoteDraft.getField();
                 Field field;

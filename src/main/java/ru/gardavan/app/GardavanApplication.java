@@ -9,7 +9,7 @@ import app.chat2.OutboxStore;
 import app.chat3.ChatController;
 import app.cultivation.NoteDraft;
 import app.cultivation.NoteKind;
-import app.cultivation.Severity;
+import app.cultivation.NoteSeverity;
 import app.data.DatabaseAccess;
 import app.diary.DiaryRefreshTask;
 import app.diary.DiarySync;
@@ -107,7 +107,7 @@ public final class GardavanApplication extends Application {
             String noteText = drafts.getString("text", "");
             String textValue = noteText == null ? "" : noteText;
             NoteDraft.textValue.setValue(textValue);
-            Iterator kinds = NoteKind.all.iterator();
+            Iterator kinds = NoteKind.entries.iterator();
             Object kindObj;
             do {
                 if (!kinds.hasNext()) {
@@ -115,13 +115,13 @@ public final class GardavanApplication extends Application {
                     break;
                 }
                 kindObj = kinds.next();
-            } while (!((NoteKind) kindObj).key.equals(drafts.getString("kind", null)));
+            } while (!((NoteKind) kindObj).code.equals(drafts.getString("kind", null)));
             NoteKind kind = (NoteKind) kindObj;
             NoteDraft.kindValue.setValue(kind);
             String targetRaw = drafts.getString("object", "");
             String objectValue = targetRaw == null ? "" : targetRaw;
             NoteDraft.objectValue.setValue(objectValue);
-            Iterator severities = Severity.all.iterator();
+            Iterator severities = NoteSeverity.entries.iterator();
             Object severityObj;
             do {
                 if (!severities.hasNext()) {
@@ -129,8 +129,8 @@ public final class GardavanApplication extends Application {
                     break;
                 }
                 severityObj = severities.next();
-            } while (!((Severity) severityObj).key.equals(drafts.getString("severity", null)));
-            Severity severityOption = (Severity) severityObj;
+            } while (!((NoteSeverity) severityObj).code.equals(drafts.getString("severity", null)));
+            NoteSeverity severityOption = (NoteSeverity) severityObj;
             NoteDraft.severityValue.setValue(severityOption);
             String phaseRaw = drafts.getString("phase", "");
             String phaseValue = phaseRaw == null ? "" : phaseRaw;
