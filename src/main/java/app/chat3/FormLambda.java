@@ -18,7 +18,7 @@ import app.cultivation.NoteDraft;
 import app.cultivation.NoteKind;
 import app.diary.DiaryTask;
 import app.diary.LocationTracker;
-import app.field.CardSectionScope;
+import app.field.ItemList;
 import app.field.FieldScreens;
 import app.functions.Callback1;
 import app.ios.IosContentBuilder;
@@ -114,7 +114,7 @@ public final class FormLambda implements app.functions.Lambda1 {
                     nf.setMaximumFractionDigits(!(d < 10.0) ? 1 : 2);
                     aStr = Strings.join(nf.format(d), " га");
                 }
-                String sown = MapWidgets.formatDate(field.sownOn);
+                String sown = app.field.FieldScreens.formatDate(field.sownOn);
                 String tStr = null;
                 if (sown != null) {
                     tStr = "сев " + sown;
@@ -140,22 +140,22 @@ public final class FormLambda implements app.functions.Lambda1 {
                 NoteDraft.importPhotos(photos, null);
                 return unit;
             case 14:
-                CardSectionScope section = (CardSectionScope) obj;
+                ItemList section = (ItemList) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$CardSection");
-                CardSectionScope.item(section, new ComposableLambda(463634614, new ComposeScreenContent(4), true));
-                CardSectionScope.item(section, new ComposableLambda(-1357516819, new ComposeScreenContent(5), true));
+                ItemList.addItem(section, new ComposableLambda(463634614, new ComposeScreenContent(4), true));
+                ItemList.addItem(section, new ComposableLambda(-1357516819, new ComposeScreenContent(5), true));
                 return unit;
             case 15:
-                section = (CardSectionScope) obj;
+                section = (ItemList) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$CardSection");
                 NoteKind noteKind = (NoteKind) NoteDraft.kindValue.getValue();
-                CardSectionScope.item(section, new ComposableLambda(-2090461025, new DraftContent(noteKind, 0), true));
+                ItemList.addItem(section, new ComposableLambda(-2090461025, new DraftContent(noteKind, 0), true));
                 // Дополнительные разделы для всех видов, кроме Crop.
                 if (noteKind != null && noteKind != NoteKind.Crop) {
-                    CardSectionScope.item(section, new ComposableLambda(-1275339462, new DraftContent(noteKind, 1), true));
-                    CardSectionScope.item(section, new ComposableLambda(-1058590223, new ComposeScreenContent(7), true));
+                    ItemList.addItem(section, new ComposableLambda(-1275339462, new DraftContent(noteKind, 1), true));
+                    ItemList.addItem(section, new ComposableLambda(-1058590223, new ComposeScreenContent(7), true));
                 }
-                CardSectionScope.item(section, new ComposableLambda(129668630, new ComposeScreenContent(8), true));
+                ItemList.addItem(section, new ComposableLambda(129668630, new ComposeScreenContent(8), true));
                 return unit;
             case 16:
                 String title = (String) obj;
@@ -237,9 +237,9 @@ public final class FormLambda implements app.functions.Lambda1 {
                 // An empty route gives "0:".
                 return count + ":" + (point != null ? String.format(Locale.US, "%.6f,%.6f", Arrays.copyOf(new Object[]{point.getFirst(), point.getSecond()}, 2)) : "");
             case 28:
-                section = (CardSectionScope) obj;
+                section = (ItemList) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$CardSection");
-                CardSectionScope.item(section, FieldScreens.cardItem);
+                ItemList.addItem(section, FieldScreens.cardItem);
                 return unit;
             default:
                 // Every kind not listed above lands here and must receive a Disposable, which is

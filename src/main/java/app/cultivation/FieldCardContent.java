@@ -47,7 +47,7 @@ public final class FieldCardContent implements app.functions.Lambda2 {
             rememberedValue = new SelectGroupAction((m2.c_2) onSelect, cropGroup, 1);
             composer.updateRememberedValue(rememberedValue);
         }
-        FieldWidgets.fieldCard(cropGroup, dValueOf, (Callback0) rememberedValue, composer, 0);
+        MapWidgets.cropGroupCard(cropGroup, dValueOf, (Callback0) rememberedValue, composer, 0);
         return Unit.INSTANCE;
     }
 }

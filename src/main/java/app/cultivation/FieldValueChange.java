@@ -16,9 +16,9 @@ public final class FieldValueChange implements m2.c_2 {
 
     public FieldValueChange(P.Y_2 mutableState) {
         this.kind = 5;
-        // This constructor always uses kind 5, the location handler; reading LocationStore.status
+        // This constructor always uses kind 5, the location handler; reading DiarySync.INSTANCE
         // here has no other effect.
-        P.g0_2 status = LocationStore.status;
+        app.diary.DiarySync diarySync = app.diary.DiarySync.INSTANCE;
         this.state = mutableState;
     }
 
@@ -45,12 +45,12 @@ public final class FieldValueChange implements m2.c_2 {
             case 2:
                 Field row = (Field) obj;
                 n2.i_2.e(row, "it");
-                mutableState.setValue(row.fieldId);
+                mutableState.setValue(row.id);
                 return unit;
             case 3:
                 Field row2 = (Field) obj;
                 n2.i_2.e(row2, "it");
-                mutableState.setValue(row2.fieldId);
+                mutableState.setValue(row2.id);
                 return unit;
             case 4:
                 CropGroup row3 = (CropGroup) obj;
@@ -63,8 +63,8 @@ public final class FieldValueChange implements m2.c_2 {
                 Location it2 = (Location) obj;
                 n2.i_2.e(it2, "l");
                 mutableState.setValue(Boolean.FALSE);
-                P.g0_2 status = LocationStore.status;
-                P.g0_2 lastLocation = LocationStore.lastLocation;
+                app.diary.DiarySync store = app.diary.DiarySync.INSTANCE;
+                androidx.compose.runtime.MutableState lastLocation = app.diary.DiarySync.lastLocation;
                 if ((Location) lastLocation.getValue() != null) {
                     float accuracy = it2.getAccuracy();
                     Location location = (Location) lastLocation.getValue();

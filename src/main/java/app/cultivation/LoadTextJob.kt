@@ -12,7 +12,7 @@ class LoadTextJob(
      * A null result leaves the state untouched, so the previously shown notes stay visible.
      */
     suspend fun run() {
-        val s = SyncManager.fetchNotes(input.fieldId)
+        val s = SyncManager.fetchNotes(input.id)
         if (s != null) {
             state.value = s
         }

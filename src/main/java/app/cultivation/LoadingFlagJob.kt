@@ -15,7 +15,7 @@ class LoadingFlagJob(
     suspend fun run() {
         loadingState.value = true
         try {
-            val s = SyncManager.fetchNotes(input.fieldId)
+            val s = SyncManager.fetchNotes(input.id)
             // A null result keeps the old value in the result state.
             if (s != null) {
                 resultState.value = s

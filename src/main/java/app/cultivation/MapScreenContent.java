@@ -257,7 +257,7 @@ public final class MapScreenContent implements m2.e_2 {
                     boolean queryChanged = composer.f(queryState);
                     Object onQueryChange = composer.I();
                     if (queryChanged || onQueryChange == empty) {
-                        onQueryChange = new StateCallback(queryState, 0);
+                        onQueryChange = new FieldValueChange(queryState, 0);
                         composer.d0(onQueryChange);
                     }
                     boolean wideScreen = AdaptiveUi.isWideScreen();
@@ -289,7 +289,7 @@ public final class MapScreenContent implements m2.e_2 {
                     boolean sectionChanged = composer.f(sectionState);
                     Object onSectionChange = composer.I();
                     if (sectionChanged || onSectionChange == empty) {
-                        onSectionChange = new StateCallback(sectionState, 1);
+                        onSectionChange = new FieldValueChange(sectionState, 1);
                         composer.d0(onSectionChange);
                     }
                     List fields = (List) content;
@@ -310,7 +310,7 @@ public final class MapScreenContent implements m2.e_2 {
                             boolean selectionChanged = composer.f(selectionState);
                             Object onSelect = composer.I();
                             if (selectionChanged || onSelect == empty) {
-                                onSelect = new StateCallback(selectionState, 2);
+                                onSelect = new FieldValueChange(selectionState, 2);
                                 composer.d0(onSelect);
                             }
                             MapWidgets.fieldMap(items, noFields, mapKey, (m2.c_2) onSelect, composer, 0);
@@ -322,7 +322,7 @@ public final class MapScreenContent implements m2.e_2 {
                             boolean selectionChanged = composer.f(selectionState);
                             Object onSelect = composer.I();
                             if (selectionChanged || onSelect == empty) {
-                                onSelect = new StateCallback(selectionState, 3);
+                                onSelect = new FieldValueChange(selectionState, 3);
                                 composer.d0(onSelect);
                             }
                             MapWidgets.fieldList(items, fields, (m2.c_2) onSelect, composer, 0);
@@ -335,7 +335,7 @@ public final class MapScreenContent implements m2.e_2 {
                             boolean cropChanged = composer.f(cropState);
                             Object onCropSelect = composer.I();
                             if (cropChanged || onCropSelect == empty) {
-                                onCropSelect = new StateCallback(cropState, 4);
+                                onCropSelect = new FieldValueChange(cropState, 4);
                                 composer.d0(onCropSelect);
                             }
                             MapWidgets.cropList(items, (m2.c_2) onCropSelect, null, composer, 0);

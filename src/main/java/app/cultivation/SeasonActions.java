@@ -59,8 +59,8 @@ public final class SeasonActions implements app.functions.Lambda0 {
                     String str = list.isEmpty() ? ""
                             : Strings.concat3(" Запланировано: ",
                             CollectionUtils.join(CollectionUtils.take(list, 5), "; ", null, null, new FormLambda(10), 30), ".");
-                    String strFormatArea = FieldWidgets.formatArea(cropGroup.sumWeights());
-                    String strPluralize = FieldWidgets.pluralize(fields.size(), "поле", "поля", "полей");
+                    String strFormatArea = MapWidgets.formatArea(cropGroup.sumWeights());
+                    String strPluralize = MapWidgets.pluralForm(fields.size(), "поле", "поля", "полей");
                     StringBuilder sb7 = new StringBuilder("Обсудим текущую ситуацию по культуре «");
                     sb7.append(cropGroup.crop);
                     sb7.append("», сезон ");

@@ -39,9 +39,9 @@ public final class SeasonHeaderItem implements app.functions.Lambda3 {
         }
         BuiltGroups builtGroups = this.$season;
         // The pluralize call is given the Russian one, few and many forms in that order.
-        String strPluralize = FieldWidgets.pluralize(builtGroups.groups.size(), "культура", "культуры", "культур");
+        String strPluralize = MapWidgets.pluralForm(builtGroups.groups.size(), "культура", "культуры", "культур");
         double d = this.$area;
-        String strFormatArea = FieldWidgets.formatArea(d);
+        String strFormatArea = MapWidgets.formatArea(d);
         StringBuilder sb = new StringBuilder("Сезон ");
         Strings.appendAll(sb, this.$year, " · ", strPluralize, " · ");
         String strAppend = sb.append(strFormatArea).toString();

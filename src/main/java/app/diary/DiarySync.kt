@@ -41,7 +41,7 @@ internal object DiarySync {
 
     /** Поколение сессии, к которому относится текущее состояние. */
     private var lastSessionId = -1
-    val lastLocation: MutableState<Location?> = mutableStateOf(null)
+    @JvmField val lastLocation: MutableState<Location?> = mutableStateOf(null)
 
     /** Самая свежая из известных точек, не старше 5 минут. */
     @JvmStatic fun latestFreshLocation(): Location? {

@@ -110,7 +110,7 @@ public final class FieldListContent implements app.functions.Lambda1 {
                 int size = a2.p_2.I(iterable);
                 ArrayList items = new ArrayList(size);
                 for (Field field : iterable) {
-                    String fieldId = field.fieldId;
+                    String fieldId = field.id;
                     X.a_2 itemLambda = new X.a_2(1077191871, new ScreenBinding(action, field), true);
                     // Each row is keyed by fieldId, so duplicate ids in the list would clash as
                     // list keys.
@@ -154,7 +154,7 @@ public final class FieldListContent implements app.functions.Lambda1 {
                 if (NetworkState.isOnline()) {
                     CoroutineScope coroutineScope = (CoroutineScope) photoLoader;
                     Field field = (Field) callback;
-                    X.a_2 mapLambda = new X.a_2(1728978989, new MapScreenContent(bitmap, coroutineScope, loadingState, commentState, field, snapshotState, uploadState, bitmapState), true);
+                    X.a_2 mapLambda = new X.a_2(1728978989, new MapScreenContent(bitmap, (B2.c_2) coroutineScope, loadingState, commentState, field, snapshotState, uploadState, bitmapState), true);
                     ItemList.addItem(itemList, mapLambda);
                 }
                 break;

@@ -20,14 +20,14 @@ class FieldValueUpdater(
                 // Without a value of its own, the timestamp the field was loaded with is sent as
                 // the expected version.
                 val updatedAt = valueToSave ?: field.updatedAt
-                FieldRepository.updateField(field.fieldId, sownOn, updatedAt)
+                FieldRepository.updateField(field.id, sownOn, updatedAt)
                 onComplete.invoke()
             } catch (e: ApiException) {
                 errorState.value = e.message
                 // On a conflict, reload the field and take its current timestamp.
                 if (e.statusCode == 409 && e.quiet) {
                     val refreshed = try {
-                        FieldRepository.getFieldForMe(field.fieldId)
+                        FieldRepository.getFieldForMe(field.id)
                     } catch (_: ApiException) {
                         null
                     }

@@ -36,20 +36,13 @@ object NdviRepository {
         // both must stay in sync.
         val contour = field.rings.joinToString("|") { it.contourKey() }
         val builder = AssistantApi.currentShared.request(
-            "/app/fields/${AssistantApi.encodeUrlComponent(field.fieldId)}/ndvi" +
+            "/app/fields/${AssistantApi.encodeUrlComponent(field.id)}/ndvi" +
                 if (refresh) "" else "?cached=1"
         )
         builder.get()
         val request = builder.build()
-        val (code, headers, bytes) = withContext(Dispatchers.IO) {
-            val response = request.execute()
-            val c = response.statusCode
-            val h = response.headers
-            // A 204 carries no body, so the body is not read; other failures from bodyBytes throw
-            // out of fetchNdvi.
-            val b = if (c == 204) ByteArray(0) else response.bodyBytes.getOrThrow()
-            Triple(c, h, b)
-        }
+        // FieldLoader answers (status, headers, bytes); a 204 comes with an empty body.
+        val (code, headers, bytes) = FieldLoader(request)()
         // Ignore the result if the session changed while the request was running.
         if (SessionStore.shared.generation != generation) return
         if (code == 204 || bytes.isEmpty()) {
@@ -65,7 +58,7 @@ object NdviRepository {
                     .put("none", true)
                 // The old image bytes stay stored; none=true makes loadBitmap return null
                 // regardless.
-                NdviPrefs.instance().put("ndvi-meta:" + field.fieldId, meta.toString())
+                NdviPrefs.instance().put("ndvi-meta:" + field.id, meta.toString())
             }
             return
         }
@@ -75,7 +68,7 @@ object NdviRepository {
         val stale = headers.get("X-Stale")
         // The image is written before its metadata, so metadata never points at bytes from an
         // earlier snapshot.
-        NdviPrefs.instance().put("ndvi:" + field.fieldId, Base64.encodeToString(bytes, Base64.NO_WRAP))
+        NdviPrefs.instance().put("ndvi:" + field.id, Base64.encodeToString(bytes, Base64.NO_WRAP))
         val meta = JSONObject()
             .putOpt("date", date)
             .putOpt("cloud", cloud)
@@ -83,14 +76,14 @@ object NdviRepository {
             .putOpt("stale", stale)
             .put("contour", contour)
             .put("none", false)
-        NdviPrefs.instance().put("ndvi-meta:" + field.fieldId, meta.toString())
+        NdviPrefs.instance().put("ndvi-meta:" + field.id, meta.toString())
     }
 
     fun loadBitmap(field: Field): Bitmap? {
         val meta = loadMeta(field) ?: return null
         // A "none" marker means the server had no image for this contour.
         if (meta.first.none) return null
-        val entry = NdviPrefs.instance().entry("ndvi:" + field.fieldId) ?: return null
+        val entry = NdviPrefs.instance().entry("ndvi:" + field.id) ?: return null
         // Corrupt Base64 or undecodable bytes yield null instead of throwing.
         return runCatching {
             val bytes = Base64.decode(entry.data, Base64.DEFAULT)
@@ -100,15 +93,15 @@ object NdviRepository {
 
     // Returns the stored metadata with its update time, or null when it belongs to another contour.
     fun loadMeta(field: Field): Pair<SnapshotMeta, Long?>? {
-        val raw = NdviPrefs.instance().entry("ndvi-meta:" + field.fieldId) ?: return null
+        val raw = NdviPrefs.instance().entry("ndvi-meta:" + field.id) ?: return null
         val meta = JsonUtils.parse(raw.data)?.let { json ->
             SnapshotMeta(
-                date = JsonUtils.stringOrNull("date", json),
-                cloud = JsonUtils.stringOrNull("cloud", json),
-                visible = JsonUtils.stringOrNull("visible", json),
-                stale = JsonUtils.stringOrNull("stale", json),
-                contour = JsonUtils.stringOrNull("contour", json).orEmpty(),
-                none = JsonUtils.boolOrNull("none", json) ?: false,
+                JsonUtils.stringOrNull("date", json),
+                JsonUtils.stringOrNull("cloud", json),
+                JsonUtils.stringOrNull("visible", json),
+                JsonUtils.stringOrNull("stale", json),
+                JsonUtils.stringOrNull("contour", json).orEmpty(),
+                JsonUtils.boolOrNull("none", json) ?: false,
             )
         } ?: return null
         // Metadata saved for a different contour counts as absent, which also hides the image in

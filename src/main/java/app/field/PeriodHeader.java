@@ -77,7 +77,7 @@ public final class PeriodHeader
                 object4 = new ScreenSectionBuilder(passport, $scope, context, 8);
                 $composer.d0(object4);
             }
-            FieldSections.showSection(null, order, null, (Function1) object4, $composer, 0, 5);
+            ComponentsKt.showSection(null, order, null, (Function1) object4, $composer, 0, 5);
         }
         return Unit.INSTANCE;
     }

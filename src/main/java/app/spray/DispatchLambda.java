@@ -7,7 +7,7 @@ import app.chat3.ChatController;
 import app.chat3.ResumeEffectResult;
 import app.cultivation.PaletteLambda;
 import app.effects.DisposableResult;
-import app.field.CardRowLambda;
+import app.field.ThemeContent;
 import app.field.ItemList;
 import app.ios.IosContentBuilder;
 import app.ios.IosPalette;
@@ -182,7 +182,7 @@ public final class DispatchLambda implements app.functions.Lambda1 {
                 ItemList CardSection = (ItemList) obj;
                 Intrinsics.checkNotNullParameter(CardSection, "$this$CardSection");
                 L.A0_2 rowData = (L.A0_2) obj2;
-                ItemList.addItem(CardSection, new X.a_2(1434640370, new CardRowLambda(rowData, 0), true));
+                ItemList.addItem(CardSection, new X.a_2(1434640370, new ThemeContent(rowData, 0), true));
                 return unit;
             default:
                 // Any kind not listed above expects an Integer index and returns the content for

@@ -104,7 +104,7 @@ public final class PlanSectionLambda implements app.functions.Lambda1 {
                     ArrayList polygons = new ArrayList();
                     for (Field field : (List<Field>) fields) {
                         ArrayList rings = new ArrayList();
-                        for (Object ring : (Iterable) field.boundaries) {
+                        for (Object ring : (Iterable) field.rings) {
                             // A ring needs at least three points to enclose an area; shorter rings
                             // are dropped rather than drawn as lines.
                             if (((List) ring).size() > 2) {
@@ -152,7 +152,7 @@ public final class PlanSectionLambda implements app.functions.Lambda1 {
                         Field field = (Field) fieldIterator.next();
                         // Fields without a center get no label; the label list is replaced whole,
                         // not merged.
-                        kotlin.Pair center = field.center();
+                        kotlin.Pair center = field.getCenter();
                         kotlin.Pair label = null;
                         if (center != null) {
                             double latitude = ((Number) center.getFirst()).doubleValue();

@@ -13,7 +13,7 @@ import app.field.ItemList;
 import app.field.NoteLine;
 import app.field.ObservationSummary;
 import app.field.Passport;
-import app.field.SeasonInfo;
+import app.field.Season;
 import app.field.Treatment;
 import app.jobs.AppState;
 import app.stock.FormFieldContent;
@@ -262,7 +262,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                 if ((!NoteDraft.photoNames.isEmpty()) == true) {
                     CardSection2.addEntry((V0.e_2) null, new X.a_2(-1039169639, new ComposeScreenContent(3), true));
                 }
-                ItemList.addEntryDefault(CardSection2, new X.a_2(-1854291202, new ComposeContentLambda((d.i_2) obj3, (Context) obj2, (d.i_2) obj4), true));
+                ItemList.addItem(CardSection2, new X.a_2(-1854291202, new ComposeContentLambda((d.i_2) obj3, (Context) obj2, (d.i_2) obj4), true));
                 break;
             }
             case 6: {
@@ -274,7 +274,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                 B2.c_2 coroutineScope = AppState.scope;
                 // The notes entry needs both an authenticated user and the "notes" permission.
                 if (AppState.isAuthenticated() && AppState.hasPermission("notes")) {
-                    ItemList.addEntryDefault(CardSection3, new X.a_2(-802999816, new ComposeScreenContent(6), true));
+                    ItemList.addItem(CardSection3, new X.a_2(-802999816, new ComposeScreenContent(6), true));
                 }
                 break;
             }
@@ -284,9 +284,9 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                 Block block = (Block) obj3;
                 // An empty block shows only its label and nothing else.
                 if (block.empty) {
-                    ItemList.addEntryDefault(CardSection4, FieldScreens.labelLambda);
+                    ItemList.addItem(CardSection4, FieldScreens.labelLambda);
                 } else {
-                    SeasonInfo seasonInfo = block.season;
+                    Season seasonInfo = block.season;
                     Number yieldAmount;
                     String trim;
                     if (seasonInfo == null || (yieldAmount = seasonInfo.yieldAmount) == null) {
@@ -314,28 +314,28 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                     // source line is non-null.
                     ArrayList build = a2.m_2.U(new String[]{trim, str5, str2});
                     if (!build.isEmpty()) {
-                        ItemList.addEntryDefault(CardSection4, new X.a_2(2132906246, new CardContent(13, build), true));
+                        ItemList.addItem(CardSection4, new X.a_2(2132906246, new CardContent(13, build), true));
                     }
-                    FieldScreens.addNoteSection(CardSection4, "Сорт", seasonInfo != null ? seasonInfo.variety : null);
-                    FieldScreens.addNoteSection(CardSection4, "Технология", seasonInfo != null ? seasonInfo.technology : null);
-                    FieldScreens.addNoteSection(CardSection4, "Сев", FieldScreens.formatDate(seasonInfo != null ? seasonInfo.sowingDate : null));
-                    FieldScreens.addNoteSection(CardSection4, "Уборка", FieldScreens.formatDate(seasonInfo != null ? seasonInfo.harvestDate : null));
-                    FieldScreens.addNoteSection(CardSection4, "Заметка", seasonInfo != null ? seasonInfo.note : null);
+                    app.cultivation.FieldWidgets.addRow(CardSection4, "Сорт", seasonInfo != null ? seasonInfo.variety : null);
+                    app.cultivation.FieldWidgets.addRow(CardSection4, "Технология", seasonInfo != null ? seasonInfo.technology : null);
+                    app.cultivation.FieldWidgets.addRow(CardSection4, "Сев", FieldScreens.formatDate(seasonInfo != null ? seasonInfo.sowingDate : null));
+                    app.cultivation.FieldWidgets.addRow(CardSection4, "Уборка", FieldScreens.formatDate(seasonInfo != null ? seasonInfo.harvestDate : null));
+                    app.cultivation.FieldWidgets.addRow(CardSection4, "Заметка", seasonInfo != null ? seasonInfo.note : null);
                     ArrayList arrayList2 = block.treatments;
                     if (!arrayList2.isEmpty()) {
-                        ItemList.addEntryDefault(CardSection4, new X.a_2(-1438770617, new ObservationSummary(block, 0), true));
+                        ItemList.addItem(CardSection4, new X.a_2(-1438770617, new ObservationSummary(block, 0), true));
                         Iterator it4 = arrayList2.iterator();
                         while (it4.hasNext()) {
-                            ItemList.addEntryDefault(CardSection4, new X.a_2(1494475049, new LambdaDispatch((Treatment) it4.next(), 25, (Object) (Double) obj4), true));
+                            ItemList.addItem(CardSection4, new X.a_2(1494475049, new LambdaDispatch((Treatment) it4.next(), 25, (Object) (Double) obj4), true));
                         }
                     }
                     // Observation section shows when there are notes or photos, then each recent
                     // note as its own row.
                     if (block.notesCount > 0 || block.photos > 0) {
-                        ItemList.addEntryDefault(CardSection4, new X.a_2(-715480184, new ObservationSummary(block, 1), true));
+                        ItemList.addItem(CardSection4, new X.a_2(-715480184, new ObservationSummary(block, 1), true));
                         Iterator it5 = block.lastNotes.iterator();
                         while (it5.hasNext()) {
-                            ItemList.addEntryDefault(CardSection4, new X.a_2(-2077201814, new CardContent(14, (NoteLine) it5.next()), true));
+                            ItemList.addItem(CardSection4, new X.a_2(-2077201814, new CardContent(14, (NoteLine) it5.next()), true));
                         }
                     }
                 }
@@ -344,7 +344,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
             default: {
                 ItemList CardSection5 = (ItemList) obj;
                 Intrinsics.checkNotNullParameter(CardSection5, "$this$CardSection");
-                ItemList.addEntryDefault(CardSection5, new X.a_2(-1662804124, new LambdaDispatch((P.d0_2) obj2, 23, (Object) (Context) obj4), true));
+                ItemList.addItem(CardSection5, new X.a_2(-1662804124, new LambdaDispatch((P.d0_2) obj2, 23, (Object) (Context) obj4), true));
                 Passport passport = (Passport) obj3;
                 Object years;
                 if (passport != null) {
@@ -358,7 +358,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                     years = a2.w_2.e;
                 }
                 if (!((Collection) years).isEmpty()) {
-                    ItemList.addEntryDefault(CardSection5, new X.a_2(-743248257, new LambdaDispatch(years, 24, (Object) passport), true));
+                    ItemList.addItem(CardSection5, new X.a_2(-743248257, new LambdaDispatch(years, 24, (Object) passport), true));
                 }
                 Collection plan;
                 if (passport != null) {
@@ -368,7 +368,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                 }
                 // The plan card is added only for a non-null, non-empty plan.
                 if (plan != null && !plan.isEmpty()) {
-                    ItemList.addEntryDefault(CardSection5, new X.a_2(1696599478, new CardContent(12, passport), true));
+                    ItemList.addItem(CardSection5, new X.a_2(1696599478, new CardContent(12, passport), true));
                 }
                 break;
             }

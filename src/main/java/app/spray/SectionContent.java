@@ -228,7 +228,7 @@ public final class SectionContent implements app.functions.Lambda3 {
                     $composer.skipToGroupEnd();
                 } else {
                     String text = Strings.concat("Без культуры: ",
-                            MapWidgets.countLabel(((BuiltGroups) data).noCrop, "поле", "поля", "полей"),
+                            MapWidgets.pluralForm(((BuiltGroups) data).noCrop, "поле", "поля", "полей"),
                             ". Культуру поля задают в кабинете: карточка поля → «Сезоны и госсистемы».");
                     // The dialog callback takes no inputs, so it is remembered once and never
                     // rebuilt.

@@ -2,7 +2,7 @@ package app.spray;
 
 import base.Unit;
 import cards.CardMetrics;
-import cards.CardSectionScope;
+import app.field.ItemList;
 import collections.CollectionsKt;
 import components.EntryRowLambda;
 import components.WorkRowLambda;
@@ -60,7 +60,7 @@ public final class SectionRenderer implements app.functions.Lambda1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CardSectionScope scope = (CardSectionScope) obj;
+                ItemList scope = (ItemList) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$CardSection");
                 Iterator iterator = this.$visible.iterator();
                 int index = 0;
@@ -85,17 +85,17 @@ public final class SectionRenderer implements app.functions.Lambda1 {
                 return Unit.INSTANCE;
             }
             default: {
-                CardSectionScope scope = (CardSectionScope) obj;
+                ItemList scope = (ItemList) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$CardSection");
                 List visible = this.$visible;
                 // Empty and non-empty lists are exclusive here: the placeholder shows only when
                 // there are no tasks.
                 if (visible.isEmpty()) {
-                    CardSectionScope.plainItem(scope, CropsComposables.emptyListContent);
+                    ItemList.addItem(scope, CropsComposables.emptyListContent);
                 } else {
                     for (WorkTask task : (List<WorkTask>) visible) {
                         WorkRowLambda row = new WorkRowLambda(1, task, this.$content);
-                        CardSectionScope.plainItem(scope, new ComposableLambda(-1371174267, row, true));
+                        ItemList.addItem(scope, new ComposableLambda(-1371174267, row, true));
                     }
                 }
                 return Unit.INSTANCE;

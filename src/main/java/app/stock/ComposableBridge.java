@@ -60,7 +60,7 @@ public final class ComposableBridge implements app.functions.Lambda2 {
                 int updated3 = StateFactory.changedFlags(flags | 1);
                 Double d = (Double) this.str2;
                 Callback0 callback0 = this.action;
-                MapWidgets.CropCard((CropGroup) this.phase, d, callback0, composer, updated3);
+                MapWidgets.cropGroupCard((CropGroup) this.phase, d, callback0, composer, updated3);
                 return Unit.INSTANCE;
         }
     }

@@ -179,7 +179,7 @@ public final class LazyListItems implements app.functions.Lambda3 {
                     // Here $itemIndex holds a count of fields, not a position; zero or less gives
                     // no subtitle.
                     String subtitle = this.$itemIndex > 0
-                            ? Strings.concat("Без даты сева: ", MapWidgets.plural(this.$itemIndex, "поле", "поля", "полей"), ".")
+                            ? Strings.concat("Без даты сева: ", MapWidgets.pluralForm(this.$itemIndex, "поле", "поля", "полей"), ".")
                             : null;
                     // In this variant $items holds the crop state and $payload the open callback.
                     CropState state = (CropState) this.$items;

@@ -1,7 +1,7 @@
 package app.track;
 
 import kotlin.Pair;
-import app.map.MapTrackView;
+import app.map.FieldMapView;
 import kotlin.jvm.functions.Function0;
 
 public final class DeferredAction implements e3.l_2 {
@@ -22,16 +22,16 @@ public final class DeferredAction implements e3.l_2 {
                 ((Function0) obj).invoke();
                 break;
             default:
-                MapTrackView mapTrackView = (MapTrackView) obj;
-                Pair pair = mapTrackView.pendingSelection;
+                FieldMapView mapTrackView = (FieldMapView) obj;
+                Pair pair = mapTrackView.pendingFit;
                 if (pair != null) {
                     d3.a_2 mapPoint = (d3.a_2) pair.getFirst();
                     boolean animate = ((Boolean) pair.getSecond()).booleanValue();
                     // Cleared before select so the pending selection is applied only once.
-                    mapTrackView.pendingSelection = null;
+                    mapTrackView.pendingFit = null;
                     // Padding is 40 dp converted with the view density; 17.0 is the zoom passed to
                     // select.
-                    mapTrackView.select(mapPoint, animate, (int) (40 * mapTrackView.density), 17.0d);
+                    mapTrackView.i(mapPoint, animate, (int) (40 * mapTrackView.density), 17.0d);
                 }
                 break;
         }
