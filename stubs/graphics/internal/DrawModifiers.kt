@@ -13,13 +13,10 @@ import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-/**
- * The modifier type the drawing-modifier stand-ins return: the real Modifier. Where the code's modifier names are
- * one stand-in type, point this alias and [modified] at it.
- */
-typealias ModifierResult = Modifier
+/** The modifier type the drawing-modifier stand-ins return: the one class behind every Modifier name. */
+typealias ModifierResult = b0.ModifierValue
 
-internal fun modified(modifier: Modifier): ModifierResult = modifier
+internal fun modified(modifier: Modifier): ModifierResult = b0.ModifierValue.of(modifier)
 
 internal fun clipModifier(modifier: Modifier, shape: Shape): ModifierResult =
     modified(modifier.clip(shape))

@@ -39,7 +39,7 @@ public final class DraftContent implements m2.e_2 {
                     // the first time.
                     Object clearAction = composer.I();
                     if (clearAction == empty) {
-                        clearAction = new SetupAction(14);
+                        clearAction = new ActionCallback(14);
                         composer.d0(clearAction);
                     }
                     m2.a_2 onClear = (m2.a_2) clearAction;

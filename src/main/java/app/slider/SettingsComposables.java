@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.lazy.ItemScope;
 import app.runtime.Composer;
 import animation.Hasher;
-import animation.VisibilityScope;
-import app.cultivation.SetupAction;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import app.cultivation.ActionCallback;
 import app.events.EventQueue;
 import app.ios.ComposeComponentsKt;
 import app.ios.LoginWidgetKt;
@@ -40,7 +40,7 @@ public final class SettingsComposables implements app.functions.Lambda3 {
    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
       switch (kind) {
       case 0: {
-        VisibilityScope scope = (VisibilityScope) receiver;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -59,7 +59,7 @@ public final class SettingsComposables implements app.functions.Lambda3 {
            // Remember the dismiss action once so recompositions pass the same lambda instance.
            Object dismissClick = composer.rememberedValue();
            if (dismissClick == empty) {
-              dismissClick = new SetupAction(26);
+              dismissClick = new ActionCallback(26);
               composer.updateRememberedValue(dismissClick);
            }
            // The whole tinted full-size area is clickable and runs the remembered dismiss action.
@@ -80,7 +80,7 @@ public final class SettingsComposables implements app.functions.Lambda3 {
            // Remembered once with no keys, so the same action survives every recomposition.
            Object doneClick = composer.rememberedValue();
            if (doneClick == ComposerEmptyHolder.EMPTY) {
-              doneClick = new SetupAction(25);
+              doneClick = new ActionCallback(25);
               composer.updateRememberedValue(doneClick);
            }
            ComposeComponentsKt.textButton(24630, 12, 0L, composer,

@@ -1,7 +1,7 @@
 package app.slider;
 
 import app.runtime.Composer;
-import app.cultivation.SetupAction;
+import app.cultivation.ActionCallback;
 import app.ios.ComposeComponentsKt;
 import app.sync.SyncManager;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class SyncStatusRow implements app.functions.Lambda2 {
                // Remembered once with no keys, so the same action instance survives
                // recompositions.
                if (onSync == ComposerEmptyHolder.EMPTY) {
-                  onSync = new SetupAction(28);
+                  onSync = new ActionCallback(28);
                   composer.updateRememberedValue(onSync);
                }
 

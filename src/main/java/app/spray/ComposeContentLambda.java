@@ -6,9 +6,8 @@ import app.tasks.ExecRow;
 import app.tasks.ClickAction;
 import app.tasks.ActionButtons;
 import app.tasks.ActionCallback;
-import app.tasks.ItemActionLambda;
 import app.stock.LambdaAction;
-import app.stock.StockActionLambda;
+import app.stock.ActionDispatcher;
 import app.cultivation.CultivationFilter;
 import app.cultivation.MapWidgets;
 import app.cultivation.NoteDraft;
@@ -55,6 +54,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Shared composable content lambda; {@code kind} selects which body runs.
@@ -184,8 +185,8 @@ public final class ComposeContentLambda implements m2.e_2 {
                         A0.F_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     P.d_2.R(composer, materialized, A0.j_2.c);
-                    J0.J largeTitle = IosTypography.largeTitle;
-                    J0.J headline = IosTypography.headline;
+                    TextStyle largeTitle = IosTypography.largeTitle;
+                    TextStyle headline = IosTypography.headline;
                     G1.b("\u041e\u0431\u0440\u0430\u0431\u043e\u0442\u0430\u043d\u043e", null, IosTypography.paletteOf(composer).label, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 6, 0, 65530);
                     N0_2 areaState = (P.Y_2) second;
@@ -254,7 +255,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     boolean removeChanged = composer.f(rows) | composer.h(row);
                     Object onRemove = composer.I();
                     if (removeChanged || onRemove == empty) {
-                        onRemove = new StockActionLambda(rows, 3, row);
+                        onRemove = new ActionDispatcher(rows, 3, row);
                         composer.d0(onRemove);
                     }
                     m2.a_2 removeAction = (m2.a_2) onRemove;
@@ -274,7 +275,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     composer.N();
                 } else {
                     Field field = (Field) first;
-                    String fieldName = field.fieldName;
+                    String fieldName = field.name;
                     m2.c_2 onSelect = (m2.c_2) second;
                     boolean changed = composer.f(onSelect) | composer.h(field);
                     Object onClick = composer.I();
@@ -283,7 +284,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         composer.d0(onClick);
                     }
                     m2.a_2 clickAction = (m2.a_2) onClick;
-                    String fieldId = field.fieldId;
+                    String fieldId = field.id;
                     ComposeComponentsKt.listItem(fieldName, null, null, 0L, 0L, null, 0L, false, clickAction,
                             n2.i_2.a((String) third, fieldId) ? TaskScreens.actionButtonLambda : null, composer, 0, 0, 510);
                 }
@@ -300,7 +301,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     boolean changed = stateChanged | composer.f(onChange);
                     Object onClick = composer.I();
                     if (changed || onClick == empty) {
-                        onClick = new ItemActionLambda(itemState, onChange, (P.Y_2) third);
+                        onClick = new app.tasks.ActionLambda(itemState, onChange, (P.Y_2) third);
                         composer.d0(onClick);
                     }
                     q1_2.d((m2.a_2) onClick, null, false, null, null, null, TaskScreens.statusIconLambda, composer, 805306368, 510);
@@ -339,7 +340,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     composer.N();
                 } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                    J0.J largeTitle = IosTypography.largeTitle;
+                    TextStyle largeTitle = IosTypography.largeTitle;
                     b0.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, IosTypography.paletteOf(composer).background,
                             rectangleShape);
                     u.u_2 measurePolicy = u.t_2.a(u.k_2.c, b0.b_2.q, composer, 0);
@@ -492,7 +493,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     // no more photos once ten are attached or an import is still running
                     boolean full = NoteDraft.photoNames.size() >= 10 || NoteDraft.pendingImports.g() > 0;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-                    J0.J largeTitle = IosTypography.largeTitle;
+                    TextStyle largeTitle = IosTypography.largeTitle;
                     b0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.b(fillMaxWidth,
                             0.0F, IosTypography.toolbarHeight, 1), 16, 0.0F, 2);
                     b0.h_2 centerVertically = b0.b_2.o;
@@ -515,7 +516,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         A0.F_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     P.d_2.R(composer, materialized, A0.j_2.c);
-                    o0.f_2 cameraIcon = U2.b_2.m();
+                    ImageVector cameraIcon = U2.b_2.m();
                     boolean enabled = !full;
                     d.i_2 cameraLauncher = (d.i_2) first;
                     boolean launcherChanged = composer.h(cameraLauncher);
@@ -523,7 +524,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     boolean cameraChanged = launcherChanged | composer.h(context);
                     Object onCamera = composer.I();
                     if (cameraChanged || onCamera == empty) {
-                        onCamera = new StockActionLambda(cameraLauncher, context);
+                        onCamera = new ActionDispatcher(cameraLauncher, context);
                         composer.d0(onCamera);
                     }
                     MapWidgets.PhotoSourceButton(cameraIcon, "\u0421\u043d\u044f\u0442\u044c", enabled, (m2.a_2) onCamera, composer, 48);
@@ -533,7 +534,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     // The weighted spacer between the two buttons pushes the gallery button to the
                     // far end of the row.
                     u.d_2.b(composer, new LayoutWeightElement(1.0F, true));
-                    o0.f_2 galleryIcon = X2.a_2.A();
+                    ImageVector galleryIcon = X2.a_2.A();
                     d.i_2 galleryLauncher = (d.i_2) third;
                     boolean galleryChanged = composer.h(galleryLauncher);
                     Object onGallery = composer.I();
@@ -598,7 +599,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                 P.p_2 composer = (P.p_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed = P.d_2.V(391);
-                K1.z_2.e((String) first, (o0.f_2) second, (String) third, composer, changed);
+                K1.z_2.e((String) first, (ImageVector) second, (String) third, composer, changed);
                 return unit;
             }
             case 20: {
@@ -607,7 +608,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     composer.N();
                 } else {
                     b0.q_2 clipped = T1.f_2.e(androidx.compose.foundation.layout.d_2.n(300), A.e_2.a(28));
-                    J0.J largeTitle = IosTypography.largeTitle;
+                    TextStyle largeTitle = IosTypography.largeTitle;
                     // The background colour depends on the palette's dark flag. It is drawn on a
                     // 300-wide box clipped with a 28 corner radius and then padded by 20.
                     b0.q_2 dialogModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(clipped,
@@ -634,7 +635,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         A0.F_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     P.d_2.R(composer, materialized, A0.j_2.c);
-                    J0.J body = IosTypography.body;
+                    TextStyle body = IosTypography.body;
                     long labelColor = IosTypography.paletteOf(composer).label;
                     G1.b((String) first, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 1572864, 65530);
                     String message = (String) second;
@@ -645,7 +646,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         composer.T(-1835510053);
                     } else {
                         composer.T(-1835510052);
-                        J0.J subheadline = IosTypography.subheadline;
+                        TextStyle subheadline = IosTypography.subheadline;
                         G1.b(message, null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 subheadline, composer, 0, 1572864, 65530);
                     }
@@ -792,7 +793,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         // The failed and other paths open different group keys and are both closed
                         // at the next p(false), which keeps the group balanced.
                         composer.T(27224297);
-                        J0.J largeTitle = IosTypography.largeTitle;
+                        TextStyle largeTitle = IosTypography.largeTitle;
                         long accent = IosTypography.paletteOf(composer).accent;
                         boolean itemChanged = composer.h(item);
                         Object onRetry = composer.I();
@@ -806,12 +807,12 @@ public final class ComposeContentLambda implements m2.e_2 {
                         composer.T(844032972);
                     }
                     composer.p(false);
-                    J0.J largeTitle = IosTypography.largeTitle;
+                    TextStyle largeTitle = IosTypography.largeTitle;
                     long destructive = IosTypography.paletteOf(composer).destructive;
                     boolean itemChanged = composer.h(item);
                     Object onDelete = composer.I();
                     if (itemChanged || onDelete == empty) {
-                        onDelete = new StockActionLambda(item, 21, (P.Y_2) second);
+                        onDelete = new ActionDispatcher(item, 21, (P.Y_2) second);
                         composer.d0(onDelete);
                     }
                     m2.a_2 delete = (m2.a_2) onDelete;

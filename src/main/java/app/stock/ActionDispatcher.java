@@ -26,7 +26,7 @@ import app.slider.ActionItem;
 import app.slider.SliderValue;
 import app.spray.DispatchLambda;
 import app.spray.FieldSignal;
-import app.spray.SprayLink;
+import app.spray.OpenField;
 import app.spray.SprayTarget;
 import app.tasks.ExecRow;
 import app.track.TrackState;
@@ -88,13 +88,13 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 // Hands the callback an AuthRequiredException built from the item, matching how
                 // ContentRenderer sets up kind 0.
                 StockItem stockItem = (StockItem) this.arg;
-                ((Callback1) this.target).invoke(new AuthRequiredException(stockItem));
+                ((Callback1) this.target).invoke(new ItemDetail(stockItem));
                 return Unit.INSTANCE;
             case 1:
-                ((Callback1) this.target).invoke(new SprayLink(((FieldSignal) this.arg).field.id));
+                ((Callback1) this.target).invoke(new OpenField(((FieldSignal) this.arg).field.id));
                 return Unit.INSTANCE;
             case 2:
-                ((Callback1) this.target).invoke(new SprayLink(((SprayTarget) this.arg).fieldId));
+                ((Callback1) this.target).invoke(new OpenField(((SprayTarget) this.arg).fieldId));
                 return Unit.INSTANCE;
             case 3:
                 ListUtils.removeMatching((LineList) this.target, new DispatchLambda(4, (ExecRow) this.arg));
@@ -131,7 +131,7 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                         Intrinsics.throwUninitializedPropertyAccessException("shared");
                         throw null;
                     }
-                    webView.loadUrl(sessionStore.baseUrl() + "/" + ((FarmLink) this.arg).path());
+                    webView.loadUrl(sessionStore.baseUrl() + "/" + ((FarmLink) this.arg).buildQuery());
                 }
                 return Unit.INSTANCE;
             case 6:
