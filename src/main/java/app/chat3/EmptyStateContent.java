@@ -4,7 +4,7 @@ import L.G1;
 import app.callbacks.DefaultAction;
 import app.capture.ScreenshotCapture;
 import app.chat.NetworkState;
-import app.farm.FarmStore;
+import app.jobs.AppState;
 import app.ios.IosTypography;
 import androidx.compose.ui.text.TextStyle;
 
@@ -116,10 +116,10 @@ public final class EmptyStateContent implements m2.f_2 {
                 if ((changed & 0x11) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    B2.c_2 settings = FarmStore.settings;
+                    B2.c_2 settings = AppState.scope;
                     // With fields present, the logo and hint column is shown. Without fields, the
                     // suggested questions are shown. Each branch has its own group key.
-                    if (FarmStore.hasFields()) {
+                    if (!AppState.getFields().isEmpty()) {
                         composer.T(-1360997656);
                         float horizontalPadding;
                         // The padding is 32 on the left and right and 60 on top. The bottom is

@@ -17,7 +17,7 @@ import app.cultivation.MapWidgets;
 import app.cultivation.NoteDraft;
 import app.cultivation.NoteKind;
 import app.diary.DiaryTask;
-import app.diary.LocationTracker;
+import app.diary.DiarySync;
 import app.field.ItemList;
 import app.field.FieldScreens;
 import app.functions.Callback1;
@@ -79,7 +79,7 @@ public final class FormLambda implements app.functions.Lambda1 {
             case 4:
                 Location location = (Location) obj;
                 Intrinsics.checkNotNullParameter(location, "it");
-                LocationTracker.lastLocation.setValue(location);
+                DiarySync.lastLocation.setValue(location);
                 return unit;
             case 5:
                 DiaryTask taskItem = (DiaryTask) obj;
@@ -97,7 +97,7 @@ public final class FormLambda implements app.functions.Lambda1 {
             case 8:
                 location = (Location) obj;
                 Intrinsics.checkNotNullParameter(location, "it");
-                LocationTracker.lastLocation.setValue(location);
+                DiarySync.lastLocation.setValue(location);
                 return unit;
             case 9:
                 Field field = (Field) obj;

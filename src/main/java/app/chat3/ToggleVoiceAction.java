@@ -3,7 +3,7 @@ package app.chat3;
 import B0.a1_2;
 import B0.x0;
 import app.data.FieldInfo;
-import app.farm.FarmStore;
+import app.jobs.AppState;
 
 public final class ToggleVoiceAction implements m2.a_2 {
     public final boolean cancelsRequest;
@@ -40,9 +40,9 @@ public final class ToggleVoiceAction implements m2.a_2 {
                 }
             }
         } else {
-            B2.c_2 settings = FarmStore.settings;
+            B2.c_2 settings = AppState.scope;
             // When nothing is submitted, the tap falls back to starting voice input.
-            boolean submitted = chatController.submitInput((FieldInfo) FarmStore.selectedField.getValue());
+            boolean submitted = chatController.submitInput((FieldInfo) AppState.selectedField.getValue());
             ChatViewModel chatViewModel = this.message;
             if (submitted) {
                 // After a submit, the pending counter rises, the flag clears and the view

@@ -21,7 +21,6 @@ import app.cultivation.MapWidgets;
 import app.forms.DiaryLambda;
 import app.chat3.FormLambda;
 import app.forms.StateReset;
-import app.forms.TaskStartAction;
 import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback2;
@@ -565,7 +564,7 @@ public abstract class DiaryScreen {
                             String kind = note.kind;
                             // Matching also covers the readable kind label, so searching for a
                             // label finds notes whose kind is stored as a code.
-                            String kindLabel = kind != null ? (String) ((Map) ProblemTypes.KIND_LABELS).get(kind) : null;
+                            String kindLabel = kind != null ? (String) ((Map) ProblemTypes.problemTypes).get(kind) : null;
                             if (!matchesAllWords(normalizeQuery(Iterables.joinToString(ArrayKit.listOfNotNull(new String[]{title, note.text, note.fieldName, note.author, kindLabel}), " ", null, null, null,
                                     62)), words)) {
                                 continue;
@@ -1397,7 +1396,7 @@ public abstract class DiaryScreen {
                 int itemChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(item)) ? 0 : 1;
                 Object remembered = composer.rememberedValue();
                 if (itemChanged != 0 || remembered == ComposerEmptyHolder.EMPTY) {
-                    remembered = new TaskStartAction(2, item);
+                    remembered = new app.chat3.ActionBranch(2, item);
                     composer.updateRememberedValue(remembered);
                 }
                 Callback0 onStart = (Callback0) remembered;
@@ -1590,11 +1589,11 @@ public abstract class DiaryScreen {
                 composer.end(false);
                 swipeActions = EmptyList.INSTANCE;
             }
-            UiComponents.swipeRow(null, swipeActions, ComposableLambdas.remember(1824770636, new NoteActionsContent(item, 0, (byte) 0), composer), composer, 384, 1);
+            UiComponents.swipeRow(null, swipeActions, ComposableLambdas.remember(1824770636, new TaskItemContent(item, 0, (byte) 0), composer), composer, 384, 1);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NoteActionsContent(item, changed);
+            scope.updateBlock = new TaskItemContent(item, changed);
         }
     }
 
@@ -1619,7 +1618,7 @@ public abstract class DiaryScreen {
             composer.skipToGroupEnd();
         } else {
             String severity = note.severity;
-            String severityLabel = severity != null ? (String) ProblemTypes.severityLabels().get(severity) : null;
+            String severityLabel = severity != null ? (String) ProblemTypes.getSpreadTypes().get(severity) : null;
             int photoCount = note.photos;
             String photos = photoCount > 0 ? ComposeHelpers.joinNumber("фото: ", photoCount) : null;
             ArrayList parts = ArrayKit.listOfNotNull(new String[]{note.fieldName, null, severityLabel, photos});
@@ -1787,7 +1786,7 @@ public abstract class DiaryScreen {
                 String kind = note.kind;
                 String kindLabel;
                 if (kind != null) {
-                    kindLabel = (String) ProblemTypes.kindLabels().get(kind);
+                    kindLabel = (String) ProblemTypes.getProblemTypes().get(kind);
                 } else {
                     kindLabel = null;
                 }

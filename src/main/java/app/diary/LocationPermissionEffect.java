@@ -9,7 +9,7 @@ import android.content.Context;
 import app.chat3.ChatSettingsToggle;
 import app.chat3.FormLambda;
 import app.cultivation.NoteDraft;
-import app.cultivation.StateUpdater;
+import app.cultivation.FieldValueChange;
 import app.track.TrackState;
 import d.i_2;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +86,7 @@ public final class LocationPermissionEffect implements app.functions.Lambda1 {
                     locationGranted.setValue(Boolean.FALSE);
                     ChatSettingsToggle toggle = new ChatSettingsToggle(rationaleShown, 29);
                     g0_2 draftState = NoteDraft.field;
-                    locationUpdates = CollectionsKt.F(context, toggle, new StateUpdater(rationaleShown));
+                    locationUpdates = CollectionsKt.F(context, toggle, new FieldValueChange(rationaleShown));
                 } else if (!((Boolean) askedBefore.getValue()).booleanValue()) {
                     askedBefore.setValue(Boolean.TRUE);
                     TrackState.setFlag(context, "fg_asked");

@@ -83,15 +83,15 @@ public final class ScreenStateContent implements m2.e_2 {
                             composer.p(false);
                         } else if ((Location) pinned != null) {
                             composer.T(1571047586);
-                            UiComponents.actionBar(null, null, DiaryScreen.pinnedBar, composer, 384, 3);
+                            UiComponents.actionBar(null, null, DiaryScreen.lambda20, composer, 384, 3);
                             composer.p(false);
                         } else if (!(Boolean) ((Y_2) this.isConnected).getValue() && !(Boolean) ((Y_2) this.isSyncing).getValue()) {
                             composer.T(1571057007);
-                            UiComponents.actionBar(null, null, DiaryScreen.offlineBar, composer, 384, 3);
+                            UiComponents.actionBar(null, null, DiaryScreen.lambda21, composer, 384, 3);
                             composer.p(false);
                         } else {
                             composer.T(1571052458);
-                            UiComponents.actionBar(null, null, DiaryScreen.connectedBar, composer, 384, 3);
+                            UiComponents.actionBar(null, null, DiaryScreen.lambda22, composer, 384, 3);
                             composer.p(false);
                         }
                     }

@@ -19,6 +19,14 @@ import androidx.compose.ui.text.TextStyle;
 public final class TaskItemContent implements m2.e_2 {
     public final int variant;
     public final DiaryNewTask $it;
+    /** Variant 3 (a work of the diary list, see DiaryScreen.TaskItem) keeps these. */
+    public final app.functions.Callback1 onClick;
+    public final DiaryTask item;
+    public final boolean locked;
+    public final app.functions.Callback1 onDone;
+    public final boolean overdue;
+    public final String subtitle;
+    public final String dueLabel;
 
     /**
      * The flags argument is ignored and the variant is fixed at 2.
@@ -26,6 +34,27 @@ public final class TaskItemContent implements m2.e_2 {
     public TaskItemContent(DiaryNewTask $it, int flags) {
         this.variant = 2;
         this.$it = $it;
+        this.onClick = null;
+        this.item = null;
+        this.locked = false;
+        this.onDone = null;
+        this.overdue = false;
+        this.subtitle = null;
+        this.dueLabel = null;
+    }
+
+    /** The row of a work: a tap opens it, the mark asks to complete it. */
+    public TaskItemContent(app.functions.Callback1 onClick, DiaryTask item, boolean locked, app.functions.Callback1 onDone, boolean overdue, String subtitle,
+            String dueLabel) {
+        this.variant = 3;
+        this.$it = null;
+        this.onClick = onClick;
+        this.item = item;
+        this.locked = locked;
+        this.onDone = onDone;
+        this.overdue = overdue;
+        this.subtitle = subtitle;
+        this.dueLabel = dueLabel;
     }
 
     /**
@@ -35,6 +64,13 @@ public final class TaskItemContent implements m2.e_2 {
     public TaskItemContent(DiaryNewTask $it, int variant, byte marker) {
         this.variant = variant;
         this.$it = $it;
+        this.onClick = null;
+        this.item = null;
+        this.locked = false;
+        this.onDone = null;
+        this.overdue = false;
+        this.subtitle = null;
+        this.dueLabel = null;
     }
 
     @Override
@@ -145,6 +181,16 @@ public final class TaskItemContent implements m2.e_2 {
                         composer2.N();
                     } else {
                         DiaryScreen.ItemActions(task, composer2, 0);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    P.p_2 composer4 = (P.p_2) a;
+                    if ((3 & ((Integer) b).intValue()) == 2 && composer4.z()) {
+                        composer4.N();
+                    } else {
+                        DiaryUi.DiaryTaskRow(onClick, item, locked, onDone, overdue, subtitle, dueLabel, composer4, 0);
                     }
                     return unit;
                 }

@@ -81,7 +81,7 @@ public final class TaskListContent implements m2.c_2 {
             UiComponents.stickyItemSections(lazyListScope, "new", "Новые задачи", null, newItems, 12);
         }
         if (this.$locked) {
-            UiComponents.stickyItemSections(lazyListScope, "lock", null, null, N2.d_2.y(new StyledText[]{new StyledText("l", 16, DiaryScreen.lockItem), new StyledText("v", 16, DiaryScreen.lockDetailsItem)}), 14);
+            UiComponents.stickyItemSections(lazyListScope, "lock", null, null, N2.d_2.y(new StyledText[]{new StyledText("l", 16, DiaryScreen.lambda15), new StyledText("v", 16, DiaryScreen.lambda16)}), 14);
         }
         for (Object item : this.$visible) {
             DiaryGroup diaryGroup = (DiaryGroup) item;
@@ -121,19 +121,19 @@ public final class TaskListContent implements m2.c_2 {
             UiComponents.stickyItemSections(lazyListScope, diaryGroup.groupId, title, color, a2.o_2.b0(rows, more), 8);
         }
         if (this.$notesTruncated) {
-            StyledText truncated = new StyledText("t", 16, DiaryScreen.notesTruncatedItem);
+            StyledText truncated = new StyledText("t", 16, DiaryScreen.lambda17);
             StyledText showAll;
             // The show-all row is added only when the device is online. Offline, the null slot is
             // dropped, so only the truncation notice remains.
             if (NetworkState.isOnline()) {
-                showAll = new StyledText("all", 16, DiaryScreen.showAllItem);
+                showAll = new StyledText("all", 16, DiaryScreen.lambda18);
             } else {
                 showAll = null;
             }
             UiComponents.stickyItemSections(lazyListScope, "ntrunc", null, null, a2.m_2.U(new StyledText[]{truncated, showAll}), 14);
         }
         if (this.$tasksTruncated) {
-            UiComponents.stickyItemSections(lazyListScope, "ttrunc", null, null, N2.d_2.x(new StyledText("t", 16, DiaryScreen.tasksTruncatedItem)), 14);
+            UiComponents.stickyItemSections(lazyListScope, "ttrunc", null, null, N2.d_2.x(new StyledText("t", 16, DiaryScreen.lambda19)), 14);
         }
         if (this.$isEmpty) {
             // When the screen is empty, a single placeholder item keyed "empty" is appended after

@@ -53,8 +53,8 @@ public final class TaskRowContent implements m2.e_2 {
                 }
                 composer.T(-1081988248);
                 TaskEntry taskEntry = (TaskEntry) row;
-                // DiaryTask.PADDING is passed as TaskItem's changed flags, not as a layout value.
-                int changed = DiaryTask.PADDING;
+                // DiaryTask.STABILITY is passed as TaskItem's changed flags, not as a layout value.
+                int changed = DiaryTask.STABILITY;
                 DiaryScreen.TaskItem(taskEntry.task, this.$q, this.$selectable, this.$onToggle, this.$onDelete, composer, changed);
                 composer.p(false);
             }

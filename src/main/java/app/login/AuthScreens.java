@@ -31,7 +31,7 @@ import app.jobs.Tab;
 import app.cultivation.DraftResetAction;
 import app.cultivation.NoteDraft;
 import common.SlotContent;
-import app.cultivation.StateUpdater;
+import app.cultivation.FieldValueChange;
 
 import components.SheetRestart;
 
@@ -634,7 +634,7 @@ public abstract class AuthScreens {
                 Object cachedContactUpdate = composer.I();
                 Y_2 contactHolder;
                 if (cachedContactUpdate == empty) {
-                    cachedContactUpdate = new StateUpdater(contactHolder = contact, 6);
+                    cachedContactUpdate = new FieldValueChange(contactHolder = contact, 6);
                     composer.d0(cachedContactUpdate);
                 } else {
                     contactHolder = contact;
@@ -787,7 +787,7 @@ public abstract class AuthScreens {
                 String codeValue = (String) code.getValue();
                 Object cachedCodeUpdate = composer.I();
                 if (cachedCodeUpdate == empty) {
-                    cachedCodeUpdate = new StateUpdater(codeRef = code, 7);
+                    cachedCodeUpdate = new FieldValueChange(codeRef = code, 7);
                     composer.d0(cachedCodeUpdate);
                 } else {
                     codeRef = code;

@@ -1,5 +1,6 @@
 package app.map;
 
+import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Polygon;
 
@@ -16,7 +17,7 @@ public final class FieldClickListener implements Polygon.OnClickListener {
     }
 
     @Override
-    public boolean onClick(Polygon polygon, MapView mapView, org.osmdroid.api.IGeoPoint eventPos) {
+    public boolean onClick(Polygon polygon, MapView mapView, GeoPoint eventPos) {
         if (map.onFieldClick != null) {
             map.onFieldClick.invoke(field);
         }

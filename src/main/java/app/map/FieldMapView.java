@@ -11,7 +11,6 @@ import org.osmdroid.config.IConfigurationProvider;
 
 import app.field.TileSources;
 import app.track.DeferredAction;
-import app.track.TrackScreen;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
@@ -56,8 +55,8 @@ public class FieldMapView extends e3.m_2 {
 
     /** One-time map configuration: user agent and tile cache under the app's cache directory. */
     public static Context configure(Context context) {
-        if (!TrackScreen.initialized) {
-            TrackScreen.initialized = true;
+        if (!TileSources.loaded) {
+            TileSources.loaded = true;
             Context app = context.getApplicationContext();
             IConfigurationProvider config = Configuration.getInstance();
             config.load(app, app.getSharedPreferences("osmdroid", 0));

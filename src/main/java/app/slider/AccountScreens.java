@@ -30,8 +30,7 @@ import app.common.NoOpAction;
 
 import app.cultivation.ComposeScreenContent;
 import app.cultivation.LotsResponse;
-import app.cultivation.ScreenLambdaRestart;
-import app.cultivation.ActionCallback;
+import app.cultivation.ResetAction;
 
 import app.ios.ComposeComponentsKt;
 import app.ios.IosAlertButton;
@@ -560,7 +559,7 @@ public abstract class AccountScreens {
                 composer.p(false);
                 n0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new ScreenLambdaRestart(changed, 5);
+                    restartScope.d = new ResetAction(changed, 5);
                     return;
                 }
                 return;
@@ -576,7 +575,7 @@ public abstract class AccountScreens {
                 composer.p(false);
                 n0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new ScreenLambdaRestart(changed, 6);
+                    restartScope.d = new ResetAction(changed, 6);
                     return;
                 }
                 return;
@@ -610,7 +609,7 @@ public abstract class AccountScreens {
                 composer.p(false);
                 n0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new ScreenLambdaRestart(changed, 7);
+                    restartScope.d = new ResetAction(changed, 7);
                     return;
                 }
                 return;
@@ -650,7 +649,7 @@ public abstract class AccountScreens {
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenLambdaRestart(changed, 8);
+            restartScope.d = new ResetAction(changed, 8);
         }
     }
 
@@ -709,7 +708,7 @@ public abstract class AccountScreens {
                     : "\u041f\u0440\u043e\u0444\u0438\u043b\u044c";
             Object clickAction = composer.I();
             if (clickAction == P.l_2.a) {
-                clickAction = new ActionCallback(27);
+                clickAction = new app.cultivation.ActionCallback(27);
                 composer.d0(clickAction);
             }
             m2.a_2 onClick = (m2.a_2) clickAction;

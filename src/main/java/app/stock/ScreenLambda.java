@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext;
 import core.Unit;
 
 import app.cultivation.BuiltGroups;
-import app.cultivation.StateUpdater;
+import app.cultivation.FieldValueChange;
 
 import details.DetailHost;
 
@@ -441,7 +441,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                 // The updater is created once per composition slot and never rebuilt, because it
                 // only writes to the same state instance.
                 if (remembered6 == composerEmptyHolder) {
-                    StateUpdater stateUpdater = new StateUpdater(mutableState, 13);
+                    FieldValueChange stateUpdater = new FieldValueChange(mutableState, 13);
                     composer12.updateRememberedValue(stateUpdater);
                     updater = stateUpdater;
                 }

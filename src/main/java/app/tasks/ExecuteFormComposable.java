@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.chat3.ChatSettingsToggle;
 import app.cultivation.DraftResetAction;
-import app.cultivation.StateUpdater;
+import app.cultivation.FieldValueChange;
 import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback2;
@@ -272,7 +272,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                     String fieldText = (String) mutableState.getValue();
                     Object remembered10 = composer.rememberedValue();
                     if (remembered10 == emptyLambda) {
-                        remembered10 = new StateUpdater(mutableState, 10);
+                        remembered10 = new FieldValueChange(mutableState, 10);
                         composer.updateRememberedValue(remembered10);
                     }
                     AuthScreens.PlainTextField(fieldText, (Callback1) remembered10, composer, 432);

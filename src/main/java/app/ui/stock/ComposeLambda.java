@@ -17,7 +17,7 @@ import app.field.ComponentsKt;
 import app.field.FieldCallbacks;
 import app.field.FieldScreens;
 import app.field.NoteLine;
-import app.field.RotationPlan;
+import app.field.Passport;
 import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback2;
@@ -443,7 +443,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    RotationPlan plan = (RotationPlan) argument;
+                    Passport plan = (Passport) argument;
                     // Throws if the plan is null, before anything is remembered or rendered.
                     Intrinsics.checkNotNull(plan);
                     // The step formatter is remembered once and reused to render each plan step in
@@ -455,7 +455,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     }
                     Callback1 format = (Callback1) remembered;
                     String s = Strings.join("План севооборота: ",
-                            CollectionUtils.joinToString(plan.steps, "; ", null, null, format, 30));
+                            CollectionUtils.joinToString(plan.plan, "; ", null, null, format, 30));
                     ModifierChain padding = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a,
                             16, 14);
                     TextStyle bodyStyle = IosTypography.body;
