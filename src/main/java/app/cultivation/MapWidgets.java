@@ -121,7 +121,7 @@ public final class MapWidgets {
     }
 
     public static void showFieldCard(Field field, Composer composer, int changed) {
-        MapWidgetsUi.FieldSummary(field, composer, 0);
+        MapWidgetsUi.ObservationScreen(field, composer, 0);
     }
 
     public static void fieldCard(Field field, Function0 onBack, Composer composer, int changed) {

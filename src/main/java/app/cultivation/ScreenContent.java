@@ -116,7 +116,7 @@ public final class ScreenContent implements m2.f_2 {
                     // without a change key.
                     Object value2 = $composer2.I();
                     if (value2 == emptyLambda) {
-                        value2 = new ScreenAction(13);
+                        value2 = new app.stock.StockLambda(1);
                         $composer2.d0(value2);
                     }
                     // Fixed strings are in Russian: the card says field, warehouse, task and

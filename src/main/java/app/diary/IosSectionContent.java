@@ -51,12 +51,12 @@ public final class IosSectionContent implements app.functions.Lambda1 {
                 String kindLabel = diaryNote.kind;
                 // Only kinds with a label in kindLabels are shown; unknown codes produce no row
                 // instead of a raw code.
-                if (kindLabel != null && (kindLabel = (String) ((Map) FieldValueChange.kindLabels).get(kindLabel)) != null) {
+                if (kindLabel != null && (kindLabel = (String) ((Map) app.cultivation.ResultDetailUi.kindLabels).get(kindLabel)) != null) {
                     iosContentBuilder.addSpaced(16, new X.a_2(-1455264184, new StatusLabelContent(kindLabel, 8), true));
                 }
                 String severityLabel = diaryNote.severity;
                 // Same rule for severity: unmapped values are skipped.
-                if (severityLabel != null && (severityLabel = (String) ((Map) FieldValueChange.severityLabels).get(severityLabel)) != null) {
+                if (severityLabel != null && (severityLabel = (String) ((Map) app.cultivation.ResultDetailUi.severityLabels).get(severityLabel)) != null) {
                     iosContentBuilder.addSpaced(16, new X.a_2(-109509977, new StatusLabelContent(severityLabel, 2), true));
                 }
                 // The photo row is shown only when there is at least one photo.

@@ -13,7 +13,6 @@ import app.chat.Field;
 import app.chat.SessionStore;
 import app.chat2.OutboxItem;
 import app.field.MenuOption;
-import app.cultivation.DraftItem;
 import app.cultivation.NoteDraft;
 import app.diary.NoteEntry;
 import app.diary.SortableEntry;
@@ -179,7 +178,7 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 ((Callback1) this.target).invoke(((Map.Entry) this.arg).getKey());
                 return Unit.INSTANCE;
             case 13:
-                ((Callback1) this.target).invoke((DraftItem) this.arg);
+                ((Callback1) this.target).invoke(this.arg);
                 return Unit.INSTANCE;
             case 14:
                 ResultLauncher resultLauncher = (ResultLauncher) this.target;

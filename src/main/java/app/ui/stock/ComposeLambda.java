@@ -10,7 +10,7 @@ import app.chat3.ChatComponentsKt;
 import app.cultivation.CropGroup;
 import app.cultivation.MapWidgets;
 import app.cultivation.Note;
-import app.cultivation.NoteScreens;
+import app.cultivation.ResultDetailUi;
 import app.detail.DetailHost;
 import app.diary.DiaryGroup;
 import app.field.ComponentsKt;
@@ -435,7 +435,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = StateFactory.updateChangedFlags(1);
-                NoteScreens.NoteCard((Note) argument, composer3, changed);
+                ResultDetailUi.ItemCard((Note) argument, composer3, changed);
                 return unit;
             }
             case 12: {
