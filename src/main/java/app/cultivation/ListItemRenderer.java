@@ -40,7 +40,7 @@ public final class ListItemRenderer extends n2.j_2 implements m2.g_2 {
             Field field = (Field) items.get(intValue);
             composerActivity.T(1919289816);
             // The number passed to the row can be null when the field id is absent from indexMap.
-            Integer num = (Integer) indexMap.get(field.fieldId);
+            Integer num = (Integer) indexMap.get(field.id);
             m2.c_2 callback1 = this.onClick;
             // The click action is rebuilt only when the callback or the field changes.
             boolean changed = composerActivity.f(callback1) | composerActivity.h(field);

@@ -71,7 +71,7 @@ public final class SeasonActions implements app.functions.Lambda0 {
                     Field field = (Field) CollectionUtils.firstOrNull(fields);
                     // The chat is tied to the first field of the group, or to no field when the
                     // group has no fields.
-                    AppState.openChat(string, field != null ? field.fieldId : null);
+                    AppState.openChat(string, field != null ? field.id : null);
                     return unit;
                 }
             default:

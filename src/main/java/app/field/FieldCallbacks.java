@@ -59,7 +59,7 @@ public final class FieldCallbacks
             // Id 2 joins every ring key with "|" behind the field id, giving a string that changes
             // whenever the field's geometry changes.
             String r2 = a2.o_2.X(rings, "|", null, null, new FieldCallbacks(1), 30);
-            return it2.fieldId + "#" + r2;
+            return it2.id + "#" + r2;
         }
         if (n2 == 3) {
             Field it2 = (Field) p;

@@ -108,7 +108,7 @@ public final class OverlayUpdater implements app.functions.Lambda1 {
                     Pair center = field.getCenter();
                     Triple label;
                     if (center != null) {
-                        String name = field.fieldName;
+                        String name = field.name;
                         Object latitude = center.getFirst();
                         Object longitude = center.getSecond();
                         label = new Triple(latitude, longitude, name);
