@@ -201,7 +201,7 @@ public final class EmptyStateContent implements m2.f_2 {
                             action = new DefaultAction(10);
                             composer.d0(action);
                         }
-                        ChatComponentsKt.suggestedQuestions(48, composer, (m2.a_2) action, questionCallback);
+                        ChatComponentsKt.SupportScreen(questionCallback, (m2.a_2) action, composer, 48);
                         composer.p(true);
                         composer.p(false);
                     }
