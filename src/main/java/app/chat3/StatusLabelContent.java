@@ -164,7 +164,7 @@ public final class StatusLabelContent implements app.functions.Lambda2 {
             case 11: {
                 P.p_2 composer = (P.p_2) o;
                 ((Integer) o1).getClass();
-                ComponentsKt.fieldTag(text, composer, P.d_2.V(1));
+                ComponentsKt.showLabel(text, composer, P.d_2.V(1));
                 return unit;
             }
             case 12: {

@@ -63,7 +63,7 @@ public final class DraftContent implements m2.e_2 {
                         options.add(new MenuOption(label, isSelected, (m2.a_2) pick, 4));
                     }
                     composer.p(false);
-                    ComponentsKt.SelectField("Вид", str, a2.o_2.b0(first, options), 0L, false, composer, 6, 24);
+                    ComponentsKt.showSelector("Вид", str, a2.o_2.b0(first, options), 0L, false, composer, 6, 24);
                 }
                 return unit;
             }
@@ -80,7 +80,7 @@ public final class DraftContent implements m2.e_2 {
                     }
                     // This branch reads selected.hint without a null check, so it expects a
                     // non-null NoteKind.
-                    ComponentsKt.InputField("Название", value, (m2.c_2) onChange, selected.hint, composer, 390);
+                    ComponentsKt.showTextField("Название", value, (m2.c_2) onChange, selected.hint, composer, 390);
                 }
                 return unit;
             }

@@ -269,7 +269,7 @@ public final class MapScreenContent implements m2.e_2 {
                     composer.p(true);
                     StatusBar.render(0, 1, composer, false);
                     AdaptiveUi.spacer(0, composer);
-                    TrackScreen.content(null, composer, 0);
+                    TrackScreen.showWorkStatusCard(null, composer, 0);
                     // Tab order matters: index 0 shows the map, 1 the list, and any other index
                     // the per-crop list.
                     List tabs = N2.d_2.y(new String[]{"Карта", "Список", "По культурам"});
@@ -381,7 +381,7 @@ public final class MapScreenContent implements m2.e_2 {
                         action = new SatelliteImageAction(scope, loadingState, submitState, clickState, longPressState, extraState, field);
                         composer.d0(action);
                     }
-                    ComponentsKt.actionButton(icon, buttonLabel, 0L, accent, null, false, enabled, (m2.a_2) action, null, composer, 0, 308);
+                    ComponentsKt.showIconItem(icon, buttonLabel, 0L, accent, null, false, enabled, (m2.a_2) action, null, composer, 0, 308);
                 } else {
                     composer.N();
                 }

@@ -43,7 +43,7 @@ public final class WorkListHeaderItem implements m2.f_2 {
                     composer.d0(list2);
                     content = list2;
                 }
-                ComponentsKt.sectionCard("На платформе", null, null, (m2.c_2) content, composer, 6, 6);
+                ComponentsKt.showSection("На платформе", null, null, (m2.c_2) content, composer, 6, 6);
             } else {
                 composer.N();
             }
@@ -60,7 +60,7 @@ public final class WorkListHeaderItem implements m2.f_2 {
                     composer.d0(list2);
                     content = list2;
                 }
-                ComponentsKt.sectionCard("Ближайшие работы", null, null, (m2.c_2) content, composer, 6, 6);
+                ComponentsKt.showSection("Ближайшие работы", null, null, (m2.c_2) content, composer, 6, 6);
             } else {
                 composer.N();
             }

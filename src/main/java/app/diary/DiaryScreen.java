@@ -1557,7 +1557,7 @@ public abstract class DiaryScreen {
             List swipeActions;
             // Retry and delete are offered only for items that failed; other items get no trailing
             // actions.
-            if (item.failure != null) {
+            if (item.error != null) {
                 composer.startReplaceGroup(-1092560868);
                 long retryColor = UiComponents.ACCENT;
                 int itemBits = dirty & 0xe;

@@ -114,16 +114,16 @@ public final class TaskItemContent implements m2.e_2 {
                         G1.b(title, null, IosTypography.paletteOf(composer).label, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 65530);
                         // The details line appears only when the text is non-empty. An empty group
                         // still opens and closes so the slot table stays balanced.
-                        if (task.details.length() > 0) {
+                        if (task.info.length() > 0) {
                             composer.T(-1620286330);
                             TextStyle caption = IosTypography.caption;
                             long color = IosTypography.paletteOf(composer).secondaryLabel;
-                            G1.b(task.details, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
+                            G1.b(task.info, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
                         } else {
                             composer.T(-1620230592);
                         }
                         composer.p(false);
-                        String rejectReason = task.rejectReason;
+                        String rejectReason = task.error;
                         // A reject reason replaces the sending status. The two lines never appear
                         // together.
                         if (rejectReason != null) {

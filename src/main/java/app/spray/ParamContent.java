@@ -94,7 +94,7 @@ public final class ParamContent implements app.functions.Lambda2 {
                 ((Integer) obj2).getClass();
                 int flags = StateFactory.updateChangedFlags(49);
                 ArrayList list = (ArrayList) this.detail;
-                ComponentsKt.showOptions(this.flag, (Callback0) this.value, list, composer4, flags);
+                ComponentsKt.showDropdownMenu(this.flag, (Callback0) this.value, list, composer4, flags);
                 return Unit.INSTANCE;
             }
             case 4: {

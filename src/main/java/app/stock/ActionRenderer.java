@@ -77,7 +77,7 @@ public final class ActionRenderer implements app.functions.Lambda2 {
                 Composer composer3 = (Composer) a1;
                 Integer num3 = (Integer) a2;
                 num3.intValue();
-                ComponentsKt.TextInputRow(this.label, (String) this.source, (Callback1) this.extra, (String) this.callback, composer3, StateFactory.updateChangedFlags(this.count | 1));
+                ComponentsKt.showTextField(this.label, (String) this.source, (Callback1) this.extra, (String) this.callback, composer3, StateFactory.updateChangedFlags(this.count | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) a1;

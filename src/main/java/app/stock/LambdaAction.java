@@ -450,7 +450,7 @@ public final class LambdaAction implements app.functions.Lambda1 {
                 float density = resourceContext.getResources().getDisplayMetrics().density;
                 layers.scale = density;
                 LabelOverlay labelOverlay = layers.labels;
-                labelOverlay.labelScale = density;
+                labelOverlay.scale = density;
                 RouteMarkerLayer routeLayer = layers.routeLayer;
                 routeLayer.scale = density;
                 // Labels are added before the route layer, so the route is drawn on top of them.

@@ -389,7 +389,7 @@ public final class LambdaDispatch implements m2.e_2  {
                         // Opens a group around the option loop; the p(false) after the loop closes
                         // it.
                         c.T(-226925361);
-                        Iterable years = Passport.yearOptions;
+                        Iterable years = Passport.YEAR_OPTIONS;
                         ArrayList dest = new ArrayList<>(a2.p_2.I(years));
                         for (Object element : years) {
                             int y = ((Number) element).intValue();
@@ -462,7 +462,7 @@ public final class LambdaDispatch implements m2.e_2  {
                         TextStyle title2 = IosTypography.title2;
                         TextStyle subheadline = IosTypography.subheadline;
                         G1.b(head, null, IosTypography.paletteOf(c).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subheadline, c, 0, 0, 65530);
-                        List list = Passport.yearOptions;
+                        List list = Passport.YEAR_OPTIONS;
                         String unit = treatment.unit;
                         String perHa;
                         // Without a quantity there is neither a per-hectare figure nor a

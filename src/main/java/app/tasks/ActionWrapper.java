@@ -145,7 +145,7 @@ public final class ActionWrapper implements app.functions.Lambda2 {
                         composer.d0(r_2);
                     }
 
-                    ComponentsKt.ListRow(icon, link.title, 0L, 0L, null,
+                    ComponentsKt.showIconItem(icon, link.title, 0L, 0L, null,
                             true, false, (Function0) r_2, link.note,
                             composer, 196608, 92);
                 }
@@ -165,7 +165,7 @@ public final class ActionWrapper implements app.functions.Lambda2 {
             {
                 int changed = P.d_2.V(resId | 1);
                 
-                ComponentsKt.SectionHeader((String) item2, (b0.q_2) item, composer, changed);
+                ComponentsKt.showHintText((String) item2, (b0.q_2) item, composer, changed);
                 return action;
             }
         }

@@ -104,7 +104,7 @@ public final class SectionRenderer implements m2.e_2 {
                             }
                         }
                         if (snapshotMeta != null) {
-                            String str3 = snapshotMeta.cloudCover;
+                            String str3 = snapshotMeta.cloud;
                             if (str3 != null) {
                                 String str4 = str3.length() <= 0 ? null : str3;
                                 if (str4 != null) {
@@ -113,7 +113,7 @@ public final class SectionRenderer implements m2.e_2 {
                             }
                         }
                         if (snapshotMeta != null) {
-                            String str5 = snapshotMeta.visiblePercent;
+                            String str5 = snapshotMeta.visible;
                             if (str5 != null) {
                                 String str6 = str5.length() <= 0 ? null : str5;
                                 if (str6 != null) {
@@ -129,7 +129,7 @@ public final class SectionRenderer implements m2.e_2 {
                         // The join uses the separator and default prefix, postfix and limit.
                         String joined = a2.o_2.X(arrayList, " · ", null, null, null, 62);
                         // A stored fallback reason means the shown snapshot is the last one received
-                        String text = (snapshotMeta != null ? snapshotMeta.error : null) != null
+                        String text = (snapshotMeta != null ? snapshotMeta.stale : null) != null
                                 ? A0.F_2.h(joined, ". Свежий снимок сейчас не получить — показан последний полученный")
                                 : joined;
                         b0.q_2 modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 12);

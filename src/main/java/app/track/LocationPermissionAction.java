@@ -73,8 +73,8 @@ public final class LocationPermissionAction implements app.functions.Lambda0 {
                 w2.v_2.q((B2.c_2) obj4, null, busyFlagTaskRunner, 3);
                 return Unit.INSTANCE;
             default:
-                LoadingFlagJob loadingFlagJob = new LoadingFlagJob((Field) obj, (Y_2) obj2, (Y_2) obj3, null);
-                w2.v_2.q((B2.c_2) obj4, null, loadingFlagJob, 3);
+                LoadingFlagJob loadingFlagJob = new LoadingFlagJob((Field) obj, (Y_2) obj2, (Y_2) obj3);
+                w2.v_2.q((B2.c_2) obj4, null, (scope, cont) -> loadingFlagJob.run((kotlin.coroutines.Continuation) cont), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -274,7 +274,7 @@ public abstract class TrackState {
      */
     public static void notifyPaused(Context context) {
         if (isShiftOn()) {
-            int loaded = TrackService.loaded;
+            Class<TrackService> service = TrackService.class;
             if (Build.VERSION.SDK_INT < 33 || Permissions.check(context, "android.permission.POST_NOTIFICATIONS") == 0) {
                 NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                 if (notificationManager != null) {
@@ -678,7 +678,7 @@ public abstract class TrackState {
             ctx.stopService(new Intent(ctx, TrackService.class));
         } catch (Exception unused) {
         }
-        int loaded = TrackService.loaded;
+        Class<TrackService> service = TrackService.class;
         try {
             // Clears the paused notice posted under id 4202.
             new NotificationHelper(ctx).manager.cancel(null, 4202);

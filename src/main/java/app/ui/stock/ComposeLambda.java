@@ -340,9 +340,9 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     }
                     NodeSetter setModifier = LayoutNodeSetters.setModifier;
                     StateFactory.applySetter(composer3, rowModifier, setModifier);
-                    Regex pattern = CropGroup.PATTERN;
+                    Regex pattern = CropGroup.PAIR_PATTERN;
                     CropGroup cropGroup = (CropGroup) argument;
-                    String b = cropGroup.name;
+                    String b = cropGroup.crop;
                     // The emoji is chosen from the group name and rendered at 40 sp ahead of the
                     // text column.
                     Text.render(MapWidgets.cropEmoji(b), null, 0L, CompatBase.sp(40), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072,
