@@ -44,6 +44,11 @@ public abstract class IosIcons {
 
 	public static final Z1.k_2 closeIcon = a3.f_2.q(new ActionCallback(23));
 
+	/** The same icon under the name the icon factories call. */
+	public static final androidx.compose.ui.graphics.vector.ImageVector icon(String name, m2.c_2 content) {
+		return buildIcon(name, content);
+	}
+
 	/** Builds a 24x24 icon whose path is filled in by {@code content}. */
 	public static final androidx.compose.ui.graphics.vector.ImageVector buildIcon(String name, m2.c_2 content) {
 		float size = 24;
