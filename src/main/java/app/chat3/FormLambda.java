@@ -17,8 +17,8 @@ import app.cultivation.MapWidgets;
 import app.cultivation.NoteDraft;
 import app.cultivation.NoteKind;
 import app.diary.DiaryTask;
-import app.diary.LocationTracker;
-import app.field.CardSectionScope;
+import app.diary.DiarySync;
+import app.field.ItemList;
 import app.field.FieldScreens;
 import app.functions.Callback1;
 import app.ios.IosContentBuilder;
@@ -79,7 +79,7 @@ public final class FormLambda implements app.functions.Lambda1 {
             case 4:
                 Location location = (Location) obj;
                 Intrinsics.checkNotNullParameter(location, "it");
-                LocationTracker.lastLocation.setValue(location);
+                DiarySync.lastLocation.setValue(location);
                 return unit;
             case 5:
                 DiaryTask taskItem = (DiaryTask) obj;
@@ -97,7 +97,7 @@ public final class FormLambda implements app.functions.Lambda1 {
             case 8:
                 location = (Location) obj;
                 Intrinsics.checkNotNullParameter(location, "it");
-                LocationTracker.lastLocation.setValue(location);
+                DiarySync.lastLocation.setValue(location);
                 return unit;
             case 9:
                 Field field = (Field) obj;
@@ -114,7 +114,7 @@ public final class FormLambda implements app.functions.Lambda1 {
                     nf.setMaximumFractionDigits(!(d < 10.0) ? 1 : 2);
                     aStr = Strings.join(nf.format(d), " га");
                 }
-                String sown = MapWidgets.formatDate(field.sownOn);
+                String sown = app.field.FieldScreens.formatDate(field.sownOn);
                 String tStr = null;
                 if (sown != null) {
                     tStr = "сев " + sown;
@@ -140,48 +140,48 @@ public final class FormLambda implements app.functions.Lambda1 {
                 NoteDraft.importPhotos(photos, null);
                 return unit;
             case 14:
-                CardSectionScope section = (CardSectionScope) obj;
+                ItemList section = (ItemList) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$CardSection");
-                CardSectionScope.item(section, new ComposableLambda(463634614, new ComposeScreenContent(4), true));
-                CardSectionScope.item(section, new ComposableLambda(-1357516819, new ComposeScreenContent(5), true));
+                ItemList.addItem(section, new ComposableLambda(463634614, new ComposeScreenContent(4), true));
+                ItemList.addItem(section, new ComposableLambda(-1357516819, new ComposeScreenContent(5), true));
                 return unit;
             case 15:
-                section = (CardSectionScope) obj;
+                section = (ItemList) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$CardSection");
-                NoteKind noteKind = (NoteKind) NoteDraft.mode.getValue();
-                CardSectionScope.item(section, new ComposableLambda(-2090461025, new DraftContent(noteKind, 0), true));
+                NoteKind noteKind = (NoteKind) NoteDraft.kindValue.getValue();
+                ItemList.addItem(section, new ComposableLambda(-2090461025, new DraftContent(noteKind, 0), true));
                 // Дополнительные разделы для всех видов, кроме Crop.
                 if (noteKind != null && noteKind != NoteKind.Crop) {
-                    CardSectionScope.item(section, new ComposableLambda(-1275339462, new DraftContent(noteKind, 1), true));
-                    CardSectionScope.item(section, new ComposableLambda(-1058590223, new ComposeScreenContent(7), true));
+                    ItemList.addItem(section, new ComposableLambda(-1275339462, new DraftContent(noteKind, 1), true));
+                    ItemList.addItem(section, new ComposableLambda(-1058590223, new ComposeScreenContent(7), true));
                 }
-                CardSectionScope.item(section, new ComposableLambda(129668630, new ComposeScreenContent(8), true));
+                ItemList.addItem(section, new ComposableLambda(129668630, new ComposeScreenContent(8), true));
                 return unit;
             case 16:
                 String title = (String) obj;
                 Intrinsics.checkNotNullParameter(title, "it");
                 // Each draft text field is cut to its own maximum length before it is stored:
                 // title 80, body 10000, caption and summary 120. onEdited follows every change.
-                NoteDraft.title.setValue(MapWidgets.truncate(title, 80));
-                NoteDraft.onEdited();
+                NoteDraft.phaseValue.setValue(MapWidgets.truncate(title, 80));
+                NoteDraft.saveDraft();
                 return unit;
             case 17:
                 String body = (String) obj;
                 Intrinsics.checkNotNullParameter(body, "it");
-                NoteDraft.body.setValue(MapWidgets.truncate(body, 10000));
-                NoteDraft.onEdited();
+                NoteDraft.textValue.setValue(MapWidgets.truncate(body, 10000));
+                NoteDraft.saveDraft();
                 return unit;
             case 18:
                 String caption = (String) obj;
                 Intrinsics.checkNotNullParameter(caption, "it");
-                NoteDraft.caption.setValue(MapWidgets.truncate(caption, 120));
-                NoteDraft.onEdited();
+                NoteDraft.objectValue.setValue(MapWidgets.truncate(caption, 120));
+                NoteDraft.saveDraft();
                 return unit;
             case 19:
                 String summary = (String) obj;
                 Intrinsics.checkNotNullParameter(summary, "it");
-                NoteDraft.summary.setValue(MapWidgets.truncate(summary, 120));
-                NoteDraft.onEdited();
+                NoteDraft.titleValue.setValue(MapWidgets.truncate(summary, 120));
+                NoteDraft.saveDraft();
                 return unit;
             case 20:
                 RowListScope rowScope = (RowListScope) obj;
@@ -199,8 +199,8 @@ public final class FormLambda implements app.functions.Lambda1 {
             case 21:
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
-                NoteDraft.shared.setValue(flag);
-                NoteDraft.onEdited();
+                NoteDraft.sharedValue.setValue(flag);
+                NoteDraft.saveDraft();
                 return unit;
             case 22:
                 boolean taken = (Boolean) obj;
@@ -237,9 +237,9 @@ public final class FormLambda implements app.functions.Lambda1 {
                 // An empty route gives "0:".
                 return count + ":" + (point != null ? String.format(Locale.US, "%.6f,%.6f", Arrays.copyOf(new Object[]{point.getFirst(), point.getSecond()}, 2)) : "");
             case 28:
-                section = (CardSectionScope) obj;
+                section = (ItemList) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$CardSection");
-                CardSectionScope.item(section, FieldScreens.cardItem);
+                ItemList.addItem(section, FieldScreens.cardItem);
                 return unit;
             default:
                 // Every kind not listed above lands here and must receive a Disposable, which is

@@ -103,7 +103,7 @@ public final class ActionCallback implements m2.a_2 {
                 NoteDraft.kindValue.setValue(null);
                 NoteDraft.objectValue.setValue("");
                 NoteDraft.severityValue.setValue(null);
-                NoteDraft.persistDraft();
+                NoteDraft.saveDraft();
                 return unit;
             }
 
@@ -111,7 +111,7 @@ public final class ActionCallback implements m2.a_2 {
                 P.g0_2 state = NoteDraft.field;
                 // Only severity is cleared here; kind and object text keep their values.
                 NoteDraft.severityValue.setValue(null);
-                NoteDraft.persistDraft();
+                NoteDraft.saveDraft();
                 return unit;
             }
 
@@ -266,7 +266,7 @@ public final class ActionCallback implements m2.a_2 {
                 OutboxStore.retryPending(false);
                 TrackSync.blockedDay = null;
                 TrackSync.blockedSince = 0L;
-                TrackState.setStatus(null);
+                TrackState.setStatusMessage(null);
 
                 // Start an upload when online, signed in and none is running yet.
                 if (NetworkState.isOnline()) {

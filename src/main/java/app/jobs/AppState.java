@@ -419,8 +419,8 @@ public final class AppState {
         workRunner.taskExecutor.execute(cancelSyncNow);
         UniqueWork cancelSyncPeriodic = new UniqueWork(workRunner, "gardavan-sync-periodic", true);
         workRunner.taskExecutor.execute(cancelSyncPeriodic);
-        TrackSync.blockReason = null;
-        TrackSync.blockedAt = 0L;
+        TrackSync.blockedDay = null;
+        TrackSync.blockedSince = 0L;
         TrackState.setStatusMessage(null);
         P.g0_2 notificationState = SyncNotifications.permissionRequested;
         Context context = getAppContext();
@@ -775,8 +775,8 @@ public final class AppState {
                 // if that wording changes, failed items stay failed after an upgrade.
                 OutboxStore.database().execSQL("UPDATE outbox SET state='pending', next_try=0 WHERE state='failed' AND last_error LIKE '%Пробный период закончился%'");
                 OutboxStore.notifyChanged();
-                TrackSync.blockReason = null;
-                TrackSync.blockedAt = 0L;
+                TrackSync.blockedDay = null;
+                TrackSync.blockedSince = 0L;
                 TrackState.setStatusMessage(null);
                 SyncManager.requestSync(false);
             }

@@ -31,7 +31,7 @@ import app.jobs.Tab;
 import app.cultivation.DraftResetAction;
 import app.cultivation.NoteDraft;
 import common.SlotContent;
-import app.cultivation.StateUpdater;
+import app.cultivation.FieldValueChange;
 
 import app.field.ContentLambda;
 
@@ -632,7 +632,7 @@ public abstract class AuthScreens {
                 Object cachedContactUpdate = composer.I();
                 Y_2 contactHolder;
                 if (cachedContactUpdate == empty) {
-                    cachedContactUpdate = new StateUpdater(contactHolder = contact, 6);
+                    cachedContactUpdate = new FieldValueChange(contactHolder = contact, 6);
                     composer.d0(cachedContactUpdate);
                 } else {
                     contactHolder = contact;
@@ -785,7 +785,7 @@ public abstract class AuthScreens {
                 String codeValue = (String) code.getValue();
                 Object cachedCodeUpdate = composer.I();
                 if (cachedCodeUpdate == empty) {
-                    cachedCodeUpdate = new StateUpdater(codeRef = code, 7);
+                    cachedCodeUpdate = new FieldValueChange(codeRef = code, 7);
                     composer.d0(cachedCodeUpdate);
                 } else {
                     codeRef = code;
@@ -1010,8 +1010,8 @@ public abstract class AuthScreens {
         // same account keeps tracks, cache, drafts and cookies.
         if (switching) {
             // Another account: wipe the previous account's local data first
-            if (TrackState.isRecording()) {
-                TrackState.stopRecording(AppState.appContext());
+            if (TrackState.isShiftOn()) {
+                TrackState.stopShift(AppState.appContext());
             }
             SQLiteOpenHelper trackHelper = TrackSync.helper;
             if (trackHelper != null) {
@@ -1020,12 +1020,12 @@ public abstract class AuthScreens {
                     writableDatabase.delete("track", null, null);
                 }
             }
-            TrackState.clear();
+            TrackState.loadToday();
             AppDatabase database = AppDatabase.instance;
             a3.e_2.n().getWritableDatabase().delete("cache", null, null);
             a3.e_2.n().g();
-            g0_2 noteState = NoteDraft.state;
-            NoteDraft.clear();
+            g0_2 noteState = NoteDraft.field;
+            NoteDraft.clearDraft();
             g0_2 syncState = SyncNotifications.state;
             Context context = AppState.appContext();
             new c1.q_2(context).b.cancelAll();
@@ -1037,9 +1037,9 @@ public abstract class AuthScreens {
             AppState.setOrganization(null);
         }
         // These track sync fields are reset on every login, switching or not.
-        TrackSync.pendingBatch = null;
-        TrackSync.lastSyncTime = 0L;
-        TrackState.setTrack(null);
+        TrackSync.blockedDay = null;
+        TrackSync.blockedSince = 0L;
+        TrackState.setStatusMessage(null);
         SessionStore store = SessionStore.instance;
         if (store == null) {
             n2.i_2.i("shared");
@@ -1390,7 +1390,7 @@ public abstract class AuthScreens {
             int pendingCount = OutboxStore.countByState("pending");
             int recordCount = OutboxStore.countByState("failed") + pendingCount;
             int trackCount;
-            if (TrackState.useDatabase()) {
+            if (TrackState.isInitialized()) {
                 SQLiteOpenHelper trackHelper = TrackSync.helper;
                 n2.i_2.b(trackHelper);
                 SQLiteDatabase writableDatabase = trackHelper.getWritableDatabase();
@@ -1413,7 +1413,7 @@ public abstract class AuthScreens {
                 }
                 cursor.close();
             } else {
-                trackCount = TrackState.memoryBuffer.g();
+                trackCount = TrackState.unsentCount.g();
             }
             if (recordCount <= 0 && trackCount <= 0) {
                 return null;

@@ -30,8 +30,7 @@ import app.common.NoOpAction;
 
 import app.cultivation.ComposeScreenContent;
 import app.cultivation.LotsResponse;
-import app.cultivation.ScreenLambdaRestart;
-import app.cultivation.SetupAction;
+import app.cultivation.ResetAction;
 
 import app.ios.ComposeComponentsKt;
 import app.ios.IosAlertButton;
@@ -469,7 +468,7 @@ public abstract class AccountScreens {
                 int pending = OutboxStore.countByState("pending");
                 // Unsent records are failed plus pending, e.g. 2 failed and 1 pending give 3.
                 int unsentRecords = OutboxStore.countByState("failed") + pending;
-                int unsentPoints = TrackState.pendingPoints.g();
+                int unsentPoints = TrackState.unsentCount.g();
                 b2.b_2 parts = N2.d_2.m();
                 // Each part appears only for a positive count. With 3 records and 5 points, both
                 // parts are joined with ", " inside the parentheses; with both at zero, the other
@@ -560,7 +559,7 @@ public abstract class AccountScreens {
                 composer.p(false);
                 n0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new ScreenLambdaRestart(changed, 5);
+                    restartScope.d = new ResetAction(changed, 5);
                     return;
                 }
                 return;
@@ -576,7 +575,7 @@ public abstract class AccountScreens {
                 composer.p(false);
                 n0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new ScreenLambdaRestart(changed, 6);
+                    restartScope.d = new ResetAction(changed, 6);
                     return;
                 }
                 return;
@@ -610,7 +609,7 @@ public abstract class AccountScreens {
                 composer.p(false);
                 n0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new ScreenLambdaRestart(changed, 7);
+                    restartScope.d = new ResetAction(changed, 7);
                     return;
                 }
                 return;
@@ -650,7 +649,7 @@ public abstract class AccountScreens {
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenLambdaRestart(changed, 8);
+            restartScope.d = new ResetAction(changed, 8);
         }
     }
 
@@ -709,7 +708,7 @@ public abstract class AccountScreens {
                     : "\u041f\u0440\u043e\u0444\u0438\u043b\u044c";
             Object clickAction = composer.I();
             if (clickAction == P.l_2.a) {
-                clickAction = new SetupAction(27);
+                clickAction = new app.cultivation.ActionCallback(27);
                 composer.d0(clickAction);
             }
             m2.a_2 onClick = (m2.a_2) clickAction;
@@ -1506,7 +1505,7 @@ public abstract class AccountScreens {
             P.d_2.R(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             androidx.compose.ui.graphics.vector.ImageVector icon = a3.f_2.l();
-            P.d0_2 points = TrackState.pointCount;
+            P.d0_2 points = TrackState.fixCount;
             // The title and subtitle switch on whether any points are recorded. A count of zero
             // shows the "no route" texts.
             ComposeComponentsKt.emptyState(icon,
@@ -1518,7 +1517,7 @@ public abstract class AccountScreens {
                     null, composer, 0, 24);
             // The summary joins today's label and the point count, e.g. a label and 42 produce
             // "label · <text> 42".
-            String summary = TrackState.todayLabel() + " \u00b7 \u0442\u043e\u0447\u0435\u043a " + points.g();
+            String summary = TrackState.getDistanceText() + " \u00b7 \u0442\u043e\u0447\u0435\u043a " + points.g();
             b0.q_2 aligned = boxScope.a(b0.b_2.f);
             float padding = 8;
             b0.q_2 offsetTop = androidx.compose.foundation.layout.c_2.l(aligned, 0.0F, padding, 0.0F, 0.0F, 13);

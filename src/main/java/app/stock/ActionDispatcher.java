@@ -13,7 +13,6 @@ import app.chat.Field;
 import app.chat.SessionStore;
 import app.chat2.OutboxItem;
 import app.field.MenuOption;
-import app.cultivation.DraftItem;
 import app.cultivation.NoteDraft;
 import app.diary.NoteEntry;
 import app.diary.SortableEntry;
@@ -155,9 +154,9 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
             case 8:
                 // Location access is requested only when no location is known, but the counter is
                 // bumped on every call.
-                Location location2 = (Location) TrackState.userId.getValue();
+                Location location2 = (Location) TrackState.lastPoint.getValue();
                 if (location2 == null) {
-                    TrackState.requestLocationAccess((Context) this.target);
+                    TrackState.promptIfNeeded((Context) this.target);
                 }
                 Counter counter = (Counter) this.arg;
                 counter.setIntValue(counter.getIntValue() + 1);
@@ -179,7 +178,7 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 ((Callback1) this.target).invoke(((Map.Entry) this.arg).getKey());
                 return Unit.INSTANCE;
             case 13:
-                ((Callback1) this.target).invoke((DraftItem) this.arg);
+                ((Callback1) this.target).invoke(this.arg);
                 return Unit.INSTANCE;
             case 14:
                 ResultLauncher resultLauncher = (ResultLauncher) this.target;
@@ -204,8 +203,8 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                     Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                     resultLauncher.launch(uri);
                 } catch (Exception e) {
-                    NoteDraft.clearCameraShot();
-                    NoteDraft.showMessage("Камера недоступна");
+                    NoteDraft.takeCameraFile();
+                    NoteDraft.setCameraPath("Камера недоступна");
                 }
                 return Unit.INSTANCE;
             case 15:

@@ -1,6 +1,6 @@
 package app.stock;
 
-import app.cultivation.SetupAction;
+import app.cultivation.ActionCallback;
 import app.diary.DiaryScreen;
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
@@ -240,9 +240,9 @@ public final class ScreenSlots implements app.functions.Lambda3 {
                     // actionIconButton a new instance.
                     Object objRememberedValue = p314.rememberedValue();
                     // The empty-holder sentinel means nothing has been stored yet. A stored
-                    // SetupAction is never compared or replaced.
+                    // ActionCallback is never compared or replaced.
                     if (objRememberedValue == ComposerEmptyHolder.INSTANCE) {
-                        objRememberedValue = new SetupAction(12);
+                        objRememberedValue = new ActionCallback(12);
                         p314.updateRememberedValue(objRememberedValue);
                     }
                     // The profile button uses the current request from CompatBase, while the

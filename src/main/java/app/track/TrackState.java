@@ -46,7 +46,7 @@ import collections.CollectionUtils2;
 import collections.EmptyList;
 import io.CursorCloser;
 import text.Strings;
-import filters.SpeedFilter;
+import app.filter.SpeedFilter;
 import scopes.AppScope;
 import notifications.NotificationBuilder;
 import notifications.NotificationHelper;
@@ -86,6 +86,11 @@ public abstract class TrackState {
      */
     public static long segmentsPublishedAt;
     public static long lastFixAt;
+    /** TrackService's upload and notification timers (epoch ms) and the shift already warned about travel speed. */
+    public static long lastSyncMillis;
+    public static long lastUploadAttemptMillis;
+    public static long lastNotificationMillis;
+    public static String speedWarningShift;
     public static final MutableValue shiftOn;
     public static final MutableValue shiftStarted;
     public static final DistanceValue distance;
@@ -242,7 +247,7 @@ public abstract class TrackState {
                 }
                 user = sessionStore2.prefs.getString("last_user", null);
             }
-            int count = TrackSync.countPending(user);
+            int count = TrackSync.INSTANCE.countUnsent(user);
             unsentCount.set(count);
         }
     }
@@ -271,7 +276,7 @@ public abstract class TrackState {
      */
     public static void notifyPaused(Context context) {
         if (isShiftOn()) {
-            int loaded = TrackService.loaded;
+            Class<TrackService> service = TrackService.class;
             if (Build.VERSION.SDK_INT < 33 || Permissions.check(context, "android.permission.POST_NOTIFICATIONS") == 0) {
                 NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                 if (notificationManager != null) {
@@ -450,7 +455,7 @@ public abstract class TrackState {
             }
             String str = (String) pair.getFirst();
             String[] strArr = (String[]) pair.getSecond();
-            SQLiteOpenHelper sQLiteOpenHelper = TrackSync.dbHelper;
+            SQLiteOpenHelper sQLiteOpenHelper = TrackSync.helper;
             Intrinsics.checkNotNull(sQLiteOpenHelper);
             SQLiteDatabase writableDatabase = sQLiteOpenHelper.getWritableDatabase();
             Intrinsics.checkNotNullExpressionValue(writableDatabase, "getWritableDatabase(...)");
@@ -551,10 +556,10 @@ public abstract class TrackState {
         }
         // The database helper and the sync task are set up at most once per process, even if init
         // runs again.
-        if (TrackSync.dbHelper == null) {
+        if (TrackSync.helper == null) {
             Context appContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-            TrackSync.dbHelper = new TrackDbHelper(appContext, "track.sqlite", null, 1);
+            TrackSync.helper = new TrackDatabaseHelper(appContext, "track.sqlite", null, 1);
         }
         if (!TrackSync.hooksRegistered) {
             TrackSync.hooksRegistered = true;
@@ -675,7 +680,7 @@ public abstract class TrackState {
             ctx.stopService(new Intent(ctx, TrackService.class));
         } catch (Exception unused) {
         }
-        int loaded = TrackService.loaded;
+        Class<TrackService> service = TrackService.class;
         try {
             // Clears the paused notice posted under id 4202.
             new NotificationHelper(ctx).manager.cancel(null, 4202);

@@ -642,7 +642,7 @@ public abstract class MainScreenKt extends MainScreenNames {
             B2.c_2 overlayScope = AppState.scope;
             if (AppState.getHasFarm()) {
                 composer.T(-502901497);
-                g0_2 draftState = NoteDraft.draftState;
+                g0_2 draftState = NoteDraft.field;
                 // The field overlay appears only while a note draft names a field.
                 String fieldId = NoteDraft.getField();
                 Field field;

@@ -10,14 +10,14 @@ import app.chat3.ChatComponentsKt;
 import app.cultivation.CropGroup;
 import app.cultivation.MapWidgets;
 import app.cultivation.Note;
-import app.cultivation.NoteScreens;
+import app.cultivation.ResultDetailUi;
 import app.detail.DetailHost;
 import app.diary.DiaryGroup;
 import app.field.ComponentsKt;
 import app.field.FieldCallbacks;
 import app.field.FieldScreens;
 import app.field.NoteLine;
-import app.field.RotationPlan;
+import app.field.Passport;
 import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback2;
@@ -340,9 +340,9 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     }
                     NodeSetter setModifier = LayoutNodeSetters.setModifier;
                     StateFactory.applySetter(composer3, rowModifier, setModifier);
-                    Regex pattern = CropGroup.PATTERN;
+                    Regex pattern = CropGroup.PAIR_PATTERN;
                     CropGroup cropGroup = (CropGroup) argument;
-                    String b = cropGroup.name;
+                    String b = cropGroup.crop;
                     // The emoji is chosen from the group name and rendered at 40 sp ahead of the
                     // text column.
                     Text.render(MapWidgets.cropEmoji(b), null, 0L, CompatBase.sp(40), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072,
@@ -435,7 +435,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = StateFactory.updateChangedFlags(1);
-                NoteScreens.NoteCard((Note) argument, composer3, changed);
+                ResultDetailUi.ItemCard((Note) argument, composer3, changed);
                 return unit;
             }
             case 12: {
@@ -443,7 +443,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    RotationPlan plan = (RotationPlan) argument;
+                    Passport plan = (Passport) argument;
                     // Throws if the plan is null, before anything is remembered or rendered.
                     Intrinsics.checkNotNull(plan);
                     // The step formatter is remembered once and reused to render each plan step in
@@ -455,7 +455,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     }
                     Callback1 format = (Callback1) remembered;
                     String s = Strings.join("План севооборота: ",
-                            CollectionUtils.joinToString(plan.steps, "; ", null, null, format, 30));
+                            CollectionUtils.joinToString(plan.plan, "; ", null, null, format, 30));
                     ModifierChain padding = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a,
                             16, 14);
                     TextStyle bodyStyle = IosTypography.body;
