@@ -33,7 +33,7 @@ final class StandInAssistant {
     final List<JSONObject> reports = new ArrayList<>();
     final List<JSONObject> streamRequests = new ArrayList<>();
 
-    StandInAssistant(StandInServer server) {
+    StandInAssistant(StandInServer server) throws Exception {
         this.server = server;
         this.sharePassword = Long.toHexString(server.random.nextLong());
     }
@@ -135,7 +135,7 @@ final class StandInAssistant {
         return null;
     }
 
-    private JSONObject quota(Call c) {
+    private JSONObject quota(Call c) throws Exception {
         String who = c.user != null ? c.user : c.guestId;
         if (who == null) throw new Fail(400, "Нет X-Guest-Id");
         boolean photo = "photo".equals(c.body().optString("kind"));
@@ -152,7 +152,7 @@ final class StandInAssistant {
     }
 
     /** The field (or farm) summary the chat question carries as its context. */
-    JSONObject context(String fieldId) {
+    JSONObject context(String fieldId) throws Exception {
         StandInFarm farm = server.farm;
         StringBuilder text = new StringBuilder();
         JSONArray sources = new JSONArray();
@@ -196,7 +196,7 @@ final class StandInAssistant {
     private static final Pattern TASK_INTENT = Pattern.compile("(?iu)(создай|добавь|запланируй)\\s+(задачу\\s*)?[:«\"]?\\s*(.+)");
 
     /** The farm step before the chat model: a proposed action for a task request, else the context. */
-    private JSONObject aiContext(String user, JSONObject b) {
+    private JSONObject aiContext(String user, JSONObject b) throws Exception {
         String q = b.optString("q").trim();
         String lower = q.toLowerCase(new Locale("ru"));
         JSONObject named = null;
@@ -241,7 +241,7 @@ final class StandInAssistant {
     };
 
     /** The chat model stand-in: builds its answer from the question, the history and the context sent. */
-    static String compose(JSONArray messages, String context, int images) {
+    static String compose(JSONArray messages, String context, int images) throws Exception {
         String question = "";
         int earlier = 0;
         for (int i = 0; i < messages.length(); i++) {
@@ -275,11 +275,11 @@ final class StandInAssistant {
         return a.toString().trim();
     }
 
-    private static String event(String name, JSONObject data) {
+    private static String event(String name, JSONObject data) throws Exception {
         return "event: " + name + "\ndata: " + data + "\n\n";
     }
 
-    private Stream stream(Call c, String owner) {
+    private Stream stream(Call c, String owner) throws Exception {
         JSONObject b = c.body();
         streamRequests.add(new JSONObject(b.toString()));
         JSONArray messages = b.optJSONArray("messages") == null ? new JSONArray() : b.getJSONArray("messages");

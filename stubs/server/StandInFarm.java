@@ -36,7 +36,7 @@ final class StandInFarm {
     final Map<String, String> members = new LinkedHashMap<>();
     private final Map<String, JSONObject> ndvi = new HashMap<>();
 
-    StandInFarm(StandInServer server) {
+    StandInFarm(StandInServer server) throws Exception {
         this.server = server;
         LocalDate d = LocalDate.now();
         members.put("agr1", "Иван Петрович (агроном)");
@@ -57,19 +57,19 @@ final class StandInFarm {
         lots.add(lot("l4", "Семена подсолнечника", "S-3", "Склад у мехтока", 20, "п.е.", d.plusDays(200), false));
     }
 
-    private static JSONObject field(String id, String name, String crop, double lat, double lon, double dLat, double dLon) {
+    private static JSONObject field(String id, String name, String crop, double lat, double lon, double dLat, double dLon) throws Exception {
         JSONArray ring = new JSONArray();
         double[][] corners = {{lat, lon}, {lat, lon + dLon}, {lat + dLat, lon + dLon}, {lat + dLat, lon}, {lat, lon}};
         for (double[] c : corners) ring.put(new JSONArray().put(c[1]).put(c[0]));
         JSONObject f = new JSONObject().put("id", id).put("name", name).put("crop", crop).put("status", "active")
-                .put("center", new JSONArray().put(lat + dLat / 2).put(lon + dLon / 2))
+                .put("center", new JSONArray().put(Math.round((lat + dLat / 2) * 1e6) / 1e6).put(Math.round((lon + dLon / 2) * 1e6) / 1e6))
                 .put("geometry", new JSONObject().put("type", "Polygon").put("coordinates", new JSONArray().put(ring)))
                 .put("owner_name", "ООО «Стенд»").put("updated_at", (long) StandInServer.now()).put("can_edit", true);
         return f.put("area_ha", Math.round(areaHa(ring) * 10) / 10.0);
     }
 
     /** Area of a [lon, lat] ring in hectares (shoelace on a local flat projection). */
-    static double areaHa(JSONArray ring) {
+    static double areaHa(JSONArray ring) throws Exception {
         double lat0 = Math.toRadians(ring.getJSONArray(0).getDouble(1)), sum = 0;
         for (int i = 0; i + 1 < ring.length(); i++) {
             JSONArray a = ring.getJSONArray(i), b = ring.getJSONArray(i + 1);
@@ -81,7 +81,7 @@ final class StandInFarm {
     }
 
     private JSONObject task(String id, String fieldId, String title, String kind, LocalDate on, String status,
-                            String product, double dose, String unit) {
+                            String product, double dose, String unit) throws Exception {
         JSONObject t = new JSONObject().put("id", id).put("field_id", fieldId).put("title", title).put("kind", kind)
                 .put("applied_on", on.toString()).put("status", status).put("creator_name", "Стенд")
                 .put("updated_at", StandInServer.now());
@@ -95,33 +95,33 @@ final class StandInFarm {
         return t;
     }
 
-    private static JSONObject lot(String id, String product, String no, String wh, double qty, String unit, LocalDate exp, boolean saturn) {
+    private static JSONObject lot(String id, String product, String no, String wh, double qty, String unit, LocalDate exp, boolean saturn) throws Exception {
         return new JSONObject().put("id", id).put("product", product).put("lot_no", no).put("warehouse", wh)
                 .put("qty", qty).put("unit", unit).put("expires_on", exp.toString()).put("saturn", saturn);
     }
 
-    JSONObject fieldById(String id) {
+    JSONObject fieldById(String id) throws Exception {
         for (JSONObject f : fields) if (f.optString("id").equals(id)) return f;
         return null;
     }
 
-    private JSONObject requireField(String id) {
+    private JSONObject requireField(String id) throws Exception {
         JSONObject f = fieldById(id);
         if (f == null) throw new Fail(404, "Поле не найдено");
         return f;
     }
 
-    private JSONObject requireTask(String id) {
+    private JSONObject requireTask(String id) throws Exception {
         for (JSONObject t : tasks) if (t.optString("id").equals(id)) return t;
         throw new Fail(404, "Задача не найдена");
     }
 
-    static boolean open(JSONObject t) {
+    static boolean open(JSONObject t) throws Exception {
         return t.optString("status").equals("planned") || t.optString("status").equals("in_progress");
     }
 
     /** A task as the lists show it: with its field, done and overdue worked out now. */
-    JSONObject taskView(JSONObject t) {
+    JSONObject taskView(JSONObject t) throws Exception {
         JSONObject v = new JSONObject(t.toString());
         JSONObject f = fieldById(t.optString("field_id"));
         if (f != null) {
@@ -136,7 +136,7 @@ final class StandInFarm {
         return v;
     }
 
-    JSONObject createTask(String user, JSONObject b) {
+    JSONObject createTask(String user, JSONObject b) throws Exception {
         String clientId = b.optString("client_id", "");
         for (JSONObject t : tasks) {
             if (!clientId.isEmpty() && clientId.equals(t.optString("client_id"))) return t;
@@ -156,15 +156,15 @@ final class StandInFarm {
         return t;
     }
 
-    private boolean visible(JSONObject n, String user) {
+    private boolean visible(JSONObject n, String user) throws Exception {
         return !"private".equals(n.optString("visibility")) || user.equals(n.optString("user_id"));
     }
 
-    private JSONObject noteView(JSONObject n, String user) {
+    private JSONObject noteView(JSONObject n, String user) throws Exception {
         return new JSONObject(n.toString()).put("mine", user.equals(n.optString("user_id")));
     }
 
-    private JSONArray notesFor(String fieldId, String user, int limit) {
+    private JSONArray notesFor(String fieldId, String user, int limit) throws Exception {
         JSONArray out = new JSONArray();
         for (int i = notes.size() - 1; i >= 0 && out.length() < limit; i--) {
             JSONObject n = notes.get(i);
@@ -173,7 +173,7 @@ final class StandInFarm {
         return out;
     }
 
-    private JSONObject postNote(String user, JSONObject field, JSONObject b) {
+    private JSONObject postNote(String user, JSONObject field, JSONObject b) throws Exception {
         String clientId = b.optString("client_id", "");
         for (JSONObject n : notes) {
             if (!clientId.isEmpty() && clientId.equals(n.optString("client_id")) && user.equals(n.optString("user_id"))) {
@@ -295,22 +295,22 @@ final class StandInFarm {
         return null;
     }
 
-    boolean mine(JSONObject t, String user) {
+    boolean mine(JSONObject t, String user) throws Exception {
         String a = t.optString("assignee", "");
         return a.isEmpty() || a.equals(user) || user.equals(t.optString("creator"));
     }
 
-    private JSONObject fieldView(JSONObject f, String user) {
+    private JSONObject fieldView(JSONObject f, String user) throws Exception {
         String a = f.optString("assignee", "");
         return new JSONObject(f.toString()).put("mine", a.isEmpty() || a.equals(user));
     }
 
-    private void setSown(JSONObject f, String date) {
+    private void setSown(JSONObject f, String date) throws Exception {
         if (LocalDate.parse(date).isAfter(LocalDate.now())) throw new Fail(422, "Дата сева не может быть в будущем");
         f.put("sown_on", date).put("updated_at", (long) StandInServer.now());
     }
 
-    private JSONObject me(String user) {
+    private JSONObject me(String user) throws Exception {
         JSONArray fs = new JSONArray();
         List<String> crops = new ArrayList<>();
         for (JSONObject f : fields) {
@@ -328,7 +328,7 @@ final class StandInFarm {
                 .put("crops_list", new JSONArray(crops));
     }
 
-    private JSONObject attention() {
+    private JSONObject attention() throws Exception {
         JSONArray items = new JSONArray();
         String today = StandInServer.today();
         for (JSONObject t : tasks) {
@@ -350,15 +350,18 @@ final class StandInFarm {
         return new JSONObject().put("items", items);
     }
 
-    private JSONObject lotsSummary() {
+    private JSONObject lotsSummary() throws Exception {
         List<String> whs = new ArrayList<>();
         Map<String, JSONObject> products = new LinkedHashMap<>();
         for (JSONObject l : lots) {
             String wh = l.getString("warehouse");
             if (!whs.contains(wh)) whs.add(wh);
             String key = l.getString("product") + "|" + l.getString("unit");
-            JSONObject p = products.computeIfAbsent(key, k -> new JSONObject().put("p", l.getString("product"))
-                    .put("u", l.getString("unit")).put("q", 0.0).put("w", new JSONArray()));
+            JSONObject p = products.get(key);
+            if (p == null) {
+                p = new JSONObject().put("p", l.getString("product")).put("u", l.getString("unit")).put("q", 0.0).put("w", new JSONArray());
+                products.put(key, p);
+            }
             p.put("q", p.getDouble("q") + l.getDouble("qty"));
             JSONArray w = p.getJSONArray("w");
             int idx = whs.indexOf(wh);
@@ -374,7 +377,7 @@ final class StandInFarm {
         return new JSONObject().put("warehouses", new JSONArray(whs)).put("products", new JSONArray(products.values()));
     }
 
-    private JSONObject needs() {
+    private JSONObject needs() throws Exception {
         LocalDate from = LocalDate.now(), to = from.plusDays(30);
         Map<String, double[]> need = new LinkedHashMap<>();
         for (JSONObject t : tasks) {
@@ -399,7 +402,7 @@ final class StandInFarm {
         return new JSONObject().put("from", from.toString()).put("to", to.toString()).put("items", items);
     }
 
-    private List<String> products(JSONObject t) {
+    private List<String> products(JSONObject t) throws Exception {
         List<String> out = new ArrayList<>();
         if (t.has("product")) out.add(t.getString("product").toLowerCase());
         JSONArray pm = t.optJSONArray("plan_materials");
@@ -407,7 +410,7 @@ final class StandInFarm {
         return out;
     }
 
-    private JSONObject card(JSONObject t) {
+    private JSONObject card(JSONObject t) throws Exception {
         JSONArray cardLots = new JSONArray();
         List<String> wanted = products(t);
         for (JSONObject l : lots) if (wanted.contains(l.getString("product").toLowerCase()) && l.getDouble("qty") > 0) cardLots.put(l);
@@ -421,7 +424,7 @@ final class StandInFarm {
         return card;
     }
 
-    private JSONObject setStatus(JSONObject t, JSONObject b) {
+    private JSONObject setStatus(JSONObject t, JSONObject b) throws Exception {
         server.requirePaid();
         String status = b.optString("status");
         if (!STATUSES.contains(status)) throw new Fail(422, "Неизвестный статус: " + status);
@@ -431,7 +434,7 @@ final class StandInFarm {
         return new JSONObject().put("status", status).put("task", taskView(t));
     }
 
-    private JSONObject execute(JSONObject t, JSONObject b) {
+    private JSONObject execute(JSONObject t, JSONObject b) throws Exception {
         server.requirePaid();
         String clientId = b.optString("client_id", "");
         if (t.has("executed_at")) {
@@ -476,7 +479,7 @@ final class StandInFarm {
         return new JSONObject().put("task", taskView(t)).put("written_off", written);
     }
 
-    private JSONObject photo(String user, JSONObject f, Call c) {
+    private JSONObject photo(String user, JSONObject f, Call c) throws Exception {
         String type = c.header("Content-Type");
         int bi = type == null ? -1 : type.indexOf("boundary=");
         if (bi < 0) throw new Fail(415, "Ожидался multipart/form-data");
@@ -550,7 +553,7 @@ final class StandInFarm {
         return out.toByteArray();
     }
 
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws Exception {
         int len = data.length;
         out.write(len >>> 24); out.write(len >>> 16); out.write(len >>> 8); out.write(len);
         byte[] t = type.getBytes(StandardCharsets.US_ASCII);
@@ -563,7 +566,7 @@ final class StandInFarm {
         out.write((int) (v >>> 24)); out.write((int) (v >>> 16)); out.write((int) (v >>> 8)); out.write((int) v);
     }
 
-    private JSONObject passport(JSONObject f, int years) {
+    private JSONObject passport(JSONObject f, int years) throws Exception {
         years = Math.max(2, Math.min(10, years));
         int thisYear = LocalDate.now().getYear();
         JSONArray ys = new JSONArray(), blocks = new JSONArray(), plan = new JSONArray();
@@ -612,7 +615,7 @@ final class StandInFarm {
     }
 
     /** The lines of a field's report: the field, its open and done tasks, its latest notes. */
-    List<String> report(JSONObject f) {
+    List<String> report(JSONObject f) throws Exception {
         List<String> lines = new ArrayList<>();
         lines.add("Отчёт по полю «" + f.getString("name") + "»");
         lines.add("Культура: " + f.optString("crop") + ", площадь " + f.opt("area_ha") + " га");
@@ -644,7 +647,7 @@ final class StandInFarm {
         }
 
         /** Ray casting over a [lon, lat] ring. */
-        static boolean inside(JSONArray ring, double lat, double lon) {
+        static boolean inside(JSONArray ring, double lat, double lon) throws Exception {
             boolean in = false;
             for (int i = 0, j = ring.length() - 1; i < ring.length(); j = i++) {
                 double xi = ring.getJSONArray(i).getDouble(0), yi = ring.getJSONArray(i).getDouble(1);
@@ -654,14 +657,14 @@ final class StandInFarm {
             return in;
         }
 
-        static JSONObject fieldAt(StandInFarm farm, double lat, double lon) {
+        static JSONObject fieldAt(StandInFarm farm, double lat, double lon) throws Exception {
             for (JSONObject f : farm.fields) {
                 if (inside(f.getJSONObject("geometry").getJSONArray("coordinates").getJSONArray(0), lat, lon)) return f;
             }
             return null;
         }
 
-        static JSONObject upload(StandInFarm farm, StandInServer server, String user, JSONObject b) {
+        static JSONObject upload(StandInFarm farm, StandInServer server, String user, JSONObject b) throws Exception {
             server.requirePaid();
             JSONArray pts = b.optJSONArray("points");
             if (pts == null) throw new Fail(422, "Нет точек");
@@ -688,13 +691,13 @@ final class StandInFarm {
         }
 
         /** The user's day: distance, points, and minutes in each field (gaps over 600 s not counted). */
-        static JSONObject day(StandInFarm farm, String user, String day) {
+        static JSONObject day(StandInFarm farm, String user, String day) throws Exception {
             List<JSONObject> pts = new ArrayList<>();
             for (JSONObject t : farm.track) {
                 String d = Instant.ofEpochMilli((long) (t.getDouble("ts") * 1000)).atZone(ZoneId.systemDefault()).toLocalDate().toString();
                 if (t.getString("user").equals(user) && d.equals(day)) pts.add(t);
             }
-            pts.sort((a, b) -> Double.compare(a.getDouble("ts"), b.getDouble("ts")));
+            pts.sort((a, b) -> Double.compare(a.optDouble("ts"), b.optDouble("ts")));
             double dist = 0;
             Map<String, double[]> secs = new LinkedHashMap<>();
             Map<String, String> names = new HashMap<>();
@@ -724,7 +727,7 @@ final class StandInFarm {
          * the weather is a daily cycle with a per-day random front seeded by the field and the
          * date; the hour scores and windows are worked out from it.
          */
-        static JSONObject spray(JSONObject f) {
+        static JSONObject spray(JSONObject f) throws Exception {
             ZoneId zone = ZoneId.systemDefault();
             java.time.ZonedDateTime start = java.time.ZonedDateTime.now(zone).withMinute(0).withSecond(0).withNano(0);
             JSONArray hours = new JSONArray(), windows = new JSONArray();
@@ -763,7 +766,7 @@ final class StandInFarm {
         }
 
         /** A one-page PDF of the lines (Helvetica; Cyrillic written in Latin letters). */
-        static byte[] pdf(List<String> lines) {
+        static byte[] pdf(List<String> lines) throws Exception {
             StringBuilder text = new StringBuilder("BT /F1 11 Tf 50 800 Td 14 TL\n");
             for (String line : lines) {
                 text.append('(').append(latin(line).replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*\n");
@@ -788,7 +791,7 @@ final class StandInFarm {
             return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
         }
 
-        private static String latin(String s) {
+        private static String latin(String s) throws Exception {
             String from = "абвгдеёжзийклмнопрстуфхцчшщъыьэюя";
             String[] to = {"a", "b", "v", "g", "d", "e", "e", "zh", "z", "i", "y", "k", "l", "m", "n", "o", "p", "r", "s", "t", "u", "f",
                 "kh", "ts", "ch", "sh", "shch", "", "y", "", "e", "yu", "ya"};
