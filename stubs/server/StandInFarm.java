@@ -737,7 +737,8 @@ final class StandInFarm {
                 java.time.ZonedDateTime t = start.plusHours(i);
                 Random r = new Random((f.getString("id") + t.toLocalDate()).hashCode());
                 double front = r.nextDouble(), h = t.getHour();
-                double temp = 6 + 10 * front + 8 * Math.sin((h - 9) / 24 * 2 * Math.PI);
+                double season = 8 - 14 * Math.cos((t.getDayOfYear() - 20) / 365.0 * 2 * Math.PI);
+                double temp = season + 6 * front + 6 * Math.sin((h - 9) / 24 * 2 * Math.PI);
                 double wind = 1 + 5 * front * (0.6 + 0.4 * Math.sin(h / 4)), gust = wind * 1.6;
                 int rainP = (int) Math.max(0, Math.min(100, 100 * (front - 0.55) * 2 + 10 * Math.cos(h / 3)));
                 double rh = Math.min(100, 55 + 30 * Math.cos((h - 4) / 24 * 2 * Math.PI));
