@@ -34,6 +34,11 @@ public final class a_2 {
         return androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE);
     }
 
+    /** season plan: Icons.Outlined.CalendarMonth */
+    public static ImageVector t() {
+        return androidx.compose.material.icons.outlined.CalendarMonthKt.getCalendarMonth(Icons.Outlined.INSTANCE);
+    }
+
     /** Image(bitmap, contentDescription, modifier, alignment, contentScale, alpha); mask is Image's default mask. */
     public static void f(ImageBitmap bitmap, String contentDescription, Modifier modifier, Alignment alignment,
             ContentScale contentScale, float alpha, Composer composer, int changed, int mask) {

@@ -1,8 +1,12 @@
-// Stand-in: short name for a class of library helpers: Offset(x, y), Float.roundToInt, ContextCompat.checkSelfPermission.; also icon caches d, e
+// Stand-in: short name for a class of library helpers: Offset(x, y), Float.roundToInt, ContextCompat.checkSelfPermission.; also icon caches d, e and icons n, m
 package p2
 
 import android.content.Context
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Checklist
+import androidx.compose.material.icons.outlined.SyncAlt
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
 
@@ -16,6 +20,12 @@ object a_2 {
 
     /** Float.roundToInt(). */
     @JvmStatic fun u(value: Float): Int = value.roundToInt()
+
+    /** tasks and works: Icons.Outlined.Checklist */
+    @JvmStatic fun n(): ImageVector = Icons.Outlined.Checklist
+
+    /** linked state systems: Icons.Outlined.SyncAlt */
+    @JvmStatic fun m(): ImageVector = Icons.Outlined.SyncAlt
 
     /** Outlined.LocationOff icon; the code builds it on first use and keeps it here */
     @JvmField var d: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -7,7 +7,7 @@ import org.json.JSONException;
  * Keeps the suspended state of AssistantApi.requestContextReply across resumption.
  */
 public final class ChatFetchContinuation extends ContinuationImpl {
-    public ReplyContext replyContext;
+    public Object replyContext;
     public Object result;
     public int label;
     public final AssistantApi this$0;

@@ -24,6 +24,8 @@ public final class AppDatabase extends SQLiteOpenHelper {
     public final File outboxDir;
     /** The database file; chat photos are kept in a folder beside it. */
     public final File dbFile;
+    /** The database file under the short name the sign-in and chat image code read. */
+    public final File e;
 
     public AppDatabase(Context context) {
         // Schema version 4; raising it makes onUpgrade run for existing installs, so each new step
@@ -34,6 +36,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
         outbox.mkdirs();
         this.outboxDir = outbox;
         this.dbFile = context.getDatabasePath("gardavan.sqlite");
+        this.e = this.dbFile;
     }
 
     public final Cached readEntry(String key) {
@@ -78,6 +81,11 @@ public final class AppDatabase extends SQLiteOpenHelper {
             getWritableDatabase().delete("cache", "key=?", new String[]{key});
         } catch (SQLException ignored) {
         }
+    }
+
+    /** resetPending under the short name the sign-in code calls after clearing the cache. */
+    public final void g() {
+        resetPending();
     }
 
     // Marks queued chat messages as failed and drops all outbox rows and files.

@@ -33,4 +33,19 @@ public final class ChatEntry {
         this.report = report;
         this.action = action;
     }
+
+    /** created_at under the name the chat rules read. */
+    public double getTime() {
+        return timestamp;
+    }
+
+    /** created_at under the name the chat bubble reads. */
+    public double getCreatedAt() {
+        return timestamp;
+    }
+
+    /** The chat table keeps no reply link, so no entry is a reply to another. */
+    public String getReplyTo() {
+        return null;
+    }
 }

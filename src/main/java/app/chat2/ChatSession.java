@@ -6,11 +6,14 @@ package app.chat2;
  */
 public final class ChatSession {
     public final String messageId;
+    /** The message id under the name the chat controller reads. */
+    public final String id;
     public final String fieldId;
     public final boolean quotaTaken;
 
     public ChatSession(String messageId, String fieldId, boolean quotaTaken) {
         this.messageId = messageId;
+        this.id = messageId;
         this.fieldId = fieldId;
         this.quotaTaken = quotaTaken;
     }

@@ -39,7 +39,7 @@ suspend fun ActionConfirmSync(
         when {
             // This must precede the generic 409 case, otherwise an in-progress conflict would be
             // marked expired.
-            e.limitReached && e.code == 409 && e.message.contains("выполняется") -> {
+            e.limitReached && e.code == 409 && e.message!!.contains("выполняется") -> {
                 updateActionInDb(
                     key,
                     action.copy(kind = "unknown", title = "Выполняется на сервере — проверяю."),
@@ -51,7 +51,7 @@ suspend fun ActionConfirmSync(
                 updateActionInDb(key, action.copy(kind = "expired", title = e.message))
                 // A 409 saying the action already ran is shown as expired, yet a follow-up check
                 // is still launched.
-                if (e.code == 409 && e.message.contains("выполнено")) shouldReexecute = true
+                if (e.code == 409 && e.message!!.contains("выполнено")) shouldReexecute = true
                 AppState.reload()
             }
 

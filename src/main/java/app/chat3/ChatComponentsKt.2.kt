@@ -34,13 +34,13 @@ import app.chat2.ChatEntry
 import app.chat2.ChatState
 import app.icons.AppIcons
 import app.ios.IosTypography
-import app.util.CoroutineUtils
+import common.IconKit as CoroutineUtils
 
 @Composable
 fun ActionButton(
     icon: ImageVector,
     description: String,
-    color: Long,
+    color: Color,
     iconSize: Dp,
     enabled: Boolean = true,
     onClick: () -> Unit,
@@ -133,10 +133,10 @@ fun RequestCard(
                 }
             }
             if (state == ChatState.queued) {
-                IconLabel(CoroutineUtils.pendingIcon(), "ждёт связи — ответ придёт сам", IosTypography.colors.tertiaryText)
+                IconLabel(CoroutineUtils.pendingIcon(), "ждёт связи — ответ придёт сам", IosTypography.colors.tertiaryText.value.toLong())
             }
             if (state == ChatState.waiting) {
-                IconLabel(CoroutineUtils.pendingIcon(), "ждёт — Sprout ответит следом", IosTypography.colors.tertiaryText)
+                IconLabel(CoroutineUtils.pendingIcon(), "ждёт — Sprout ответит следом", IosTypography.colors.tertiaryText.value.toLong())
             }
             // copying is offered for finished, non-blank replies and for the user's own messages
             val showCopy = !((!isUser && state != ChatState.ok) || sources.isBlank() || state == ChatState.streaming)

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import app.ios.IosAlert
 import app.ios.IosAlertButton
-import app.ios.IosTypography
+import app.chat3.ChatTypography as IosTypography
 import app.chat.Action
 import java.text.SimpleDateFormat
 import java.util.Date

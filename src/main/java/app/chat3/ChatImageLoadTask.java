@@ -65,7 +65,7 @@ public final class ChatImageLoadTask extends SuspendLambda implements app.functi
         if (readBytes != null) {
             // Decoded with the value 480 passed to AppUtils.decode; a failed decode also yields
             // null.
-            Bitmap bitmapScaledBitmap = AppUtils.decode(480, readBytes);
+            Bitmap bitmapScaledBitmap = AppUtils.decodeScaled(480, readBytes);
             if (bitmapScaledBitmap != null) {
                 imageBitmap = new AndroidImageBitmap(bitmapScaledBitmap);
             } else {

@@ -45,7 +45,7 @@ public final class ConversationItemContent implements app.functions.Lambda2 {
         ((Integer) obj2).intValue();
         // The incoming change flags are discarded in favour of changedFlags(1).
         int i = StateFactory.changedFlags(1);
-        ChatComponentsKt.RequestCard(this.item, this.title, this.subtitle, this.selected, this.loading, this.timestamp, this.onClick, this.onEdit, this.onRemove, this.showMenu, this.onLongClick, this.onSwipe, composer, i);
+        ChatComponentsKt.RequestCard(this.item, this.title, this.subtitle, this.selected, this.loading, this.timestamp, this.onClick, this.onEdit, this.onRemove, this.showMenu, this.onLongClick, this.onSwipe, composer, i, 0);
         return Unit.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ public final class EmptyStateContent implements m2.f_2 {
                         // network check, and the last text is used only when the network is not
                         // available.
                         String placeholder = chatViewModel.isListening() ? "\u0413\u043e\u0432\u043e\u0440\u0438\u0442\u0435\u2026"
-                                : NetworkState.isAvailable() ? "\u0412\u043e\u043f\u0440\u043e\u0441 Gardavan"
+                                : NetworkState.isOnline() ? "\u0412\u043e\u043f\u0440\u043e\u0441 Gardavan"
                                 : "\u0412\u043e\u043f\u0440\u043e\u0441 \u0443\u0439\u0434\u0451\u0442, \u043a\u043e\u0433\u0434\u0430 \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0441\u0432\u044f\u0437\u044c";
                         TextStyle caption = IosTypography.caption;
                         G1.b(placeholder, null, IosTypography.colors(composer).placeholder, 0L, null, 0L, null, 0L, 2, false, 1, 0,

@@ -29,8 +29,8 @@ public final class ImageResizer extends f2.i_2 implements app.functions.Lambda2 
         a3.t_2.D(result);
         // The second load, with 2048 and 80, runs only if the first, with 1280 and 85, returned
         // bytes. A failed first load gives (null, null).
-        byte[] preview = AppUtils.loadScaledJpeg(this.context, this.uri, 1280, 85);
-        byte[] full = preview != null ? AppUtils.loadScaledJpeg(this.context, this.uri, 2048, 80) : null;
+        byte[] preview = AppUtils.loadImageBytes(this.context, this.uri, 1280, 85);
+        byte[] full = preview != null ? AppUtils.loadImageBytes(this.context, this.uri, 2048, 80) : null;
         return new Pair(preview, full);
     }
 }

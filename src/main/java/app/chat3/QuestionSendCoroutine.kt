@@ -66,7 +66,7 @@ class QuestionSendCoroutine(
             MessageRules.prefixLastUserMessage(history, reply?.relationship)
             val images = photoName?.let { name -> withContext(Dispatchers.IO) { ChatStore.loadPhotoDataUrl(name) } }
                 ?.let { listOf(it) }
-            val onText = PartialResultSink(generation, answer)
+            val onText = PartialResultSink(generation, answer) as (Any?) -> Unit
             val onStatus: (Any?) -> Unit = { queued ->
                 if (ChatController.getSessionId() == answer.id) ChatController.sendingFlag.value = queued as Boolean
             }

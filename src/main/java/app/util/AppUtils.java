@@ -30,4 +30,17 @@ public final class AppUtils {
     public static AppDatabase getSharedInstance() {
         return AppDatabase.instance;
     }
+
+    /** The menu's icons under the getter names the menu, stock and chat code call. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getWeb() {
+        return androidx.compose.material.icons.outlined.WebKt.getWeb(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getInventory2() {
+        return androidx.compose.material.icons.outlined.Inventory2Kt.getInventory2(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getAutoMirroredHelp() {
+        return androidx.compose.material.icons.automirrored.outlined.HelpKt.getHelp(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
+    }
 }
