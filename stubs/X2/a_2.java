@@ -32,4 +32,23 @@ public final class a_2 {
     public static ImageVector y() {
         return androidx.compose.material.icons.outlined.InfoKt.getInfo(Icons.Outlined.INSTANCE);
     }
+
+    /** Constraints' maxAllowedForSize: the largest other dimension that packs beside a dimension of this size. */
+    public static int g(int size) {
+        if (size < 8191) {
+            return 262142;
+        } else if (size < 32767) {
+            return 65534;
+        } else if (size < 65535) {
+            return 32766;
+        } else if (size < 262143) {
+            return 8190;
+        }
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
+    }
+
+    /** createConstraints(minWidth, maxWidth, minHeight, maxHeight): the packed Constraints. */
+    public static long b(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

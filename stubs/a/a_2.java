@@ -40,4 +40,9 @@ public final class a_2 {
         L.ResourceSupport.image(bitmap, contentDescription, modifier, alignment, contentScale, alpha, composer, changed,
                 mask);
     }
+
+    /** String.toMediaType(): throws IllegalArgumentException when the text is no media type. */
+    public static okhttp3.MediaType s(String text) {
+        return okhttp3.MediaType.get(text);
+    }
 }
