@@ -50,6 +50,11 @@ public class g_2 {
         builder.moveTo(x, y);
     }
 
+    /** moveToRelative */
+    public final void i(float dx, float dy) {
+        builder.moveToRelative(dx, dy);
+    }
+
     /** reflectiveCurveTo */
     public final void j(float x1, float y1, float x2, float y2) {
         builder.reflectiveCurveTo(x1, y1, x2, y2);

@@ -33,4 +33,22 @@ public class c_2 {
     public static long s(int value) {
         return c_2Units.s(value);
     }
+
+    /**
+     * LazyGrid(modifier, state, slots, contentPadding, reverseLayout = false, isVertical = true, flingBehavior,
+     * userScrollEnabled, verticalArrangement, horizontalArrangement, content): the body of LazyVerticalGrid.
+     * [slots] is a LazyGridSlotsProvider, [content] a LazyGridScope.() -> Unit.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState state,
+            Object slots, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.foundation.lazy.grid.LazyGridKt.LazyGrid(modifier, state,
+                (androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider) slots, contentPadding, false, true,
+                flingBehavior, userScrollEnabled, verticalArrangement, horizontalArrangement,
+                (kotlin.jvm.functions.Function1) content, composer, 0, 0, 0);
+    }
 }

@@ -131,7 +131,7 @@ abstract class PermissionChecker {
                     // Defaults: zero padding, style from the composition, enabled
                     val zero = 0f
                     actualPadding = N_2(zero, zero, zero, zero)
-                    actualStyle = a3.f_2.f(composer)
+                    actualStyle = r.FlingDefaults.f(composer)
                     maskedDirty = dirty and 0xfe3fffff.toInt()
                     isEnabled = true
                 }
@@ -369,7 +369,7 @@ abstract class PermissionChecker {
 
         @JvmStatic
         fun createMemoryConfig(context: Context): e_2 {
-            val loader = D1.h_2(5, false);
+            val loader = O0.FontLoader(context);
             context.applicationContext;
             // Below API 31 the adjustment is always 0.
             val adjustment: Int = if (Build.VERSION.SDK_INT >= 31) O0.l_2.a.a(context) else 0;
@@ -394,7 +394,7 @@ abstract class PermissionChecker {
             if (shared != null && tab === shared.a && style == shared.b && data.c() == shared.c.e && sectionType === shared.d) {
                 return shared
             }
-            val resolvedStyle = JsonHelpers.C(style, tab)
+            val resolvedStyle = androidx.compose.ui.text.resolveDefaults(style, tab)
             val density = data.c()
             val fontScale = data.u()
             val densityValues = V0.c_2(density, fontScale)
@@ -743,10 +743,10 @@ abstract class PermissionChecker {
         @JvmStatic
         suspend fun dispatchIfEnabled(node: A0.m_2, bounds: h0.d_2): Unit {
             // Nothing is dispatched when the node's q flag is off.
-            if ((node as b0.p_2).e.q) {
+            if ((node as b0.p_2).node.isAttached) {
                 val coordinates: l0_2 = A0.g_2.s(node);
                 val responder: y.a_2?
-                if (!(node as b0.p_2).e.q) {
+                if (!(node as b0.p_2).node.isAttached) {
                     responder = null
                 } else {
                     val found = A0.g_2.j(node, y.i_2.t) as y.a_2?

@@ -1,0 +1,23 @@
+// The restart block of PermissionChecker.FieldPanel: composes it again with the same arguments.
+package v
+
+class l_2(
+    private val fieldState: w.a_2,
+    private val header: b0.q_2,
+    private val actions: w.t_2,
+    private val padding: u.N_2,
+    private val shape: u.i_2,
+    private val colors: u.g_2,
+    private val style: r.q_2,
+    private val enabled: Boolean,
+    private val onClick: app.functions.c_2,
+    private val changed: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        common.PermissionChecker.FieldPanel(
+            fieldState, header, actions, padding, shape, colors, style, enabled, onClick, composer as P.p_2,
+            P.d_2.V(changed or 1)
+        )
+        return Unit
+    }
+}
