@@ -6,7 +6,7 @@ import app.functions.Callback1
 import app.gestures.DragGestureHandler
 import app.gestures.DragStyle
 import app.input.PointerScope
-import app.util.AppUtils
+import app.gestures.PointerGestures as AppUtils
 
 internal class DeleteRequestLauncher(
     private val slider: Slider,

@@ -7,7 +7,7 @@ import app.callbacks.SliderCallback
 import app.gestures.DragStyle
 import app.gestures.SlideGestureHandler
 import app.input.PointerScope
-import app.util.AppUtils
+import app.gestures.PointerGestures as AppUtils
 
 internal class SlideRequestLauncher(
     private val slider: Slider,

@@ -2,7 +2,7 @@ package app.slider
 
 import P.Y_2
 import app.animation.Slider
-import app.menu.MenuDelay
+import app.slider.MenuDelay
 
 internal class SlideResetAction(
     private val reverse: Boolean,
