@@ -37,7 +37,8 @@ public class c_2 {
     /**
      * LazyGrid(modifier, state, slots, contentPadding, reverseLayout = false, isVertical = true, flingBehavior,
      * userScrollEnabled, verticalArrangement, horizontalArrangement, content): the body of LazyVerticalGrid.
-     * [slots] is a LazyGridSlotsProvider, [content] a LazyGridScope.() -> Unit.
+     * [slots] is a LazyGridSlotsProvider, [content] a LazyGridScope.() -> Unit; the real LazyGrid compares every
+     * argument itself (changed bits 0).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState state,

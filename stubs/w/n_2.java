@@ -1,4 +1,4 @@
-// Stand-in: short name for a foundation node holding a packed IntSize (its size field)
+// Stand-in: short name for a lazy-grid class, only its packed size field (width high, height low 32 bits)
 package w;
 
 public class n_2 {
