@@ -35,6 +35,10 @@ object CacheFactory {
     fun offlineIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.WifiOff
 
+    /** an LruCache holding at most maxSize entries */
+    @JvmStatic
+    fun create(maxSize: Int): android.util.LruCache<String, android.graphics.Bitmap> = android.util.LruCache(maxSize)
+
     /** IntOffset(x, y), packed */
     @JvmStatic
     fun pack(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)

@@ -43,7 +43,7 @@ public final class PhotoSaveTask extends f2.i_2 implements m2.e_2 {
         }
         // The image is re-encoded within a bound of 2048 and at quality 80. A null result means it
         // could not be read, and no file is written.
-        byte[] bytes = AppUtils.compressImage(context, this.uri, 2048, 80);
+        byte[] bytes = AppUtils.loadImageBytes(context, this.uri, 2048, 80);
         if (bytes == null) return null;
         // A random name keeps two imports from overwriting each other's draft file.
         String str = "d_" + UUID.randomUUID() + ".jpg";

@@ -47,7 +47,7 @@ internal object DiarySync {
     @JvmStatic fun latestFreshLocation(): Location? {
         // The fix from tracking competes with the last stored one, and the newer of the two wins
         // if it is under 5 minutes (300000 ms) old.
-        val candidates = listOf<Location?>(lastLocation.value, TrackState.lastPoint.value)
+        val candidates = listOf<Location?>(lastLocation.value, TrackState.lastPoint.value as Location?)
         return candidates.filterNotNull()
             .filter { System.currentTimeMillis() - it.time < 5 * 60_000 }
             .maxByOrNull { it.time }
@@ -90,7 +90,7 @@ internal object DiarySync {
      */
     @JvmStatic fun loadSnapshot(): Snapshot {
         val cache = AppUtils.getSharedInstance()
-        val fieldIds = AppState.getFields().map { it.id }.toSet()
+        val fieldIds = (AppState.getFields() as List<app.chat.Field>).map { it.id }.toSet()
         val isScoped = AppState.getUserInfo()?.ownOnly == true
 
         var service: Source? = null
@@ -200,12 +200,12 @@ internal object DiarySync {
         }
 
         // Подписи полей по их id.
-        val fieldById = AppState.getFields().associate { it.id to it.name }
+        val fieldById = (AppState.getFields() as List<app.chat.Field>).associate { it.id to it.name }
 
         // Сначала заметки снимка сервера, затем кэши notes:*, которые новее снимка.
         val byId = LinkedHashMap<String, Any?>()
         val notes = ArrayList<DiaryServerNote>()
-        (service?.notes ?: emptyList())
+        (service?.notes ?: emptyList<Any?>())
             .forEach { DiaryScreen.mergeObservation(byId, notes, it as DiaryServerNote, false) }
         // Token caches are merged only when they were updated after the server snapshot; for
         // example a snapshot at 1000.0 s keeps a notes:* entry from 1005.0 s and skips one from
@@ -215,7 +215,7 @@ internal object DiarySync {
 
         // Чужие заметки видны только по своим полям и только без ограничения "только свои".
         val authedForScope = AppState.isAuthenticated()
-        val members = AppState.getUserInfo()?.members ?: emptyMap()
+        val members = AppState.getUserInfo()?.members as Map<String, String>? ?: emptyMap()
         val scoped = notes.filter { o ->
             if (o.mine == false) {
                 !isScoped && authedForScope && o.fieldId?.let { fid -> fid in fieldIds } == true
@@ -313,7 +313,7 @@ internal object DiarySync {
             val payload = item.taskCreatePayload() ?: return@mapNotNull null
             item to payload
         }.map { (item, payload) ->
-            val label = WorkTypes.all.firstOrNull { it.first == payload.workType }?.second
+            val label = (WorkTypes.workTypes as List<Pair<String, String>>).firstOrNull { it.first == payload.kind }?.second
             val eta = payload.appliedOn?.let { DisplayUtils.toDotDate(it)?.let { d -> "срок $d" } }
             val contact = payload.assigneeName?.let { "исполнитель $it" }
             val line = listOfNotNull(label, payload.detail, eta, contact).joinToString(" · ")

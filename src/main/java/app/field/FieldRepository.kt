@@ -7,6 +7,8 @@ import app.chat.SessionStore
 import app.chat2.AppDatabase
 import app.jobs.AppState
 import app.sync.SyncManager
+import json.JsonUtils.getString
+import json.JsonUtils.parseObject
 import org.json.JSONObject
 
 object FieldRepository {
@@ -24,7 +26,7 @@ object FieldRepository {
             ?: return
         val fieldId = getString("id", fieldFromResponse) ?: return
         val fieldsArray = meRoot.optJSONArray("fields") ?: return
-        val fields = fieldsArray.toList()
+        val fields = json.JsonUtils.objects(fieldsArray)
         val existing = fields.firstOrNull { getString("id", it as JSONObject) == fieldId } as JSONObject?
         // Merge the returned field into the cached profile, or append it if it is new.
         if (existing != null) {

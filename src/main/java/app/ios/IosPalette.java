@@ -50,6 +50,8 @@ public final class IosPalette {
 	public final long outline;
 	public final long bannerBackground;
 	public final boolean isDark;
+	/** The short names of the tokens, in the constructor's order (a groupedBg, c plainBg, j glassBorder, p red, q green). */
+	public final long a, c, j, p, q;
 
 	public IosPalette(long groupedBg, long card, long plainBg, long label, long secondary, long tertiary, long separator, long fill, long glass, long glassBorder, long selectedTab, long bubble, long tint, long tintSoft, long orange, long red, long green, long yellowBg, long yellowText, boolean dark) {
 		this.groupedBg = groupedBg;
@@ -89,6 +91,11 @@ public final class IosPalette {
 		outline = separator;
 		bannerBackground = yellowBg;
 		isDark = dark;
+		a = groupedBg;
+		c = plainBg;
+		j = glassBorder;
+		p = red;
+		q = green;
 	}
 
 	@Override

@@ -469,6 +469,15 @@ public final class AppState {
         return ((Boolean) ticketsOn.getValue()).booleanValue();
     }
 
+    /** The stock screens' names: requests are on (isTicketsOn), the user is a company member (isAuthenticated). */
+    public static boolean isSignedIn() {
+        return isTicketsOn();
+    }
+
+    public static boolean isEmployee() {
+        return isAuthenticated();
+    }
+
     public static Map getTaskLabels() {
         return (Map) taskLabels.getValue();
     }

@@ -57,7 +57,7 @@ public abstract class ForecastParser {
                 Object why = hourObject.opt("why");
                 // A "why" value that is not an array gives a null reason list, not an empty one.
                 JSONArray whyArray = why instanceof JSONArray ? (JSONArray) why : null;
-                hour = new Hour(t, temp, wind, gust, rainP, precip, rh, score, whyArray != null ? JsonUtils.toStringList(whyArray) : null);
+                hour = new Hour(t, temp, wind, gust, rainP, precip, rh, score, whyArray != null ? new ArrayList<>(JsonUtils.toStringList(whyArray)) : null);
             }
             if (hour != null) {
                 hours.add(hour);
@@ -84,7 +84,7 @@ public abstract class ForecastParser {
         JSONArray centerArray = json.optJSONArray("center");
         ArrayList<Double> center = null;
         if (centerArray != null) {
-            s2.b_2 range = JsonUtils.range(0, centerArray.length());
+            s2.b_2 range = new s2.b_2(0, centerArray.length() - 1, 1);
             ArrayList<Double> values = new ArrayList<>();
             Iterator iterator = range.iterator();
             // The range iterator is stepped by its flag and next call; each index is read with
@@ -135,14 +135,14 @@ public abstract class ForecastParser {
                     // Series stays null when "w" is absent, so null and an empty series mean
                     // different things downstream.
                     if (seriesArray != null) {
-                        s2.b_2 range = JsonUtils.range(0, seriesArray.length());
+                        s2.b_2 range = new s2.b_2(0, seriesArray.length() - 1, 1);
                         series = new ArrayList<>();
                         Iterator iterator = range.iterator();
                         while (((s2.c_2) iterator).g) {
                             JSONArray valuesArray = seriesArray.optJSONArray(((s2.c_2) iterator).a());
                             ArrayList values = null;
                             if (valuesArray != null) {
-                                s2.b_2 valuesRange = JsonUtils.range(0, valuesArray.length());
+                                s2.b_2 valuesRange = new s2.b_2(0, valuesArray.length() - 1, 1);
                                 ArrayList list = new ArrayList(a2.p_2.I(valuesRange));
                                 Iterator valuesIterator = valuesRange.iterator();
                                 while (((s2.c_2) valuesIterator).g) {

@@ -109,7 +109,7 @@ public final class PhotoAction implements app.functions.Lambda2 {
                     // unlike the other cases.
                     ImageVector icon = VectorResources.vectorResource(enabled ? 2131034125 : 2131034127, composer);
                     TextStyle title2 = IosTheme.title2;
-                    long tint = IosTheme.colors(composer).iconTint;
+                    long tint = IosTheme.colors(composer).tint;
                     // The icon is drawn at a fixed 20 dp.
                     IconKt.Icon(icon, null, SizeKt.size(ModifierCompanion.INSTANCE, 20), tint, composer, 432, 0);
                 }

@@ -251,7 +251,7 @@ internal object StockSync {
 
     @JvmStatic fun getStateOrDefault(): StockState {
         val current = state
-        val farm = AppState.generation.intValue
+        val farm = AppState.syncCounter.intValue
         // A state left from another farm is replaced by an empty one for the current farm.
         return if (current.farm == farm) current else StockState(farm = farm)
     }
@@ -267,6 +267,6 @@ internal object StockSync {
     @JvmStatic fun getRequestLimit(): Int {
         // Zero when tickets are off or an authenticated user lacks the requests permission.
         if (!AppState.isTicketsOn() || (AppState.isAuthenticated() && !AppState.hasPermission("requests"))) return 0
-        return AppState.badgeCounts.value.requests
+        return (AppState.badgeCounts.value as app.chat2.BadgeCounts).requests
     }
 }

@@ -56,11 +56,11 @@ internal object TaskExecutor {
                 }))
                 .putOpt("seen_status", payload.seenStatus)
                 .putOpt("client_id", payload.clientId)
-            if (OutboxStore.enqueueWithDefaults(
+            if (OutboxStore.enqueue(
                     type,
                     body,
                     accountId,
-                    endpoint,
+                    endpoint, "pending", null,
                 )
             ) (OutboxStore.listByState("pending") as List<OutboxItem>)
                 .lastOrNull {
@@ -254,7 +254,7 @@ internal object TaskExecutor {
                 !setOf("planned", "in_progress").contains(status)
             ) {
                 return@run ExecutionCheck.Conflict(
-                    "Задачу изменили в кабинете («${ui.StatusLabels.of(status)}») — " +
+                    "Задачу изменили в кабинете («${app.util.TaskStatusText.label(status)}») — " +
                         "откройте её и запишите выполнение заново",
                 )
             }
@@ -434,7 +434,7 @@ internal object TaskExecutor {
         // Empty comments and client ids are left out of the request body.
         payload.comment?.takeIf(String::isNotEmpty)?.let { body.put("comment", it) }
         payload.clientId?.takeIf(String::isNotEmpty)?.let { body.put("client_id", it) }
-        val raw = AssistantApi.instance.postJson(
+        val raw = AssistantApi.instance.postText(
             path = "/app/tasks/${app.chat.AppUtils.urlEncode(payload.taskId)}/execute",
             body = body,
         )

@@ -278,7 +278,7 @@ public abstract class TaskScreens {
                 boolean onDoneChanged = (dirty & 0x380) == 256;
                 Object saturnItem = composer.I();
                 if (onDoneChanged || saturnItem == empty) {
-                    saturnItem = new PlanSectionActions(actInfo, sending, confirmVisible, sendError, actLoading, onDone);
+                    saturnItem = new PlanSectionActions((state.MutableState) actInfo, (state.MutableState) sending, (state.MutableState) confirmVisible, (state.MutableState) sendError, (state.MutableState) actLoading, onDone);
                     composer.d0(saturnItem);
                 }
                 x3.l_2.o("ФГИС «Сатурн»", null, null, (m2.c_2) saturnItem, composer, 6, 14);
@@ -316,7 +316,7 @@ public abstract class TaskScreens {
                     cancelSlot = new app.spray.FlagSetter(confirmVisible, 3);
                     composer.d0(cancelSlot);
                 }
-                x3.c_2 cancelButton = new x3.c_2("Отмена", (m2.a_2) cancelSlot, 6);
+                app.ios.IosAlertButton cancelButton = new app.ios.IosAlertButton("Отмена", (m2.a_2) cancelSlot, 6);
                 boolean scopeChanged = composer.h(scope);
                 // This lambda is rebuilt only when task or scope differs. The state holders it
                 // captures are not part of this check.
@@ -326,9 +326,9 @@ public abstract class TaskScreens {
                     sendSlot = new SectionAction(confirmVisible, scope, actInfo, sending, sendError, task);
                     composer.d0(sendSlot);
                 }
-                x3.c_2[] buttons = new x3.c_2[2];
+                app.ios.IosAlertButton[] buttons = new app.ios.IosAlertButton[2];
                 buttons[0] = cancelButton;
-                buttons[1] = new x3.c_2("Отправить в Сатурн", (m2.a_2) sendSlot, 2);
+                buttons[1] = new app.ios.IosAlertButton("Отправить в Сатурн", (m2.a_2) sendSlot, 2);
                 List buttonList = N2.d_2.y(buttons);
                 Object dismissSlot = composer.I();
                 if (dismissSlot == empty) {
@@ -691,8 +691,8 @@ public abstract class TaskScreens {
                         | composer.f(comment) | composer.f(clientId) | composer.h(scope) | composer.f(actResult);
                 Object submitItem = composer.I();
                 if (submitChanged || submitItem == empty) {
-                    submitItem = new SectionContent3(isMine, errorMessage, areaText, task, recorded, materials, lots, doneDate, comment,
-                            clientId, submitting, scope, actResult, loading);
+                    submitItem = new SectionContent3(isMine, (runtime.MutableState) errorMessage, (runtime.MutableState) areaText, task, (runtime.MutableState) recorded, materials, (runtime.MutableState) lots, (runtime.MutableState) doneDate, (runtime.MutableState) comment,
+                            clientId, (runtime.MutableState) submitting, scope, (runtime.MutableState) actResult, (runtime.MutableState) loading);
                     composer.d0(submitItem);
                 }
                 x3.l_2.o(null, submitNote, null, (m2.c_2) submitItem, composer, 0, 13);
@@ -1645,16 +1645,16 @@ public abstract class TaskScreens {
                     cancelSlot = new app.spray.FlagSetter(confirmVisible, 8);
                     composer.d0(cancelSlot);
                 }
-                x3.c_2 cancelButton = new x3.c_2("Отмена", (m2.a_2) cancelSlot, 6);
+                app.ios.IosAlertButton cancelButton = new app.ios.IosAlertButton("Отмена", (m2.a_2) cancelSlot, 6);
                 boolean taskChanged = composer.h(task);
                 Object doneSlot = composer.I();
                 if (taskChanged || doneSlot == empty) {
                     doneSlot = new app.spray.MarkDoneAction(task, confirmVisible, 2);
                     composer.d0(doneSlot);
                 }
-                x3.c_2[] buttons = new x3.c_2[2];
+                app.ios.IosAlertButton[] buttons = new app.ios.IosAlertButton[2];
                 buttons[0] = cancelButton;
-                buttons[1] = new x3.c_2("Выполнено", (m2.a_2) doneSlot, 2);
+                buttons[1] = new app.ios.IosAlertButton("Выполнено", (m2.a_2) doneSlot, 2);
                 List buttonList = N2.d_2.y(buttons);
                 Object dismissSlot = composer.I();
                 if (dismissSlot == empty) {
@@ -2133,7 +2133,7 @@ public abstract class TaskScreens {
                 A0.F_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             P.d_2.R(composer, materialized, A0.j_2.c);
-            x3.l_2.l("Задачи", null, 0L, null, X.f_2.b(-1628607519, new FarmSlotContent(showDone, 0), composer), composer, 24582, 14);
+            x3.l_2.l("Задачи", null, 0L, null, X.f_2.b(-1628607519, new FarmSlotContent((runtime.MutableState) showDone, 0), composer), composer, 24582, 14);
             StatusBar.StatusPanel(0, 1, composer, false);
             // The tabs appear only while a company task list exists. Without it, selectedTab is
             // still kept but ignored.
@@ -2188,16 +2188,16 @@ public abstract class TaskScreens {
                     cancelSlot = new app.spray.FlagSetter(confirmTask, 15);
                     composer.d0(cancelSlot);
                 }
-                x3.c_2 cancelButton = new x3.c_2("Отмена", (m2.a_2) cancelSlot, 6);
+                app.ios.IosAlertButton cancelButton = new app.ios.IosAlertButton("Отмена", (m2.a_2) cancelSlot, 6);
                 boolean confirmChanged = composer.h(toConfirm);
                 Object doneSlot = composer.I();
                 if (confirmChanged || doneSlot == empty) {
                     doneSlot = new app.spray.MarkDoneAction(toConfirm, confirmTask, 3);
                     composer.d0(doneSlot);
                 }
-                x3.c_2[] buttons = new x3.c_2[2];
+                app.ios.IosAlertButton[] buttons = new app.ios.IosAlertButton[2];
                 buttons[0] = cancelButton;
-                buttons[1] = new x3.c_2("Выполнено", (m2.a_2) doneSlot, 2);
+                buttons[1] = new app.ios.IosAlertButton("Выполнено", (m2.a_2) doneSlot, 2);
                 List buttonList = N2.d_2.y(buttons);
                 Object dismissSlot = composer.I();
                 if (dismissSlot == empty) {

@@ -33,7 +33,7 @@ internal class WriteOffSubmitter(
                         rows.isNotEmpty(),
                     null, 8
                 )
-                is ExecutionResult.Pending -> resultState.value = ExecResult(true, emptyList(), false, submission.message, 4)
+                is ExecutionResult.Pending -> resultState.value = ExecResult(true, emptyList<String>(), false, submission.message, 4)
                 is Refused -> errorState.value = submission.why
             }
         } finally {

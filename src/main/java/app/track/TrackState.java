@@ -513,8 +513,8 @@ public abstract class TrackState {
      */
     public static void promptIfNeeded(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        if (!isShiftOn() && AppUtils.canPrompt(ctx)) {
-            AppUtils.showPrompt(ctx, new ScreenActionCallbacks(23), new ResponseMapper(24));
+        if (!isShiftOn() && LocationFix.canPrompt(ctx)) {
+            LocationFix.showPrompt(ctx, new ScreenActionCallbacks(23), new ResponseMapper(24));
         }
     }
 

@@ -106,7 +106,7 @@ object TrackSync {
             // Account switched during the request — we must not show one account's day in
             // another's session: the caller displays whatever we returned.
             if (SessionStore.instance.generation != gen) return null
-            AppDatabase.shared().put("geo:day:$day", s.toJson())
+            AppDatabase.instance.put("geo:day:$day", s.toJson())
             s
         } catch (e: ApiException) {
             // Login state is raised only if the session that made the request is still the active
@@ -222,7 +222,7 @@ object TrackSync {
                     val hint = if (x.code == 429) {
                         var backoffMs = 60L * 60 * 1000
                         // The per-minute limit is recognised by the server's message text.
-                        if (x.message.contains("в минуту")) backoffMs = 60L * 1000
+                        if (x.message?.contains("в минуту") == true) backoffMs = 60L * 1000
                         backoffMs
                     } else {
                         // Backoff doubles per failure and is capped: failCount 1 gives 60 s, 2

@@ -1,0 +1,36 @@
+package app.track
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
+
+/** A one-off location fix, asked for only with a location permission. */
+object LocationFix {
+    @JvmStatic
+    fun canPrompt(ctx: Context): Boolean =
+        ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
+    /** Asks the first enabled provider for a fix; onNone runs when none comes. */
+    @JvmStatic
+    fun showPrompt(ctx: Context, onNone: () -> Any?, onFix: (Location) -> Any?) {
+        val manager = ctx.getSystemService(LocationManager::class.java)
+        val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
+            .firstOrNull { manager?.isProviderEnabled(it) == true }
+        if (manager == null || provider == null) {
+            onNone()
+            return
+        }
+        try {
+            LocationManagerCompat.getCurrentLocation(
+                manager, provider, null as android.os.CancellationSignal?, ContextCompat.getMainExecutor(ctx),
+            ) { location -> if (location != null) onFix(location) else onNone() }
+        } catch (e: SecurityException) {
+            onNone()
+        }
+    }
+}
