@@ -60,7 +60,7 @@ public final class DiarySectionContent implements app.functions.Lambda2 {
                     Locale locale = DisplayUtils.russianLocale;
                     // Joins the formatted day and time with a space; U appears to drop null parts,
                     // so a missing time shows the date alone.
-                    ComposeComponentsKt.listItem("Дата", null, a2.o_2.X(a2.m_2.U(new String[]{DisplayUtils.formatDate(diaryNote.day), diaryNote.time}), " ", null, null, null, 62), 0L, 0L, null, 0L, false, null, null, dateComposer, 6, 0, 2038);
+                    ComposeComponentsKt.listItem("Дата", null, a2.o_2.X(a2.m_2.U(new String[]{DisplayUtils.toDotDate(diaryNote.day), diaryNote.time}), " ", null, null, null, 62), 0L, 0L, null, 0L, false, null, null, dateComposer, 6, 0, 2038);
                     break;
                 } else {
                     dateComposer.N();

@@ -1,12 +1,12 @@
 package app.diary;
 
-import app.chat.Field;
+import app.chat2.WorkTask;
 
-/** The diary's map sheet: the field it shows. */
+/** The diary's completion sheet: the task it completes. */
 public final class MapState {
-    public final Field target;
+    public final WorkTask target;
 
-    public MapState(Field target) {
+    public MapState(WorkTask target) {
         this.target = target;
     }
 }

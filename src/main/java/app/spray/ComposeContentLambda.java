@@ -210,7 +210,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     TaskScreens.amountField(value, onChange, "\u043f\u043b\u043e\u0449\u0430\u0434\u044c",
-                            new LayoutWeightElement(1.0F, true), composer, 384);
+                            b0.ModifierValue.of(new LayoutWeightElement(1.0F, true)), composer, 384);
                     G1.b("\u0433\u0430", null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             headline, composer, 6, 0, 65530);
                     composer.p(true);

@@ -84,7 +84,7 @@ object TaskEntry {
         icon: Any?,
         tint: Color,
         onClick: () -> Unit,
-        enabled: Boolean,
+        enabled: Boolean = true,
         content: @Composable RowScope.() -> Unit,
     ) {
         Row(rowModifier(null, onClick, enabled), verticalAlignment = Alignment.CenterVertically) {

@@ -650,7 +650,7 @@ public abstract class StockScreens {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposeOps.set($composer, fs, setModifier);
             ComposeComponentsKt.topBar(warehouseObj.name, null, 0L, ComposableLambdaFactory.create(-1078812328, new FarmListContent(bus, 0), $composer), null, $composer, 3072, 22);
-            Modifier scrolling = UiUtils.verticalScroll(fillMaxSize, UiUtils.rememberScroll($composer));
+            Modifier scrolling = b0.ModifierValue.of(UiUtils.verticalScroll(fillMaxSize, UiUtils.rememberScroll($composer)));
             ColumnPolicy columnPolicy2 = ColumnPolicies.create(top, start, $composer, 0);
             int keyHash2 = $composer.compoundKeyHash;
             LocalValues locals2 = $composer.getCurrentLocals();

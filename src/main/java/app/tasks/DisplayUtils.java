@@ -41,6 +41,11 @@ public final class DisplayUtils {
         return v3;
     }
 
+    /** formatTime in the device's time zone. */
+    public static String formatTime(double timestamp) {
+        return formatTime(timestamp, ZoneId.systemDefault());
+    }
+
     public static String formatDate(double timestamp, ZoneId tz) {
         // Returns an ISO date (yyyy-MM-dd) in the given zone.
         String v3 = Instant.ofEpochMilli((long)(timestamp * 1000)).atZone(tz).toLocalDate().toString();

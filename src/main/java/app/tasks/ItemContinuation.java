@@ -11,8 +11,8 @@ public final class ItemContinuation extends ContinuationStep {
     public final TaskExecutor executor;
 
     public ItemContinuation(TaskExecutor taskExecutor, ContinuationStep continuation) {
-        this.executor = taskExecutor;
         super(continuation);
+        this.executor = taskExecutor;
     }
 
     @Override

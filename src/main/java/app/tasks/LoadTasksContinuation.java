@@ -13,9 +13,9 @@ public final class LoadTasksContinuation extends f2.i_2 implements app.functions
     public final P.d0_2 indexState;
 
     public LoadTasksContinuation(List items, P.d0_2 indexState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.items = items;
         this.indexState = indexState;
-        super(2, continuation);
     }
 
     @Override

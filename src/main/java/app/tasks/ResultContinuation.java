@@ -12,8 +12,8 @@ public final class ResultContinuation extends ContinuationStep {
     public final TaskExecutor executor;
 
     public ResultContinuation(TaskExecutor taskExecutor, ContinuationStep continuation) {
-        this.executor = taskExecutor;
         super(continuation);
+        this.executor = taskExecutor;
     }
 
     @Override

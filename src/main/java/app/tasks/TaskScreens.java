@@ -111,7 +111,7 @@ public abstract class TaskScreens {
                 onRefresh = new app.spray.LaunchAction(scope, refreshing, 3);
                 composer.d0(onRefresh);
             }
-            UiComponents.refreshableBox(isRefreshing, (m2.a_2) onRefresh, fillMaxSize, X.f_2.b(463523232, new app.stock.ComposeLambda(17), composer), composer,
+            UiComponents.refreshableBox(isRefreshing, (m2.a_2) onRefresh, b0.ModifierValue.of(fillMaxSize), X.f_2.b(463523232, new app.stock.ComposeLambda(17), composer), composer,
                     3456);
             composer.p(true);
         }
@@ -692,7 +692,7 @@ public abstract class TaskScreens {
                 Object submitItem = composer.I();
                 if (submitChanged || submitItem == empty) {
                     submitItem = new SectionContent3(isMine, (runtime.MutableState) errorMessage, (runtime.MutableState) areaText, task, (runtime.MutableState) recorded, materials, (runtime.MutableState) lots, (runtime.MutableState) doneDate, (runtime.MutableState) comment,
-                            clientId, (runtime.MutableState) submitting, scope, (runtime.MutableState) actResult, (runtime.MutableState) loading);
+                            clientId, (runtime.MutableState) submitting, (coroutines.CoroutineScope) scope, (runtime.MutableState) actResult, (runtime.MutableState) loading);
                     composer.d0(submitItem);
                 }
                 x3.l_2.o(null, submitNote, null, (m2.c_2) submitItem, composer, 0, 13);
@@ -1042,7 +1042,7 @@ public abstract class TaskScreens {
             LayoutWeightElement factWeight = new LayoutWeightElement(1.0F, true);
             // 384 = 0x180 fills amountField's placeholder group (bits 7-9). Its bit 7 satisfies
             // the 0x493 test there, so the placeholder counts as unchanged.
-            amountField(row.qty, onFactChange, "расход", factWeight, composer, 384);
+            amountField(row.qty, onFactChange, "расход", b0.ModifierValue.of(factWeight), composer, 384);
             String unit = row.unit;
             G1.b(unit == null ? "" : unit, null, x3.b_2.a(composer).e, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 0, 0, 65530);
