@@ -401,7 +401,7 @@ public abstract class ResultDetailUi {
                 composer.T(330099525);
             }
             composer.p(false);
-            if (item.isFailedPrivateNote()) {
+            if (item.canRequeueAsPrivate()) {
                 composer.T(330140166);
                 // The click callback is cached and rebuilt only when the item changes, so it is
                 // not recreated on every recomposition.

@@ -65,9 +65,9 @@ public final class LocationPermissionEffect implements app.functions.Lambda1 {
                 Intrinsics.e(scope, "$this$DisposableEffect");
                 // When u reports true for the context, updates are started and their handle is
                 // kept so disposal can stop them.
-                if (CollectionsKt.u(context)) {
+                if (app.track.LocationFix.canPrompt(context)) {
                     locationGranted.setValue(Boolean.FALSE);
-                    locationUpdates = CollectionsKt.F(context, new ChatSettingsToggle(rationaleShown, 13), new FormLambda(8));
+                    locationUpdates = app.track.LocationFix.startUpdates(context, new ChatSettingsToggle(rationaleShown, 13), new FormLambda(8));
                 } else if (!((Boolean) askedBefore.getValue()).booleanValue()) {
                     askedBefore.setValue(Boolean.TRUE);
                     TrackState.setFlag(context, "fg_asked");
@@ -82,11 +82,11 @@ public final class LocationPermissionEffect implements app.functions.Lambda1 {
                 return new DisposeCallback(locationUpdates, 1);
             default:
                 Intrinsics.e(scope, "$this$DisposableEffect");
-                if (CollectionsKt.u(context)) {
+                if (app.track.LocationFix.canPrompt(context)) {
                     locationGranted.setValue(Boolean.FALSE);
                     ChatSettingsToggle toggle = new ChatSettingsToggle(rationaleShown, 29);
                     g0_2 draftState = NoteDraft.field;
-                    locationUpdates = CollectionsKt.F(context, toggle, new FieldValueChange(rationaleShown));
+                    locationUpdates = app.track.LocationFix.startUpdates(context, toggle, new FieldValueChange(rationaleShown));
                 } else if (!((Boolean) askedBefore.getValue()).booleanValue()) {
                     askedBefore.setValue(Boolean.TRUE);
                     TrackState.setFlag(context, "fg_asked");

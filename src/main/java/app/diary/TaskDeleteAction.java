@@ -34,7 +34,7 @@ public final class TaskDeleteAction implements m2.a_2 {
                 WorkTask workTask = this.task.task;
                 m2.c_2 confirm = this.onConfirm;
                 Intrinsics.e(confirm, "confirm");
-                if (workTask.hasMaterials()) {
+                if (workTask.getHasMaterials()) {
                     SessionState.setSession(workTask);
                 } else {
                     confirm.h(workTask);

@@ -26,7 +26,7 @@ public final class FarmLink {
      * false.
      */
     public static final FarmLink DEFAULT = new FarmLink("\u041f\u043e\u043b\u043d\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f \u043a\u0430\u0431\u0438\u043d\u0435\u0442\u0430",
-            IconPack.web(), "", null, null, null, null, false, 248);
+            AppUtils.getWeb(), "", null, null, null, null, false, 248);
 
     public final String title;
 
@@ -45,7 +45,7 @@ public final class FarmLink {
     public final boolean alert;
 
     static {
-        IconPack.load();
+        AppUtils.loadIcons();
         IconPack.load();
         IconPack.load();
     }

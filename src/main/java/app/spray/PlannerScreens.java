@@ -661,7 +661,7 @@ public abstract class PlannerScreens {
                 while (i < size) {
                     Object element = project.get(i);
                     i++;
-                    SprayState sprayState = (SprayState) forecastState.get(((SprayTarget) element).id);
+                    SprayState sprayState = (SprayState) forecastState.get(((SprayTarget) element).fieldId);
                     Long fetchedAt;
                     if (sprayState != null) {
                         // A stored state without a forecast contributes no timestamp. The hint

@@ -206,7 +206,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                                     // Copies the row with the new amount; 55 is the copy mask
                                     // keeping the other fields.
-                                    lineList.set(intValue, ExecRow.copy$default(row, null, format, 55));
+                                    lineList.set(intValue, ExecRow.copy(row, null, format, 55));
                                 }
                             }
                         }

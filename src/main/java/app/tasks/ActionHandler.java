@@ -62,7 +62,7 @@ public final class ActionHandler implements app.functions.Lambda1 {
                 app.chat.Field f = app.jobs.AppState.findFieldById(note.fieldId);
                 // Restricted access or a note whose field is no longer found both fall back to the
                 // second state, so the field id is set only when both checks pass.
-                if (app.jobs.AppState.getAccess().isRestricted() || f == null) {
+                if (app.jobs.AppState.getAccess().isBasic() || f == null) {
                     secondaryState.setValue(note);
                 } else {
                     primaryState.setValue(f.fieldId);

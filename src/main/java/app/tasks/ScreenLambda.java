@@ -130,7 +130,7 @@ public final class ScreenLambda implements app.functions.Lambda2 {
                 Intrinsics.e(element2, "element");
                 // Any element already stored under the same key is removed first, so the new
                 // element replaces it rather than being stored twice.
-                CoroutineContext minusKey = acc2.B(element2.getKey());
+                CoroutineContext minusKey = acc2.minusKey(element2.getKey());
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // If nothing else is left, the element alone is the whole context, with no
                 // combined wrapper.

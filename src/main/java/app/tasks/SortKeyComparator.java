@@ -25,10 +25,10 @@ public final class SortKeyComparator implements Comparator {
             }
             default:
             {
-                // По убыванию score, отсутствующее значение = 0.
-                Double score = ((WorkTask) arg2).score;
+                // По убыванию updatedAt, отсутствующее значение = 0.
+                Double score = ((WorkTask) arg2).updatedAt;
                 Comparable second = score != null ? score.doubleValue() : 0.0;
-                Double otherScore = ((WorkTask) arg1).score;
+                Double otherScore = ((WorkTask) arg1).updatedAt;
                 return second.compareTo(otherScore != null ? otherScore.doubleValue() : 0.0);
             }
         }

@@ -4,7 +4,9 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
+import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 
@@ -32,5 +34,31 @@ object LocationFix {
         } catch (e: SecurityException) {
             onNone()
         }
+    }
+
+    /**
+     * Follows the location from every enabled provider until the returned handle is run;
+     * onNone runs when no provider is on.
+     */
+    @JvmStatic
+    fun startUpdates(ctx: Context, onNone: () -> Any?, onFix: (Location) -> Any?): a2.u_2? {
+        val manager = ctx.getSystemService(LocationManager::class.java)
+        val providers = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
+            .filter { manager?.isProviderEnabled(it) == true }
+        if (manager == null || providers.isEmpty()) {
+            onNone()
+            return null
+        }
+        val listener = LocationListener { location -> onFix(location) }
+        try {
+            for (provider in providers) {
+                manager.requestLocationUpdates(provider, 5000L, 0f, listener, Looper.getMainLooper())
+            }
+        } catch (e: SecurityException) {
+            manager.removeUpdates(listener)
+            onNone()
+            return null
+        }
+        return a2.u_2(1, { manager.removeUpdates(listener) })
     }
 }

@@ -83,8 +83,8 @@ public final class ScreenEffect implements app.functions.Lambda1 {
                 DiarySync.resetIfSessionChanged();
                 // The request launcher is created only when the condition on context holds;
                 // otherwise null is handed to the dispose callback.
-                if (N2.d_2.u(context)) {
-                    requestLauncher = N2.d_2.F(context, new IndexedCallback(18), new ChatCallback(4));
+                if (LocationFix.canPrompt(context)) {
+                    requestLauncher = LocationFix.startUpdates(context, new IndexedCallback(18), new ChatCallback(4));
                 } else {
                     requestLauncher = null;
                 }
