@@ -7,7 +7,7 @@ import iterables.CollectionUtils;
 import java.util.ArrayList;
 
 import api.ApiHelper;
-import app.chat.AssistantApi;
+
 
 import app.util.AppUtils;
 
@@ -81,7 +81,7 @@ public final class FarmLink {
         if (isEmpty) {
             return "";
         }
-        ApiHelper helper = AssistantApi.helper;
+        ApiHelper helper = ApiHelper.INSTANCE;
         // The app and open parameters always come first, in that order. The optional ones follow
         // in the order tab, field, member.
         ArrayList list = CollectionsKt.arrayListOf(new String[]{"app=1", "open=".concat(ApiHelper.encodeUrlComponent(open))});

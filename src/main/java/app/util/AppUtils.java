@@ -2,6 +2,13 @@ package app.util;
 
 import android.content.Context;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.HelpKt;
+import androidx.compose.material.icons.filled.Inventory2Kt;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material.icons.filled.WebKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.chat2.AppDatabase;
 
 /**
@@ -31,16 +38,26 @@ public final class AppUtils {
         return AppDatabase.instance;
     }
 
-    /** The menu's icons under the getter names the menu, stock and chat code call. */
-    public static androidx.compose.ui.graphics.vector.ImageVector getWeb() {
-        return androidx.compose.material.icons.outlined.WebKt.getWeb(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    // The material icons the menu and stock screens read under this name (Icons.Filled.Web,
+    // Icons.AutoMirrored.Filled.Help, Icons.Filled.Warning, Icons.Filled.Inventory2).
+
+    public static void loadIcons() {
+        androidx.compose.material.icons.Icons.Filled.INSTANCE.getClass();
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getInventory2() {
-        return androidx.compose.material.icons.outlined.Inventory2Kt.getInventory2(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    public static ImageVector getWeb() {
+        return WebKt.getWeb(Icons.Filled.INSTANCE);
     }
 
-    public static androidx.compose.ui.graphics.vector.ImageVector getAutoMirroredHelp() {
-        return androidx.compose.material.icons.automirrored.outlined.HelpKt.getHelp(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
+    public static ImageVector getAutoMirroredHelp() {
+        return HelpKt.getHelp(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static ImageVector getWarning() {
+        return WarningKt.getWarning(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getInventory2() {
+        return Inventory2Kt.getInventory2(Icons.Filled.INSTANCE);
     }
 }
