@@ -9,4 +9,9 @@ public final class IconPack {
     public static void load() {
         androidx.compose.material.icons.Icons.Filled.INSTANCE.getClass();
     }
+
+    /** The web version's link: Icons.Filled.Language */
+    public static androidx.compose.ui.graphics.vector.ImageVector web() {
+        return androidx.compose.material.icons.filled.LanguageKt.getLanguage(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

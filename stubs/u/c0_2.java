@@ -11,7 +11,7 @@ public final class c0_2 {
     public static final WeakHashMap<?, ?> u_3 = viewMap();
 
     public final WindowInsetsHolder holder;
-    public final WindowInsets c;
+    public final ImeInsets c;
     public final WindowInsets e;
     public final WindowInsets f;
     public final WindowInsets statusBars;
@@ -19,7 +19,7 @@ public final class c0_2 {
 
     private c0_2(WindowInsetsHolder holder) {
         this.holder = holder;
-        this.c = holder.getIme();
+        this.c = new ImeInsets(holder.getIme());
         this.e = holder.getNavigationBars();
         this.f = holder.getStatusBars();
         this.statusBars = holder.getStatusBars();

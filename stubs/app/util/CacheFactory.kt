@@ -21,6 +21,11 @@ object CacheFactory {
     @JvmStatic
     fun isFeatureSupported(feature: String): Boolean = WebViewFeatures.isFeatureSupported(feature)
 
+    /** lazy(initializer): made on first getValue */
+    @JvmStatic
+    fun create(initializer: m2.a_2): core.ContourCache =
+        object : core.ContourCache, Lazy<Any?> by lazy({ initializer.a() }) {}
+
     /** link to the diary: Icons.AutoMirrored.Filled.MenuBook */
     @JvmStatic
     fun getIcon(): androidx.compose.ui.graphics.vector.ImageVector =

@@ -1,7 +1,7 @@
 package api
 
 import app.chat.Action
-import app.chat.AgentMode
+import app.chat.Action as AgentMode
 import app.chat.AssistantApi
 import app.chat.MessageRules
 import app.chat.Report

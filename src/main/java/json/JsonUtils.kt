@@ -144,4 +144,8 @@ object JsonUtils {
     /** The indices from start up to, not including, end. */
     @JvmStatic
     fun until(start: Int, end: Int): base.ranges.IntRange = base.ranges.IntRange(start, end - 1)
+
+    /** The indices from start up to, not including, end (start until end). */
+    @JvmStatic
+    fun range(start: Int, end: Int): ranges.IndexRange = ranges.IndexRange(start, end - 1)
 }

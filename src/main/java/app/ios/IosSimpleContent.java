@@ -61,7 +61,7 @@ public final class IosSimpleContent implements m2.e_2 {
 				String text = label;
 				m2.a_2 onClick = content;
 				long color = tint;
-				app.slider.AccountScreens.actionButton(changed, flagsB, color, n, text, onClick, enabled, selected);
+				app.slider.AccountScreens.showActionButton(changed, flagsB, color, n, text, onClick, enabled, selected);
 				return Z1.n_2.a;
 			}
 		}

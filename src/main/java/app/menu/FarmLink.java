@@ -7,7 +7,7 @@ import iterables.CollectionUtils;
 import java.util.ArrayList;
 
 import api.ApiHelper;
-import app.chat.AssistantApi;
+
 
 import app.util.AppUtils;
 
@@ -26,7 +26,7 @@ public final class FarmLink {
      * false.
      */
     public static final FarmLink DEFAULT = new FarmLink("\u041f\u043e\u043b\u043d\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f \u043a\u0430\u0431\u0438\u043d\u0435\u0442\u0430",
-            AppUtils.getWeb(), "", null, null, null, null, false, 248);
+            IconPack.web(), "", null, null, null, null, false, 248);
 
     public final String title;
 
@@ -45,7 +45,7 @@ public final class FarmLink {
     public final boolean alert;
 
     static {
-        AppUtils.loadIcons();
+        IconPack.load();
         IconPack.load();
         IconPack.load();
     }
@@ -81,7 +81,7 @@ public final class FarmLink {
         if (isEmpty) {
             return "";
         }
-        ApiHelper helper = AssistantApi.helper;
+        ApiHelper helper = ApiHelper.INSTANCE;
         // The app and open parameters always come first, in that order. The optional ones follow
         // in the order tab, field, member.
         ArrayList list = CollectionsKt.arrayListOf(new String[]{"app=1", "open=".concat(ApiHelper.encodeUrlComponent(open))});

@@ -48,7 +48,7 @@ public final class LogoutCoroutine extends f2.i_2 implements app.functions.Lambd
     public final Object l(Object obj) {
         // A failure result is rethrown before any state is touched.
         ResultKt.throwOnFailure(obj);
-        ChatController chatController = ChatController.INSTANCE;
+        ChatController chatController = ChatController.instance;
         String sessionId = ChatController.cachedSessionId;
         SessionStore sessionStore = SessionStore.instance;
         if (sessionStore == null) {
@@ -71,12 +71,12 @@ public final class LogoutCoroutine extends f2.i_2 implements app.functions.Lambd
             }
             EmptyList emptyList = EmptyList.INSTANCE;
             ChatController.pendingQueueFlow.setValue(emptyList);
-            ChatController.consumeCapture();
+            ChatController.clearPhoto();
             // Input text is kept when the cached session id is "guest".
             if (!Intrinsics.areEqual(ChatController.cachedSessionId, "guest")) {
                 ChatController.setInputText("");
             }
-            ChatActions.focusedField.setValue(null);
+            ChatActions.fieldState.setValue(null);
             ReportPdfHelper.INSTANCE.clearMessage(null);
             ChatController.refreshState();
         }

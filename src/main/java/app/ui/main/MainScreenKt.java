@@ -89,7 +89,7 @@ import app.ios.LoginWidgetKt;
 
 import o0.H;
 
-import app.events.k_2;
+import t.k_2;
 
 import u.Y_2;
 import u.c0_2;
@@ -636,7 +636,7 @@ public abstract class MainScreenKt extends MainScreenNames {
                 composer.T(1589471140);
                 composer.p(false);
             }
-            AccountScreens.AccountOverlay(0, composer);
+            AccountScreens.showConnectionStatus(0, composer);
             TaskScreens.pendingCompletionDialog(0, composer);
             composer.p(false);
             B2.c_2 overlayScope = AppState.scope;

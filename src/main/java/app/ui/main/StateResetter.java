@@ -40,12 +40,12 @@ public final class StateResetter implements app.functions.Lambda0 {
                 // Case 1 has no effect and still returns Unit.
                 break;
             case 2:
-                ChatActions.focusedField.setValue(null);
+                ChatActions.fieldState.setValue(null);
                 break;
             case 3:
                 // Some ids share a body (2/3, 4/5, 10/11, 15/17). Callers may pass either id, so
                 // both must keep working.
-                ChatActions.focusedField.setValue(null);
+                ChatActions.fieldState.setValue(null);
                 return unit;
             case 4:
                 ReportPdfHelper.INSTANCE.clearMessage(null);
@@ -61,7 +61,7 @@ public final class StateResetter implements app.functions.Lambda0 {
                 ChatController.setTyping(false);
                 return unit;
             case 8:
-                ChatController.INSTANCE.consumeCapture();
+                ChatController.clearPhoto();
                 return unit;
             case 9:
                 AppState.setSelectedField(null);

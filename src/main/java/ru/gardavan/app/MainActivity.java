@@ -126,7 +126,7 @@ public final class MainActivity extends BaseActivity {
         adapter.adjustLayoutInDisplayCutoutMode(window2);
         // Only on a fresh start: after recreation the state is already restored. A handled OAuth
         // redirect takes priority, so a redirect intent never also switches to the chat tab.
-        if (savedInstanceState == null && !OAuthManager.handleRedirect(getIntent() != null ? getIntent().getData() : null)) openChatFromIntent(getIntent());
+        if (savedInstanceState == null && !OAuthManager.INSTANCE.handleRedirect(getIntent() != null ? getIntent().getData() : null)) openChatFromIntent(getIntent());
         ComposableLambda content = ContentHolder.content;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
@@ -189,7 +189,7 @@ public final class MainActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // An OAuth redirect takes this intent entirely, so chat routing is skipped.
-        if (OAuthManager.handleRedirect(intent.getData())) return;
+        if (OAuthManager.INSTANCE.handleRedirect(intent.getData())) return;
         openChatFromIntent(intent);
     }
 
