@@ -229,6 +229,15 @@ public final class AppState {
         return (List) tasks.getValue();
     }
 
+    /** getTasks and getAppContext under the short names the diary and sign-in screens call. */
+    public static List tasks() {
+        return getTasks();
+    }
+
+    public static Context appContext() {
+        return getAppContext();
+    }
+
     public static void setLoading(boolean z) {
         loading.setValue(Boolean.valueOf(z));
     }
@@ -280,6 +289,11 @@ public final class AppState {
 
     public static boolean isLoading() {
         return ((Boolean) loading.getValue()).booleanValue();
+    }
+
+    /** Whether a sync, which also uploads the track, is running now. */
+    public static boolean isUploadRunning() {
+        return SyncManager.isSyncing();
     }
 
     public static String getRole() {

@@ -255,7 +255,7 @@ public abstract class MainScreenKt extends MainScreenNames {
             }
             // The back handler is enabled only while the current screen differs from the default
             // one.
-            CoroutineUtils.pullRefresh(48, 0, composer, (m2.a_2) onBack, notOnDefaultScreen);
+            CoroutineUtils.backHandlerEffect(notOnDefaultScreen, (m2.a_2) onBack, composer, 48, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             TextStyle textStyle = IosTypography.title2;
             q_2 modifier = androidx.compose.foundation.a_2.b(fillMaxSize, IosTypography.paletteOf(composer).background, L_2.a);
@@ -364,7 +364,7 @@ public abstract class MainScreenKt extends MainScreenNames {
                                 // With an active farm the chat tab gets no icon, so its icon is
                                 // null. The item is also flagged when tab is the chat tab.
                                 if (!hasActiveFarm) {
-                                    forumIcon = CoroutineUtils.forumIcon;
+                                    forumIcon = MainScreenNames.forumIcon;
                                     if (forumIcon == null) {
                                         o0.e_2 builder = new o0.e_2("Filled.Forum", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                                 false, 96);
@@ -394,7 +394,7 @@ public abstract class MainScreenKt extends MainScreenNames {
                                         path.a();
                                         o0.e_2.a(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                                         forumIcon = builder.b();
-                                        CoroutineUtils.forumIcon = forumIcon;
+                                        MainScreenNames.forumIcon = forumIcon;
                                     }
                                 } else {
                                     forumIcon = null;

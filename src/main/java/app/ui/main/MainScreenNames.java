@@ -8,6 +8,9 @@ import app.jobs.Tab;
  */
 public abstract class MainScreenNames {
 
+    /** The tab bar's chat icon (Icons.Filled.Forum), built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector forumIcon;
+
     /** {@link MainScreenKt#ScreenOverlay}: the content over the whole screen. */
     public static final void ContentScaffold(kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         MainScreenKt.ScreenOverlay(content instanceof m2.e_2 ? (m2.e_2) content : new Content(content), runtime.Composer.wrap(composer), changed);
