@@ -623,6 +623,19 @@ public final class ChatController {
         return getSessionId() != null || !getPendingQueue().isEmpty();
     }
 
+    /** The account switch's names (as startSession does it): busy = hasPendingWork, stop = removeOrphanChats, refresh = refreshState. */
+    public static boolean isBusy() {
+        return hasPendingWork();
+    }
+
+    public static void stop() {
+        removeOrphanChats();
+    }
+
+    public static void refresh() {
+        refreshState();
+    }
+
     public static String getInputText() {
         return (String) inputTextFlow.getValue();
     }

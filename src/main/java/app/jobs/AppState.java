@@ -126,6 +126,40 @@ public final class AppState {
     public static final MutableValue attentionByField = StateFactory.create(EmptyMapHolder.INSTANCE, EmptyLambda.INSTANCE);
     public static final MutableValue badgeCounts = StateFactory.create(new BadgeCounts(), EmptyLambda.INSTANCE);
     public static final MutableValue cropNames = StateFactory.create(EmptyListHolder.INSTANCE, EmptyLambda.INSTANCE);
+    /** The account panel is asked for; it closes on a tab change, while the login is renewed and on sign-out. */
+    public static final MutableValue overlayRequested = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
+    /** The user dismissed the renewal of an expired login. */
+    public static final MutableValue loginSkipped = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
+    /** The action a confirmation dialog waits for (a Function0); runConfirmedAction runs it once. */
+    public static final MutableValue confirmedAction = StateFactory.create(null, EmptyLambda.INSTANCE);
+    /** The diary's names: its recompute key is the session generation, its "not all tasks shown" notice the truncated flag of the own task list. */
+    public static final Counter revision = syncCounter;
+    public static final MutableValue taskNotice = mineTasksFlag;
+    /** The stock screens' farm key: the session generation held in syncCounter. */
+    public static final FarmKey FARM_ID = new FarmKey();
+
+    public static final class FarmKey {
+        public int current() {
+            return syncCounter.getIntValue();
+        }
+    }
+
+    /** The access level under the names the diary and stock screens call: the farm is unconfirmed (trial over) while access is basic. */
+    public static final class AccessLevel {
+        public final AccessInfo info;
+
+        public AccessLevel(AccessInfo info) {
+            this.info = info;
+        }
+
+        public boolean isPending() {
+            return info.isBasic();
+        }
+
+        public boolean isRestricted() {
+            return info.isBasic();
+        }
+    }
 
     public static Context appContext;
 
@@ -236,6 +270,51 @@ public final class AppState {
 
     public static Context appContext() {
         return getAppContext();
+    }
+
+    public static AccessLevel farmStatus() {
+        return new AccessLevel(getAccess());
+    }
+
+    public static AccessLevel accessState() {
+        return new AccessLevel(getAccess());
+    }
+
+    /** Company members work under roles and permissions; others have every right. */
+    public static boolean hasRoles() {
+        return isAuthenticated();
+    }
+
+    /** Planning (task needs in stock) is open unless a company role lacks the "plans" permission. */
+    public static boolean isPlanningEnabled() {
+        return !hasRoles() || hasPermission("plans");
+    }
+
+    /** The account panel may show only while no login renewal is under way. */
+    public static boolean isOverlayAllowed() {
+        return !isLoading();
+    }
+
+    /** The chat's sound switch as stored on the phone ("chat" settings, "sound_on"); off until turned on. */
+    public static boolean isSoundEnabled() {
+        return getAppContext().getSharedPreferences("chat", 0).getBoolean("sound_on", false);
+    }
+
+    public static void runConfirmedAction() {
+        Object action = confirmedAction.getValue();
+        confirmedAction.setValue(null);
+        if (action != null) {
+            ((kotlin.jvm.functions.Function0) action).invoke();
+        }
+    }
+
+    /** The profile ("me" scope) and the organization's (company) task list, cleared on an account switch. */
+    public static void setProfile(Scope value) {
+        userInfo.setValue(value);
+    }
+
+    public static void setOrganization(List value) {
+        companyTasks.setValue(value);
     }
 
     public static void setLoading(boolean z) {

@@ -164,7 +164,7 @@ public final class DispatchLambda implements app.functions.Lambda1 {
             case 11:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                ChatController chatController = ChatController.INSTANCE;
+                ChatController chatController = ChatController.instance;
                 // The sending flag is updated only while this entry's id is the current session,
                 // so late callbacks from another chat are dropped.
                 if (Intrinsics.areEqual(ChatController.getSessionId(), ((ChatEntry) obj2).id)) {

@@ -109,7 +109,7 @@ public final class FlagSetter implements m2.a_2 {
                 // The flag is cleared before the logout steps, and those steps run only when the
                 // controller is not busy, so a busy controller leaves the account signed in.
                 mutableState.setValue(Boolean.FALSE);
-                ChatController controller = ChatController.INSTANCE;
+                ChatController controller = ChatController.instance;
                 // Order matters: stop the controller, clear stored chat account data, log the
                 // session out, then refresh so the refresh sees the signed-out state.
                 if (!ChatController.isBusy()) {
@@ -145,7 +145,7 @@ public final class FlagSetter implements m2.a_2 {
     public FlagSetter(P.Y_2 state) {
         this.kind = 26;
         // Makes sure the controller is initialised before use.
-        ChatController controller = ChatController.INSTANCE;
+        ChatController controller = ChatController.instance;
         this.state = state;
     }
 }
