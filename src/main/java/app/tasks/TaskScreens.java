@@ -484,7 +484,7 @@ public abstract class TaskScreens {
                     | composer.f(materials) | composer.f(loading);
             Object loader = composer.I();
             if (loaderChanged || loader == empty) {
-                loader = new N_2(task, materials, areaText, savedDraft, recorded, doneDate, lots, fromDraft, loading, null);
+                loader = new N_2(task, (java.util.List) materials, areaText, savedDraft, recorded, doneDate, lots, fromDraft, loading, null);
                 composer.d0(loader);
             }
             P.d_2.f(composer, taskId, (m2.e_2) loader);
