@@ -1,4 +1,4 @@
-// Stand-ins: the names package modifiers gives Compose's Modifier (all are b0.ModifierValue at run time), then and materialize
+// Stand-ins: the names package modifiers gives Compose's Modifier (all are b0.ModifierValue at run time), composed and materialize
 package modifiers
 
 import androidx.compose.runtime.Composer
@@ -17,7 +17,7 @@ interface ModifierRoot : UiModifier {
 }
 
 object Modifiers {
-    /** Modifier.then. */
-    @JvmStatic fun combine(first: androidx.compose.ui.Modifier, second: androidx.compose.ui.Modifier): ModifierValue = ModifierValue.of(first).then(second)
+    /** Modifier.composed(factory). */
+    @JvmStatic fun combine(first: androidx.compose.ui.Modifier, factory: Function3<androidx.compose.ui.Modifier, Composer, Int, androidx.compose.ui.Modifier>): ModifierValue = b0.a_2.a(first, factory)
     @JvmStatic fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): ModifierValue = b0.a_2.c(composer, modifier)
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * systemBarsPadding (3), displayCutoutPadding (4), statusBarsPadding (5), imePadding (6) and
  * navigationBarsPadding (7).
  */
-public final class f0_2 implements Function3<Modifier, Composer, Integer, Modifier> {
+public class f0_2 implements Function3<Modifier, Composer, Integer, Modifier> {
     public final int variant;
 
     public f0_2(int variant) {

@@ -32,7 +32,7 @@ import app.chat2.WorkTask;
 import app.chat2.OutboxItem;
 import app.chat3.ChatComponentsKt;
 import app.chat3.ChatSettingsToggle;
-import app.chat3.ChatLambda;
+import app.chat3.ActionBranch;
 import app.track.ActionTask;
 import app.status.StatusBar;
 
@@ -301,7 +301,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     boolean changed = stateChanged | composer.f(onChange);
                     Object onClick = composer.I();
                     if (changed || onClick == empty) {
-                        onClick = new app.tasks.ActionLambda(itemState, onChange, (P.Y_2) third);
+                        onClick = new app.tasks.ActionLambda((material.DatePickerModel) itemState, onChange, (runtime.MutableValue) third);
                         composer.d0(onClick);
                     }
                     q1_2.d((m2.a_2) onClick, null, false, null, null, null, TaskScreens.statusIconLambda, composer, 805306368, 510);
@@ -524,7 +524,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     boolean cameraChanged = launcherChanged | composer.h(context);
                     Object onCamera = composer.I();
                     if (cameraChanged || onCamera == empty) {
-                        onCamera = new ActionDispatcher(cameraLauncher, context);
+                        onCamera = new ActionDispatcher((activity.ResultLauncher) cameraLauncher, context);
                         composer.d0(onCamera);
                     }
                     MapWidgets.PhotoSourceButton(cameraIcon, "\u0421\u043d\u044f\u0442\u044c", enabled, (m2.a_2) onCamera, composer, 48);
@@ -539,7 +539,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     boolean galleryChanged = composer.h(galleryLauncher);
                     Object onGallery = composer.I();
                     if (galleryChanged || onGallery == empty) {
-                        onGallery = new ChatLambda(4, galleryLauncher);
+                        onGallery = new ActionBranch(4, galleryLauncher);
                         composer.d0(onGallery);
                     }
                     MapWidgets.PhotoSourceButton(galleryIcon, "\u0418\u0437 \u0433\u0430\u043b\u0435\u0440\u0435\u0438", enabled,
@@ -831,7 +831,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         onSelect = new LambdaAction(item, 19, selectedState);
                         composer.d0(onSelect);
                     }
-                    AccountScreens.SwipeActionsItem(builtActions, selected, (m2.c_2) onSelect,
+                    AccountScreens.showRouteChips(builtActions, selected, (m2.c_2) onSelect,
                             X.f_2.b(1651942355, new ActionButtons(item, 2, (byte) 0), composer), composer, 3072);
                 }
                 return unit;

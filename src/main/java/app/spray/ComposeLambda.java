@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import modifier.Modifier;
-import routes.RouteData;
+import b2.b_2;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.StateFactory;
@@ -142,7 +142,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                 Buckets buckets = (Buckets) this.arg0;
                 Callback1 callback1 = (Callback1) this.arg1;
                 Callback1 callback2 = (Callback1) this.arg2;
-                PlannerScreens.todaySection(buckets, this.flag, callback1, callback2, $composer, $changed);
+                PlannerScreens.todaySection(buckets, this.flag, callback1, callback2, (P.ComposerImpl) $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -199,7 +199,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                 Composer $composer = (Composer) composer;
                 int $changed = StateFactory.updateChangedFlags(3073);
                 ComposableLambda content = (ComposableLambda) this.arg2;
-                AccountScreens.showRouteChips((RouteData) this.arg0, this.flag, (Callback1) this.arg1, content, $composer, $changed);
+                AccountScreens.showRouteChips((b_2) this.arg0, this.flag, (m2.c_2) this.arg1, (X.a_2) content, (P.p_2) $composer, $changed);
                 return Unit.INSTANCE;
             }
         }

@@ -71,19 +71,19 @@ public final class ActionRenderer implements app.functions.Lambda2 {
                 num2.intValue();
                 // The changed flags here are a fixed 7 rather than derived from count, which is
                 // passed as the last argument.
-                UiComponents.DatePickerField(this.label, (LocalDate) this.source, (Callback1) this.extra, (LocalDate) this.callback, composer2, StateFactory.updateChangedFlags(7), this.count);
+                UiComponents.dateField(this.label, (LocalDate) this.source, (Callback1) this.extra, (LocalDate) this.callback, composer2, StateFactory.updateChangedFlags(7), this.count);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) a1;
                 Integer num3 = (Integer) a2;
                 num3.intValue();
-                ComponentsKt.showTextField(this.label, (String) this.source, (Callback1) this.extra, (String) this.callback, composer3, StateFactory.updateChangedFlags(this.count | 1));
+                ComponentsKt.showTextField(this.label, (String) this.source, (Callback1) this.extra, (String) this.callback, (P.p_2) composer3, StateFactory.updateChangedFlags(this.count | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) a1;
                 Integer num4 = (Integer) a2;
                 num4.intValue();
-                ComposeComponentsKt.InputField(this.label, (Callback1) this.source, (String) this.extra, (ModifierChain) this.callback, composer4, StateFactory.updateChangedFlags(this.count | 1));
+                ComposeComponentsKt.simpleTextField(this.label, (Callback1) this.source, (String) this.extra, (modifier.ModifierChain) this.callback, composer4, StateFactory.updateChangedFlags(this.count | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import app.functions.Callback2;
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
 import app.login.AuthScreens;
-import app.stock.ActionHandler;
+import app.stock.CallbackRunner;
 import core.Unit;
 import icons.Icons;
 import lambda.ComposableLambda;
@@ -51,7 +51,7 @@ public final class ActionContent implements app.functions.Lambda2 {
           boolean f = composer.changed(callback0);
           Object I = composer.rememberedValue();
           if (f || I == ComposerEmptyHolder.Empty) {
-            I = new ActionHandler(callback0, 1);
+            I = new CallbackRunner(callback0, 1);
             composer.updateRememberedValue(I);
           }
           ComposeComponentsKt.listRow("Открыть раздел «ФГИС Сатурн»",
@@ -91,7 +91,7 @@ public final class ActionContent implements app.functions.Lambda2 {
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
           ImageVector icon = (ImageVector) ComposeComponentsKt.fieldIcon.getValue();
           ComponentsKt.showIconItem(icon,
-              "Записать наблюдение", 0L, IosTypography.paletteOf(composer).accent, null, false, false, callback0, null, composer, 48, 372);
+              "Записать наблюдение", 0L, IosTypography.paletteOf(composer).accent, null, false, false, callback0, null, (P.p_2) composer, 48, 372);
         } else {
           composer.skipToGroupEnd();
         }
@@ -130,7 +130,7 @@ public final class ActionContent implements app.functions.Lambda2 {
         return unit;
       case 11:
         ((Integer) obj2).intValue();
-        AuthScreens.ServerSwitchDialog(callback0, composer, StateFactory.updateChangedFlags(7));
+        AuthScreens.ServerSettingsDialog((m2.a_2) callback0, (P.p_2) composer, StateFactory.updateChangedFlags(7));
         return unit;
       // Any index that has no case above renders the send-queue row.
       default:

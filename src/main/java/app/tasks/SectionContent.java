@@ -4,7 +4,7 @@ import app.chat3.StatusLabelContent;
 import app.cultivation.ComposeScreenContent;
 import app.ios.IosContentBuilder;
 import app.slider.AccountScreens;
-import app.slider.SliderContent;
+import app.slider.SyncStatusRow;
 import app.stock.DetailRowContent;
 import app.sync.SyncManager;
 import app.track.TrackScreen;
@@ -38,15 +38,15 @@ public final class SectionContent implements m2.c_2 {
             case 0:
                 IosContentBuilder iosContentBuilder = (IosContentBuilder) obj;
                 n2.i_2.e(iosContentBuilder, "$this$IosSection");
-                iosContentBuilder.addSpaced(16, new X.a_2(1308764125, new Observation(callback0, 1), true));
+                iosContentBuilder.addSpaced(16, new X.a_2(1308764125, new ActionContent(callback0, 1), true));
                 return unit;
             case 1:
                 // Kinds 1 and 2 only check the receiver and run the callback.
-                n2.i_2.e((B.m0_2) obj, "$this$let");
+                n2.i_2.e((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$let");
                 callback0.a();
                 return unit;
             case 2:
-                n2.i_2.e((B.m0_2) obj, "$this$let");
+                n2.i_2.e((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$let");
                 callback0.a();
                 return unit;
             case 3:
@@ -70,7 +70,7 @@ public final class SectionContent implements m2.c_2 {
                 if (!TrackState.hasBackgroundAccess()) {
                     iosContentBuilder2.addSpaced(16, TrackScreen.lambda17);
                 }
-                iosContentBuilder2.addSpaced(16, new X.a_2(1310021271, new Observation(callback0, 2), true));
+                iosContentBuilder2.addSpaced(16, new X.a_2(1310021271, new ActionContent(callback0, 2), true));
                 return unit;
             default:
                 IosContentBuilder iosContentBuilder3 = (IosContentBuilder) obj;
@@ -82,14 +82,14 @@ public final class SectionContent implements m2.c_2 {
                 if (SyncManager.failedCount.g() > 0) {
                     iosContentBuilder3.addSpaced(16, new X.a_2(-114549059, new ComposeScreenContent(29), true));
                 }
-                iosContentBuilder3.addSpaced(16, new X.a_2(438976960, new SliderContent(0), true));
+                iosContentBuilder3.addSpaced(16, new X.a_2(438976960, new SyncStatusRow(0), true));
                 // A null sync status hides the status row; an empty string still shows it.
                 String str2 = (String) SyncManager.syncNotice.getValue();
                 if (str2 != null) {
                     iosContentBuilder3.addSpaced(16, new X.a_2(-299936110, new StatusLabelContent(str2, 18), true));
                 }
-                iosContentBuilder3.addSpaced(16, new X.a_2(-449060577, new Observation(callback0, 12), true));
-                iosContentBuilder3.addSpaced(16, new X.a_2(-1337098114, new SliderContent(1), true));
+                iosContentBuilder3.addSpaced(16, new X.a_2(-449060577, new ActionContent(callback0, 12), true));
+                iosContentBuilder3.addSpaced(16, new X.a_2(-1337098114, new SyncStatusRow(1), true));
                 return unit;
         }
     }
