@@ -31,6 +31,7 @@ public class AppDatabaseTest {
         assertEquals(Collections.singletonList("fields:1"), db.listKeys("fields:%"));
         db.remove("fields:1");
         assertNull(db.readEntry("fields:1"));
+        db.close();
     }
 
     @Test
@@ -54,5 +55,6 @@ public class AppDatabaseTest {
             assertEquals(0, c.getInt(0));
         }
         assertFalse(photo.exists());
+        db.close();
     }
 }
