@@ -32,7 +32,7 @@ import app.ios.IosTypography;
 import app.jobs.AppState;
 import app.spray.DiaryContentFromTab;
 import app.spray.MarkDoneAction;
-import app.spray.RefreshAction;
+import app.spray.LaunchAction;
 import app.spray.StateCallback;
 import app.status.StatusBar;
 import app.stock.CallbackAction;
@@ -43,7 +43,7 @@ import app.tasks.ChainComparator;
 import app.tasks.ClearTaskAction;
 import app.tasks.ClickAction;
 import app.tasks.DisplayUtils;
-import app.tasks.ObservationListContent;
+import app.tasks.ActionContent;
 import app.tasks.PermissionResult;
 import app.tasks.SwipeAction;
 import app.tasks.TaskScreens;
@@ -1034,7 +1034,7 @@ public abstract class DiaryScreen {
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             Object rememberedRefresh = composer.rememberedValue();
             if (scopeChanged || rememberedRefresh == empty) {
-                rememberedRefresh = new RefreshAction(coroutineScope, refreshingState, 4);
+                rememberedRefresh = new LaunchAction((B2.c_2) coroutineScope, refreshingState, 4);
                 composer.updateRememberedValue(rememberedRefresh);
             }
             UiComponents.refreshBox(refreshing, (Callback0) rememberedRefresh, androidx.compose.foundation.layout.d_2.c,
@@ -1608,7 +1608,7 @@ public abstract class DiaryScreen {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ObservationListContent(onClose, changed, 4);
+            scope.updateBlock = new ActionContent(onClose, changed, 4);
         }
     }
 
@@ -2133,7 +2133,7 @@ public abstract class DiaryScreen {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ObservationListContent(onAdd, changed, 3);
+            scope.updateBlock = new ActionContent(onAdd, changed, 3);
         }
     }
 
