@@ -37,14 +37,14 @@ import app.spray.StateCallback;
 import app.status.StatusBar;
 import app.stock.CallbackAction;
 import app.stock.ComposeLambda;
-import app.stock.OtherFieldAction;
+import app.stock.PresetDispatcher;
 import app.stock.ScreenSlots;
 import app.tasks.ChainComparator;
 import app.tasks.ClearTaskAction;
 import app.tasks.ClickAction;
 import app.tasks.DisplayUtils;
 import app.tasks.ActionContent;
-import app.tasks.PermissionResult;
+import app.tasks.ActionHandler;
 import app.tasks.SwipeAction;
 import app.tasks.TaskScreens;
 import app.tasks.TaskStatusResolver;
@@ -341,7 +341,7 @@ public abstract class DiaryScreen {
                         int otherChanged = otherBits == 2048 ? 1 : 0;
                         Object rememberedOther = composer.rememberedValue();
                         if (otherChanged != 0 || rememberedOther == empty) {
-                            rememberedOther = new OtherFieldAction(onSelectOther, 4);
+                            rememberedOther = new PresetDispatcher(onSelectOther, 4);
                             composer.updateRememberedValue(rememberedOther);
                         }
                         ComposeComponentsKt.actionButton("Другое поле", (Callback0) rememberedOther, null,
@@ -2009,7 +2009,7 @@ public abstract class DiaryScreen {
             ResultContract contract = new ResultContract(2);
             Object rememberedResult = composer.rememberedValue();
             if (rememberedResult == empty) {
-                rememberedResult = new PermissionResult(permissionRequests, denialState, 5);
+                rememberedResult = new ActionHandler(permissionRequests, denialState, 5);
                 composer.updateRememberedValue(rememberedResult);
             }
             ResultLauncher launcher = LauncherUtils.rememberLauncher(contract, (Callback1) rememberedResult, composer, 48);
