@@ -30,7 +30,6 @@ import app.ios.IosButtonVariant;
 import app.ios.IosInsets;
 import app.ios.IosTypography;
 import app.jobs.AppState;
-import app.spray.DiaryContentFromTab;
 import app.spray.MarkDoneAction;
 import app.spray.LaunchAction;
 import app.spray.StateCallback;
@@ -359,7 +358,7 @@ public abstract class DiaryScreen {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DiaryContentFromTab(tab, locked, onSelectTask, onSelectOther, changed, 2);
+            scope.updateBlock = new app.spray.ComposeLambda(tab, onSelectTask, locked, onSelectOther, changed, 2);
         }
     }
 
@@ -1458,7 +1457,7 @@ public abstract class DiaryScreen {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DiaryContentFromTab(tab, query, snapshot, locked, changed);
+            scope.updateBlock = new app.spray.ComposeLambda(tab, query, snapshot, locked, changed);
         }
     }
 
