@@ -1,6 +1,6 @@
 package app.diary;
 
-import app.stock.NoteClickAction;
+import app.stock.ActionDispatcher;
 
 /**
  * Renders one sortable entry as a note card or a task item, depending on its runtime type.
@@ -38,7 +38,7 @@ public final class TaskRowContent implements m2.e_2 {
                 boolean invalid = composer.f(onClick) | composer.h(row);
                 Object noteClickAction = composer.I();
                 if (invalid || noteClickAction == P.l_2.a) {
-                    noteClickAction = new NoteClickAction(onClick, 10, row);
+                    noteClickAction = new ActionDispatcher(onClick, 10, row);
                     composer.d0(noteClickAction);
                 }
                 DiaryScreen.ObservationCard(diaryNote, (m2.a_2) noteClickAction, composer, 0);
