@@ -173,11 +173,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class DiaryScreen {
     public static final ComposableLambda lambdaHeader;
-    public static final ComposableLambda lambda15;
-    public static final ComposableLambda lambda16;
-    public static final ComposableLambda lambda17;
-    public static final ComposableLambda lambda18;
-    public static final ComposableLambda lambda19;
+    public static final X.a_2 lambda15;
+    public static final X.a_2 lambda16;
+    public static final X.a_2 lambda17;
+    public static final X.a_2 lambda18;
+    public static final X.a_2 lambda19;
     public static final ComposableLambda lambda20;
     public static final ComposableLambda lambda21;
     public static final ComposableLambda lambda22;
@@ -188,15 +188,15 @@ public abstract class DiaryScreen {
         ComposeLambda headerContent = new ComposeLambda(22);
         lambdaHeader = new ComposableLambda(-1440925563, headerContent, false);
         DiaryLambda content15 = new DiaryLambda(15);
-        lambda15 = new ComposableLambda(1596498601, content15, false);
+        lambda15 = new X.a_2(1596498601, content15, false);
         DiaryLambda content16 = new DiaryLambda(16);
-        lambda16 = new ComposableLambda(2055101177, content16, false);
+        lambda16 = new X.a_2(2055101177, content16, false);
         DiaryLambda content17 = new DiaryLambda(17);
-        lambda17 = new ComposableLambda(-1317308408, content17, false);
+        lambda17 = new X.a_2(-1317308408, content17, false);
         DiaryLambda content18 = new DiaryLambda(18);
-        lambda18 = new ComposableLambda(-1716960890, content18, false);
+        lambda18 = new X.a_2(-1716960890, content18, false);
         DiaryLambda content19 = new DiaryLambda(19);
-        lambda19 = new ComposableLambda(1557607633, content19, false);
+        lambda19 = new X.a_2(1557607633, content19, false);
         DiaryLambda content20 = new DiaryLambda(20);
         lambda20 = new ComposableLambda(1789130658, content20, false);
         DiaryLambda content21 = new DiaryLambda(21);
