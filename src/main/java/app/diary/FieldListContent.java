@@ -14,7 +14,7 @@ import app.jobs.AppState;
 import app.field.ItemList;
 import app.field.FieldScreens;
 import app.field.SnapshotMeta;
-import app.ui.stock.BitmapContent;
+import app.ui.stock.ComposeLambda;
 import app.cultivation.MapScreenContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -129,7 +129,7 @@ public final class FieldListContent implements app.functions.Lambda1 {
                 // Precedence: a loaded bitmap wins, then the loading placeholder, then a status
                 // message.
                 if (bitmap != null) {
-                    X.a_2 bitmapLambda = new X.a_2(-1175304266, new BitmapContent(15, bitmap), true);
+                    X.a_2 bitmapLambda = new X.a_2(-1175304266, new ComposeLambda(15, bitmap), true);
                     ItemList.addItem(itemList, bitmapLambda);
                     ItemList.addItem(itemList, FieldScreens.ndviLambda);
                     X.a_2 sectionLambda = new X.a_2(-468183122, new SectionRenderer(snapshotState, uploadState, 2), true);
