@@ -16,7 +16,7 @@ import app.chat.Scope;
 import app.chat2.OutboxStore;
 import app.chat2.TaskField;
 import app.chat2.WorkTask;
-import app.chat3.ChatSettingsToggle;
+import app.ui.main.StateResetter;
 import app.cultivation.MapWidgets;
 import app.forms.DiaryLambda;
 import app.chat3.FormLambda;
@@ -408,14 +408,14 @@ public abstract class DiaryScreen {
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
-                queryInit = new ChatSettingsToggle(22);
+                queryInit = new StateResetter(22);
                 composer.updateRememberedValue(queryInit);
             }
             MutableState queryState = (MutableState) SaveableKit.rememberSaveable(queryKeys, null, (Callback0) queryInit, composer, 0, 6);
             Object[] listKeys = new Object[0];
             Object listInit = composer.rememberedValue();
             if (listInit == empty) {
-                listInit = new ChatSettingsToggle(23);
+                listInit = new StateResetter(23);
                 composer.updateRememberedValue(listInit);
             }
             MutableState listUiState = (MutableState) SaveableKit.rememberSaveable(listKeys, null, (Callback0) listInit, composer, 0, 6);
@@ -1147,7 +1147,7 @@ public abstract class DiaryScreen {
             Object taskInit = composer.rememberedValue();
             Object empty = ComposerEmptyHolder.EMPTY;
             if (taskInit == empty) {
-                taskInit = new ChatSettingsToggle(19);
+                taskInit = new StateResetter(19);
                 composer.updateRememberedValue(taskInit);
             }
             MutableState selectedTaskId = (MutableState) SaveableKit.rememberSaveable(taskKeys, null, (Callback0) taskInit, composer, 0, 6);
@@ -1161,7 +1161,7 @@ public abstract class DiaryScreen {
             Object[] fieldKeys = new Object[0];
             Object fieldInit = composer.rememberedValue();
             if (fieldInit == empty) {
-                fieldInit = new ChatSettingsToggle(20);
+                fieldInit = new StateResetter(20);
                 composer.updateRememberedValue(fieldInit);
             }
             MutableState selectedFieldId = (MutableState) SaveableKit.rememberSaveable(fieldKeys, null, (Callback0) fieldInit, composer, 0, 6);
@@ -1180,7 +1180,7 @@ public abstract class DiaryScreen {
             Object[] sheetKeys = new Object[0];
             Object sheetInit = composer.rememberedValue();
             if (sheetInit == empty) {
-                sheetInit = new ChatSettingsToggle(21);
+                sheetInit = new StateResetter(21);
                 composer.updateRememberedValue(sheetInit);
             }
             MutableState sheetVisible = (MutableState) SaveableKit.rememberSaveable(sheetKeys, null, (Callback0) sheetInit, composer, 0, 6);
@@ -1975,7 +1975,7 @@ public abstract class DiaryScreen {
             Object queryInit = composer.rememberedValue();
             Object empty = ComposerEmptyHolder.EMPTY;
             if (queryInit == empty) {
-                queryInit = new ChatSettingsToggle(24);
+                queryInit = new StateResetter(24);
                 composer.updateRememberedValue(queryInit);
             }
             MutableState queryState = (MutableState) SaveableKit.rememberSaveable(queryKeys, null, (Callback0) queryInit, composer, 0, 6);
@@ -1995,7 +1995,7 @@ public abstract class DiaryScreen {
             Object[] pickedKeys = new Object[0];
             Object pickedInit = composer.rememberedValue();
             if (pickedInit == empty) {
-                pickedInit = new ChatSettingsToggle(25);
+                pickedInit = new StateResetter(25);
                 composer.updateRememberedValue(pickedInit);
             }
             MutableState pickedState = (MutableState) SaveableKit.rememberSaveable(pickedKeys, null, (Callback0) pickedInit, composer, 0, 6);
