@@ -39,7 +39,6 @@ import app.stock.ComposeLambda;
 import app.stock.PresetDispatcher;
 import app.stock.ScreenSlots;
 import app.tasks.ChainComparator;
-import app.tasks.ClearTaskAction;
 import app.tasks.ClickAction;
 import app.tasks.DisplayUtils;
 import app.tasks.ActionContent;
@@ -1231,7 +1230,7 @@ public abstract class DiaryScreen {
                 boolean taskIdChanged = composer.changed(selectedTaskId);
                 Object remembered = composer.rememberedValue();
                 if (taskIdChanged || remembered == empty) {
-                    remembered = new ClearTaskAction(selectedTaskId, openedTask, 1);
+                    remembered = new app.tasks.ResetAction(selectedTaskId, openedTask, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Callback0 onBack = (Callback0) remembered;
