@@ -1409,7 +1409,7 @@ public abstract class DiaryScreen {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChatMessageItemWrapper(item, today, locked, onClick, onDelete, changed);
+            scope.updateBlock = new ChatMessageItemWrapper(item, today, locked, (m2.c_2) onClick, (m2.c_2) onDelete, changed);
         }
     }
 
