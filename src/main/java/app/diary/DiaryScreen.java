@@ -459,7 +459,7 @@ public abstract class DiaryScreen {
                 composer.updateRememberedValue(rememberedSnapshot);
             }
             Snapshot snapshot = (Snapshot) rememberedSnapshot;
-            Locale displayLocale = DisplayUtils.LOCALE;
+            Locale displayLocale = DisplayUtils.russianLocale;
             // "today" is an ISO yyyy-MM-dd string. All grouping below compares dates as strings,
             // which works only because every stored date is cut to the same ten-character form.
             String today = LocalDate.now().toString();
@@ -472,7 +472,7 @@ public abstract class DiaryScreen {
             // completion stamp, completedAt converted in the system zone, then the due date. Any
             // other status gets no date.
             for (WorkTask task : (Iterable<WorkTask>) tasks) {
-                String status = TaskStatusResolver.resolve(task);
+                String status = TaskStatusResolver.resolveStatus(task);
                 LinkedHashMap completedStamps = snapshot.markedOn;
                 String taskId = task.id;
                 String completedStamp = (String) completedStamps.get(taskId);
@@ -481,7 +481,7 @@ public abstract class DiaryScreen {
                 Intrinsics.checkNotNullExpressionValue(zone, "systemDefault(...)");
                 DiaryTask entry = new DiaryTask(task, status, null);
                 boolean open = entry.isOpen();
-                String dueDate = task.dueDate;
+                String dueDate = task.appliedOn;
                 if (open) {
                     // A due date shorter than ten characters is treated as having no date, so the
                     // task lands in the "no date" group.
@@ -495,11 +495,11 @@ public abstract class DiaryScreen {
                             doneDate = null;
                         }
                         if (doneDate == null) {
-                            Number completedTime = task.completedAt;
+                            Number completedTime = task.updatedAt;
                             if (completedTime != null) {
                                 double seconds = completedTime.doubleValue();
-                                Locale locale = DisplayUtils.LOCALE;
-                                doneDate = DisplayUtils.dateOf(seconds, zone);
+                                Locale locale = DisplayUtils.russianLocale;
+                                doneDate = DisplayUtils.formatDate(seconds, zone);
                             } else {
                                 doneDate = null;
                             }
@@ -594,12 +594,12 @@ public abstract class DiaryScreen {
                                 String fieldName = taskField != null ? taskField.name : null;
                                 String[] haystack = new String[7];
                                 haystack[0] = title;
-                                haystack[1] = task.description;
-                                haystack[2] = task.comment;
+                                haystack[1] = task.detail;
+                                haystack[2] = task.note;
                                 haystack[3] = fieldName;
                                 haystack[4] = task.kind;
-                                haystack[5] = task.author;
-                                haystack[6] = task.assignee;
+                                haystack[5] = task.creatorName;
+                                haystack[6] = task.assigneeName;
                                 if (!matchesAllWords(normalizeQuery(Iterables.joinToString(ArrayKit.listOfNotNull(haystack), " ", null, null, null, 62)), words)) {
                                     continue;
                                 }
@@ -783,7 +783,7 @@ public abstract class DiaryScreen {
                     } else {
                         // When either date does not parse, the label falls back to the formatter,
                         // and then to the raw day string.
-                        title = DisplayUtils.formatDay(day);
+                        title = DisplayUtils.toDotDate(day);
                         if (title == null) {
                             title = day;
                         }
@@ -1234,7 +1234,7 @@ public abstract class DiaryScreen {
                     composer.updateRememberedValue(remembered);
                 }
                 Callback0 onBack = (Callback0) remembered;
-                Set statuses = WorkTask.STATUSES;
+                Set statuses = WorkTask.completedStatuses;
                 TaskScreens.taskDetailsScreen(task, (m2.a_2) onBack, (P.p_2) composer, 8);
                 composer.end(false);
                 sheetState = sheetVisible;
@@ -1380,8 +1380,8 @@ public abstract class DiaryScreen {
             // A due label shows only for open tasks whose date is not today. It is formatted from
             // the raw due date, not from the trimmed one.
             if (item.isOpen() && date != null && !date.equals(today)) {
-                Locale locale = DisplayUtils.LOCALE;
-                dueLabel = DisplayUtils.formatDay(task.dueDate);
+                Locale locale = DisplayUtils.russianLocale;
+                dueLabel = DisplayUtils.toDotDate(task.appliedOn);
             } else {
                 dueLabel = null;
             }
