@@ -2037,11 +2037,11 @@ public abstract class DiaryScreen {
                 if (needle.length() != 0) {
                     String[] haystack = new String[5];
                     haystack[0] = field.name;
-                    haystack[1] = field.description;
-                    String cadastral = field.cadastralNumber;
+                    haystack[1] = field.crop;
+                    String cadastral = field.cadastral;
                     haystack[2] = cadastral;
-                    haystack[3] = field.region;
-                    haystack[4] = field.notes;
+                    haystack[3] = field.group;
+                    haystack[4] = field.note;
                     if (!StringKit.contains(normalizeYo(Iterables.joinToString(ArrayKit.listOfNotNull(haystack), " ", null, null, null, 62)), needle)) {
                         // cadastral numbers match with spaces ignored
                         String compactNeedle = StringReplace.replace(needle, " ", "");
