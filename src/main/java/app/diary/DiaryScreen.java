@@ -1035,7 +1035,7 @@ public abstract class DiaryScreen {
                 rememberedRefresh = new LaunchAction((B2.c_2) coroutineScope, refreshingState, 4);
                 composer.updateRememberedValue(rememberedRefresh);
             }
-            UiComponents.refreshBox(refreshing, (Callback0) rememberedRefresh, androidx.compose.foundation.layout.d_2.c,
+            UiComponents.refreshableBox(refreshing, (Callback0) rememberedRefresh, androidx.compose.foundation.layout.d_2.c,
                     ComposableLambdas.remember(670935516,
                     new RefreshableTasksContent(showEmpty, hasBanner, errorMessage, showPending, snapshot, showFarmNote, groups, listUiState, (m2.c_2) onTaskAction, today, farmPending, (m2.c_2) onTabSelected, (m2.c_2) onDismiss, showLoadMore, showTaskNotice, queryState, filterState), composer), composer,
                     3456);
@@ -1405,7 +1405,7 @@ public abstract class DiaryScreen {
                 composer.end(false);
                 swipeActions = EmptyList.INSTANCE;
             }
-            UiComponents.swipeRow(swipeActions, null, ComposableLambdas.remember(1682970584, new TaskItemContent(onClick, item, locked, onDelete, overdue, subtitle, dueLabel), composer), composer, 384, 2);
+            UiComponents.reorderableLists(swipeActions, null, ComposableLambdas.remember(1682970584, new TaskItemContent(onClick, item, locked, onDelete, overdue, subtitle, dueLabel), composer), composer, 384, 2);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1425,7 +1425,7 @@ public abstract class DiaryScreen {
             composer.skipToGroupEnd();
         } else if (!StringKit.isBlank(query)) {
             composer.startReplaceGroup(1012678204);
-            UiComponents.noResults(query, null, composer, dirty >> 3 & 0xe);
+            UiComponents.emptySearchResult(query, null, composer, dirty >> 3 & 0xe);
             composer.end(false);
         } else if (tab == DiaryTab.All) {
             composer.startReplaceGroup(1012680083);
@@ -1557,7 +1557,7 @@ public abstract class DiaryScreen {
             // actions.
             if (item.error != null) {
                 composer.startReplaceGroup(-1092560868);
-                long retryColor = UiComponents.ACCENT;
+                long retryColor = UiComponents.accentColor;
                 int itemBits = dirty & 0xe;
                 int retryChanged = itemBits != 4 ? 0 : 1;
                 Object remembered = composer.rememberedValue();
@@ -1587,7 +1587,7 @@ public abstract class DiaryScreen {
                 composer.end(false);
                 swipeActions = EmptyList.INSTANCE;
             }
-            UiComponents.swipeRow(null, swipeActions, ComposableLambdas.remember(1824770636, new TaskItemContent(item, 0, (byte) 0), composer), composer, 384, 1);
+            UiComponents.reorderableLists(null, swipeActions, ComposableLambdas.remember(1824770636, new TaskItemContent(item, 0, (byte) 0), composer), composer, 384, 1);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1602,7 +1602,7 @@ public abstract class DiaryScreen {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiComponents.sheet(onClose, ComposableLambdas.remember(-1076297159, new ScreenSlots(onClose, 6), composer), composer, dirty & 0xe | 0x30);
+            UiComponents.dismissibleDialog(onClose, ComposableLambdas.remember(-1076297159, new ScreenSlots(onClose, 6), composer), composer, dirty & 0xe | 0x30);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2112,7 +2112,7 @@ public abstract class DiaryScreen {
                 composer.end(false);
             } else if (sorted.isEmpty()) {
                 composer.startReplaceGroup(-85880808);
-                UiComponents.noResults((String) queryState.getValue(), null, composer, 0);
+                UiComponents.emptySearchResult((String) queryState.getValue(), null, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-85877936);
