@@ -1058,7 +1058,7 @@ public abstract class DiaryScreen {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CoroutineUtils.backHandler(48, 1, composer, onBack, false);
+            CoroutineUtils.backHandlerEffect(false, onBack, composer, 48, 1);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
             TextStyle bodyStyle = IosTypography.body;
