@@ -608,7 +608,7 @@ public abstract class DiaryScreen {
                         }
                     }
                 }
-                ChainComparator taskOrder = Helpers.compareBy(new FormLambda(5), new FormLambda(6), new FormLambda(7));
+                ChainComparator taskOrder = new ChainComparator(3, new kotlin.jvm.functions.Function1[]{new FormLambda(5), new FormLambda(6), new FormLambda(7)});
                 ItemComparator itemOrder = new ItemComparator(5);
                 ArrayList openTasks = new ArrayList<>();
                 Iterator taskIterator = visibleTasks.iterator();
