@@ -1,5 +1,9 @@
 package json
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Map
+import androidx.compose.material.icons.outlined.TaskAlt
+import androidx.compose.ui.graphics.vector.ImageVector
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -148,4 +152,12 @@ object JsonUtils {
     /** The indices from start up to, not including, end (start until end). */
     @JvmStatic
     fun range(start: Int, end: Int): ranges.IndexRange = ranges.IndexRange(start, end - 1)
+
+    /** The task icon: Icons.Outlined.TaskAlt. */
+    @JvmStatic
+    fun taskIcon(): ImageVector = Icons.Outlined.TaskAlt
+
+    /** The fields icon: Icons.Outlined.Map. */
+    @JvmStatic
+    fun fieldsIcon(): ImageVector = Icons.Outlined.Map
 }
