@@ -469,7 +469,7 @@ public abstract class DiaryScreen {
             ArrayList entries = new ArrayList<>(taskCount);
             // Each task gets one display date. An open task uses the first ten characters of its
             // due date. A done task uses the first available of: the snapshot's done date, the
-            // completion stamp, completedAt converted in the system zone, then the due date. Any
+            // completion stamp, updatedAt converted in the system zone, then the due date. Any
             // other status gets no date.
             for (WorkTask task : (Iterable<WorkTask>) tasks) {
                 String status = TaskStatusResolver.resolveStatus(task);
