@@ -2,7 +2,7 @@ package app.ios;
 
 import n.J;
 
-public final class IosAlertButton {
+public class IosAlertButton {
 
 	public final String text;
 	public final boolean destructive;

@@ -1026,7 +1026,7 @@ public abstract class AuthScreens {
             a3.e_2.n().g();
             g0_2 noteState = NoteDraft.field;
             NoteDraft.clearDraft();
-            g0_2 syncState = SyncNotifications.state;
+            g0_2 syncState = SyncNotifications.permissionRequested;
             Context context = AppState.appContext();
             new c1.q_2(context).b.cancelAll();
             // Web storage and cookies are cleared so pages opened in web views do not keep the
@@ -1052,7 +1052,7 @@ public abstract class AuthScreens {
                 // The signature is written first and checked; if the keystore refuses it, user_id
                 // and who stay untouched and the generation is not bumped, so the old session
                 // state is left as it was.
-                if (!store.putSecure("sig", result.signature)) {
+                if (!store.putSecure("sig", result.sig)) {
                     failure = "Не удалось сохранить вход на телефоне: хранилище ключей Android недоступно. Перезагрузите телефон и войдите ещё раз.";
                     break save;
                 }
