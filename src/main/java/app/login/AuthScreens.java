@@ -12,7 +12,7 @@ import P.Y_2;
 import P.g0_2;
 import P.j0_2;
 
-import actions.NoOpAction;
+import app.ui.main.StateResetter;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -30,7 +30,7 @@ import app.jobs.Tab;
 
 import app.cultivation.DraftResetAction;
 import app.cultivation.NoteDraft;
-import common.SlotContent;
+import app.cultivation.ComposeScreenContent;
 import app.cultivation.FieldValueChange;
 
 import app.field.ContentLambda;
@@ -42,7 +42,7 @@ import app.tasks.ActionContent;
 import app.tasks.DeadlineSectionBuilder;
 import handlers.DialogResultHandler;
 import handlers.DiscardAndLoginAction;
-import handlers.ImeActionAdapter;
+import app.tasks.SectionContent;
 import handlers.MethodSwitchAction;
 import app.tasks.ResetAction;
 
@@ -93,11 +93,11 @@ public abstract class AuthScreens {
     static {
         // Each slot wraps a fixed composable under its own stable key, so the lambdas are built
         // once per class load.
-        SlotContent saturnIconContent = new SlotContent(19);
+        ComposeScreenContent saturnIconContent = new ComposeScreenContent(19);
         saturnIcon = new X.a_2(973678588, saturnIconContent, false);
-        SlotContent secondarySlot = new SlotContent(20);
+        ComposeScreenContent secondarySlot = new ComposeScreenContent(20);
         secondaryContent = new X.a_2(1851126445, secondarySlot, false);
-        SlotContent tertiarySlot = new SlotContent(21);
+        ComposeScreenContent tertiarySlot = new ComposeScreenContent(21);
         tertiaryContent = new X.a_2(-1077832207, tertiarySlot, false);
     }
 
@@ -129,7 +129,7 @@ public abstract class AuthScreens {
                 // The adapter is rebuilt only when onSubmit changes, so the keyboard action always
                 // calls the latest callback.
                 if (submitChanged || cachedAction == P.l_2.a) {
-                    cachedAction = new ImeActionAdapter(onSubmit, 2);
+                    cachedAction = new SectionContent(onSubmit, 2);
                     composer.d0(cachedAction);
                 }
                 imeAction = (m2.c_2) cachedAction;
@@ -229,7 +229,7 @@ public abstract class AuthScreens {
             t.k_2 sheetSource = (t.k_2) (cachedSheetSource == empty ? n.J.d(composer) : cachedSheetSource);
             Object cachedNoOp = composer.I();
             if (cachedNoOp == empty) {
-                cachedNoOp = new NoOpAction(1);
+                cachedNoOp = new StateResetter(1);
                 composer.d0(cachedNoOp);
             }
             // Swallows taps on the sheet so they don't reach the dismissing scrim
@@ -1287,7 +1287,7 @@ public abstract class AuthScreens {
             } else {
                 composer.T(-1062937395);
                 // Shown when the server switch would discard unsent data; confirming runs
-                // SessionStoreAction with the current choices.
+                // ConnectionCheckAction with the current choices.
                 String message = warningValue.concat(" Сначала дождитесь связи и отправки.");
                 boolean storeChanged = composer.h(store);
                 Object cachedConfirm = composer.I();
@@ -1297,7 +1297,7 @@ public abstract class AuthScreens {
                     confirmAction = cachedConfirm;
                     warningHolder = switchWarning;
                 } else {
-                    confirmAction = new SessionStoreAction(warningHolder = switchWarning, store, onDone, testSite,
+                    confirmAction = new ConnectionCheckAction(warningHolder = switchWarning, store, onDone, testSite,
                             credentials);
                     composer.d0(confirmAction);
                 }
