@@ -40,8 +40,8 @@ import app.chat2.OutboxStore;
 
 import app.tasks.ActionContent;
 import app.tasks.DeadlineSectionBuilder;
-import handlers.DialogResultHandler;
-import handlers.DiscardAndLoginAction;
+import app.tasks.PlanSectionActions;
+import app.tasks.SectionAction;
 import app.tasks.SectionContent;
 import handlers.MethodSwitchAction;
 import app.tasks.ResetAction;
@@ -879,8 +879,8 @@ public abstract class AuthScreens {
                 m2.a_2 onDismissDialog = (m2.a_2) cachedDismiss;
                 Object cachedDialogResult = composer.I();
                 if (cachedDialogResult == empty) {
-                    cachedDialogResult = new DialogResultHandler(dialogState, switchRef, onClose, errorRef, codeRef,
-                            codeSentRef, 1);
+                    cachedDialogResult = new PlanSectionActions((state.MutableState) dialogState, (state.MutableState) switchRef, onClose, (state.MutableState) errorRef, (state.MutableState) codeRef,
+                            (state.MutableState) codeSentRef, 1);
                     composer.d0(cachedDialogResult);
                 }
                 LoginDialogs.OtherLoginDialog(onDismissDialog, (m2.c_2) cachedDialogResult, composer, 6);
@@ -901,8 +901,8 @@ public abstract class AuthScreens {
                 m2.a_2 onDismissDialog = (m2.a_2) cachedDismiss;
                 Object cachedDialogResult = composer.I();
                 if (cachedDialogResult == empty) {
-                    cachedDialogResult = new DialogResultHandler(dialogState, switchRef, onClose, errorRef, codeRef,
-                            codeSentRef, 2);
+                    cachedDialogResult = new PlanSectionActions((state.MutableState) dialogState, (state.MutableState) switchRef, onClose, (state.MutableState) errorRef, (state.MutableState) codeRef,
+                            (state.MutableState) codeSentRef, 2);
                     composer.d0(cachedDialogResult);
                 }
                 LoginDialogs.SaturnLoginDialog(onDismissDialog, (m2.c_2) cachedDialogResult, composer, 6);
@@ -941,7 +941,7 @@ public abstract class AuthScreens {
                     confirmAction = cachedConfirm;
                     switchHolder = switchRef;
                 } else {
-                    confirmAction = new DiscardAndLoginAction(switchHolder = switchRef, errorRef, codeRef, codeSentRef,
+                    confirmAction = new SectionAction(switchHolder = switchRef, errorRef, codeRef, codeSentRef,
                             result, onClose);
                     composer.d0(confirmAction);
                 }
