@@ -56,4 +56,9 @@ public final class b_2 {
     public static b0.ModifierValue s(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor, int mask) {
         return b_2Graphics.s(modifier, elevation, shape, ambientColor, spotColor, mask);
     }
+
+    /** The app's logo at the given size (in b_2Logo). */
+    public static void e(float size, Modifier modifier, Composer composer, int changed, int defaults) {
+        b_2Logo.logo(size, modifier, composer, changed, defaults);
+    }
 }
