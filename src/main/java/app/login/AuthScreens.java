@@ -25,7 +25,7 @@ import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.jobs.AppState;
-import app.SafeScrollThread;
+import app.cultivation.ClearMessageJob;
 import app.jobs.Tab;
 
 import app.cultivation.DraftResetAction;
@@ -43,7 +43,7 @@ import app.tasks.DeadlineSectionBuilder;
 import app.tasks.PlanSectionActions;
 import app.tasks.SectionAction;
 import app.tasks.SectionContent;
-import handlers.MethodSwitchAction;
+import app.tasks.ActionHandler;
 import app.tasks.ResetAction;
 
 import graphics.canvas.T_2;
@@ -618,7 +618,7 @@ public abstract class AuthScreens {
                 Object cachedMethodSwitch = composer.I();
                 Y_2 methodHolder;
                 if (cachedMethodSwitch == empty) {
-                    cachedMethodSwitch = new MethodSwitchAction(methodHolder = method, errorLocal, 6);
+                    cachedMethodSwitch = new ActionHandler(methodHolder = method, errorLocal, 6);
                     composer.d0(cachedMethodSwitch);
                 } else {
                     methodHolder = method;
@@ -1107,7 +1107,7 @@ public abstract class AuthScreens {
             SyncManager.setSyncError(null);
             SyncManager.setSyncNotice(null);
             SyncManager.clearState();
-            w2.v_2.q(AppState.scope, null, new SafeScrollThread(2, null), 3);
+            w2.v_2.q(AppState.scope, null, new ClearMessageJob(2, null), 3);
             AppState.enableSync();
         }
         // On failure the code screen is reset to the contact entry step with the message shown,
