@@ -969,7 +969,7 @@ public abstract class AuthScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenSlotContent(expired, banner, onClose, changed, 4);
+            restartScope.d = new LoginScreenContent(expired, banner, onClose, changed);
         }
     }
 
