@@ -13,9 +13,9 @@ import layout.FillElement;
 
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
-import app.tasks.RejectLoginAction;
-import app.ui.ActionContent;
-import app.ui.ContextTextAction;
+import app.tasks.SectionAction;
+import app.stock.ScreenSlots;
+import app.stock.ActionDispatcher;
 import androidx.compose.ui.text.TextStyle;
 
 public final class MaxLoginSheet implements m2.f_2 {
@@ -58,7 +58,7 @@ public final class MaxLoginSheet implements m2.f_2 {
          composer.N();
       } else {
          ComposeComponentsKt.SheetHeader("Вход через MAX", null, 0L,
-               X.f_2.b(1067304338, new ActionContent(this.onLogin, 15), composer), null, composer, 3078, 22);
+               X.f_2.b(1067304338, new ScreenSlots(this.onLogin, 15), composer), null, composer, 3078, 22);
          b0.n_2 modifier = b0.n_2.a;
          b0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.h(a3.d_2.B(androidx.compose.foundation.layout.d_2.c,
                a3.d_2.x(composer)), 24);
@@ -117,7 +117,7 @@ public final class MaxLoginSheet implements m2.f_2 {
                boolean linkChanged = composer.h(context) | composer.f(link);
                Object openAction = composer.I();
                if (linkChanged || openAction == empty) {
-                  openAction = new ContextTextAction(context, 18, link);
+                  openAction = new ActionDispatcher(context, 18, link);
                   composer.d0(openAction);
                }
                ComposeComponentsKt.IosButton("Открыть MAX", (m2.a_2) openAction,
@@ -174,7 +174,7 @@ public final class MaxLoginSheet implements m2.f_2 {
             boolean rejectChanged = composer.h(scope);
             Object rejectAction = composer.I();
             if (rejectChanged || rejectAction == empty) {
-               RejectLoginAction newRejectAction = new RejectLoginAction(scope, pending, confirmed, notifyEnabled, maxUserId, message);
+               SectionAction newRejectAction = new SectionAction(scope, pending, confirmed, notifyEnabled, maxUserId, message);
                composer.d0(newRejectAction);
                rejectAction = newRejectAction;
             }

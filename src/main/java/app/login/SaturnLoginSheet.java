@@ -9,7 +9,7 @@ import android.content.Context;
 import app.actions.ContextSectionContent;
 import app.ios.ComposeComponentsKt;
 import app.tasks.TextSectionContent;
-import app.ui.ActionContent;
+import app.stock.ScreenSlots;
 import androidx.compose.ui.text.TextStyle;
 
 public final class SaturnLoginSheet implements m2.f_2 {
@@ -48,7 +48,7 @@ public final class SaturnLoginSheet implements m2.f_2 {
          composer.N();
       } else {
          ComposeComponentsKt.SheetHeader("Вход через Сатурн",
-               null, 0L, X.f_2.b(940210533, new ActionContent(this.onLogin, 16), composer), null, composer, 3078, 22);
+               null, 0L, X.f_2.b(940210533, new ScreenSlots(this.onLogin, 16), composer), null, composer, 3078, 22);
          // Column gets 24 of bottom padding only.
          b0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.l(a3.d_2.B(androidx.compose.foundation.layout.d_2.c,
                a3.d_2.x(composer)), 0.0F, 0.0F, 0.0F, 24, 7);
