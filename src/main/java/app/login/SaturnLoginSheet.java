@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.actions.ContextSectionContent;
 import app.ios.ComposeComponentsKt;
-import app.tasks.TextSectionContent;
+import app.tasks.SectionContent2;
 import app.stock.ScreenSlots;
 import androidx.compose.ui.text.TextStyle;
 
@@ -114,7 +114,7 @@ public final class SaturnLoginSheet implements m2.f_2 {
             boolean textChanged = composer.f(userText);
             Object userContent = composer.I();
             if (textChanged || userContent == empty) {
-               userContent = new TextSectionContent(userText, 7);
+               userContent = new SectionContent2(userText, 7);
                composer.d0(userContent);
             }
             ComposeComponentsKt.IosSection(null, null, null, (m2.c_2) userContent, composer, 0, 15);
