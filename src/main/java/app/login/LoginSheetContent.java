@@ -11,7 +11,7 @@ import app.tasks.DeadlineSectionBuilder;
 import app.cultivation.FieldValueChange;
 import app.ui.AppLocals;
 import app.ui.AppViewModel;
-import app.ui.FieldListOptions;
+import app.ios.IosPalette;
 
 import graphics.canvas.T_2;
 
@@ -161,7 +161,7 @@ public final class LoginSheetContent implements app.functions.Lambda3 {
                     boolean filteredChanged = composer.h(filtered);
                     List allFields = (List) content;
                     boolean allChanged = filteredChanged | composer.h(allFields);
-                    FieldListOptions options = (FieldListOptions) state;
+                    IosPalette options = (IosPalette) state;
                     boolean optionsChanged = allChanged | composer.h(options);
                     Map map = (Map) extra;
                     boolean mapChanged = optionsChanged | composer.h(map);
