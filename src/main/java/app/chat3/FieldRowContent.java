@@ -5,7 +5,7 @@ import app.field.FieldScreens;
 import app.functions.Callback0;
 import app.functions.Callback3;
 import app.ios.IosTypography;
-import app.ui.main.MainActions;
+import app.ui.main.StateResetter;
 import core.Unit;
 import draw.SetFactory;
 import extras.IconSet;
@@ -85,7 +85,7 @@ public final class FieldRowContent implements app.functions.Lambda3 {
                 // button.
                 Object onClick = composer.rememberedValue();
                 if (onClick == ComposerEmptyHolder.EMPTY) {
-                    onClick = new MainActions(9);
+                    onClick = new StateResetter(9);
                     composer.updateRememberedValue(onClick);
                 }
                 // Узел-контейнер для кнопки удаления.

@@ -35,7 +35,7 @@ public final class ProbeSessionJob extends SuspendLambda implements app.function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.rethrowIfFailure(obj);
-        AppState appState = AppState.instance;
+        ChatController appState = ChatController.instance;
         // Refreshing is skipped while work is pending, so the refresh never overlaps it.
         if (!ChatController.hasPendingWork()) {
             ChatController.refreshState();

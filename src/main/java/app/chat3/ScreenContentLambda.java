@@ -14,7 +14,7 @@ import app.jobs.AppState;
 import app.menu.FarmLinkComponentsKt;
 import app.tasks.DisplayUtils;
 import app.tasks.UiComponents;
-import app.ui.main.MainScreenCallback;
+import app.ui.main.StateResetter;
 import app.util.ToastUtils;
 
 import layout.FillElement;
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements m2.e_2 {
         if (isOwnField != AppState.isOwnField(field2)) {
             result = isOwnField ? -1 : 1;
         } else {
-            Locale locale = DisplayUtils.locale;
+            Locale locale = DisplayUtils.russianLocale;
             result = DisplayUtils.compareNatural(field.fieldName, field2.fieldName);
         }
         return result;
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                     // the same callback object each time. Case 20 does the same with a different
                     // MainScreenCallback id.
                     if (rememberedValue == emptyLambda) {
-                        rememberedValue = new MainScreenCallback(17);
+                        rememberedValue = new StateResetter(17);
                         composer18.d0(rememberedValue);
                     }
                     UiComponents.actionBar(null, (m2.a_2) rememberedValue, DiaryScreen.diaryBarContent, composer18, 432, 1);
@@ -516,7 +516,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                 if ((intValue21 & 3) != 2 || !composer21.z()) {
                     Object rememberedValue2 = composer21.I();
                     if (rememberedValue2 == emptyLambda) {
-                        rememberedValue2 = new MainScreenCallback(16);
+                        rememberedValue2 = new StateResetter(16);
                         composer21.d0(rememberedValue2);
                     }
                     UiComponents.actionBar(null, (m2.a_2) rememberedValue2, DiaryScreen.tasksBarContent, composer21, 432, 1);

@@ -35,7 +35,7 @@ public final class DragTask
     dragChange.consume();
     // Each drag event launches its own task with that event's delta; fast drags can have several
     // tasks running at once.
-    ApplyDrag task = new ApplyDrag(this.progress, delta, this.y, null);
+    kotlin.jvm.functions.Function2 task = (s, c) -> new OffsetSlideStep(this.progress, delta, this.y).invoke((kotlin.coroutines.Continuation) c);
     CoroutineLauncher.launch(this.scope, null, task, 3);
     return UnitValue.INSTANCE;
   }

@@ -31,7 +31,7 @@ public final class OffsetTask
   {
     // The animation runs in a coroutine on the given scope, so invoke returns before progress
     // reaches its target.
-    Point task = new Point(this.progress, this.expanded, this.offset, null);
+    kotlin.jvm.functions.Function2 task = (s, c) -> new ToggleSlideBackward(this.progress, this.expanded, this.offset).invoke((kotlin.coroutines.Continuation) c);
     CoroutineLauncher.launch(this.scope, null, task, 3);
     return UnitValue.INSTANCE;
   }
