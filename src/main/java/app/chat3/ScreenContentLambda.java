@@ -540,7 +540,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                 P.p_2 composer23 = (P.p_2) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if ((intValue23 & 3) != 2 || !composer23.z()) {
-                    DiaryScreen.fieldLocationHint(N2.d_2.q(), "Вы вне контуров полей — выберите поле из списка", false, composer23, 48, 4);
+                    DiaryScreen.IconTextRow(N2.d_2.q(), "Вы вне контуров полей — выберите поле из списка", false, composer23, 48, 4);
                 } else {
                     composer23.N();
                 }
@@ -593,7 +593,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                     // Same location hint as cases 22 and 24, but with the location-off icon; the
                     // text differs per state so the hint tells the user why the field must be
                     // chosen from the list.
-                    DiaryScreen.fieldLocationHint(locationOffIcon, "Нет доступа к геопозиции — выберите поле из списка", false, composer24, 48, 4);
+                    DiaryScreen.IconTextRow(locationOffIcon, "Нет доступа к геопозиции — выберите поле из списка", false, composer24, 48, 4);
                 } else {
                     composer24.N();
                 }
@@ -602,7 +602,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                 P.p_2 composer25 = (P.p_2) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 if ((intValue25 & 3) != 2 || !composer25.z()) {
-                    DiaryScreen.fieldLocationHint(N2.d_2.q(), "Определяем, в каком вы поле…", false, composer25, 48, 4);
+                    DiaryScreen.IconTextRow(N2.d_2.q(), "Определяем, в каком вы поле…", false, composer25, 48, 4);
                 } else {
                     composer25.N();
                 }
@@ -610,7 +610,7 @@ public final class ScreenContentLambda implements m2.e_2 {
             case 25:
                 P.p_2 composer26 = (P.p_2) obj;
                 ((Integer) obj2).intValue();
-                DiaryScreen.render(P.d_2.V(1), composer26);
+                DiaryScreen.DiaryHost(P.d_2.V(1), composer26);
                 return unit;
             case 26:
                 return compareFields(obj, obj2);
