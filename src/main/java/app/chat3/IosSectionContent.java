@@ -95,7 +95,7 @@ public final class IosSectionContent implements app.functions.Lambda1 {
                 int viewportHeightPx = this.$viewportHeightPx;
                 Function0 onMessageClick = this.$onMessageClick;
                 MutableState loading = this.$loading$delegate;
-                SessionRowContent row = new SessionRowContent(item, contextAfter, string3, showInitialActions, viewportHeightPx, scope, onMessageClick, loading, content, screen, mutableState);
+                ChatMessageItem row = new ChatMessageItem(item, contextAfter, string3, showInitialActions, viewportHeightPx, scope, onMessageClick, loading, content, screen, mutableState);
                 iosContentBuilder.addSpaced(16, new X.a_2(1737313474, row, true));
             }
             errorState = mutableState;
