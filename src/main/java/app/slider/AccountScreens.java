@@ -211,7 +211,7 @@ public abstract class AccountScreens {
         } else {
             // Only the exact status "failed" selects the danger colour for the error. Any other
             // status with an error gets the warning colour.
-            boolean failed = item.status.equals("failed");
+            boolean failed = item.state.equals("failed");
             b0.n_2 modifier = b0.n_2.a;
             b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 11);
             float spacing = 4;
@@ -254,7 +254,7 @@ public abstract class AccountScreens {
             TextStyle captionStyle = IosTypography.caption;
             G1.b(meta, null, IosTypography.colors(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 65530);
-            String error = item.error;
+            String error = item.lastError;
             if (error == null) {
                 composer.T(-7816498);
                 composer.p(false);
@@ -274,9 +274,9 @@ public abstract class AccountScreens {
                 G1.b(error, null, errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                 composer.p(false);
             }
-            // The save button and its padding exist only when canSaveAsPersonal() holds. Otherwise
+            // The save button and its padding exist only when canRequeueAsPrivate() holds. Otherwise
             // an empty group keeps the slot positions stable.
-            if (item.canSaveAsPersonal()) {
+            if (item.canRequeueAsPrivate()) {
                 composer.T(-7589422);
                 b0.q_2 buttonBackground = androidx.compose.foundation.a_2.b(T1.f_2.e(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.c_2.l(modifier,
                         0.0F, spacing, 0.0F, 0.0F, 13), 30), A.e_2.a), IosTypography.colors(composer).accentFill, L_2.a);
@@ -443,7 +443,7 @@ public abstract class AccountScreens {
             boolean dialogChanged = composer.h(dialogState);
             Object accountSection = composer.I();
             if (dialogChanged || accountSection == empty) {
-                accountSection = new ActionCallback(logoutVisible, 18, dialogState);
+                accountSection = new app.stock.LambdaAction(logoutVisible, 18, dialogState);
                 composer.d0(accountSection);
             }
             ComposeComponentsKt.section("\u0410\u043a\u043a\u0430\u0443\u043d\u0442", null, null, (m2.c_2) accountSection, composer, 6, 14);
@@ -585,7 +585,7 @@ public abstract class AccountScreens {
             if (route instanceof Link) {
                 composer.T(-182961209);
                 Link link = (Link) route;
-                if (link.target.type.equals("stock") && n2.i_2.a(link.target.route, "stock")) {
+                if (link.link.open.equals("stock") && n2.i_2.a(link.link.tab, "stock")) {
                     composer.T(1656668772);
                     Object backAction = composer.I();
                     if (backAction == empty) {
@@ -593,7 +593,7 @@ public abstract class AccountScreens {
                         composer.d0(backAction);
                     }
                     m2.a_2 onBack = (m2.a_2) backAction;
-                    StockScreens.showStockScreen(false, link.target, onBack, composer, 390, 0);
+                    StockScreens.StockScreen(false, link.link, onBack, composer, 390, 0);
                     composer.p(false);
                 } else {
                     composer.T(1656671469);
@@ -603,7 +603,7 @@ public abstract class AccountScreens {
                         composer.d0(backAction);
                     }
                     m2.a_2 onBack = (m2.a_2) backAction;
-                    WebViewScreens.WebViewPage(link.target, null, onBack, null, composer, 384, 10);
+                    WebViewScreens.WebViewPage(link.link, null, onBack, null, composer, 384, 10);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -1082,7 +1082,7 @@ public abstract class AccountScreens {
             } else if (route instanceof Link) {
                 composer.T(1443207307);
                 Link link = (Link) route;
-                if (link.target.type.equals("stock") && n2.i_2.a(link.target.route, "stock")) {
+                if (link.link.open.equals("stock") && n2.i_2.a(link.link.tab, "stock")) {
                     composer.T(1443210340);
                     Object closeAction = composer.I();
                     if (closeAction == empty) {
@@ -1090,7 +1090,7 @@ public abstract class AccountScreens {
                         composer.d0(closeAction);
                     }
                     m2.a_2 onClose = (m2.a_2) closeAction;
-                    StockScreens.showStockScreen(false, link.target, onClose, composer, 6, 0);
+                    StockScreens.StockScreen(false, link.link, onClose, composer, 6, 0);
                     composer.p(false);
                 } else {
                     composer.T(1443213197);
@@ -1100,7 +1100,7 @@ public abstract class AccountScreens {
                         composer.d0(closeAction);
                     }
                     m2.a_2 onClose = (m2.a_2) closeAction;
-                    WebViewScreens.WebViewPage(link.target, null, onClose, null, composer, 0, 10);
+                    WebViewScreens.WebViewPage(link.link, null, onClose, null, composer, 0, 10);
                     composer.p(false);
                 }
                 composer.p(false);
