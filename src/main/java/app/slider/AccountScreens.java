@@ -678,7 +678,7 @@ public abstract class AccountScreens {
             while (index < size) {
                 Object link = links.get(index);
                 index++;
-                unread += FarmLinkComponentsKt.unreadCount((FarmLink) link);
+                unread += FarmLinkComponentsKt.badgeCount((FarmLink) link);
             }
             b0.n_2 modifier = b0.n_2.a;
             y0.D_2 boxPolicy = u.o_2.e(b0.b_2.e, false);
