@@ -1136,7 +1136,7 @@ public abstract class AccountScreens {
                 boolean launcherChanged = composer.c(dismissThreshold) | sheetChanged | composer.h(scope);
                 Object dragLauncher = composer.I();
                 if (launcherChanged || dragLauncher == empty) {
-                    dragLauncher = (m2.e_2) (s, c) -> new SlideRequestLauncher(sheetOffset, dismissThreshold, scope).invoke((app.input.PointerScope) s, (kotlin.coroutines.Continuation) c);
+                    dragLauncher = (m2.e_2) (s, c) -> new SlideRequestLauncher(sheetOffset, dismissThreshold, scope).invoke((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.coroutines.Continuation) c);
                     composer.d0(dragLauncher);
                 }
                 ComposeComponentsKt.topBar("\u041f\u0440\u043e\u0444\u0438\u043b\u044c", u0.x_2.a(modifier, unit, (m2.e_2) dragLauncher), 0L, null,
@@ -1239,14 +1239,14 @@ public abstract class AccountScreens {
                 if (!hasNext) {
                     break;
                 }
-                Observation chip = (Observation) cursor.next();
+                ActionItem chip = (ActionItem) cursor.next();
                 b0.q_2 chipBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(chipWidth)
-                        .i(androidx.compose.foundation.layout.d_2.b), chip.color, rectangle);
+                        .i(androidx.compose.foundation.layout.d_2.b), chip.id, rectangle);
                 // A chip's action is rebuilt when onSelect changes or the chip itself differs.
                 boolean chipChanged = (dirty & 0x380) == 256 | composer.f(chip);
                 Object selectAction = composer.I();
                 if (chipChanged || selectAction == empty) {
-                    selectAction = new ScreenAction(onSelect, 20, chip);
+                    selectAction = new app.stock.ActionDispatcher(onSelect, 20, chip);
                     composer.d0(selectAction);
                 }
                 b0.q_2 chipModifier = androidx.compose.foundation.a_2.e(chipBackground, false, null, (m2.a_2) selectAction, 7);
@@ -1270,7 +1270,7 @@ public abstract class AccountScreens {
                 P.d_2.R(composer, chipMaterialized, A0.j_2.c);
                 TextStyle chipStyle = J.a(IosTypography.footnote, 0L, 0L, O0.k_2.h, null, 0L, null, 0, 0L, null, 16777211);
                 long white = i0.v_2.c;
-                G1.b(chip.label, null, white, 0L, null, 0L, null, 0L, 0, false, 1, 0, chipStyle, composer, 384, 3072, 57338);
+                G1.b(chip.title, null, white, 0L, null, 0L, null, 0L, 0, false, 1, 0, chipStyle, composer, 384, 3072, 57338);
                 composer.p(true);
             }
             // Closes the loop group and then the row node.
@@ -1294,7 +1294,7 @@ public abstract class AccountScreens {
             boolean dragChanged = selectBits == 256 | dragInputsChanged | composer.h(scope) | expandedBits == 32;
             Object dragHandler = composer.I();
             if (dragChanged || dragHandler == empty) {
-                m2.e_2 toggleHelper = (s, c) -> new DeleteRequestLauncher(offset, panelOffset, onSelect, scope, expanded).invoke((app.input.PointerScope) s, (kotlin.coroutines.Continuation) c);
+                m2.e_2 toggleHelper = (s, c) -> new DeleteRequestLauncher(offset, panelOffset, onSelect, scope, expanded).invoke((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.coroutines.Continuation) c);
                 composer.d0(toggleHelper);
                 dragHandler = toggleHelper;
             }
