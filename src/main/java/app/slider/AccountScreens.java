@@ -1505,7 +1505,7 @@ public abstract class AccountScreens {
             P.d_2.R(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             androidx.compose.ui.graphics.vector.ImageVector icon = a3.f_2.l();
-            P.d0_2 points = TrackState.fixCount;
+            P.d0_2 points = (P.d0_2) TrackState.fixCount;
             // The title and subtitle switch on whether any points are recorded. A count of zero
             // shows the "no route" texts.
             ComposeComponentsKt.emptyState(icon,
