@@ -55,8 +55,8 @@ import app.spray.ToggleLambda;
 import app.status.StatusBar;
 
 import app.tasks.ActionCallback;
-import app.stock.BackScreenRestart;
-import app.stock.NavigationBackButton;
+import app.stock.RecomposeLambda;
+import app.stock.ScreenSlots;
 import app.stock.ScreenAction;
 import app.stock.ScreenCallback;
 import app.stock.ScreenLambda;
@@ -521,7 +521,7 @@ public abstract class AccountScreens {
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new AccountScreenRestart(onSyncClick, onWorkClick, content, changed, defaults);
+            restartScope.d = new app.tasks.RenderLambda(onSyncClick, onWorkClick, (lambdas.ContentLambda) content, changed, defaults);
         }
     }
 
@@ -916,7 +916,7 @@ public abstract class AccountScreens {
             P.d_2.R(composer, materialized, A0.j_2.c);
             ComposeComponentsKt.topBar("\u041e\u0447\u0435\u0440\u0435\u0434\u044c", null,
                     StatusBar.topBarColor(IosTypography.colors(composer).background, composer, 0, 2),
-                    X.f_2.b(2004630732, new NavigationBackButton(onBack, 18), composer), null, composer, 3078, 18);
+                    X.f_2.b(2004630732, new ScreenSlots(onBack, 18), composer), null, composer, 3078, 18);
             StatusBar.separator(6, 0, composer, false);
             // An empty list shows the empty state, padded by the bottom bar height so it stays
             // visible above the bar.
@@ -982,7 +982,7 @@ public abstract class AccountScreens {
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BackScreenRestart(onBack, changed, 3);
+            restartScope.d = new RecomposeLambda(onBack, changed, 3);
         }
     }
 
@@ -1483,7 +1483,7 @@ public abstract class AccountScreens {
             A0.i_2 setModifier = A0.j_2.c;
             P.d_2.R(composer, materialized, setModifier);
             ComposeComponentsKt.topBar("\u041c\u0430\u0440\u0448\u0440\u0443\u0442 \u0437\u0430 \u0441\u0435\u0433\u043e\u0434\u043d\u044f",
-                    null, IosTypography.colors(composer).groupedBackground, X.f_2.b(2052054027, new NavigationBackButton(onBack, 17), composer), null,
+                    null, IosTypography.colors(composer).groupedBackground, X.f_2.b(2052054027, new ScreenSlots(onBack, 17), composer), null,
                     composer, 3078, 18);
             b0.q_2 contentModifier = androidx.compose.foundation.layout.c_2.l(fill, 0.0F, 0.0F, 0.0F,
                     ((V0.e_2) composer.k(LoginWidgetKt.bottomBarHeight)).e, 7);
@@ -1531,7 +1531,7 @@ public abstract class AccountScreens {
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BackScreenRestart(onBack, changed, 2);
+            restartScope.d = new RecomposeLambda(onBack, changed, 2);
         }
     }
 
