@@ -58,7 +58,7 @@ import app.tasks.ActionCallback;
 import app.stock.RecomposeLambda;
 import app.stock.ScreenSlots;
 import app.stock.ScreenAction;
-import app.stock.ScreenCallback;
+import app.stock.PresetDispatcher;
 import app.stock.ScreenLambda;
 import app.stock.StockScreens;
 
@@ -1065,7 +1065,7 @@ public abstract class AccountScreens {
                 composer.T(1443203289);
                 Object closeAction = composer.I();
                 if (closeAction == empty) {
-                    closeAction = new ScreenCallback(onRouteChange, 9);
+                    closeAction = new PresetDispatcher(onRouteChange, 9);
                     composer.d0(closeAction);
                 }
                 showQueueScreen((m2.a_2) closeAction, composer, 0);
@@ -1074,7 +1074,7 @@ public abstract class AccountScreens {
                 composer.T(1443205086);
                 Object closeAction = composer.I();
                 if (closeAction == empty) {
-                    closeAction = new ScreenCallback(onRouteChange, 10);
+                    closeAction = new PresetDispatcher(onRouteChange, 10);
                     composer.d0(closeAction);
                 }
                 showTodayRoute((m2.a_2) closeAction, composer, 0);
@@ -1086,7 +1086,7 @@ public abstract class AccountScreens {
                     composer.T(1443210340);
                     Object closeAction = composer.I();
                     if (closeAction == empty) {
-                        closeAction = new ScreenCallback(onRouteChange, 11);
+                        closeAction = new PresetDispatcher(onRouteChange, 11);
                         composer.d0(closeAction);
                     }
                     m2.a_2 onClose = (m2.a_2) closeAction;
@@ -1096,7 +1096,7 @@ public abstract class AccountScreens {
                     composer.T(1443213197);
                     Object closeAction = composer.I();
                     if (closeAction == empty) {
-                        closeAction = new ScreenCallback(onRouteChange, 12);
+                        closeAction = new PresetDispatcher(onRouteChange, 12);
                         composer.d0(closeAction);
                     }
                     m2.a_2 onClose = (m2.a_2) closeAction;
