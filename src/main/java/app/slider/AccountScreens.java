@@ -26,7 +26,7 @@ import app.chat2.OutboxStore;
 
 import app.chat3.FormLambda;
 
-import app.common.NoOpAction;
+import app.ui.main.StateResetter;
 
 import app.cultivation.ComposeScreenContent;
 import app.cultivation.LotsResponse;
@@ -1020,7 +1020,7 @@ public abstract class AccountScreens {
             t.k_2 interactions = (t.k_2) (interactionHolder == empty ? n.J.d(composer) : interactionHolder);
             Object swallowClick = composer.I();
             if (swallowClick == empty) {
-                swallowClick = new NoOpAction(1);
+                swallowClick = new StateResetter(1);
                 composer.d0(swallowClick);
             }
             // The click handler does nothing, so taps on the sheet do not fall through to what
