@@ -963,7 +963,7 @@ public abstract class AccountScreens {
                 boolean selectedChanged = composer.h(selected);
                 Object deleteAction = composer.I();
                 if (selectedChanged || deleteAction == empty) {
-                    deleteAction = new DeleteItemCallback(selected, pendingDelete, removedItem);
+                    deleteAction = new app.tasks.ActionLambda(selected, (runtime.MutableValue) pendingDelete, (runtime.MutableValue) removedItem);
                     composer.d0(deleteAction);
                 }
                 IosAlertButton[] buttons = new IosAlertButton[2];
