@@ -62,9 +62,9 @@ import app.stock.PresetDispatcher;
 import app.stock.ScreenLambda;
 import app.stock.StockScreens;
 
-import app.tasks.AccountScreenRestart;
+import app.tasks.RenderLambda;
 import app.tasks.ActionButtons;
-import app.tasks.DeleteItemCallback;
+import app.tasks.ActionLambda;
 import app.tasks.ExecuteFormComposable;
 import app.tasks.OffsetModifier;
 import app.tasks.SectionContent;
@@ -521,7 +521,7 @@ public abstract class AccountScreens {
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new app.tasks.RenderLambda(onSyncClick, onWorkClick, (lambdas.ContentLambda) content, changed, defaults);
+            restartScope.d = new RenderLambda(onSyncClick, onWorkClick, (lambdas.ContentLambda) content, changed, defaults);
         }
     }
 
@@ -963,7 +963,7 @@ public abstract class AccountScreens {
                 boolean selectedChanged = composer.h(selected);
                 Object deleteAction = composer.I();
                 if (selectedChanged || deleteAction == empty) {
-                    deleteAction = new app.tasks.ActionLambda(selected, (runtime.MutableValue) pendingDelete, (runtime.MutableValue) removedItem);
+                    deleteAction = new ActionLambda(selected, (runtime.MutableValue) pendingDelete, (runtime.MutableValue) removedItem);
                     composer.d0(deleteAction);
                 }
                 IosAlertButton[] buttons = new IosAlertButton[2];
