@@ -57,7 +57,7 @@ import app.status.StatusBar;
 import app.tasks.ActionCallback;
 import app.stock.RecomposeLambda;
 import app.stock.ScreenSlots;
-import app.stock.ScreenAction;
+import app.stock.ActionDispatcher;
 import app.stock.PresetDispatcher;
 import app.stock.ScreenLambda;
 import app.stock.StockScreens;
@@ -1057,7 +1057,7 @@ public abstract class AccountScreens {
             boolean routeChanged = (dirty & 0xe) == 4;
             Object backAction = composer.I();
             if (routeChanged || backAction == empty) {
-                backAction = new ScreenAction(route, onRouteChange);
+                backAction = new ActionDispatcher(onRouteChange, 19, route);
                 composer.d0(backAction);
             }
             a3.t_2.a(0, 1, composer, (m2.a_2) backAction, false);
@@ -1246,7 +1246,7 @@ public abstract class AccountScreens {
                 boolean chipChanged = (dirty & 0x380) == 256 | composer.f(chip);
                 Object selectAction = composer.I();
                 if (chipChanged || selectAction == empty) {
-                    selectAction = new app.stock.ActionDispatcher(onSelect, 20, chip);
+                    selectAction = new ActionDispatcher(onSelect, 20, chip);
                     composer.d0(selectAction);
                 }
                 b0.q_2 chipModifier = androidx.compose.foundation.a_2.e(chipBackground, false, null, (m2.a_2) selectAction, 7);
