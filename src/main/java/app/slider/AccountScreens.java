@@ -49,7 +49,7 @@ import app.menu.MenuProvider;
 
 import app.spray.ComposeContentLambda;
 import app.spray.ComposeLambda;
-import app.spray.ProfileFormContent;
+import app.spray.CabinetScreen;
 import app.spray.ToggleLambda;
 
 import app.status.StatusBar;
@@ -1141,7 +1141,7 @@ public abstract class AccountScreens {
                 }
                 ComposeComponentsKt.topBar("\u041f\u0440\u043e\u0444\u0438\u043b\u044c", u0.x_2.a(modifier, unit, (m2.e_2) dragLauncher), 0L, null,
                         profileLambda, composer, 24582, 12);
-                stateHolder.d("form", X.f_2.b(1320639344, new ProfileFormContent(onRouteChange, 2), composer), composer, 54);
+                stateHolder.d("form", X.f_2.b(1320639344, new CabinetScreen(onRouteChange, 2), composer), composer, 54);
                 // The first call closes the column and the second closes the null-route group.
                 composer.p(true);
                 composer.p(false);
