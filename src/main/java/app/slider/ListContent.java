@@ -10,7 +10,7 @@ import app.functions.Callback1;
 
 import app.ios.IosContentBuilder;
 
-import model.ListEntry;
+import app.chat2.OutboxItem;
 
 import app.spray.ComposeContentLambda;
 
@@ -18,7 +18,7 @@ import state.ValueHolder;
 
 import ui.ListScope;
 
-import webview.ListItemsLambda;
+import app.webview.ContentLambda;
 
 import java.util.List;
 
@@ -53,11 +53,11 @@ public final class ListContent
       Checks.requireParameter(scope, "$this$LazyColumn");
       // The whole item list goes into a single lazy item keyed "items", so it is laid out as one
       // block rather than one lazy item per entry.
-      ListItemsLambda itemsContent = new ListItemsLambda(this.items, this.header, this.footer, 4);
+      ContentLambda itemsContent = new ContentLambda(this.items, this.header, this.footer, 4);
       ListScope.addItem(scope, "items", new ContentBlock(-111501029, itemsContent, true), 2);
       // Added after the items block, so the shared bottom item always renders last, even when the
       // list is empty.
-      ListScope.addItem(scope, "bottom", ContentListKt.bottomItem, 2);
+      ListScope.addItem(scope, "bottom", app.menu.MenuProvider.menuKey, 2);
       return UnitValue.INSTANCE;
     }
     case 0: 
@@ -67,7 +67,7 @@ public final class ListContent
       IosContentBuilder section = (IosContentBuilder)receiver;
       Checks.requireParameter(section, "$this$IosSection");
       // One spaced block per entry in list order; an empty list adds nothing to the section.
-      for (ListEntry entry : (List<ListEntry>)this.items)
+      for (OutboxItem entry : (List<OutboxItem>)this.items)
       {
         ComposeContentLambda entryContent = new ComposeContentLambda(entry, this.header, this.footer, 24);
         section.addSpaced(16, new ContentBlock(-798804893, entryContent, true));
