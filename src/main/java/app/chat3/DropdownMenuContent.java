@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ios.AppColors;
 import app.ios.FontPalette;
-import callbacks.CallbackAdapter;
-import callbacks.StateCallback;
+import app.stock.PresetDispatcher;
+import app.stock.ActionDispatcher;
 import core.Unit;
 import app.functions.Callback0;
 import app.functions.Callback1;
@@ -29,7 +29,7 @@ import material.Icon;
 import material.MenuItem;
 import material.Text;
 import measure.MeasurePolicy;
-import menu.MenuAction;
+import app.tasks.ActionLambda;
 import modifiers.SetFactory;
 import node.ComposeSetter;
 import node.LayoutNodeFactory;
@@ -44,7 +44,7 @@ import runtime.MutableState;
 import runtime.StateFactory;
 import shape.CornerShape;
 import shape.Shapes;
-import sidebar.FlagContent;
+import app.spray.PhotoAction;
 import symbols.CloseSymbols;
 import androidx.compose.ui.text.TextStyle;
 import ui.AlignmentCompanion;
@@ -106,7 +106,7 @@ public final class DropdownMenuContent implements app.functions.Lambda3 {
                 // composer allows skipping.
                 if ((iIntValue & 17) != 16 || !composer.isSkipping()) {
                     boolean enabled = this.isSending;
-                    ComposableLambda label = ComposableLambdas.create(-46230289, new FlagContent(2, enabled), composer);
+                    ComposableLambda label = ComposableLambdas.create(-46230289, new PhotoAction(2, enabled), composer);
                     Context context = (Context) this.strings;
                     Launcher launcher = (Launcher) this.callbacks;
                     // The click action is rebuilt only when context or launcher changes; otherwise
@@ -116,16 +116,16 @@ public final class DropdownMenuContent implements app.functions.Lambda3 {
                     MutableState state = (MutableState) this.selection;
                     if (changed || remembered == empty) {
                         ChatController appState = ChatController.instance;
-                        remembered = new MenuAction(context, launcher, state);
+                        remembered = new ActionLambda(context, (launcher.ResultLauncher) launcher, (runtime.MutableValue) state);
                         composer.updateRememberedValue(remembered);
                     }
-                    MenuItem.render(label, (Callback0) remembered, null, null, ComposableLambdas.create(-276317077, new FlagContent(3, enabled), composer), enabled, null, null, composer, 221190, 460);
+                    MenuItem.render(label, (Callback0) remembered, null, null, ComposableLambdas.create(-276317077, new PhotoAction(3, enabled), composer), enabled, null, null, composer, 221190, 460);
                     ComposableLambda composableLambda = ChatComponentsKt.getExpiredLambda();
                     Launcher launcher2 = (Launcher) this.theme;
                     boolean changed2 = composer.changed(launcher2);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new StateCallback(launcher2, 9, state);
+                        remembered2 = new ActionDispatcher(launcher2, 9, state);
                         composer.updateRememberedValue(remembered2);
                     }
                     // The second item is always rendered disabled.
@@ -241,7 +241,7 @@ public final class DropdownMenuContent implements app.functions.Lambda3 {
                         Object remembered = composer2.rememberedValue();
                         // The clear action is remembered per callback instance.
                         if (changed || remembered == empty) {
-                            remembered = new CallbackAdapter(onTextChange, 6);
+                            remembered = new PresetDispatcher(onTextChange, 6);
                             composer2.updateRememberedValue(remembered);
                         }
                         Icon.render(closeIcon, "Очистить", androidx.compose.foundation.a_2.e(clearModifier, false, null, (Callback0) remembered, 7), colors.iconColor, composer2, 48, 0);
