@@ -1,7 +1,7 @@
 package app.chat3;
 
 import L.G1;
-import app.callbacks.DefaultAction;
+import app.ui.main.StateResetter;
 import app.capture.ScreenshotCapture;
 import app.chat.NetworkState;
 import app.jobs.AppState;
@@ -198,7 +198,7 @@ public final class EmptyStateContent implements m2.f_2 {
                         // The default action is cached only once, because it does not depend on
                         // the view model.
                         if (action == emptySlot) {
-                            action = new DefaultAction(10);
+                            action = new StateResetter(10);
                             composer.d0(action);
                         }
                         ChatComponentsKt.SupportScreen(questionCallback, (m2.a_2) action, composer, 48);
