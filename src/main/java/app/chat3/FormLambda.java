@@ -32,7 +32,7 @@ import core.Unit;
 import extras.Lists;
 import internal.Intrinsics;
 import keys.ItemKeys;
-import lambdas.ComposableLambda;
+import app.composable.ComposableLambda;
 import lazy.RowListScope;
 import node.Strings;
 import regex.GroupValues;
