@@ -31,7 +31,7 @@ import kotlin.Pair;
 import core.Unit;
 import extras.Lists;
 import internal.Intrinsics;
-import keys.ItemKeys;
+import app.stock.IndexedItemKey;
 import app.composable.ComposableLambda;
 import lazy.RowListScope;
 import node.Strings;
@@ -41,7 +41,7 @@ import semantics.SemanticsReceiver;
 import semantics.SemanticsSetters;
 import sequences.ItemSequence;
 import app.field.ItemList;
-import types.ItemTypes;
+import app.stock.IndexedItemAction;
 
 /** Мелкие лямбды, выбираемые по {@code kind}. */
 public final class FormLambda implements app.functions.Lambda1 {
@@ -191,8 +191,8 @@ public final class FormLambda implements app.functions.Lambda1 {
                 int size = photoNames.size();
                 // Keys and content types are derived from the photo name list. The lazy row can
                 // then keep item identity when photos are added or removed.
-                ItemKeys keys = new ItemKeys(keySource, 21, photoNames);
-                ItemTypes types = new ItemTypes(15, photoNames);
+                IndexedItemKey keys = new IndexedItemKey(keySource, 21, photoNames);
+                IndexedItemAction types = new IndexedItemAction(15, photoNames);
                 ContentLambda content = new ContentLambda(photoNames);
                 rowScope.items(size, keys, types, new ComposableLambda(-1091073711, content, true));
                 return unit;
