@@ -26,7 +26,7 @@ import app.chat2.OutboxStore;
 
 import app.chat3.FormLambda;
 
-import app.common.NoOpAction;
+import app.ui.main.StateResetter;
 
 import app.cultivation.ComposeScreenContent;
 import app.cultivation.LotsResponse;
@@ -49,22 +49,22 @@ import app.menu.MenuProvider;
 
 import app.spray.ComposeContentLambda;
 import app.spray.ComposeLambda;
-import app.spray.ProfileFormContent;
+import app.spray.CabinetScreen;
 import app.spray.ToggleLambda;
 
 import app.status.StatusBar;
 
 import app.tasks.ActionCallback;
-import app.stock.BackScreenRestart;
-import app.stock.NavigationBackButton;
-import app.stock.ScreenAction;
-import app.stock.ScreenCallback;
+import app.stock.RecomposeLambda;
+import app.stock.ScreenSlots;
+import app.stock.ActionDispatcher;
+import app.stock.PresetDispatcher;
 import app.stock.ScreenLambda;
 import app.stock.StockScreens;
 
-import app.tasks.AccountScreenRestart;
+import app.tasks.RenderLambda;
 import app.tasks.ActionButtons;
-import app.tasks.DeleteItemCallback;
+import app.tasks.ActionLambda;
 import app.tasks.ExecuteFormComposable;
 import app.tasks.OffsetModifier;
 import app.tasks.SectionContent;
@@ -211,7 +211,7 @@ public abstract class AccountScreens {
         } else {
             // Only the exact status "failed" selects the danger colour for the error. Any other
             // status with an error gets the warning colour.
-            boolean failed = item.status.equals("failed");
+            boolean failed = item.state.equals("failed");
             b0.n_2 modifier = b0.n_2.a;
             b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 11);
             float spacing = 4;
@@ -254,7 +254,7 @@ public abstract class AccountScreens {
             TextStyle captionStyle = IosTypography.caption;
             G1.b(meta, null, IosTypography.colors(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 65530);
-            String error = item.error;
+            String error = item.lastError;
             if (error == null) {
                 composer.T(-7816498);
                 composer.p(false);
@@ -274,9 +274,9 @@ public abstract class AccountScreens {
                 G1.b(error, null, errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                 composer.p(false);
             }
-            // The save button and its padding exist only when canSaveAsPersonal() holds. Otherwise
+            // The save button and its padding exist only when canRequeueAsPrivate() holds. Otherwise
             // an empty group keeps the slot positions stable.
-            if (item.canSaveAsPersonal()) {
+            if (item.canRequeueAsPrivate()) {
                 composer.T(-7589422);
                 b0.q_2 buttonBackground = androidx.compose.foundation.a_2.b(T1.f_2.e(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.c_2.l(modifier,
                         0.0F, spacing, 0.0F, 0.0F, 13), 30), A.e_2.a), IosTypography.colors(composer).accentFill, L_2.a);
@@ -443,7 +443,7 @@ public abstract class AccountScreens {
             boolean dialogChanged = composer.h(dialogState);
             Object accountSection = composer.I();
             if (dialogChanged || accountSection == empty) {
-                accountSection = new ActionCallback(logoutVisible, 18, dialogState);
+                accountSection = new app.stock.LambdaAction(logoutVisible, 18, dialogState);
                 composer.d0(accountSection);
             }
             ComposeComponentsKt.section("\u0410\u043a\u043a\u0430\u0443\u043d\u0442", null, null, (m2.c_2) accountSection, composer, 6, 14);
@@ -521,7 +521,7 @@ public abstract class AccountScreens {
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new AccountScreenRestart(onSyncClick, onWorkClick, content, changed, defaults);
+            restartScope.d = new RenderLambda(onSyncClick, onWorkClick, (lambdas.ContentLambda) content, changed, defaults);
         }
     }
 
@@ -585,7 +585,7 @@ public abstract class AccountScreens {
             if (route instanceof Link) {
                 composer.T(-182961209);
                 Link link = (Link) route;
-                if (link.target.type.equals("stock") && n2.i_2.a(link.target.route, "stock")) {
+                if (link.link.open.equals("stock") && n2.i_2.a(link.link.tab, "stock")) {
                     composer.T(1656668772);
                     Object backAction = composer.I();
                     if (backAction == empty) {
@@ -593,7 +593,7 @@ public abstract class AccountScreens {
                         composer.d0(backAction);
                     }
                     m2.a_2 onBack = (m2.a_2) backAction;
-                    StockScreens.showStockScreen(false, link.target, onBack, composer, 390, 0);
+                    StockScreens.StockScreen(false, link.link, onBack, composer, 390, 0);
                     composer.p(false);
                 } else {
                     composer.T(1656671469);
@@ -603,7 +603,7 @@ public abstract class AccountScreens {
                         composer.d0(backAction);
                     }
                     m2.a_2 onBack = (m2.a_2) backAction;
-                    WebViewScreens.WebViewPage(link.target, null, onBack, null, composer, 384, 10);
+                    WebViewScreens.WebViewPage(link.link, null, onBack, null, composer, 384, 10);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -678,7 +678,7 @@ public abstract class AccountScreens {
             while (index < size) {
                 Object link = links.get(index);
                 index++;
-                unread += FarmLinkComponentsKt.unreadCount((FarmLink) link);
+                unread += FarmLinkComponentsKt.badgeCount((FarmLink) link);
             }
             b0.n_2 modifier = b0.n_2.a;
             y0.D_2 boxPolicy = u.o_2.e(b0.b_2.e, false);
@@ -916,7 +916,7 @@ public abstract class AccountScreens {
             P.d_2.R(composer, materialized, A0.j_2.c);
             ComposeComponentsKt.topBar("\u041e\u0447\u0435\u0440\u0435\u0434\u044c", null,
                     StatusBar.topBarColor(IosTypography.colors(composer).background, composer, 0, 2),
-                    X.f_2.b(2004630732, new NavigationBackButton(onBack, 18), composer), null, composer, 3078, 18);
+                    X.f_2.b(2004630732, new ScreenSlots(onBack, 18), composer), null, composer, 3078, 18);
             StatusBar.separator(6, 0, composer, false);
             // An empty list shows the empty state, padded by the bottom bar height so it stays
             // visible above the bar.
@@ -963,7 +963,7 @@ public abstract class AccountScreens {
                 boolean selectedChanged = composer.h(selected);
                 Object deleteAction = composer.I();
                 if (selectedChanged || deleteAction == empty) {
-                    deleteAction = new DeleteItemCallback(selected, pendingDelete, removedItem);
+                    deleteAction = new ActionLambda(selected, (runtime.MutableValue) pendingDelete, (runtime.MutableValue) removedItem);
                     composer.d0(deleteAction);
                 }
                 IosAlertButton[] buttons = new IosAlertButton[2];
@@ -982,7 +982,7 @@ public abstract class AccountScreens {
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BackScreenRestart(onBack, changed, 3);
+            restartScope.d = new RecomposeLambda(onBack, changed, 3);
         }
     }
 
@@ -1020,7 +1020,7 @@ public abstract class AccountScreens {
             t.k_2 interactions = (t.k_2) (interactionHolder == empty ? n.J.d(composer) : interactionHolder);
             Object swallowClick = composer.I();
             if (swallowClick == empty) {
-                swallowClick = new NoOpAction(1);
+                swallowClick = new StateResetter(1);
                 composer.d0(swallowClick);
             }
             // The click handler does nothing, so taps on the sheet do not fall through to what
@@ -1057,7 +1057,7 @@ public abstract class AccountScreens {
             boolean routeChanged = (dirty & 0xe) == 4;
             Object backAction = composer.I();
             if (routeChanged || backAction == empty) {
-                backAction = new ScreenAction(route, onRouteChange);
+                backAction = new ActionDispatcher(onRouteChange, 19, route);
                 composer.d0(backAction);
             }
             a3.t_2.a(0, 1, composer, (m2.a_2) backAction, false);
@@ -1065,7 +1065,7 @@ public abstract class AccountScreens {
                 composer.T(1443203289);
                 Object closeAction = composer.I();
                 if (closeAction == empty) {
-                    closeAction = new ScreenCallback(onRouteChange, 9);
+                    closeAction = new PresetDispatcher(onRouteChange, 9);
                     composer.d0(closeAction);
                 }
                 showQueueScreen((m2.a_2) closeAction, composer, 0);
@@ -1074,7 +1074,7 @@ public abstract class AccountScreens {
                 composer.T(1443205086);
                 Object closeAction = composer.I();
                 if (closeAction == empty) {
-                    closeAction = new ScreenCallback(onRouteChange, 10);
+                    closeAction = new PresetDispatcher(onRouteChange, 10);
                     composer.d0(closeAction);
                 }
                 showTodayRoute((m2.a_2) closeAction, composer, 0);
@@ -1082,25 +1082,25 @@ public abstract class AccountScreens {
             } else if (route instanceof Link) {
                 composer.T(1443207307);
                 Link link = (Link) route;
-                if (link.target.type.equals("stock") && n2.i_2.a(link.target.route, "stock")) {
+                if (link.link.open.equals("stock") && n2.i_2.a(link.link.tab, "stock")) {
                     composer.T(1443210340);
                     Object closeAction = composer.I();
                     if (closeAction == empty) {
-                        closeAction = new ScreenCallback(onRouteChange, 11);
+                        closeAction = new PresetDispatcher(onRouteChange, 11);
                         composer.d0(closeAction);
                     }
                     m2.a_2 onClose = (m2.a_2) closeAction;
-                    StockScreens.showStockScreen(false, link.target, onClose, composer, 6, 0);
+                    StockScreens.StockScreen(false, link.link, onClose, composer, 6, 0);
                     composer.p(false);
                 } else {
                     composer.T(1443213197);
                     Object closeAction = composer.I();
                     if (closeAction == empty) {
-                        closeAction = new ScreenCallback(onRouteChange, 12);
+                        closeAction = new PresetDispatcher(onRouteChange, 12);
                         composer.d0(closeAction);
                     }
                     m2.a_2 onClose = (m2.a_2) closeAction;
-                    WebViewScreens.WebViewPage(link.target, null, onClose, null, composer, 0, 10);
+                    WebViewScreens.WebViewPage(link.link, null, onClose, null, composer, 0, 10);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -1136,12 +1136,12 @@ public abstract class AccountScreens {
                 boolean launcherChanged = composer.c(dismissThreshold) | sheetChanged | composer.h(scope);
                 Object dragLauncher = composer.I();
                 if (launcherChanged || dragLauncher == empty) {
-                    dragLauncher = (m2.e_2) (s, c) -> new SlideRequestLauncher(sheetOffset, dismissThreshold, scope).invoke((app.input.PointerScope) s, (kotlin.coroutines.Continuation) c);
+                    dragLauncher = (m2.e_2) (s, c) -> new SlideRequestLauncher(sheetOffset, dismissThreshold, scope).invoke((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.coroutines.Continuation) c);
                     composer.d0(dragLauncher);
                 }
                 ComposeComponentsKt.topBar("\u041f\u0440\u043e\u0444\u0438\u043b\u044c", u0.x_2.a(modifier, unit, (m2.e_2) dragLauncher), 0L, null,
                         profileLambda, composer, 24582, 12);
-                stateHolder.d("form", X.f_2.b(1320639344, new ProfileFormContent(onRouteChange, 2), composer), composer, 54);
+                stateHolder.d("form", X.f_2.b(1320639344, new CabinetScreen(onRouteChange, 2), composer), composer, 54);
                 // The first call closes the column and the second closes the null-route group.
                 composer.p(true);
                 composer.p(false);
@@ -1239,14 +1239,14 @@ public abstract class AccountScreens {
                 if (!hasNext) {
                     break;
                 }
-                Observation chip = (Observation) cursor.next();
+                ActionItem chip = (ActionItem) cursor.next();
                 b0.q_2 chipBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(chipWidth)
-                        .i(androidx.compose.foundation.layout.d_2.b), chip.color, rectangle);
+                        .i(androidx.compose.foundation.layout.d_2.b), chip.id, rectangle);
                 // A chip's action is rebuilt when onSelect changes or the chip itself differs.
                 boolean chipChanged = (dirty & 0x380) == 256 | composer.f(chip);
                 Object selectAction = composer.I();
                 if (chipChanged || selectAction == empty) {
-                    selectAction = new ScreenAction(onSelect, 20, chip);
+                    selectAction = new ActionDispatcher(onSelect, 20, chip);
                     composer.d0(selectAction);
                 }
                 b0.q_2 chipModifier = androidx.compose.foundation.a_2.e(chipBackground, false, null, (m2.a_2) selectAction, 7);
@@ -1270,7 +1270,7 @@ public abstract class AccountScreens {
                 P.d_2.R(composer, chipMaterialized, A0.j_2.c);
                 TextStyle chipStyle = J.a(IosTypography.footnote, 0L, 0L, O0.k_2.h, null, 0L, null, 0, 0L, null, 16777211);
                 long white = i0.v_2.c;
-                G1.b(chip.label, null, white, 0L, null, 0L, null, 0L, 0, false, 1, 0, chipStyle, composer, 384, 3072, 57338);
+                G1.b(chip.title, null, white, 0L, null, 0L, null, 0L, 0, false, 1, 0, chipStyle, composer, 384, 3072, 57338);
                 composer.p(true);
             }
             // Closes the loop group and then the row node.
@@ -1294,7 +1294,7 @@ public abstract class AccountScreens {
             boolean dragChanged = selectBits == 256 | dragInputsChanged | composer.h(scope) | expandedBits == 32;
             Object dragHandler = composer.I();
             if (dragChanged || dragHandler == empty) {
-                m2.e_2 toggleHelper = (s, c) -> new DeleteRequestLauncher(offset, panelOffset, onSelect, scope, expanded).invoke((app.input.PointerScope) s, (kotlin.coroutines.Continuation) c);
+                m2.e_2 toggleHelper = (s, c) -> new DeleteRequestLauncher(offset, panelOffset, onSelect, scope, expanded).invoke((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.coroutines.Continuation) c);
                 composer.d0(toggleHelper);
                 dragHandler = toggleHelper;
             }
@@ -1483,7 +1483,7 @@ public abstract class AccountScreens {
             A0.i_2 setModifier = A0.j_2.c;
             P.d_2.R(composer, materialized, setModifier);
             ComposeComponentsKt.topBar("\u041c\u0430\u0440\u0448\u0440\u0443\u0442 \u0437\u0430 \u0441\u0435\u0433\u043e\u0434\u043d\u044f",
-                    null, IosTypography.colors(composer).groupedBackground, X.f_2.b(2052054027, new NavigationBackButton(onBack, 17), composer), null,
+                    null, IosTypography.colors(composer).groupedBackground, X.f_2.b(2052054027, new ScreenSlots(onBack, 17), composer), null,
                     composer, 3078, 18);
             b0.q_2 contentModifier = androidx.compose.foundation.layout.c_2.l(fill, 0.0F, 0.0F, 0.0F,
                     ((V0.e_2) composer.k(LoginWidgetKt.bottomBarHeight)).e, 7);
@@ -1505,7 +1505,7 @@ public abstract class AccountScreens {
             P.d_2.R(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             androidx.compose.ui.graphics.vector.ImageVector icon = a3.f_2.l();
-            P.d0_2 points = TrackState.fixCount;
+            P.d0_2 points = (P.d0_2) TrackState.fixCount;
             // The title and subtitle switch on whether any points are recorded. A count of zero
             // shows the "no route" texts.
             ComposeComponentsKt.emptyState(icon,
@@ -1531,7 +1531,7 @@ public abstract class AccountScreens {
         }
         n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new BackScreenRestart(onBack, changed, 2);
+            restartScope.d = new RecomposeLambda(onBack, changed, 2);
         }
     }
 
