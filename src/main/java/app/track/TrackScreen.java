@@ -1,9 +1,9 @@
 package app.track;
 
-import app.base.ModifierRestartLambda;
+import app.ui.stock.ComposeLambda;
 
-import app.stock.ContextCallback;
-import app.stock.DismissCallback;
+import app.stock.ActionDispatcher;
+import app.stock.CallbackRunner;
 import app.stock.LambdaAction;
 import app.stock.LambdaDispatch;
 import app.stock.RecomposeLambda;
@@ -599,7 +599,7 @@ public abstract class TrackScreen {
         }
         RecomposeScope fileWriteMetadata = composer.t();
         if (fileWriteMetadata != null) {
-            fileWriteMetadata.d = new ModifierRestartLambda(modifierChain, i, 3);
+            fileWriteMetadata.d = new ComposeLambda(modifierChain, i, 3);
         }
     }
 
@@ -802,14 +802,14 @@ public abstract class TrackScreen {
             Object loadSettings = composer.I();
             EmptyLambda emptyLambda = ComposerEmptyHolder.a;
             if (changedContext || loadSettings == emptyLambda) {
-                loadSettings = new ContextCallback(callback0, 7, loadSettingsTitle);
+                loadSettings = new ActionDispatcher(callback0, 7, loadSettingsTitle);
                 composer.d0(loadSettings);
             }
             Callback0 onResult = (Callback0) loadSettings;
             IosAlertButton startSearch = new IosAlertButton("Закончить работу", (m2.a_2) onResult, 4);
             Object cancelAction = composer.I();
             if (cancelAction == emptyLambda) {
-                cancelAction = new DismissCallback(callback0, 2);
+                cancelAction = new CallbackRunner(callback0, 2);
                 composer.d0(cancelAction);
             }
             IosAlertButton[] buttons = new IosAlertButton[2];
@@ -841,7 +841,7 @@ public abstract class TrackScreen {
         } else {
             // Flags are shifted one slot left because callback0 is the second parameter position
             // in that call.
-            AppUtils.a(changedFlags << 3 & 0x70, 1, composer, callback0, false);
+            app.util.CoroutineUtils.backHandlerEffect(false, (m2.a_2) callback0, composer, changedFlags << 3 & 0x70, 1);
             Context usePreference = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cardWidthSlotId = composer.I();
             EmptyLambda emptyLambda = ComposerEmptyHolder.a;
@@ -857,7 +857,7 @@ public abstract class TrackScreen {
             if (cardTheme == emptyLambda) {
                 DaySummary pageResolvers;
                 try {
-                    AppDatabase database = AppDatabase.f;
+                    AppDatabase database = AppDatabase.instance;
                     // The day summary is cached under "geo:day:" plus the ISO date, for example
                     // "geo:day:2024-05-01" style keys built from LocalDate.toString().
                     Cached weekDays = AppUtils.getSharedInstance().readEntry("geo:day:".concat(key));
@@ -900,8 +900,8 @@ public abstract class TrackScreen {
             float d = ((DpValue) composer.k(LoginWidgetKt.listDefault)).e;
             WeakHashMap insetsByView = ViewCompat.u_3;
             InsetsState infoDirWrite = InsetsHelper.d(InsetsStates.e(composer).f, composer);
-            int topInsetPx = infoDirWrite.a.e().b;
-            float shoutDown = infoDirWrite.b.j0(topInsetPx);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()); int topInsetPx = InsetsStates.e(composer).f.getTop(density);
+            float shoutDown = topInsetPx / density.getDensity();
             ModifierCompanion compositeKey = ModifierCompanion.a;
             FillElement m0_5 = androidx.compose.foundation.layout.d_2.c;
             TextStyle highlightText = IosTypography.title2;
@@ -1027,7 +1027,7 @@ public abstract class TrackScreen {
             if (changedIntent || broadcastIntent == emptyLambda) {
                 // The same counter passed to the map is handed to this button's callback together
                 // with the context.
-                broadcastIntent = new ContextCallback(usePreference, 8, errorColor);
+                broadcastIntent = new ActionDispatcher(usePreference, 8, errorColor);
                 composer.d0(broadcastIntent);
             }
             ModifierChain defaultModifier = androidx.compose.foundation.a_2.e(m0_8, false, null, (Callback0) broadcastIntent, 7);
