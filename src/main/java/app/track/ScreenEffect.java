@@ -6,15 +6,15 @@ import android.net.Uri;
 import java.io.File;
 
 import Z1.Unit;
-import app.chat3.ChatCallback;
+import app.chat3.FormLambda;
 import app.chat3.ChatController;
-import app.chat3.SessionDisposer;
-import app.common.IndexedCallback;
+import app.chat3.NoOpCallback;
+import app.ui.main.StateResetter;
 import app.diary.DiarySync;
 import app.diary.DisposeCallback;
 import app.ios.IosContentBuilder;
 import app.login.ContextActionContent;
-import app.login.LoginComposables;
+import app.cultivation.ComposeScreenContent;
 import app.slider.AccountScreens;
 import kotlin.jvm.functions.Function1;
 import n2.Intrinsics;
@@ -84,7 +84,7 @@ public final class ScreenEffect implements app.functions.Lambda1 {
                 // The request launcher is created only when the condition on context holds;
                 // otherwise null is handed to the dispose callback.
                 if (LocationFix.canPrompt(context)) {
-                    requestLauncher = LocationFix.startUpdates(context, new IndexedCallback(18), new ChatCallback(4));
+                    requestLauncher = LocationFix.startUpdates(context, new StateResetter(18), new FormLambda(4));
                 } else {
                     requestLauncher = null;
                 }
@@ -94,7 +94,7 @@ public final class ScreenEffect implements app.functions.Lambda1 {
             case 4:
                 IosContentBuilder IosSection = (IosContentBuilder) obj;
                 Intrinsics.checkNotNullParameter(IosSection, "$this$IosSection");
-                X.a_2 header = LoginComposables.provisionalTextButtonStyle;
+                X.a_2 header = new X.a_2(886244946, new ComposeScreenContent(21), false);
                 // Both items use 16 as the spacing value.
                 float spacing = 16;
                 IosSection.item(spacing, header);
@@ -106,8 +106,8 @@ public final class ScreenEffect implements app.functions.Lambda1 {
                 Intrinsics.checkNotNullParameter(LifecycleResumeEffect2, "$this$LifecycleResumeEffect");
                 P.g0_2 shiftState2 = TrackState.shiftOn;
                 TrackState.refreshPermissions(context);
-                // Same as mode 0, but returns a SessionDisposer as the resume result.
-                return new SessionDisposer();
+                // Same as mode 0, but returns a NoOpCallback as the resume result.
+                return new NoOpCallback();
             default:
                 IosContentBuilder IosSection2 = (IosContentBuilder) obj;
                 Intrinsics.checkNotNullParameter(IosSection2, "$this$IosSection");
