@@ -1,7 +1,7 @@
 package app.cultivation;
 
 import app.field.ComponentsKt;
-import app.spray.RefreshCallback;
+import app.spray.SectionRenderer;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class WorkListHeaderItem implements m2.f_2 {
                 boolean invalid = listChanged | composer.f(onItemClick);
                 Object content = composer.I();
                 if (invalid || content == P.l_2.a) {
-                    RefreshCallback list2 = new RefreshCallback(list, onItemClick, 1);
+                    SectionRenderer list2 = new SectionRenderer(list, onItemClick, 1);
                     composer.d0(list2);
                     content = list2;
                 }
@@ -56,7 +56,7 @@ public final class WorkListHeaderItem implements m2.f_2 {
                 boolean invalid = listChanged | composer.f(onItemClick);
                 Object content = composer.I();
                 if (invalid || content == P.l_2.a) {
-                    RefreshCallback list2 = new RefreshCallback(list, onItemClick, 2);
+                    SectionRenderer list2 = new SectionRenderer(list, onItemClick, 2);
                     composer.d0(list2);
                     content = list2;
                 }
