@@ -1,8 +1,8 @@
 package app.field;
 
-import app.stock.FieldContent;
+import app.stock.ActionRenderer;
 import app.stock.ScreenLambda;
-import app.stock.TitleRowContent;
+import app.stock.UpdateRenderer;
 
 import app.spray.ClickableTextContent;
 import app.spray.ComposeContentLambda;
@@ -11,7 +11,7 @@ import app.spray.ParamContent;
 import app.tasks.ActionWrapper;
 import app.tasks.LabelText;
 
-import app.webview.ActionBoxContent;
+import app.webview.ActionLambda;
 
 import app.cultivation.DraftResetAction;
 
@@ -572,7 +572,7 @@ public abstract class ComponentsKt {
         }
         n0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FieldContent(label, value, onValueChange, hint, changed, 2);
+            scope.d = new ActionRenderer(label, value, onValueChange, hint, changed, 2);
         }
     }
 
@@ -703,7 +703,7 @@ public abstract class ComponentsKt {
         }
         n0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionBoxContent(title, modifier2, onClick2, content, changed, defaults);
+            scope.d = new ActionLambda(title, modifier2, (m2.a_2) onClick2, content, changed, defaults);
         }
     }
 
@@ -738,7 +738,7 @@ public abstract class ComponentsKt {
         }
         n0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TitleRowContent(title, value, valueColor, changed, defaults);
+            scope.d = new UpdateRenderer(title, value, valueColor, changed, defaults);
         }
     }
 
