@@ -1,7 +1,7 @@
 package app.cultivation;
 
 import app.chat3.FormLambda;
-import app.chat3.PickAction;
+import app.chat3.ActionBranch;
 import app.field.ComponentsKt;
 import app.field.MenuOption;
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class DraftContent implements m2.e_2 {
                         boolean changed = composer.d(kind.ordinal());
                         Object pick = composer.I();
                         if (changed || pick == empty) {
-                            pick = new PickAction(5, kind);
+                            pick = new ActionBranch(5, kind);
                             composer.d0(pick);
                         }
                         options.add(new MenuOption(label, isSelected, (m2.a_2) pick, 4));

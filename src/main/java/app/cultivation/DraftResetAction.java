@@ -1,8 +1,8 @@
 package app.cultivation;
 
 import app.jobs.AppState;
-import app.slider.EndPosition;
-import app.slider.StartPosition;
+import app.slider.RouteLoadingState;
+import app.slider.QueueRoute;
 import kotlin.Unit;
 
 /* Callbacks that write a fixed value into a state. Id 0 also clears the note
@@ -86,10 +86,10 @@ public final class DraftResetAction implements m2.a_2 {
                 mutableState.setValue(null);
                 return unit;
             case 17:
-                mutableState.setValue(StartPosition.INSTANCE);
+                mutableState.setValue(QueueRoute.INSTANCE);
                 return unit;
             case 18:
-                mutableState.setValue(EndPosition.INSTANCE);
+                mutableState.setValue(RouteLoadingState.INSTANCE);
                 return unit;
             case 19:
                 mutableState.setValue(Boolean.FALSE);

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import app.chat.Field;
 import app.ios.IosContentBuilder;
-import app.slider.SliderOption;
+import app.slider.ChipItem;
 import app.spray.ParamContent;
 import app.tasks.ExecuteFormComposable;
 
@@ -133,9 +133,9 @@ public final class FieldValueChange implements m2.c_2 {
                 iosSection2.addSpaced(16, new X.a_2(-190944268, new ExecuteFormComposable((runtime.MutableState) mutableState, 10), true));
                 return unit;
             default:
-                // Any kind outside 0 to 12 expects a SliderOption; a different type throws
+                // Any kind outside 0 to 12 expects a ChipItem; a different type throws
                 // ClassCastException.
-                mutableState.setValue((SliderOption) obj);
+                mutableState.setValue((ChipItem) obj);
                 return unit;
         }
     }
