@@ -1,6 +1,6 @@
 package app.cultivation;
 
-import app.actions.FieldClickAction;
+import app.stock.ActionDispatcher;
 import app.chat.Field;
 import app.ios.ComposeComponentsKt;
 
@@ -46,7 +46,7 @@ public final class ListItemRenderer extends n2.j_2 implements m2.g_2 {
             boolean changed = composerActivity.f(callback1) | composerActivity.h(field);
             Object value = composerActivity.I();
             if (changed || value == P.l_2.a) {
-                value = new FieldClickAction(callback1, field);
+                value = new ActionDispatcher(callback1, 13, field);
                 composerActivity.d0(value);
             }
             MapWidgets.fieldRow(field, num, (m2.a_2) value, composerActivity, 8);

@@ -8,7 +8,7 @@ import app.ios.IosButtonVariant;
 import app.ios.IosTypography;
 import app.stock.LambdaDispatch;
 import app.tasks.ActionCallback;
-import app.ui.stock.RestartLambda;
+import app.ui.stock.ComposeLambda;
 
 import L.G1;
 import L.N0_2;
@@ -260,7 +260,7 @@ public abstract class ResultDetailUi {
         // Registers a restart so this card recomposes by itself with the same note and flags.
         n0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartLambda(note, changed, 11);
+            scope.d = new ComposeLambda(note, changed, 11);
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import app.chat.Field;
 import app.stock.LoginItemContent;
 import app.util.Strings;
-import app.webview.BlockContent;
+import app.webview.ContentLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -63,7 +63,7 @@ public final class PeriodList
                 // Key is built from the block year, so two blocks with the same year would
                 // collide.
                 String string3 = Strings.format("y", block.year);
-                BlockContent blockContent = new BlockContent(block, passport, $snapshot, 3);
+                ContentLambda blockContent = new ContentLambda(block, passport, $snapshot, 3);
                 v.g_2.B(lazyColumn, string3, new X.a_2(2023986547, blockContent, true), 2);
             }
         }
