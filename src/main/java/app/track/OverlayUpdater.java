@@ -11,9 +11,9 @@ import java.util.List;
 
 import org.osmdroid.api.IMapController;
 import app.chat.Field;
-import app.stock.LocationTask;
+import app.stock.ActionDispatcher;
 import app.stock.ResponseMapper;
-import app.tasks.PointsTask;
+import app.tasks.ActionLambda;
 import org.osmdroid.util.GeoPoint;
 import e3.MapController;
 import e3.MapView;
@@ -206,10 +206,10 @@ public final class OverlayUpdater implements app.functions.Lambda1 {
                 Function0 fitAction;
                 if (!allPoints.isEmpty()) {
                     layers.extra = true;
-                    fitAction = new PointsTask(allPoints, mapView, layers, 3);
+                    fitAction = new ActionLambda(allPoints, mapView, layers, 3);
                 } else if (!layers.event) {
                     layers.event = true;
-                    fitAction = new LocationTask(loc, 6, mapView);
+                    fitAction = new ActionDispatcher(loc, 6, mapView);
                 } else {
                     fitAction = null;
                 }
