@@ -10,7 +10,7 @@ import java.util.List;
 import n2.Intrinsics;
 import app.functions.Callback1;
 import app.ios.IosContentBuilder;
-import app.chat2.ChatItem;
+import app.chat2.Notice;
 import app.chat2.WorkTask;
 import app.tasks.ItemComposable;
 import app.field.ComponentsKt;
@@ -18,7 +18,7 @@ import app.field.ItemList;
 import app.field.NoTouchMapView;
 import app.field.TileSources;
 import app.field.FitBoundsAction;
-import A2.RowContent;
+import app.ui.stock.ComposeLambda;
 import V0.DpValue;
 import X.ComposableLambda;
 import X2.Configuration;
@@ -69,10 +69,10 @@ public final class MapSectionsLambda implements app.functions.Lambda1 {
                 {
                     ItemList itemList = (ItemList) p1;
                     Intrinsics.checkNotNullParameter(itemList, "$this$CardSection");
-                    for (ChatItem chatItem : (List<ChatItem>) this.$items) {
+                    for (Notice chatItem : (List<Notice>) this.$items) {
                         float totalSpacing = ComponentsKt.totalSpacing;
                         V0.e_2 spacing = new V0.e_2(totalSpacing);
-                        RowContent rowContent = new RowContent(10, chatItem);
+                        ComposeLambda rowContent = new ComposeLambda(10, chatItem);
                         itemList.addEntry(spacing, new ComposableLambda(-349808226, rowContent, true));
                     }
                     return Unit.INSTANCE;
