@@ -2,7 +2,7 @@ package app.cultivation;
 
 import n2.Intrinsics;
 import A0.Strings;
-import A2.RowContent;
+import app.ui.stock.ComposeLambda;
 import app.ios.IosContentBuilder;
 import app.tasks.ActionWrapper;
 import app.chat2.OutboxItem;
@@ -53,7 +53,7 @@ public final class SectionLambda implements app.functions.Lambda1 {
                     IosContentBuilder iosContentBuilder = (IosContentBuilder) p1;
                     Intrinsics.checkNotNullParameter(iosContentBuilder, "$this$IosSection");
                     CropGroup cropGroup = (CropGroup) this.$events;
-                    RowContent rowContent = new RowContent(9, cropGroup);
+                    ComposeLambda rowContent = new ComposeLambda(9, cropGroup);
                     ComposableLambda headerLambda = new ComposableLambda(-988935475, rowContent, true);
                     float spacing = 16;
                     iosContentBuilder.add(spacing, headerLambda);
