@@ -6,29 +6,29 @@ import L.o1_2;
 
 import P.g0_2;
 
-import actions.FormCallbacks;
-import actions.SelectSeverity;
+import app.chat3.FormLambda;
+import app.chat3.ActionBranch;
 
 import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import components.Cards;
-import components.Choice;
+import app.field.MenuOption;
 import components.Legend;
 import components.Placeholders;
 
-import core.Network;
-import core.Storage;
+import app.chat.NetworkState;
+import app.chat.SessionStore;
 import app.chat.Scope;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.jobs.AppState;
-import settings.SettingsScreen;
-import sync.SyncQueue;
+import app.slider.AccountScreens;
+import app.sync.SyncManager;
 import ui.AppTheme;
-import ui.Widgets;
+import app.ios.ComposeComponentsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -120,7 +120,7 @@ public final class ComposeScreenContent implements m2.e_2 {
                         Object remembered = composer.I();
                         if (remembered == empty) {
                             g0_2 formState = NoteDraft.field;
-                            remembered = new FormCallbacks(20);
+                            remembered = new FormLambda(20);
                             composer.d0(remembered);
                         }
                         U2.b_2.d(null, null, contentPadding, spacing, null, null, false, (m2.c_2) remembered, composer, 100688256, 235);
@@ -139,10 +139,10 @@ public final class ComposeScreenContent implements m2.e_2 {
                         if (remembered == empty) {
                             // Remembered once per slot, like the other form callbacks, so the text
                             // field keeps one handler for its whole lifetime.
-                            remembered = new FormCallbacks(19);
+                            remembered = new FormLambda(19);
                             composer.d0(remembered);
                         }
-                        Widgets.textField(value, (m2.c_2) remembered,
+                        ComposeComponentsKt.labeledTextField(value, (m2.c_2) remembered,
                                 "\u041a\u0440\u0430\u0442\u043a\u043e (\u043d\u0435\u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e)",
                                 androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F,
                                 4, 1), false, 0, 0, 0, composer, 3504, 240);
@@ -159,10 +159,10 @@ public final class ComposeScreenContent implements m2.e_2 {
                         String value = (String) NoteDraft.textValue.getValue();
                         Object remembered = composer.I();
                         if (remembered == empty) {
-                            remembered = new FormCallbacks(17);
+                            remembered = new FormLambda(17);
                             composer.d0(remembered);
                         }
-                        Widgets.textField(value, (m2.c_2) remembered, "\u0427\u0442\u043e \u0443\u0432\u0438\u0434\u0435\u043b\u0438",
+                        ComposeComponentsKt.labeledTextField(value, (m2.c_2) remembered, "\u0427\u0442\u043e \u0443\u0432\u0438\u0434\u0435\u043b\u0438",
                                 androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F,
                                 4, 1), false, 3, 8, 0, composer, 1797552, 128);
                     }
@@ -185,10 +185,10 @@ public final class ComposeScreenContent implements m2.e_2 {
                         boolean booleanValue = (Boolean) NoteDraft.sharedValue.getValue();
                         Object remembered = composer.I();
                         if (remembered == empty) {
-                            remembered = new FormCallbacks(21);
+                            remembered = new FormLambda(21);
                             composer.d0(remembered);
                         }
-                        Widgets.switchRow(label, booleanValue, (m2.c_2) remembered, composer, 384);
+                        ComposeComponentsKt.switchRow(label, booleanValue, (m2.c_2) remembered, composer, 384);
                     }
                     return unit;
                 }
@@ -212,7 +212,7 @@ public final class ComposeScreenContent implements m2.e_2 {
                         m2.a_2 clearSeverity = (m2.a_2) remembered;
                         // The "not set" choice is always listed first, ahead of every NoteSeverity
                         // entry.
-                        List list = N2.d_2.x(new Choice("\u041d\u0435 \u0443\u043a\u0430\u0437\u0430\u043d\u0430", noneSelected,
+                        List list = N2.d_2.x(new MenuOption("\u041d\u0435 \u0443\u043a\u0430\u0437\u0430\u043d\u0430", noneSelected,
                                 clearSeverity, 4));
                         // This opens a keyed group. It must be closed by the p(false) after the
                         // loop, or the composer's group stack goes out of balance.
@@ -226,16 +226,16 @@ public final class ComposeScreenContent implements m2.e_2 {
                             String label = severity.label;
                             boolean selected = value == severity;
                             // d compares the ordinal with the value stored for this slot. If the
-                            // slot now holds a different severity, the remembered SelectSeverity
+                            // slot now holds a different severity, the remembered ActionBranch
                             // is rebuilt so it never selects a stale entry.
                             boolean changed = composer.d(severity.ordinal());
                             Object rememberedSelect = composer.I();
                             if (changed || rememberedSelect == empty) {
-                                rememberedSelect = new SelectSeverity(severity);
+                                rememberedSelect = new ActionBranch(severity);
                                 composer.d0(rememberedSelect);
                             }
                             m2.a_2 onSelect = (m2.a_2) rememberedSelect;
-                            choices.add(new Choice(label, selected, onSelect, 4));
+                            choices.add(new MenuOption(label, selected, onSelect, 4));
                         }
                         composer.p(false);
                         // b0 joins the leading "not set" choice with the per-severity choices,
@@ -255,7 +255,7 @@ public final class ComposeScreenContent implements m2.e_2 {
                         String value = (String) NoteDraft.phaseValue.getValue();
                         Object remembered = composer.I();
                         if (remembered == empty) {
-                            remembered = new FormCallbacks(16);
+                            remembered = new FormLambda(16);
                             composer.d0(remembered);
                         }
                         Cards.inputRow("\u0424\u0430\u0437\u0430 \u043a\u0443\u043b\u044c\u0442\u0443\u0440\u044b", value,
@@ -587,8 +587,8 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        Widgets.infoRow("\u0421\u0432\u044f\u0437\u044c", null,
-                                Network.isOnline() ? "\u0435\u0441\u0442\u044c"
+                        ComposeComponentsKt.infoRow("\u0421\u0432\u044f\u0437\u044c", null,
+                                NetworkState.isOnline() ? "\u0435\u0441\u0442\u044c"
                                 : "\u043d\u0435\u0442 \u2014 \u0430\u0432\u0442\u043e\u043d\u043e\u043c\u043d\u044b\u0439 \u0440\u0435\u0436\u0438\u043c",
                                 0L, 0L, null, 0L, false, null, null, composer, 6, 0, 2038);
                     }
@@ -600,21 +600,21 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        Storage storage = Storage.shared;
+                        SessionStore storage = SessionStore.instance;
                         String who = null;
-                        // A missing shared Storage is reported through i with the name "shared",
+                        // A missing SessionStore instance is reported through i with the name "shared",
                         // followed by throw null. This branch never renders without it.
                         if (storage == null) {
                             n2.i_2.i("shared");
                             throw null;
                         }
-                        String stored = storage.preferences.getString("who", null);
+                        String stored = storage.prefs.getString("who", null);
                         // A null value, an empty value or the literal text "null" all count as
                         // absent, and the row then shows a dash.
                         if (stored != null && stored.length() > 0 && !stored.equals("null")) {
                             who = stored;
                         }
-                        Widgets.infoRow("\u0412\u044b \u0432\u043e\u0448\u043b\u0438 \u043a\u0430\u043a", null,
+                        ComposeComponentsKt.infoRow("\u0412\u044b \u0432\u043e\u0448\u043b\u0438 \u043a\u0430\u043a", null,
                                 who == null ? "\u2014" : who, 0L, 0L, null, 0L, false, null, null, composer, 6, 0, 2038);
                     }
                     return unit;
@@ -627,7 +627,7 @@ public final class ComposeScreenContent implements m2.e_2 {
                     } else {
                         // The version text is a literal, so it has to be updated by hand when the
                         // build changes.
-                        Widgets.infoRow("\u0412\u0435\u0440\u0441\u0438\u044f", null, "0.4.8 (17)", 0L, 0L, null, 0L, false,
+                        ComposeComponentsKt.infoRow("\u0412\u0435\u0440\u0441\u0438\u044f", null, "0.4.8 (17)", 0L, 0L, null, 0L, false,
                                 null, null, composer, 6, 0, 2038);
                     }
                     return unit;
@@ -638,21 +638,21 @@ public final class ComposeScreenContent implements m2.e_2 {
                     ((Integer) second).getClass();
                     // Variants 25 and 27 render the same settings content. Both ignore the mask
                     // value beyond the Integer check.
-                    SettingsScreen.content(P.d_2.V(1), composer);
+                    AccountScreens.showProfileHeader(P.d_2.V(1), composer);
                     return unit;
                 }
             case 26:
                 {
                     P.p_2 composer = (P.p_2) first;
                     ((Integer) second).getClass();
-                    SettingsScreen.details(P.d_2.V(1), composer);
+                    AccountScreens.showConnectionStatus(P.d_2.V(1), composer);
                     return unit;
                 }
             case 27:
                 {
                     P.p_2 composer = (P.p_2) first;
                     ((Integer) second).getClass();
-                    SettingsScreen.content(P.d_2.V(1), composer);
+                    AccountScreens.showProfileHeader(P.d_2.V(1), composer);
                     return unit;
                 }
             case 28:
@@ -661,9 +661,9 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        SyncQueue queue = SyncQueue.INSTANCE;
-                        Widgets.infoRow("\u0416\u0434\u0443\u0442 \u043e\u0442\u043f\u0440\u0430\u0432\u043a\u0438", null,
-                                String.valueOf(SyncQueue.pending.g()), 0L, 0L, null, 0L, false, null, null, composer, 6, 0, 2038);
+                        SyncManager queue = SyncManager.INSTANCE;
+                        ComposeComponentsKt.infoRow("\u0416\u0434\u0443\u0442 \u043e\u0442\u043f\u0440\u0430\u0432\u043a\u0438", null,
+                                String.valueOf(SyncManager.pendingCount.g()), 0L, 0L, null, 0L, false, null, null, composer, 6, 0, 2038);
                     }
                     return unit;
                 }
@@ -675,9 +675,9 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        SyncQueue queue = SyncQueue.INSTANCE;
-                        Widgets.infoRow("\u041d\u0435 \u043f\u0440\u0438\u043d\u044f\u0442\u043e \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c",
-                                null, String.valueOf(SyncQueue.rejected.g()), 0L, 0L, null, 0L, false, null, null, composer, 6, 0, 2038);
+                        SyncManager queue = SyncManager.INSTANCE;
+                        ComposeComponentsKt.infoRow("\u041d\u0435 \u043f\u0440\u0438\u043d\u044f\u0442\u043e \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c",
+                                null, String.valueOf(SyncManager.failedCount.g()), 0L, 0L, null, 0L, false, null, null, composer, 6, 0, 2038);
                     }
                     return unit;
                 }
