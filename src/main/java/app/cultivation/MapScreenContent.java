@@ -14,11 +14,11 @@ import app.ios.IosTypography;
 import app.header.HeaderContent;
 import app.map.SatelliteImageAction;
 import app.map.StateAction;
-import app.spray.ValueCallback;
+import app.spray.StateCallback;
 import app.status.StatusBar;
 import app.track.TrackScreen;
-import app.widgets.FieldCallback;
-import app.widgets.TabChangeCallback;
+import app.tasks.ItemActionCallback;
+import app.tasks.IndexCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,7 @@ public final class MapScreenContent implements m2.e_2 {
                     boolean invalid = composer.f(changeState);
                     Object value = composer.I();
                     if (invalid || value == empty) {
-                        value = new ValueCallback(changeState, 25);
+                        value = new StateCallback(changeState, 25);
                         composer.d0(value);
                     }
                     m2.c_2 onChange2 = (m2.c_2) value;
@@ -136,7 +136,7 @@ public final class MapScreenContent implements m2.e_2 {
                     boolean invalid2 = composer.h(field);
                     Object pickValue = composer.I();
                     if (invalid2 || pickValue == empty) {
-                        pickValue = new FieldCallback(field, 2);
+                        pickValue = new ItemActionCallback(field, 2);
                         composer.d0(pickValue);
                     }
                     m2.a_2 onPick = (m2.a_2) pickValue;
@@ -165,7 +165,7 @@ public final class MapScreenContent implements m2.e_2 {
                         boolean invalid5 = composer.f(longPressState);
                         Object titleValue = composer.I();
                         if (invalid5 || titleValue == empty) {
-                            titleValue = new ValueCallback(longPressState, 26);
+                            titleValue = new StateCallback(longPressState, 26);
                             composer.d0(titleValue);
                         }
                         onCoordinatorTitleChange = (m2.c_2) titleValue;
@@ -278,7 +278,7 @@ public final class MapScreenContent implements m2.e_2 {
                     boolean tabChanged = composer.f(tabIndex);
                     Object onTabSelect = composer.I();
                     if (tabChanged || onTabSelect == empty) {
-                        onTabSelect = new TabChangeCallback(tabIndex, 1);
+                        onTabSelect = new IndexCallback(tabIndex, 1);
                         composer.d0(onTabSelect);
                     }
                     ComposeComponentsKt.tabRow(tabs, selectedTab, (m2.c_2) onTabSelect,
