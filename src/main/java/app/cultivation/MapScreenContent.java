@@ -11,7 +11,7 @@ import app.chat.Field;
 import app.field.ComponentsKt;
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
-import app.header.HeaderContent;
+import app.stock.ScreenSlots;
 import app.map.SatelliteImageAction;
 import app.map.StateAction;
 import app.spray.StateCallback;
@@ -251,7 +251,7 @@ public final class MapScreenContent implements m2.e_2 {
                     }
                     P.d_2.R(composer, headerMaterialized, setModifier);
                     ComposeComponentsKt.topBar("Поля", null, 0L, null,
-                            X.f_2.b(1684850274, new HeaderContent((m2.a_2) callback, 12), composer), composer, 24582, 14);
+                            X.f_2.b(1684850274, new ScreenSlots((m2.a_2) callback, 12), composer), composer, 24582, 14);
                     P.Y_2 queryState = (P.Y_2) onLongPress;
                     String query = (String) queryState.getValue();
                     boolean queryChanged = composer.f(queryState);
