@@ -77,7 +77,7 @@ public final class ActionRowContent implements app.functions.Lambda2 {
             default:
                 num.getClass();
                 // Flag value 393 includes the forced-recompose bit 1.
-                TaskScreens.taskActionButtons(item, onPrimary, onSecondary, composer, StateFactory.updateChangedFlags(393));
+                TaskScreens.taskActionButtons(item, (m2.c_2) onPrimary, (m2.c_2) onSecondary, (P.p_2) composer, StateFactory.updateChangedFlags(393));
                 return unit;
         }
     }

@@ -28,12 +28,12 @@ public final class DayForecastContent implements app.functions.Lambda2 {
             case 0: {
                 // Flag value 7 includes the forced-recompose bit 1.
                 int flags = StateFactory.updateChangedFlags(7);
-                PlannerScreens.dayOutlookLine(label, day, composer, flags);
+                PlannerScreens.dayOutlookLine(label, day, (P.ComposerImpl) composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = StateFactory.updateChangedFlags(7);
-                PlannerScreens.dayOutlookLine(label, day, composer, flags);
+                PlannerScreens.dayOutlookLine(label, day, (P.ComposerImpl) composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class ScreenContent implements app.functions.Lambda2 {
                 ((Integer) obj2).getClass();
                 // Flag value 9 includes the forced-recompose bit 1.
                 int flags = StateFactory.updateChangedFlags(9);
-                PlannerScreens.preparationRow(this.shortage, composer, flags);
+                PlannerScreens.preparationRow(this.shortage, (P.ComposerImpl) composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

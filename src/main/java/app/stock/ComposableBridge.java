@@ -53,7 +53,7 @@ public final class ComposableBridge implements app.functions.Lambda2 {
             case 1:
                 changed.getClass();
                 int updated2 = StateFactory.changedFlags(flags | 1);
-                TaskScreens.saturnActSection((WorkTask) this.phase, (ExecResult) this.str2, this.action, composer, updated2);
+                TaskScreens.saturnActSection((WorkTask) this.phase, (ExecResult) this.str2, (m2.a_2) this.action, (P.p_2) composer, updated2);
                 return Unit.INSTANCE;
             default:
                 changed.getClass();

@@ -52,7 +52,7 @@ public final class FormFieldContent implements m2.e_2 {
                     Object it$iv = $composer.I();
                     if (changed || it$iv == P.l_2.a) {
                         // Cached so a new action is made only when the callback changes.
-                        it$iv = new CallbackAction(callback, 3);
+                        it$iv = new PresetDispatcher(callback, 3);
                         $composer.d0(it$iv);
                     }
                     // The check mark is shown only when f$0 is null, meaning no field is selected.
@@ -67,7 +67,7 @@ public final class FormFieldContent implements m2.e_2 {
                 ((Integer) obj2).getClass();
                 // The caller's flags are not forwarded; a fixed value is passed to the text field.
                 int updatedFlags = P.d_2.V(433);
-                AuthScreens.PlainTextField(this.f$0, this.f$1, $composer2, updatedFlags);
+                AuthScreens.PasswordField(this.f$0, this.f$1, $composer2, updatedFlags);
                 return Z1.n_2.a;
             }
         }

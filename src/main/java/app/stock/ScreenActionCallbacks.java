@@ -97,7 +97,7 @@ public final class ScreenActionCallbacks implements m2.a_2 {
                 return P.d_2.K(null, P.S_2.j);
             }
             case 19 -> {
-                MessageRules messageRules = MessageRules.instance;
+                MessageRules messageRules = MessageRules.INSTANCE;
                 return unit;
             }
             case 20 -> {

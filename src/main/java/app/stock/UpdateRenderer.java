@@ -47,7 +47,7 @@ public final class UpdateRenderer implements app.functions.Lambda2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) a1;
-                ComponentsKt.showValueRow(this.label, (String) this.payload, this.timestamp, composer2, StateFactory.updateChangedFlags(this.changed | 1), this.bitmask);
+                ComponentsKt.showValueRow(this.label, (String) this.payload, this.timestamp, (P.p_2) composer2, StateFactory.updateChangedFlags(this.changed | 1), this.bitmask);
                 return Unit.INSTANCE;
         }
     }

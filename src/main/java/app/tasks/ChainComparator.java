@@ -28,7 +28,7 @@ public final class ChainComparator implements Comparator {
                 return ((Number)((ScreenLambda)delegate).invoke(p0, p1)).intValue();
             }
             case 2: {
-                return ((Number)((util.SortLambda)delegate).invoke(p0, p1)).intValue();
+                return ((Number)((kotlin.jvm.functions.Function2)delegate).invoke(p0, p1)).intValue();
             }
             case 3: {
                 int result = 0;

@@ -275,7 +275,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                         remembered10 = new FieldValueChange(mutableState, 10);
                         composer.updateRememberedValue(remembered10);
                     }
-                    AuthScreens.PlainTextField(fieldText, (Callback1) remembered10, composer, 432);
+                    AuthScreens.PasswordField(fieldText, (m2.c_2) remembered10, (P.p_2) composer, 432);
                     break;
                 } else {
                     composer.skipToGroupEnd();
