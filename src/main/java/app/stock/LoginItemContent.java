@@ -22,7 +22,7 @@ import app.runtime.ComposerMarkers;
 import app.runtime.CompositionLocals;
 import app.runtime.RuntimeObjects;
 import app.runtime.StateFactory;
-import app.tasks.SectionContent;
+import app.tasks.SectionContent2;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.AlignmentCompanion;
 import app.ui.Modifier;
@@ -80,7 +80,7 @@ public final class LoginItemContent implements app.functions.Lambda3 {
                     if (invalidated || sectionContent == biledButtonResult) {
                         // Kind 1 builds its section with variant 3; kind 3 below uses variant 5
                         // for the same text.
-                        sectionContent = new SectionContent(str3, 3);
+                        sectionContent = new SectionContent2(str3, 3);
                         composer2.updateRememberedValue(sectionContent);
                     }
                     // The mask 7 leaves the first three arguments at their defaults, which is why
@@ -112,7 +112,7 @@ public final class LoginItemContent implements app.functions.Lambda3 {
                     boolean invalidated2 = composer4.changed(str5);
                     Object sectionContent2 = composer4.rememberedValue();
                     if (invalidated2 || sectionContent2 == biledButtonResult) {
-                        sectionContent2 = new SectionContent(str5, 5);
+                        sectionContent2 = new SectionContent2(str5, 5);
                         composer4.updateRememberedValue(sectionContent2);
                     }
                     ComponentsKt.showSection(null, null, null, (Callback1) sectionContent2, composer4, 0, 7);
