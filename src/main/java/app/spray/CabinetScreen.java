@@ -8,11 +8,11 @@ import app.chat.NetworkState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ios.IosComponentsKt;
+import app.ios.ComposeComponentsKt;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.RuntimeHelpers;
-import screens.CallbackWrapper;
+import app.stock.PresetDispatcher;
 import app.stock.SectionContentLambda;
 
 /**
@@ -44,7 +44,7 @@ public final class CabinetScreen implements app.functions.Lambda2 {
                 CabinetHelpers.show(this.$cabinet, (Composer) obj, RuntimeHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                TaskScreens.taskListScreen(this.$cabinet, (Composer) obj, RuntimeHelpers.updateChangedFlags(1));
+                TaskScreens.taskListScreen((m2.c_2) this.$cabinet, (P.p_2) obj, RuntimeHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer = (Composer) obj;
@@ -60,7 +60,7 @@ public final class CabinetScreen implements app.functions.Lambda2 {
                     // Each callback is rebuilt only when cabinet changes or the slot is still
                     // empty, keeping the same instance across recompositions.
                     if (changed || remembered == empty) {
-                        remembered = new CallbackWrapper(cabinet, 7);
+                        remembered = new PresetDispatcher((app.functions.Callback1) cabinet, 7);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 firstAction = (Function0) remembered;
@@ -69,7 +69,7 @@ public final class CabinetScreen implements app.functions.Lambda2 {
                     boolean changed2 = composer.changed(cabinet);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new CallbackWrapper(cabinet, 8);
+                        remembered2 = new PresetDispatcher((app.functions.Callback1) cabinet, 8);
                         composer.updateRememberedValue(remembered2);
                     }
                     // The nested body uses classId 3, so it lands in the default branch and
@@ -96,7 +96,7 @@ public final class CabinetScreen implements app.functions.Lambda2 {
                         remembered3 = new SectionContentLambda(cabinet2, 2);
                         sectionComposer.updateRememberedValue(remembered3);
                     }
-                    IosComponentsKt.IosSection("Кабинет", str, null, (Function1) remembered3, sectionComposer, 6, 12);
+                    ComposeComponentsKt.IosSection("Кабинет", str, null, (Function1) remembered3, sectionComposer, 6, 12);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,11 +3,11 @@ package app.stock;
 import app.functions.Callback0;
 import app.functions.Callback1;
 import app.menu.FarmLink;
-import app.slider.SliderLink;
+import app.slider.Link;
 import core.Unit;
 
 /**
- * Kind 0 sends the link wrapped in LinkSelected. Any other kind wraps it in SliderLink instead.
+ * Kind 0 sends the link wrapped in LinkSelected. Any other kind wraps it in Link instead.
  */
 public final class LinkDispatcher implements app.functions.Lambda0 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class LinkDispatcher implements app.functions.Lambda0 {
                 return Unit.INSTANCE;
             }
             default: {
-                SliderLink sliderLink = new SliderLink(this.link);
+                Link sliderLink = new Link(this.link);
                 this.callback.invoke(sliderLink);
                 return Unit.INSTANCE;
             }

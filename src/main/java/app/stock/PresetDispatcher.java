@@ -3,8 +3,8 @@ package app.stock;
 import app.functions.Callback0;
 import app.functions.Callback1;
 import app.menu.FarmLink;
-import app.slider.SliderClose;
-import app.slider.SliderOpen;
+import app.slider.RouteLoadingState;
+import app.slider.QueueRoute;
 import app.spray.PlannerScreens;
 import app.spray.OpenLink;
 import core.Unit;
@@ -59,12 +59,12 @@ public final class PresetDispatcher implements app.functions.Lambda0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                SliderOpen sliderOpen = SliderOpen.INSTANCE;
+                QueueRoute sliderOpen = QueueRoute.INSTANCE;
                 this.callback.invoke(sliderOpen);
                 return Unit.INSTANCE;
             }
             case 8: {
-                SliderClose sliderClose = SliderClose.INSTANCE;
+                RouteLoadingState sliderClose = RouteLoadingState.INSTANCE;
                 this.callback.invoke(sliderClose);
                 return Unit.INSTANCE;
             }

@@ -90,14 +90,14 @@ public final class ActionButtons implements app.functions.Lambda2 {
                 if ((param & 3) == 2 && c.z())
                     c.N();
                 else
-                    AccountScreens.OutboxRow(algorithm, c, 8);
+                    AccountScreens.showSubmissionItem(algorithm, c, 8);
                 return action;
             }
 
             default:
             {
                 // The default branch has no skip check and always redraws the row.
-                AccountScreens.OutboxRow(algorithm, c, P.d_2.V(9));
+                AccountScreens.showSubmissionItem(algorithm, c, P.d_2.V(9));
                 return action;
             }
         }
