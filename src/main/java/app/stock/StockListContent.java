@@ -56,7 +56,7 @@ public final class StockListContent implements app.functions.Lambda1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListScope LazyColumn = (ListScope) obj;
+        v.g_2 LazyColumn = (v.g_2) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         StockState state = this.state;
         String error = state.error;
