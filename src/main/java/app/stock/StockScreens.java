@@ -538,7 +538,7 @@ public abstract class StockScreens {
                 NodeHelpers.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             ComposeOps.set($composer, columnFs, setModifier);
-            String name = item.name;
+            String name = item.product;
             TextStyle textStyles = AppTheme.BODY;
             Text.render(name, null, AppTheme.colors($composer).text, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyles, $composer, 0, 0, 65530);
             double toOrder = item.getToOrder();
@@ -843,7 +843,7 @@ public abstract class StockScreens {
                                     Object next = queryTokens.get(tokenIndex);
                                     tokenIndex++;
                                     token = (String) next;
-                                } while (StringTools.contains(normalizeQuery(needItem.name), token));
+                                } while (StringTools.contains(normalizeQuery(needItem.product), token));
                                 continue;
                             }
                         }
@@ -1223,7 +1223,7 @@ public abstract class StockScreens {
                     $composer.updateRememberedValue(object3);
                 }
                 Callback0 onClose = (Callback0) object3;
-                WebViewScreens.WebViewPage(link, null, onClose, null, $composer, 0, 10);
+                WebViewScreens.WebViewPage(link, null, (m2.a_2) onClose, null, (P.p_2) $composer, 0, 10);
                 $composer.end(false);
             } else if (observation instanceof ItemDetail) {
                 $composer.startReplaceGroup(743552164);
