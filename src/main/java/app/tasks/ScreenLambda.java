@@ -82,22 +82,22 @@ public final class ScreenLambda implements app.functions.Lambda2 {
             case 1:
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                TaskScreens.tasksRoute(P.d_2.V(1), composer);
+                TaskScreens.tasksRoute(P.d_2.V(1), (P.p_2) composer);
                 return unit2;
             case 2:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                TaskScreens.fallbackTasksScreen(P.d_2.V(7), composer2);
+                TaskScreens.fallbackTasksScreen(P.d_2.V(7), (P.p_2) composer2);
                 return unit2;
             case 3:
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                TaskScreens.tasksRoute(P.d_2.V(1), composer3);
+                TaskScreens.tasksRoute(P.d_2.V(1), (P.p_2) composer3);
                 return unit2;
             case 4:
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                TaskScreens.tasksRoute(P.d_2.V(1), composer4);
+                TaskScreens.tasksRoute(P.d_2.V(1), (P.p_2) composer4);
                 return unit2;
             case 5:
                 ComposerImpl composer5 = (ComposerImpl) obj;
@@ -139,11 +139,11 @@ public final class ScreenLambda implements app.functions.Lambda2 {
                 }
                 // If an interceptor is present, it is taken out and put back as the outer pair so
                 // it stays reachable at the top after every addition.
-                ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.J(Key.e);
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(ContinuationInterceptor.Key);
                 if (interceptor == null) {
                     return new CombinedContext(element2, minusKey);
                 }
-                CoroutineContext minusKey2 = minusKey.B(Key.e);
+                CoroutineContext minusKey2 = minusKey.minusKey(ContinuationInterceptor.Key);
                 // Two cases: with only the interceptor left the result is (interceptor, element);
                 // otherwise it is (interceptor, (element, rest)).
                 return minusKey2 == emptyContext ? new CombinedContext(interceptor, element2) : new CombinedContext(interceptor, new CombinedContext(element2, minusKey2));
