@@ -4,9 +4,9 @@ import app.chat2.ChatEntry;
 import app.chat2.OutboxItem;
 import app.chat2.WorkTask;
 import app.chat3.ChatController;
-import app.chat3.ResumeEffectResult;
+import app.track.NoopListener;
 import app.cultivation.PaletteLambda;
-import app.effects.DisposableResult;
+import app.callbacks.CallbackRunner;
 import app.field.ThemeContent;
 import app.field.ItemList;
 import app.ios.IosContentBuilder;
@@ -83,9 +83,9 @@ public final class DispatchLambda implements app.functions.Lambda1 {
                 Object token = obj2;
                 Intrinsics.checkNotNullParameter(token, "token");
                 // The token is added to the session registry when the effect starts; the returned
-                // DisposableResult of kind 2 carries the same token for disposal.
+                // CallbackRunner of kind 2 carries the same token for disposal.
                 SessionState.sessionRegistry.add(token);
-                return new DisposableResult(2, token);
+                return new CallbackRunner(2, token);
             case 3:
                 IosContentBuilder IosSection = (IosContentBuilder) obj;
                 Intrinsics.checkNotNullParameter(IosSection, "$this$IosSection");
@@ -129,7 +129,7 @@ public final class DispatchLambda implements app.functions.Lambda1 {
                 P.F_2 DisposableEffect2 = (P.F_2) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect2, "$this$DisposableEffect");
                 FarmLink farmLink = (FarmLink) obj2;
-                return new DisposableResult(3, farmLink);
+                return new CallbackRunner(3, farmLink);
             case 7:
                 // Prints "(this Collection)" for an element that is the collection itself, so a
                 // self-containing collection does not recurse forever in toString.
@@ -160,7 +160,7 @@ public final class DispatchLambda implements app.functions.Lambda1 {
                 // Each resume stamps the wall-clock time into the captured state.
                 long currentTimeMillis = System.currentTimeMillis();
                 ((P.e0_2) obj2).h(currentTimeMillis);
-                return new ResumeEffectResult();
+                return new NoopListener();
             case 11:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
