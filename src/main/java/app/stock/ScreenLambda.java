@@ -1,7 +1,7 @@
 package app.stock;
 
 import app.slider.AccountScreens;
-import account.Ticket;
+import app.slider.ChipItem;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -20,7 +20,7 @@ import core.Unit;
 import app.cultivation.BuiltGroups;
 import app.cultivation.FieldValueChange;
 
-import details.DetailHost;
+import androidx.compose.animation.core.Animatable;
 
 import draw.SetFactory;
 
@@ -183,7 +183,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                TaskScreens.newTaskForm((Field) captured, (Callback0) extra, composer4, 8);
+                TaskScreens.newTaskForm((Field) captured, (m2.a_2) extra, (P.p_2) composer4, 8);
                 return unit;
             case 4:
                 ColumnContentScope DatePickerDialog = (ColumnContentScope) first;
@@ -387,7 +387,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                 }
                 // A box 52 units tall with 10-unit rounded corners, the theme colour as fill and
                 // 12 units of padding; inner content is centred by the box measure policy.
-                Modifier box = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(SetFactory.clip(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 52, 0.0f, 2), Corners.rounded(10)), AuthScreens.themeColor(composer11), ColorPalette.fill), 12);
+                Modifier box = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(SetFactory.clip(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 52, 0.0f, 2), Corners.rounded(10)), AuthScreens.dividerColor((P.p_2) composer11), ColorPalette.fill), 12);
                 MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.boxAlignment, false);
                 int keyHash = composer11.compoundKeyHash;
                 ComposeNodeScope locals = composer11.currentNodeScope();
@@ -435,7 +435,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                     return unit;
                 }
                 MutableState mutableState = (MutableState) extra;
-                Ticket ticket = (Ticket) mutableState.getValue();
+                ChipItem ticket = (ChipItem) mutableState.getValue();
                 Object remembered6 = composer12.rememberedValue();
                 Object updater = remembered6;
                 // The updater is created once per composition slot and never rebuilt, because it
@@ -445,7 +445,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                     composer12.updateRememberedValue(stateUpdater);
                     updater = stateUpdater;
                 }
-                AccountScreens.showTicketDetail(ticket, (Callback1) updater, (DetailHost) captured, composer12, 560);
+                AccountScreens.showTicketDetail(ticket, (m2.c_2) updater, (Animatable) captured, (P.p_2) composer12, 560);
                 return unit;
         }
     }
