@@ -18,6 +18,11 @@ public final class StyledTextBuilder {
         return builder.pushStyle(style.style);
     }
 
+    /** The Compose builder itself, for helpers that append to it. */
+    public final AnnotatedString.Builder builder() {
+        return builder;
+    }
+
     /** toAnnotatedString() */
     public final StyledText build() {
         return new StyledText(builder.toAnnotatedString());

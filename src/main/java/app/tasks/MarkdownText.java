@@ -1,7 +1,6 @@
 package app.tasks;
 
 import chars.CharTests;
-import chat.MarkdownFormat;
 import checks.Checks;
 import collections.IterableSizes;
 import collections.Joining;
@@ -132,7 +131,7 @@ public final class MarkdownText implements app.functions.Lambda2 {
                                 start++;
                             }
                             String trimmed = sequence.toString();
-                            TextPattern separator = MarkdownFormat.tableSeparatorPattern;
+                            TextPattern separator = new TextPattern(app.chat3.MarkdownText.tableSeparatorPattern.getPattern());
                             separator.getClass();
                             Checks.checkParameter(trimmed, "input");
                             // Table separator rows are skipped entirely.
@@ -162,12 +161,12 @@ public final class MarkdownText implements app.functions.Lambda2 {
                                         int style = builder.pushStyle(new SpanFormat(0L, 0L, FontWeights.strong, null, null, null, null, 0L, null,
                                                 null, null, 0L, null, null, 65531));
                                         try {
-                                            MarkdownFormat.appendInline(builder, Joining.joinToString(nonEmptyCells, " · ", null, null, null, 62), textColor);
+                                            app.chat3.MarkdownText.appendInline(builder.builder(), Joining.joinToString(nonEmptyCells, " · ", null, null, null, 62), textColor);
                                         } finally {
                                             builder.pop(style);
                                         }
                                     } else {
-                                        MarkdownFormat.appendInline(builder, Joining.joinToString(nonEmptyCells, " · ", null, null, null, 62), textColor);
+                                        app.chat3.MarkdownText.appendInline(builder.builder(), Joining.joinToString(nonEmptyCells, " · ", null, null, null, 62), textColor);
                                     }
                                     tableHeader = 0;
                                 } else {
@@ -182,7 +181,7 @@ public final class MarkdownText implements app.functions.Lambda2 {
                                         int style = builder.pushStyle(new SpanFormat(0L, 0L, FontWeights.strong, null, null, null, null, 0L, null,
                                                 null, null, 0L, null, null, 65531));
                                         try {
-                                            MarkdownFormat.appendInline(builder,
+                                            app.chat3.MarkdownText.appendInline(builder.builder(),
                                                     StringEdits.replace(StringOps.trim(StringOps.trimStartChar(trimmed, '#')).toString(), "**", ""), textColor);
                                         } finally {
                                             builder.pop(style);
@@ -199,13 +198,13 @@ public final class MarkdownText implements app.functions.Lambda2 {
                                         builder.append(StringEdits.repeat(" ", indent) + "•  ");
                                         String item = trimmed.substring(2);
                                         Checks.checkValue(item, "substring(...)");
-                                        MarkdownFormat.appendInline(builder, item, textColor);
+                                        app.chat3.MarkdownText.appendInline(builder.builder(), item, textColor);
                                     } else if (trimmed.equals("---") || trimmed.equals("***")) {
                                         builder.append("\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500");
                                     } else {
                                         // Plain lines keep their leading whitespace because the
                                         // end-trimmed form is used.
-                                        MarkdownFormat.appendInline(builder, trimmedEnd, textColor);
+                                        app.chat3.MarkdownText.appendInline(builder.builder(), trimmedEnd, textColor);
                                     }
                                 }
                                 // A newline goes only between lines, never after the last one.
