@@ -27,7 +27,7 @@ import app.node.LayoutNodeSetters;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.node.Strings;
-import app.results.CropState;
+import app.cultivation.CropGroup;
 import app.cultivation.MapWidgets;
 import app.cultivation.Note;
 import app.cultivation.ResultDetailUi;
@@ -60,7 +60,7 @@ public final class LazyListItems implements app.functions.Lambda3 {
     /**
      * Always builds the variant-1 body, with the crop state as payload.
      */
-    public LazyListItems(CropState state, List items, int itemIndex) {
+    public LazyListItems(CropGroup state, List items, int itemIndex) {
         this.$variant = 1;
         this.$payload = state;
         this.$items = items;
@@ -135,12 +135,12 @@ public final class LazyListItems implements app.functions.Lambda3 {
                         // The two branches use different group keys so the composer can tell them
                         // apart when an item moves to or from the first position.
                         $composer.startReplaceGroup(489676967);
-                        ComposeComponentsKt.divider(androidx.compose.foundation.layout.c_2.l(companion, ((SectionItem) list.get(this.$itemIndex - 1)).indent, 0.0f, 0.0f, 0.0f, 14), $composer, 0);
+                        ComposeComponentsKt.divider(androidx.compose.foundation.layout.c_2.l(companion, ((StyledText) list.get(this.$itemIndex - 1)).textSize, 0.0f, 0.0f, 0.0f, 14), $composer, 0);
                     } else {
                         $composer.startReplaceGroup(-1999830350);
                     }
                     $composer.end(false);
-                    ((SectionItem) this.$payload).content.invoke($composer, 0);
+                    ((StyledText) this.$payload).style.invoke($composer, 0);
                     $composer.end(true);
                 }
                 return unit;
@@ -153,7 +153,7 @@ public final class LazyListItems implements app.functions.Lambda3 {
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    CropState state = (CropState) this.$payload;
+                    CropGroup state = (CropGroup) this.$payload;
                     // The click lambda is rebuilt only when the state, the list or the index
                     // changes; otherwise the remembered instance is reused.
                     boolean changedState = $composer.changed(state);
@@ -182,7 +182,7 @@ public final class LazyListItems implements app.functions.Lambda3 {
                             ? Strings.concat("Без даты сева: ", MapWidgets.pluralForm(this.$itemIndex, "поле", "поля", "полей"), ".")
                             : null;
                     // In this variant $items holds the crop state and $payload the open callback.
-                    CropState state = (CropState) this.$items;
+                    CropGroup state = (CropGroup) this.$items;
                     boolean changedState = $composer.changed(state);
                     Callback1 onOpen = (Callback1) this.$payload;
                     boolean invalid = changedState | $composer.changedInstance(onOpen);

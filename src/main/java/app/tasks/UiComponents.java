@@ -919,8 +919,8 @@ public abstract class UiComponents {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             int nextIndex = index + 1;
-            ListEntry entry = (ListEntry) next;
-            String entryKey = key + ":" + entry.id;
+            StyledText entry = (StyledText) next;
+            String entryKey = key + ":" + entry.key;
             // The running index is passed with each entry, so item content can tell where it sits
             // in the list, for example whether it is the first or the last entry.
             LazyListItems itemContent = new LazyListItems(index, 0, entries, entry);
