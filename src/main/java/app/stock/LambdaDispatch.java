@@ -251,7 +251,7 @@ public final class LambdaDispatch implements m2.e_2  {
                 return unitResult; }
 
             case 14: { P.p_2 c = (P.p_2) firstArg; ((Integer) secondArg).getClass(); int changed = P.d_2.V(57);
-                ChatComponentsKt.PhotoQuestionContent((ChatViewModel) scope, (g0.n_2) key, c, changed);
+                ChatComponentsKt.PhotoQuestionContent((ChatViewModel) scope, (androidx.compose.ui.focus.FocusRequester) key, c, changed);
                 return unitResult; }
 
             case 15: { P.p_2 c = (P.p_2) firstArg; if ((((Integer) secondArg).intValue() & 3) == 2 && c.z()) {
