@@ -2,7 +2,7 @@ package app.stock;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ios.IosTypography;
-import app.profile.ProfileHeaders;
+import app.slider.AccountScreens;
 import app.spray.StockRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +47,7 @@ public final class SummaryRows implements app.functions.Lambda3 {
                     p3.skipToGroupEnd();
                 } else if (z2) {
                     p3.startReplaceableGroup(-894105066);
-                    ProfileHeaders.showProfileHeader(0, p3);
+                    AccountScreens.showProfileHeader(0, (P.p_2) p3);
                     p3.end(false);
                 } else {
                     p3.startReplaceableGroup(-1947438853);
