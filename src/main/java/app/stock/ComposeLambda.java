@@ -16,7 +16,7 @@ import app.jobs.AppState;
 import app.sync.SyncManager;
 import app.track.TrackScreen;
 import app.trial.TrialScreens;
-import app.ui.main.MainLambda;
+import app.ui.main.StateResetter;
 import app.ui.main.MainScreenKt;
 import app.util.ScrollModifiers;
 import n2.Intrinsics;
@@ -422,9 +422,9 @@ public final class ComposeLambda implements app.functions.Lambda3 {
                         composer.T(1770061695);
                         Object onLogin = composer.I();
                         if (onLogin == empty) {
-                            // The login callback MainLambda(11) is stored once in the slot and
+                            // The login callback StateResetter(11) is stored once in the slot and
                             // reused on later passes.
-                            onLogin = new MainLambda(11);
+                            onLogin = new StateResetter(11);
                             composer.d0(onLogin);
                         }
                         // The login button is shown only when there is no active farm. Otherwise

@@ -4,7 +4,7 @@ import app.login.AuthScreens;
 import app.jobs.Overlay;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import main.MainCallback;
+import app.ui.main.StateResetter;
 
 /**
  * Composable lambda that renders a subtitle (mode 0) or the auth content (mode 1).
@@ -57,10 +57,10 @@ public final class ContentLambda implements app.functions.Lambda2 {
                     // The callback is created once and remembered, so later recompositions reuse
                     // the same instance.
                     if (objRememberedValue == P.l_2.a) {
-                        objRememberedValue = new MainCallback(0);
+                        objRememberedValue = new StateResetter(0);
                         composer.d0(objRememberedValue);
                     }
-                    AuthScreens.AuthContent(z2, str, (m2.a_2) objRememberedValue, composer, 384);
+                    AuthScreens.LoginScreen(z2, str, (m2.a_2) objRememberedValue, composer, 384);
                 } else {
                     composer.N();
                 }

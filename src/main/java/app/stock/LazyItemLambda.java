@@ -4,7 +4,7 @@ import kotlin.Function;
 import Z1.Unit;
 import app.chat3.ChatComponentsKt;
 import app.ios.IosTypography;
-import app.ui.main.ClickLambda;
+import app.ui.main.StateResetter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -126,7 +126,7 @@ public final class LazyItemLambda implements app.functions.Lambda3 {
           // The click handler is created once and stored, so the clickable modifier receives the
           // same instance each time.
           if(onClick == empty) {
-            onClick = new ClickLambda(1);
+            onClick = new StateResetter(1);
             composer.d0(onClick);
           }
 
