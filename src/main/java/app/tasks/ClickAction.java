@@ -1,20 +1,20 @@
 package app.tasks;
 
-import model.Task;
+import app.chat.Field;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click callback; kind 0 passes the task id, every other kind passes the whole task.
+ * Click callback; kind 0 passes the field id, every other kind passes the whole field.
  */
 public final class ClickAction implements app.functions.Lambda0 {
     public final int kind;
     public final Function1 onSelect;
-    public final Task item;
+    public final Field item;
 
-    public ClickAction(Function1 onSelect, Task item, int kind) {
+    public ClickAction(Function1 onSelect, Field item, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.item = item;
