@@ -112,7 +112,7 @@ public final class SectionAction implements m2.a_2 {
                 // Setting loading to null here, not false, is what this state keeps as its cleared
                 // value.
                 this.loading.setValue(null);
-                AuthScreens.completeLogin((m2.a_2) this.navigator, this.data, (Y_2) this.result, (Y_2) this.error, (LoginResult) this.scope);
+                AuthScreens.applyLogin((m2.a_2) this.navigator, this.data, (Y_2) this.result, (Y_2) this.error, (LoginResult) this.scope);
                 return Z1.n_2.a;
             case 3:
                 B2.c_2 coroutineScope = (B2.c_2) this.scope;
