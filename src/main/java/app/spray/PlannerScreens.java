@@ -1423,7 +1423,7 @@ public abstract class PlannerScreens {
                     name = null;
                 }
             }
-            ArrayList parts = a2.m_2.U(new String[]{task.workType, name});
+            ArrayList parts = a2.m_2.U(new String[]{task.kindTitle, name});
             ArrayList nonEmptyParts = new ArrayList<>();
             int size = parts.size();
             int i = 0;
@@ -1525,7 +1525,7 @@ public abstract class PlannerScreens {
             }
             $composer.end(false);
             SprayPlanner sprayPlanner = SprayPlanner.instance;
-            String dueText = task.dueDate;
+            String dueText = task.appliedOn;
             // yyyy-MM-dd… is shown as dd.MM.yyyy
             if (dueText != null && dueText.length() >= 10) {
                 List dateParts = v2.j_2.a0(v2.j_2.e0(dueText, 10), new String[]{"-"});
