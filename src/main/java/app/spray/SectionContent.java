@@ -195,7 +195,7 @@ public final class SectionContent implements app.functions.Lambda3 {
                 if ((num & 0x11) == 16 && $composer.skipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    PlannerScreens.preparationRow((Shortage) data, $composer, 8);
+                    PlannerScreens.preparationRow((Shortage) data, (P.ComposerImpl) $composer, 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -213,7 +213,7 @@ public final class SectionContent implements app.functions.Lambda3 {
                         $composer.updateSlot(remembered);
                     }
                     Callback0 onDismiss = (Callback0) remembered;
-                    TaskScreens.completionScreen((WorkTask) data, onDismiss, $composer, 56);
+                    TaskScreens.completionScreen((WorkTask) data, (m2.a_2) onDismiss, (P.p_2) $composer, 56);
                 }
                 return Unit.INSTANCE;
             }
