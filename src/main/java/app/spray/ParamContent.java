@@ -8,7 +8,7 @@ import app.functions.Callback1;
 import app.functions.Callback2;
 import app.ios.ComposeComponentsKt;
 import app.login.AuthScreens;
-import app.tasks.SwitchContent;
+import app.tasks.SubmitBarContent;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import lang.Unit;
@@ -70,7 +70,7 @@ public final class ParamContent implements app.functions.Lambda2 {
                 int flags = StateFactory.updateChangedFlags(9);
                 SprayState sprayState = (SprayState) this.detail;
                 boolean z = this.flag;
-                PlannerScreens.weatherSection((SprayTarget) this.value, sprayState, z, composer, flags);
+                PlannerScreens.weatherSection((SprayTarget) this.value, sprayState, z, (P.ComposerImpl) composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -94,7 +94,7 @@ public final class ParamContent implements app.functions.Lambda2 {
                 ((Integer) obj2).getClass();
                 int flags = StateFactory.updateChangedFlags(49);
                 ArrayList list = (ArrayList) this.detail;
-                ComponentsKt.showDropdownMenu(this.flag, (Callback0) this.value, list, composer4, flags);
+                ComponentsKt.showDropdownMenu(this.flag, (Callback0) this.value, list, (P.p_2) composer4, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -103,7 +103,7 @@ public final class ParamContent implements app.functions.Lambda2 {
                 int flags = StateFactory.updateChangedFlags(385);
                 String text = (String) this.value;
                 Callback0 action = (Callback0) this.detail;
-                AuthScreens.AuthContent(this.flag, text, action, composer5, flags);
+                AuthScreens.LoginScreen(this.flag, text, (m2.a_2) action, (P.p_2) composer5, flags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -122,7 +122,7 @@ public final class ParamContent implements app.functions.Lambda2 {
                         composer6.updateRememberedValue(k);
                     }
                     Callback0 onClick = (Callback0) k;
-                    ComposableLambda content = ComposableLambdaKt.composableLambda(-575925433, new SwitchContent(z2, mutableState, 1), composer6);
+                    ComposableLambda content = ComposableLambdaKt.composableLambda(-575925433, new SubmitBarContent(z2, mutableState, 1), composer6);
                     ComposeComponentsKt.listItem((String) this.value, null, null, 0L, 0L, null, 0L, false, onClick, content, composer6, 0, 6, 510);
                 }
                 return Unit.INSTANCE;
