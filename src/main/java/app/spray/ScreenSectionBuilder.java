@@ -220,7 +220,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                 Intrinsics.checkNotNullParameter(IosSection, "$this$IosSection");
                 Function1 callback12 = (Function1) obj3;
                 String str3 = (String) obj4;
-                IosSection.addSpaced(16.0f, new X.a_2(-727232314, new FormFieldContent(callback12, str3), true));
+                IosSection.addSpaced(16.0f, new X.a_2(-727232314, new FormFieldContent((m2.c_2) callback12, str3), true));
                 for (Field field : (List<Field>) obj2) {
                     // The form field row comes first, then one row per field, all sharing the same
                     // callback and current value.
