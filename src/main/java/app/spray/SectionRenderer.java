@@ -4,11 +4,11 @@ import base.Unit;
 import cards.CardMetrics;
 import app.field.ItemList;
 import collections.CollectionsKt;
-import components.EntryRowLambda;
-import components.WorkRowLambda;
+import app.tasks.ActionWrapper;
+import app.tasks.StateEffect;
 import composable.ComposableLambda;
 import crops.CropsComposables;
-import entries.SectionEntry;
+import app.menu.FarmLink;
 import kotlin.jvm.functions.Function1;
 import indexing.IndexChecks;
 import intrinsics.Intrinsics;
@@ -73,12 +73,12 @@ public final class SectionRenderer implements app.functions.Lambda1 {
                         IndexChecks.throwIndexOverflow();
                         throw null;
                     }
-                    SectionEntry entry = (SectionEntry) next;
+                    FarmLink entry = (FarmLink) next;
                     float spacing = CardMetrics.rowSpacing;
                     Dp gap = new Dp(spacing);
                     // Each row gets its zero-based position, so the first entry is built with
                     // index 0.
-                    EntryRowLambda row = new EntryRowLambda(index, 6, entry, this.$content);
+                    ActionWrapper row = new ActionWrapper(index, 6, entry, this.$content);
                     scope.item(gap, new ComposableLambda(2139818661, row, true));
                     index = nextIndex;
                 }
@@ -94,7 +94,7 @@ public final class SectionRenderer implements app.functions.Lambda1 {
                     ItemList.addItem(scope, CropsComposables.emptyListContent);
                 } else {
                     for (WorkTask task : (List<WorkTask>) visible) {
-                        WorkRowLambda row = new WorkRowLambda(1, task, this.$content);
+                        StateEffect row = new StateEffect(1, task, this.$content);
                         ItemList.addItem(scope, new ComposableLambda(-1371174267, row, true));
                     }
                 }
