@@ -79,7 +79,7 @@ public final class SectionRenderer implements app.functions.Lambda1 {
                     // Each row gets its zero-based position, so the first entry is built with
                     // index 0.
                     ActionWrapper row = new ActionWrapper(index, 6, entry, this.$content);
-                    scope.item(gap, new ComposableLambda(2139818661, row, true));
+                    scope.addEntry(gap, new ComposableLambda(2139818661, row, true));
                     index = nextIndex;
                 }
                 return Unit.INSTANCE;
