@@ -11,9 +11,7 @@ import app.controls.StateToggle;
 import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback3;
-import app.screens.DateFieldRecompose;
 import app.stock.ScreenLambda;
-import app.screens.ScreenRecompose;
 import app.stock.ScreenSlotContent;
 import app.util.DialogHost;
 import callbacks.StateCallback;
@@ -234,7 +232,7 @@ public abstract class UiComponents {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DateFieldRecompose(label, value, onChange, maxDate2, $changed, $default);
+            endRestartGroup.block = new app.stock.ActionRenderer(label, value, onChange, maxDate2, $changed, $default);
         }
     }
 
@@ -261,7 +259,7 @@ public abstract class UiComponents {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionRecompose(onDismiss, content, $changed);
+            endRestartGroup.block = new ActionWrapper(onDismiss, (X.a_2) content, $changed);
         }
     }
 
@@ -530,7 +528,7 @@ public abstract class UiComponents {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionRecompose($changed, 2, query, modifier);
+            endRestartGroup.block = new ActionWrapper($changed, 2, query, modifier);
         }
     }
 
@@ -575,7 +573,7 @@ public abstract class UiComponents {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DoneRecompose(color, onClick, enabled, $changed);
+            endRestartGroup.block = new MarkdownText(color, onClick, enabled, $changed);
         }
     }
 
@@ -616,7 +614,7 @@ public abstract class UiComponents {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRecompose($changed, 10, action, onClick);
+            endRestartGroup.block = new app.stock.LambdaDispatch($changed, 10, action, onClick);
         }
     }
 
