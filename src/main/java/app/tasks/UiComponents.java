@@ -7,7 +7,7 @@ import androidx.compose.animation.core.Animatable;
 import animation.Arithmetic;
 import animation.FlowUtils;
 import app.controls.DatePickerConfirm;
-import app.controls.StateToggle;
+import app.spray.FlagSetter;
 import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback3;
@@ -163,7 +163,7 @@ public abstract class UiComponents {
             Modifier chipModifier = androidx.compose.foundation.a_2.b(Clip.clip(modifierCompanion, Shapes.circle), IosTypography.colors($composer).fill, ColorPalette.rectangle);
             Object rememberedOpen = $composer.rememberedValue();
             if (rememberedOpen == empty) {
-                rememberedOpen = new StateToggle(expanded, 10);
+                rememberedOpen = new FlagSetter(expanded, 10);
                 $composer.updateRememberedValue(rememberedOpen);
             }
             Modifier chipPadding = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(chipModifier, false, null,
@@ -218,7 +218,7 @@ public abstract class UiComponents {
                         0L, 0L, 0L, secondary, secondary3, secondary2, 0L, $composer, 31848446);
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateToggle(expanded, 11);
+                    rememberedDismiss = new FlagSetter(expanded, 11);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
                 DatePickerDialog.dialog((Callback0) rememberedDismiss, ComposableLambdas.rememberComposableLambda(1190411060, new DatePickerConfirm(datePickerState, onChange, expanded, 4), $composer), null,
@@ -370,7 +370,7 @@ public abstract class UiComponents {
             Modifier fieldModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.a, 0.0F, 44, 1);
             Object rememberedOpen = $composer.rememberedValue();
             if (rememberedOpen == empty) {
-                rememberedOpen = new StateToggle(expanded, 12);
+                rememberedOpen = new FlagSetter(expanded, 12);
                 $composer.updateRememberedValue(rememberedOpen);
             }
             Modifier clickableModifier = androidx.compose.foundation.a_2.e(fieldModifier, false, null, (Callback0) rememberedOpen, 7);
@@ -465,7 +465,7 @@ public abstract class UiComponents {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object rememberedDismiss = $composer.rememberedValue();
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new StateToggle(expanded, 13);
+                rememberedDismiss = new FlagSetter(expanded, 13);
                 $composer.updateRememberedValue(rememberedDismiss);
             }
             // The menu background depends on whether the theme is dark, and its corner radius
