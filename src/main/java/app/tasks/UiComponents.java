@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.animation.core.Animatable;
 import animation.Arithmetic;
 import animation.FlowUtils;
-import app.controls.DatePickerConfirm;
+import app.spray.ComposeContentLambda;
 import app.spray.FlagSetter;
 import app.functions.Callback0;
 import app.functions.Callback1;
@@ -221,7 +221,7 @@ public abstract class UiComponents {
                     rememberedDismiss = new FlagSetter(expanded, 11);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                DatePickerDialog.dialog((Callback0) rememberedDismiss, ComposableLambdas.rememberComposableLambda(1190411060, new DatePickerConfirm(datePickerState, onChange, expanded, 4), $composer), null,
+                DatePickerDialog.dialog((Callback0) rememberedDismiss, ComposableLambdas.rememberComposableLambda(1190411060, new ComposeContentLambda(datePickerState, onChange, expanded, 4), $composer), null,
                         ComposableLambdas.rememberComposableLambda(1479230450, new ToggleLambda(expanded, 8), $composer), null, 0.0F, pickerColors, null,
                         ComposableLambdas.rememberComposableLambda(2070581309, new ScreenLambda(datePickerState, 4, pickerColors), $composer), $composer, 100666422);
                 $composer.end(false);
