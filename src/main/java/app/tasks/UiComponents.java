@@ -186,7 +186,7 @@ public abstract class UiComponents {
             StateFactory.setNodeValue($composer, materialized2, setModifier);
             // The date is formatted in the app locale as day, short month and four-digit year, and
             // the year suffix is added after it, limited to a single line.
-            Text.text(Strings.concat(value.format(DateTimeFormatter.ofPattern("d MMM yyyy", Locales.appLocale)), " г."), null,
+            Text.text(Strings.concat(value.format(DateTimeFormatter.ofPattern("d MMM yyyy", DisplayUtils.russianLocale)), " г."), null,
                     IosTypography.colors($composer).label, 0L, null, 0L, null, 0L, 0, false, 1, 0, headline, $composer, 0, 3072, 57338);
             $composer.end(true);
             $composer.end(true);
