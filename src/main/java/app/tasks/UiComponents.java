@@ -25,7 +25,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import gestures.Orientations;
 import graphics.canvas.ColorPalette;
 import graphics.canvas.Colour;
-import helpers.ComposeHelpers;
+import saver.SaveableKit;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import lang.Intrinsics;
@@ -496,7 +496,7 @@ public abstract class UiComponents {
         if (($dirty2 & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            PullToRefreshState pullToRefreshState = (PullToRefreshState) ComposeHelpers.rememberSaveable(new Object[0], PullToRefreshState.saver, RefreshDefaults.stateFactory, $composer, 3072, 4);
+            PullToRefreshState pullToRefreshState = (PullToRefreshState) SaveableKit.rememberSaveable(new Object[0], PullToRefreshState.saver, RefreshDefaults.stateFactory, $composer, 3072, 4);
             PullToRefreshBox.box(isRefreshing, onRefresh, modifier, pullToRefreshState, null,
                     ComposableLambdas.rememberComposableLambda(152907537, new ScreenSlotContent(1, pullToRefreshState, isRefreshing), $composer), content, $composer,
                     $dirty2 & 0xe | 0x30000 | $dirty2 & 0x70 | $dirty2 & 0x380 | 0x180000, 16);
