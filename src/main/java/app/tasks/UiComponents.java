@@ -6,14 +6,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.animation.core.Animatable;
 import animation.Arithmetic;
 import animation.FlowUtils;
-import app.controls.DatePickerConfirm;
-import app.controls.StateToggle;
+import app.spray.ComposeContentLambda;
+import app.spray.FlagSetter;
 import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback3;
-import app.screens.DateFieldRecompose;
 import app.stock.ScreenLambda;
-import app.screens.ScreenRecompose;
 import app.stock.ScreenSlotContent;
 import app.util.DialogHost;
 import callbacks.StateCallback;
@@ -27,7 +25,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import gestures.Orientations;
 import graphics.canvas.ColorPalette;
 import graphics.canvas.Colour;
-import helpers.ComposeHelpers;
+import saver.SaveableKit;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import lang.Intrinsics;
@@ -165,7 +163,7 @@ public abstract class UiComponents {
             Modifier chipModifier = androidx.compose.foundation.a_2.b(Clip.clip(modifierCompanion, Shapes.circle), IosTypography.colors($composer).fill, ColorPalette.rectangle);
             Object rememberedOpen = $composer.rememberedValue();
             if (rememberedOpen == empty) {
-                rememberedOpen = new StateToggle(expanded, 10);
+                rememberedOpen = new FlagSetter(expanded, 10);
                 $composer.updateRememberedValue(rememberedOpen);
             }
             Modifier chipPadding = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(chipModifier, false, null,
@@ -188,7 +186,7 @@ public abstract class UiComponents {
             StateFactory.setNodeValue($composer, materialized2, setModifier);
             // The date is formatted in the app locale as day, short month and four-digit year, and
             // the year suffix is added after it, limited to a single line.
-            Text.text(Strings.concat(value.format(DateTimeFormatter.ofPattern("d MMM yyyy", Locales.appLocale)), " г."), null,
+            Text.text(Strings.concat(value.format(DateTimeFormatter.ofPattern("d MMM yyyy", DisplayUtils.russianLocale)), " г."), null,
                     IosTypography.colors($composer).label, 0L, null, 0L, null, 0L, 0, false, 1, 0, headline, $composer, 0, 3072, 57338);
             $composer.end(true);
             $composer.end(true);
@@ -220,10 +218,10 @@ public abstract class UiComponents {
                         0L, 0L, 0L, secondary, secondary3, secondary2, 0L, $composer, 31848446);
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateToggle(expanded, 11);
+                    rememberedDismiss = new FlagSetter(expanded, 11);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                DatePickerDialog.dialog((Callback0) rememberedDismiss, ComposableLambdas.rememberComposableLambda(1190411060, new DatePickerConfirm(datePickerState, onChange, expanded, 4), $composer), null,
+                DatePickerDialog.dialog((Callback0) rememberedDismiss, ComposableLambdas.rememberComposableLambda(1190411060, new ComposeContentLambda(datePickerState, onChange, expanded, 4), $composer), null,
                         ComposableLambdas.rememberComposableLambda(1479230450, new ToggleLambda(expanded, 8), $composer), null, 0.0F, pickerColors, null,
                         ComposableLambdas.rememberComposableLambda(2070581309, new ScreenLambda(datePickerState, 4, pickerColors), $composer), $composer, 100666422);
                 $composer.end(false);
@@ -234,7 +232,7 @@ public abstract class UiComponents {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DateFieldRecompose(label, value, onChange, maxDate2, $changed, $default);
+            endRestartGroup.block = new app.stock.ActionRenderer(label, value, onChange, maxDate2, $changed, $default);
         }
     }
 
@@ -261,7 +259,7 @@ public abstract class UiComponents {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionRecompose(onDismiss, content, $changed);
+            endRestartGroup.block = new ActionWrapper(onDismiss, (X.a_2) content, $changed);
         }
     }
 
@@ -372,7 +370,7 @@ public abstract class UiComponents {
             Modifier fieldModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.a, 0.0F, 44, 1);
             Object rememberedOpen = $composer.rememberedValue();
             if (rememberedOpen == empty) {
-                rememberedOpen = new StateToggle(expanded, 12);
+                rememberedOpen = new FlagSetter(expanded, 12);
                 $composer.updateRememberedValue(rememberedOpen);
             }
             Modifier clickableModifier = androidx.compose.foundation.a_2.e(fieldModifier, false, null, (Callback0) rememberedOpen, 7);
@@ -467,7 +465,7 @@ public abstract class UiComponents {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object rememberedDismiss = $composer.rememberedValue();
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new StateToggle(expanded, 13);
+                rememberedDismiss = new FlagSetter(expanded, 13);
                 $composer.updateRememberedValue(rememberedDismiss);
             }
             // The menu background depends on whether the theme is dark, and its corner radius
@@ -498,7 +496,7 @@ public abstract class UiComponents {
         if (($dirty2 & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            PullToRefreshState pullToRefreshState = (PullToRefreshState) ComposeHelpers.rememberSaveable(new Object[0], PullToRefreshState.saver, RefreshDefaults.stateFactory, $composer, 3072, 4);
+            PullToRefreshState pullToRefreshState = (PullToRefreshState) SaveableKit.rememberSaveable(new Object[0], PullToRefreshState.saver, RefreshDefaults.stateFactory, $composer, 3072, 4);
             PullToRefreshBox.box(isRefreshing, onRefresh, modifier, pullToRefreshState, null,
                     ComposableLambdas.rememberComposableLambda(152907537, new ScreenSlotContent(1, pullToRefreshState, isRefreshing), $composer), content, $composer,
                     $dirty2 & 0xe | 0x30000 | $dirty2 & 0x70 | $dirty2 & 0x380 | 0x180000, 16);
@@ -530,7 +528,7 @@ public abstract class UiComponents {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionRecompose($changed, 2, query, modifier);
+            endRestartGroup.block = new ActionWrapper($changed, 2, query, modifier);
         }
     }
 
@@ -575,7 +573,7 @@ public abstract class UiComponents {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DoneRecompose(color, onClick, enabled, $changed);
+            endRestartGroup.block = new MarkdownText(color, onClick, enabled, $changed);
         }
     }
 
@@ -616,7 +614,7 @@ public abstract class UiComponents {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRecompose($changed, 10, action, onClick);
+            endRestartGroup.block = new app.stock.LambdaDispatch($changed, 10, action, onClick);
         }
     }
 
@@ -919,8 +917,8 @@ public abstract class UiComponents {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             int nextIndex = index + 1;
-            ListEntry entry = (ListEntry) next;
-            String entryKey = key + ":" + entry.id;
+            StyledText entry = (StyledText) next;
+            String entryKey = key + ":" + entry.key;
             // The running index is passed with each entry, so item content can tell where it sits
             // in the list, for example whether it is the first or the last entry.
             LazyListItems itemContent = new LazyListItems(index, 0, entries, entry);
