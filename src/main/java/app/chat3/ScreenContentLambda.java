@@ -14,7 +14,7 @@ import app.jobs.AppState;
 import app.menu.FarmLinkComponentsKt;
 import app.tasks.DisplayUtils;
 import app.tasks.UiComponents;
-import app.ui.main.MainScreenCallback;
+import app.ui.main.StateResetter;
 import app.util.ToastUtils;
 
 import layout.FillElement;
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements m2.e_2 {
         if (isOwnField != AppState.isOwnField(field2)) {
             result = isOwnField ? -1 : 1;
         } else {
-            Locale locale = DisplayUtils.locale;
+            Locale locale = DisplayUtils.russianLocale;
             result = DisplayUtils.compareNatural(field.fieldName, field2.fieldName);
         }
         return result;
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                     // the same callback object each time. Case 20 does the same with a different
                     // MainScreenCallback id.
                     if (rememberedValue == emptyLambda) {
-                        rememberedValue = new MainScreenCallback(17);
+                        rememberedValue = new StateResetter(17);
                         composer18.d0(rememberedValue);
                     }
                     UiComponents.actionBar(null, (m2.a_2) rememberedValue, DiaryScreen.diaryBarContent, composer18, 432, 1);
@@ -516,7 +516,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                 if ((intValue21 & 3) != 2 || !composer21.z()) {
                     Object rememberedValue2 = composer21.I();
                     if (rememberedValue2 == emptyLambda) {
-                        rememberedValue2 = new MainScreenCallback(16);
+                        rememberedValue2 = new StateResetter(16);
                         composer21.d0(rememberedValue2);
                     }
                     UiComponents.actionBar(null, (m2.a_2) rememberedValue2, DiaryScreen.tasksBarContent, composer21, 432, 1);
@@ -540,7 +540,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                 P.p_2 composer23 = (P.p_2) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if ((intValue23 & 3) != 2 || !composer23.z()) {
-                    DiaryScreen.fieldLocationHint(N2.d_2.q(), "Вы вне контуров полей — выберите поле из списка", false, composer23, 48, 4);
+                    DiaryScreen.IconTextRow(N2.d_2.q(), "Вы вне контуров полей — выберите поле из списка", false, composer23, 48, 4);
                 } else {
                     composer23.N();
                 }
@@ -593,7 +593,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                     // Same location hint as cases 22 and 24, but with the location-off icon; the
                     // text differs per state so the hint tells the user why the field must be
                     // chosen from the list.
-                    DiaryScreen.fieldLocationHint(locationOffIcon, "Нет доступа к геопозиции — выберите поле из списка", false, composer24, 48, 4);
+                    DiaryScreen.IconTextRow(locationOffIcon, "Нет доступа к геопозиции — выберите поле из списка", false, composer24, 48, 4);
                 } else {
                     composer24.N();
                 }
@@ -602,7 +602,7 @@ public final class ScreenContentLambda implements m2.e_2 {
                 P.p_2 composer25 = (P.p_2) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 if ((intValue25 & 3) != 2 || !composer25.z()) {
-                    DiaryScreen.fieldLocationHint(N2.d_2.q(), "Определяем, в каком вы поле…", false, composer25, 48, 4);
+                    DiaryScreen.IconTextRow(N2.d_2.q(), "Определяем, в каком вы поле…", false, composer25, 48, 4);
                 } else {
                     composer25.N();
                 }
@@ -610,7 +610,7 @@ public final class ScreenContentLambda implements m2.e_2 {
             case 25:
                 P.p_2 composer26 = (P.p_2) obj;
                 ((Integer) obj2).intValue();
-                DiaryScreen.render(P.d_2.V(1), composer26);
+                DiaryScreen.DiaryHost(P.d_2.V(1), composer26);
                 return unit;
             case 26:
                 return compareFields(obj, obj2);

@@ -16,7 +16,7 @@ import app.chat.Scope;
 import app.chat2.OutboxStore;
 import app.chat2.TaskField;
 import app.chat2.WorkTask;
-import app.chat3.ChatSettingsToggle;
+import app.ui.main.StateResetter;
 import app.cultivation.MapWidgets;
 import app.forms.DiaryLambda;
 import app.chat3.FormLambda;
@@ -30,21 +30,19 @@ import app.ios.IosButtonVariant;
 import app.ios.IosInsets;
 import app.ios.IosTypography;
 import app.jobs.AppState;
-import app.spray.DiaryContentFromTab;
 import app.spray.MarkDoneAction;
-import app.spray.RefreshAction;
+import app.spray.LaunchAction;
 import app.spray.StateCallback;
 import app.status.StatusBar;
 import app.stock.CallbackAction;
 import app.stock.ComposeLambda;
-import app.stock.OtherFieldAction;
+import app.stock.PresetDispatcher;
 import app.stock.ScreenSlots;
 import app.tasks.ChainComparator;
-import app.tasks.ClearTaskAction;
 import app.tasks.ClickAction;
 import app.tasks.DisplayUtils;
-import app.tasks.ObservationListContent;
-import app.tasks.PermissionResult;
+import app.tasks.ActionContent;
+import app.tasks.ActionHandler;
 import app.tasks.SwipeAction;
 import app.tasks.TaskScreens;
 import app.tasks.TaskStatusResolver;
@@ -174,11 +172,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class DiaryScreen {
     public static final ComposableLambda lambdaHeader;
-    public static final ComposableLambda lambda15;
-    public static final ComposableLambda lambda16;
-    public static final ComposableLambda lambda17;
-    public static final ComposableLambda lambda18;
-    public static final ComposableLambda lambda19;
+    public static final X.a_2 lambda15;
+    public static final X.a_2 lambda16;
+    public static final X.a_2 lambda17;
+    public static final X.a_2 lambda18;
+    public static final X.a_2 lambda19;
     public static final ComposableLambda lambda20;
     public static final ComposableLambda lambda21;
     public static final ComposableLambda lambda22;
@@ -189,15 +187,15 @@ public abstract class DiaryScreen {
         ComposeLambda headerContent = new ComposeLambda(22);
         lambdaHeader = new ComposableLambda(-1440925563, headerContent, false);
         DiaryLambda content15 = new DiaryLambda(15);
-        lambda15 = new ComposableLambda(1596498601, content15, false);
+        lambda15 = new X.a_2(1596498601, content15, false);
         DiaryLambda content16 = new DiaryLambda(16);
-        lambda16 = new ComposableLambda(2055101177, content16, false);
+        lambda16 = new X.a_2(2055101177, content16, false);
         DiaryLambda content17 = new DiaryLambda(17);
-        lambda17 = new ComposableLambda(-1317308408, content17, false);
+        lambda17 = new X.a_2(-1317308408, content17, false);
         DiaryLambda content18 = new DiaryLambda(18);
-        lambda18 = new ComposableLambda(-1716960890, content18, false);
+        lambda18 = new X.a_2(-1716960890, content18, false);
         DiaryLambda content19 = new DiaryLambda(19);
-        lambda19 = new ComposableLambda(1557607633, content19, false);
+        lambda19 = new X.a_2(1557607633, content19, false);
         DiaryLambda content20 = new DiaryLambda(20);
         lambda20 = new ComposableLambda(1789130658, content20, false);
         DiaryLambda content21 = new DiaryLambda(21);
@@ -341,7 +339,7 @@ public abstract class DiaryScreen {
                         int otherChanged = otherBits == 2048 ? 1 : 0;
                         Object rememberedOther = composer.rememberedValue();
                         if (otherChanged != 0 || rememberedOther == empty) {
-                            rememberedOther = new OtherFieldAction(onSelectOther, 4);
+                            rememberedOther = new PresetDispatcher(onSelectOther, 4);
                             composer.updateRememberedValue(rememberedOther);
                         }
                         ComposeComponentsKt.actionButton("Другое поле", (Callback0) rememberedOther, null,
@@ -359,7 +357,7 @@ public abstract class DiaryScreen {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DiaryContentFromTab(tab, locked, onSelectTask, onSelectOther, changed, 2);
+            scope.updateBlock = new app.spray.ComposeLambda(tab, onSelectTask, locked, onSelectOther, changed, 2);
         }
     }
 
@@ -409,14 +407,14 @@ public abstract class DiaryScreen {
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
-                queryInit = new ChatSettingsToggle(22);
+                queryInit = new StateResetter(22);
                 composer.updateRememberedValue(queryInit);
             }
             MutableState queryState = (MutableState) SaveableKit.rememberSaveable(queryKeys, null, (Callback0) queryInit, composer, 0, 6);
             Object[] listKeys = new Object[0];
             Object listInit = composer.rememberedValue();
             if (listInit == empty) {
-                listInit = new ChatSettingsToggle(23);
+                listInit = new StateResetter(23);
                 composer.updateRememberedValue(listInit);
             }
             MutableState listUiState = (MutableState) SaveableKit.rememberSaveable(listKeys, null, (Callback0) listInit, composer, 0, 6);
@@ -461,7 +459,7 @@ public abstract class DiaryScreen {
                 composer.updateRememberedValue(rememberedSnapshot);
             }
             Snapshot snapshot = (Snapshot) rememberedSnapshot;
-            Locale displayLocale = DisplayUtils.LOCALE;
+            Locale displayLocale = DisplayUtils.russianLocale;
             // "today" is an ISO yyyy-MM-dd string. All grouping below compares dates as strings,
             // which works only because every stored date is cut to the same ten-character form.
             String today = LocalDate.now().toString();
@@ -471,10 +469,10 @@ public abstract class DiaryScreen {
             ArrayList entries = new ArrayList<>(taskCount);
             // Each task gets one display date. An open task uses the first ten characters of its
             // due date. A done task uses the first available of: the snapshot's done date, the
-            // completion stamp, completedAt converted in the system zone, then the due date. Any
+            // completion stamp, updatedAt converted in the system zone, then the due date. Any
             // other status gets no date.
             for (WorkTask task : (Iterable<WorkTask>) tasks) {
-                String status = TaskStatusResolver.resolve(task);
+                String status = TaskStatusResolver.resolveStatus(task);
                 LinkedHashMap completedStamps = snapshot.markedOn;
                 String taskId = task.id;
                 String completedStamp = (String) completedStamps.get(taskId);
@@ -483,7 +481,7 @@ public abstract class DiaryScreen {
                 Intrinsics.checkNotNullExpressionValue(zone, "systemDefault(...)");
                 DiaryTask entry = new DiaryTask(task, status, null);
                 boolean open = entry.isOpen();
-                String dueDate = task.dueDate;
+                String dueDate = task.appliedOn;
                 if (open) {
                     // A due date shorter than ten characters is treated as having no date, so the
                     // task lands in the "no date" group.
@@ -497,11 +495,11 @@ public abstract class DiaryScreen {
                             doneDate = null;
                         }
                         if (doneDate == null) {
-                            Number completedTime = task.completedAt;
+                            Number completedTime = task.updatedAt;
                             if (completedTime != null) {
                                 double seconds = completedTime.doubleValue();
-                                Locale locale = DisplayUtils.LOCALE;
-                                doneDate = DisplayUtils.dateOf(seconds, zone);
+                                Locale locale = DisplayUtils.russianLocale;
+                                doneDate = DisplayUtils.formatDate(seconds, zone);
                             } else {
                                 doneDate = null;
                             }
@@ -596,12 +594,12 @@ public abstract class DiaryScreen {
                                 String fieldName = taskField != null ? taskField.name : null;
                                 String[] haystack = new String[7];
                                 haystack[0] = title;
-                                haystack[1] = task.description;
-                                haystack[2] = task.comment;
+                                haystack[1] = task.detail;
+                                haystack[2] = task.note;
                                 haystack[3] = fieldName;
                                 haystack[4] = task.kind;
-                                haystack[5] = task.author;
-                                haystack[6] = task.assignee;
+                                haystack[5] = task.creatorName;
+                                haystack[6] = task.assigneeName;
                                 if (!matchesAllWords(normalizeQuery(Iterables.joinToString(ArrayKit.listOfNotNull(haystack), " ", null, null, null, 62)), words)) {
                                     continue;
                                 }
@@ -610,7 +608,7 @@ public abstract class DiaryScreen {
                         }
                     }
                 }
-                ChainComparator taskOrder = Helpers.compareBy(new FormLambda(5), new FormLambda(6), new FormLambda(7));
+                ChainComparator taskOrder = new ChainComparator(3, new kotlin.jvm.functions.Function1[]{new FormLambda(5), new FormLambda(6), new FormLambda(7)});
                 ItemComparator itemOrder = new ItemComparator(5);
                 ArrayList openTasks = new ArrayList<>();
                 Iterator taskIterator = visibleTasks.iterator();
@@ -785,7 +783,7 @@ public abstract class DiaryScreen {
                     } else {
                         // When either date does not parse, the label falls back to the formatter,
                         // and then to the raw day string.
-                        title = DisplayUtils.formatDay(day);
+                        title = DisplayUtils.toDotDate(day);
                         if (title == null) {
                             title = day;
                         }
@@ -1034,10 +1032,10 @@ public abstract class DiaryScreen {
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             Object rememberedRefresh = composer.rememberedValue();
             if (scopeChanged || rememberedRefresh == empty) {
-                rememberedRefresh = new RefreshAction(coroutineScope, refreshingState, 4);
+                rememberedRefresh = new LaunchAction((B2.c_2) coroutineScope, refreshingState, 4);
                 composer.updateRememberedValue(rememberedRefresh);
             }
-            UiComponents.refreshBox(refreshing, (Callback0) rememberedRefresh, androidx.compose.foundation.layout.d_2.c,
+            UiComponents.refreshableBox(refreshing, (Callback0) rememberedRefresh, androidx.compose.foundation.layout.d_2.c,
                     ComposableLambdas.remember(670935516,
                     new RefreshableTasksContent(showEmpty, hasBanner, errorMessage, showPending, snapshot, showFarmNote, groups, listUiState, (m2.c_2) onTaskAction, today, farmPending, (m2.c_2) onTabSelected, (m2.c_2) onDismiss, showLoadMore, showTaskNotice, queryState, filterState), composer), composer,
                     3456);
@@ -1060,7 +1058,7 @@ public abstract class DiaryScreen {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CoroutineUtils.backHandler(48, 1, composer, onBack, false);
+            CoroutineUtils.backHandlerEffect(false, onBack, composer, 48, 1);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
             TextStyle bodyStyle = IosTypography.body;
@@ -1148,7 +1146,7 @@ public abstract class DiaryScreen {
             Object taskInit = composer.rememberedValue();
             Object empty = ComposerEmptyHolder.EMPTY;
             if (taskInit == empty) {
-                taskInit = new ChatSettingsToggle(19);
+                taskInit = new StateResetter(19);
                 composer.updateRememberedValue(taskInit);
             }
             MutableState selectedTaskId = (MutableState) SaveableKit.rememberSaveable(taskKeys, null, (Callback0) taskInit, composer, 0, 6);
@@ -1162,7 +1160,7 @@ public abstract class DiaryScreen {
             Object[] fieldKeys = new Object[0];
             Object fieldInit = composer.rememberedValue();
             if (fieldInit == empty) {
-                fieldInit = new ChatSettingsToggle(20);
+                fieldInit = new StateResetter(20);
                 composer.updateRememberedValue(fieldInit);
             }
             MutableState selectedFieldId = (MutableState) SaveableKit.rememberSaveable(fieldKeys, null, (Callback0) fieldInit, composer, 0, 6);
@@ -1181,7 +1179,7 @@ public abstract class DiaryScreen {
             Object[] sheetKeys = new Object[0];
             Object sheetInit = composer.rememberedValue();
             if (sheetInit == empty) {
-                sheetInit = new ChatSettingsToggle(21);
+                sheetInit = new StateResetter(21);
                 composer.updateRememberedValue(sheetInit);
             }
             MutableState sheetVisible = (MutableState) SaveableKit.rememberSaveable(sheetKeys, null, (Callback0) sheetInit, composer, 0, 6);
@@ -1232,11 +1230,11 @@ public abstract class DiaryScreen {
                 boolean taskIdChanged = composer.changed(selectedTaskId);
                 Object remembered = composer.rememberedValue();
                 if (taskIdChanged || remembered == empty) {
-                    remembered = new ClearTaskAction(selectedTaskId, openedTask, 1);
+                    remembered = new app.tasks.ResetAction(selectedTaskId, openedTask, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Callback0 onBack = (Callback0) remembered;
-                Set statuses = WorkTask.STATUSES;
+                Set statuses = WorkTask.completedStatuses;
                 TaskScreens.taskDetailsScreen(task, (m2.a_2) onBack, (P.p_2) composer, 8);
                 composer.end(false);
                 sheetState = sheetVisible;
@@ -1382,8 +1380,8 @@ public abstract class DiaryScreen {
             // A due label shows only for open tasks whose date is not today. It is formatted from
             // the raw due date, not from the trimmed one.
             if (item.isOpen() && date != null && !date.equals(today)) {
-                Locale locale = DisplayUtils.LOCALE;
-                dueLabel = DisplayUtils.formatDay(task.dueDate);
+                Locale locale = DisplayUtils.russianLocale;
+                dueLabel = DisplayUtils.toDotDate(task.appliedOn);
             } else {
                 dueLabel = null;
             }
@@ -1407,11 +1405,11 @@ public abstract class DiaryScreen {
                 composer.end(false);
                 swipeActions = EmptyList.INSTANCE;
             }
-            UiComponents.swipeRow(swipeActions, null, ComposableLambdas.remember(1682970584, new TaskItemContent(onClick, item, locked, onDelete, overdue, subtitle, dueLabel), composer), composer, 384, 2);
+            UiComponents.reorderableLists(swipeActions, null, ComposableLambdas.remember(1682970584, new TaskItemContent(onClick, item, locked, onDelete, overdue, subtitle, dueLabel), composer), composer, 384, 2);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChatMessageItemWrapper(item, today, locked, onClick, onDelete, changed);
+            scope.updateBlock = new ChatMessageItemWrapper(item, today, locked, (m2.c_2) onClick, (m2.c_2) onDelete, changed);
         }
     }
 
@@ -1427,7 +1425,7 @@ public abstract class DiaryScreen {
             composer.skipToGroupEnd();
         } else if (!StringKit.isBlank(query)) {
             composer.startReplaceGroup(1012678204);
-            UiComponents.noResults(query, null, composer, dirty >> 3 & 0xe);
+            UiComponents.emptySearchResult(query, null, composer, dirty >> 3 & 0xe);
             composer.end(false);
         } else if (tab == DiaryTab.All) {
             composer.startReplaceGroup(1012680083);
@@ -1458,7 +1456,7 @@ public abstract class DiaryScreen {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DiaryContentFromTab(tab, query, snapshot, locked, changed);
+            scope.updateBlock = new app.spray.ComposeLambda(tab, query, snapshot, locked, changed);
         }
     }
 
@@ -1559,7 +1557,7 @@ public abstract class DiaryScreen {
             // actions.
             if (item.error != null) {
                 composer.startReplaceGroup(-1092560868);
-                long retryColor = UiComponents.ACCENT;
+                long retryColor = UiComponents.accentColor;
                 int itemBits = dirty & 0xe;
                 int retryChanged = itemBits != 4 ? 0 : 1;
                 Object remembered = composer.rememberedValue();
@@ -1589,7 +1587,7 @@ public abstract class DiaryScreen {
                 composer.end(false);
                 swipeActions = EmptyList.INSTANCE;
             }
-            UiComponents.swipeRow(null, swipeActions, ComposableLambdas.remember(1824770636, new TaskItemContent(item, 0, (byte) 0), composer), composer, 384, 1);
+            UiComponents.reorderableLists(null, swipeActions, ComposableLambdas.remember(1824770636, new TaskItemContent(item, 0, (byte) 0), composer), composer, 384, 1);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1604,11 +1602,11 @@ public abstract class DiaryScreen {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiComponents.sheet(onClose, ComposableLambdas.remember(-1076297159, new ScreenSlots(onClose, 6), composer), composer, dirty & 0xe | 0x30);
+            UiComponents.dismissibleDialog(onClose, ComposableLambdas.remember(-1076297159, new ScreenSlots(onClose, 6), composer), composer, dirty & 0xe | 0x30);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ObservationListContent(onClose, changed, 4);
+            scope.updateBlock = new ActionContent(onClose, changed, 4);
         }
     }
 
@@ -1976,7 +1974,7 @@ public abstract class DiaryScreen {
             Object queryInit = composer.rememberedValue();
             Object empty = ComposerEmptyHolder.EMPTY;
             if (queryInit == empty) {
-                queryInit = new ChatSettingsToggle(24);
+                queryInit = new StateResetter(24);
                 composer.updateRememberedValue(queryInit);
             }
             MutableState queryState = (MutableState) SaveableKit.rememberSaveable(queryKeys, null, (Callback0) queryInit, composer, 0, 6);
@@ -1996,7 +1994,7 @@ public abstract class DiaryScreen {
             Object[] pickedKeys = new Object[0];
             Object pickedInit = composer.rememberedValue();
             if (pickedInit == empty) {
-                pickedInit = new ChatSettingsToggle(25);
+                pickedInit = new StateResetter(25);
                 composer.updateRememberedValue(pickedInit);
             }
             MutableState pickedState = (MutableState) SaveableKit.rememberSaveable(pickedKeys, null, (Callback0) pickedInit, composer, 0, 6);
@@ -2009,7 +2007,7 @@ public abstract class DiaryScreen {
             ResultContract contract = new ResultContract(2);
             Object rememberedResult = composer.rememberedValue();
             if (rememberedResult == empty) {
-                rememberedResult = new PermissionResult(permissionRequests, denialState, 5);
+                rememberedResult = new ActionHandler(permissionRequests, denialState, 5);
                 composer.updateRememberedValue(rememberedResult);
             }
             ResultLauncher launcher = LauncherUtils.rememberLauncher(contract, (Callback1) rememberedResult, composer, 48);
@@ -2039,11 +2037,11 @@ public abstract class DiaryScreen {
                 if (needle.length() != 0) {
                     String[] haystack = new String[5];
                     haystack[0] = field.name;
-                    haystack[1] = field.description;
-                    String cadastral = field.cadastralNumber;
+                    haystack[1] = field.crop;
+                    String cadastral = field.cadastral;
                     haystack[2] = cadastral;
-                    haystack[3] = field.region;
-                    haystack[4] = field.notes;
+                    haystack[3] = field.group;
+                    haystack[4] = field.note;
                     if (!StringKit.contains(normalizeYo(Iterables.joinToString(ArrayKit.listOfNotNull(haystack), " ", null, null, null, 62)), needle)) {
                         // cadastral numbers match with spaces ignored
                         String compactNeedle = StringReplace.replace(needle, " ", "");
@@ -2114,7 +2112,7 @@ public abstract class DiaryScreen {
                 composer.end(false);
             } else if (sorted.isEmpty()) {
                 composer.startReplaceGroup(-85880808);
-                UiComponents.noResults((String) queryState.getValue(), null, composer, 0);
+                UiComponents.emptySearchResult((String) queryState.getValue(), null, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-85877936);
@@ -2133,7 +2131,7 @@ public abstract class DiaryScreen {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ObservationListContent(onAdd, changed, 3);
+            scope.updateBlock = new ActionContent(onAdd, changed, 3);
         }
     }
 

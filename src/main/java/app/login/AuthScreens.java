@@ -12,7 +12,7 @@ import P.Y_2;
 import P.g0_2;
 import P.j0_2;
 
-import actions.NoOpAction;
+import app.ui.main.StateResetter;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -25,12 +25,12 @@ import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.jobs.AppState;
-import app.SafeScrollThread;
+import app.cultivation.ClearMessageJob;
 import app.jobs.Tab;
 
 import app.cultivation.DraftResetAction;
 import app.cultivation.NoteDraft;
-import common.SlotContent;
+import app.cultivation.ComposeScreenContent;
 import app.cultivation.FieldValueChange;
 
 import app.field.ContentLambda;
@@ -40,10 +40,10 @@ import app.chat2.OutboxStore;
 
 import app.tasks.ActionContent;
 import app.tasks.DeadlineSectionBuilder;
-import handlers.DialogResultHandler;
-import handlers.DiscardAndLoginAction;
-import handlers.ImeActionAdapter;
-import handlers.MethodSwitchAction;
+import app.tasks.PlanSectionActions;
+import app.tasks.SectionAction;
+import app.tasks.SectionContent;
+import app.tasks.ActionHandler;
 import app.tasks.ResetAction;
 
 import graphics.canvas.T_2;
@@ -93,11 +93,11 @@ public abstract class AuthScreens {
     static {
         // Each slot wraps a fixed composable under its own stable key, so the lambdas are built
         // once per class load.
-        SlotContent saturnIconContent = new SlotContent(19);
+        ComposeScreenContent saturnIconContent = new ComposeScreenContent(19);
         saturnIcon = new X.a_2(973678588, saturnIconContent, false);
-        SlotContent secondarySlot = new SlotContent(20);
+        ComposeScreenContent secondarySlot = new ComposeScreenContent(20);
         secondaryContent = new X.a_2(1851126445, secondarySlot, false);
-        SlotContent tertiarySlot = new SlotContent(21);
+        ComposeScreenContent tertiarySlot = new ComposeScreenContent(21);
         tertiaryContent = new X.a_2(-1077832207, tertiarySlot, false);
     }
 
@@ -129,7 +129,7 @@ public abstract class AuthScreens {
                 // The adapter is rebuilt only when onSubmit changes, so the keyboard action always
                 // calls the latest callback.
                 if (submitChanged || cachedAction == P.l_2.a) {
-                    cachedAction = new ImeActionAdapter(onSubmit, 2);
+                    cachedAction = new SectionContent(onSubmit, 2);
                     composer.d0(cachedAction);
                 }
                 imeAction = (m2.c_2) cachedAction;
@@ -229,7 +229,7 @@ public abstract class AuthScreens {
             t.k_2 sheetSource = (t.k_2) (cachedSheetSource == empty ? n.J.d(composer) : cachedSheetSource);
             Object cachedNoOp = composer.I();
             if (cachedNoOp == empty) {
-                cachedNoOp = new NoOpAction(1);
+                cachedNoOp = new StateResetter(1);
                 composer.d0(cachedNoOp);
             }
             // Swallows taps on the sheet so they don't reach the dismissing scrim
@@ -618,7 +618,7 @@ public abstract class AuthScreens {
                 Object cachedMethodSwitch = composer.I();
                 Y_2 methodHolder;
                 if (cachedMethodSwitch == empty) {
-                    cachedMethodSwitch = new MethodSwitchAction(methodHolder = method, errorLocal, 6);
+                    cachedMethodSwitch = new ActionHandler(methodHolder = method, errorLocal, 6);
                     composer.d0(cachedMethodSwitch);
                 } else {
                     methodHolder = method;
@@ -879,8 +879,8 @@ public abstract class AuthScreens {
                 m2.a_2 onDismissDialog = (m2.a_2) cachedDismiss;
                 Object cachedDialogResult = composer.I();
                 if (cachedDialogResult == empty) {
-                    cachedDialogResult = new DialogResultHandler(dialogState, switchRef, onClose, errorRef, codeRef,
-                            codeSentRef, 1);
+                    cachedDialogResult = new PlanSectionActions((state.MutableState) dialogState, (state.MutableState) switchRef, onClose, (state.MutableState) errorRef, (state.MutableState) codeRef,
+                            (state.MutableState) codeSentRef, 1);
                     composer.d0(cachedDialogResult);
                 }
                 LoginDialogs.OtherLoginDialog(onDismissDialog, (m2.c_2) cachedDialogResult, composer, 6);
@@ -901,8 +901,8 @@ public abstract class AuthScreens {
                 m2.a_2 onDismissDialog = (m2.a_2) cachedDismiss;
                 Object cachedDialogResult = composer.I();
                 if (cachedDialogResult == empty) {
-                    cachedDialogResult = new DialogResultHandler(dialogState, switchRef, onClose, errorRef, codeRef,
-                            codeSentRef, 2);
+                    cachedDialogResult = new PlanSectionActions((state.MutableState) dialogState, (state.MutableState) switchRef, onClose, (state.MutableState) errorRef, (state.MutableState) codeRef,
+                            (state.MutableState) codeSentRef, 2);
                     composer.d0(cachedDialogResult);
                 }
                 LoginDialogs.SaturnLoginDialog(onDismissDialog, (m2.c_2) cachedDialogResult, composer, 6);
@@ -941,7 +941,7 @@ public abstract class AuthScreens {
                     confirmAction = cachedConfirm;
                     switchHolder = switchRef;
                 } else {
-                    confirmAction = new DiscardAndLoginAction(switchHolder = switchRef, errorRef, codeRef, codeSentRef,
+                    confirmAction = new SectionAction(switchHolder = switchRef, errorRef, codeRef, codeSentRef,
                             result, onClose);
                     composer.d0(confirmAction);
                 }
@@ -969,7 +969,7 @@ public abstract class AuthScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenSlotContent(expired, banner, onClose, changed, 4);
+            restartScope.d = new LoginScreenContent(expired, banner, onClose, changed);
         }
     }
 
@@ -1026,7 +1026,7 @@ public abstract class AuthScreens {
             a3.e_2.n().g();
             g0_2 noteState = NoteDraft.field;
             NoteDraft.clearDraft();
-            g0_2 syncState = SyncNotifications.state;
+            g0_2 syncState = SyncNotifications.permissionRequested;
             Context context = AppState.appContext();
             new c1.q_2(context).b.cancelAll();
             // Web storage and cookies are cleared so pages opened in web views do not keep the
@@ -1052,7 +1052,7 @@ public abstract class AuthScreens {
                 // The signature is written first and checked; if the keystore refuses it, user_id
                 // and who stay untouched and the generation is not bumped, so the old session
                 // state is left as it was.
-                if (!store.putSecure("sig", result.signature)) {
+                if (!store.putSecure("sig", result.sig)) {
                     failure = "Не удалось сохранить вход на телефоне: хранилище ключей Android недоступно. Перезагрузите телефон и войдите ещё раз.";
                     break save;
                 }
@@ -1107,7 +1107,7 @@ public abstract class AuthScreens {
             SyncManager.setSyncError(null);
             SyncManager.setSyncNotice(null);
             SyncManager.clearState();
-            w2.v_2.q(AppState.scope, null, new SafeScrollThread(2, null), 3);
+            w2.v_2.q(AppState.scope, null, new ClearMessageJob(2, null), 3);
             AppState.enableSync();
         }
         // On failure the code screen is reset to the contact entry step with the message shown,
@@ -1287,7 +1287,7 @@ public abstract class AuthScreens {
             } else {
                 composer.T(-1062937395);
                 // Shown when the server switch would discard unsent data; confirming runs
-                // SessionStoreAction with the current choices.
+                // ConnectionCheckAction with the current choices.
                 String message = warningValue.concat(" Сначала дождитесь связи и отправки.");
                 boolean storeChanged = composer.h(store);
                 Object cachedConfirm = composer.I();
@@ -1297,7 +1297,7 @@ public abstract class AuthScreens {
                     confirmAction = cachedConfirm;
                     warningHolder = switchWarning;
                 } else {
-                    confirmAction = new SessionStoreAction(warningHolder = switchWarning, store, onDone, testSite,
+                    confirmAction = new ConnectionCheckAction(warningHolder = switchWarning, store, onDone, testSite,
                             credentials);
                     composer.d0(confirmAction);
                 }
