@@ -15,6 +15,7 @@ import app.field.ObservationSummary;
 import app.field.Passport;
 import app.field.Season;
 import app.field.Treatment;
+import app.ios.IosContentBuilder;
 import app.jobs.AppState;
 import app.stock.FormFieldContent;
 import app.stock.LambdaDispatch;
