@@ -1,7 +1,7 @@
 package app.spray;
 
 import base.Unit;
-import cards.CardMetrics;
+import app.field.ComponentsKt;
 import app.field.ItemList;
 import collections.CollectionsKt;
 import app.tasks.ActionWrapper;
@@ -74,7 +74,7 @@ public final class SectionRenderer implements app.functions.Lambda1 {
                         throw null;
                     }
                     FarmLink entry = (FarmLink) next;
-                    float spacing = CardMetrics.rowSpacing;
+                    float spacing = ComponentsKt.totalSpacing;
                     Dp gap = new Dp(spacing);
                     // Each row gets its zero-based position, so the first entry is built with
                     // index 0.
