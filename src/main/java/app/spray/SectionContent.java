@@ -36,7 +36,7 @@ import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
 import node.Strings;
-import resources.Releasable;
+import coroutines.Disposable;
 import runtime.ComposeNodeScope;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
@@ -218,7 +218,7 @@ public final class SectionContent implements app.functions.Lambda3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((Releasable) data).release();
+                ((Disposable) data).release();
                 return Unit.INSTANCE;
             }
             case 5: {

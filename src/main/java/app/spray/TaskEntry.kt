@@ -1,5 +1,6 @@
 package app.spray
 
+import app.ios.IosTypography
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -20,6 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /** The rows of the planner's sections: a plain row, a row that can be picked, and a row led by an icon. */
@@ -29,6 +32,10 @@ object TaskEntry {
 
     /** Separator inset of a row led by an icon. */
     @JvmField val spacing: Float = 54f
+
+    /** The label line of a row (a field's name above its signal): subheadline, semibold. */
+    @JvmStatic
+    fun labelStyle(): TextStyle = IosTypography.subheadline.copy(fontWeight = FontWeight.SemiBold)
 
     private fun rowModifier(modifier: Modifier?, onClick: (() -> Unit)?, enabled: Boolean = true): Modifier {
         var m = (modifier ?: Modifier).fillMaxWidth().heightIn(min = 44.dp)
