@@ -1,6 +1,6 @@
 package app.spray;
 
-import app.actions.ActionCallback;
+import app.stock.ScreenActionCallbacks;
 import app.functions.Callback0;
 import app.functions.Callback2;
 import app.track.TrackScreen;
@@ -53,7 +53,7 @@ public final class DelimiterSearch implements app.functions.Lambda2 {
                     // The callback is created once and then remembered, so later recompositions
                     // pass the same instance to the task entry.
                     if (remembered == ComposerEmptyHolder.EMPTY) {
-                        remembered = new ActionCallback(2);
+                        remembered = new ScreenActionCallbacks(2);
                         composer.updateRememberedValue(remembered);
                     }
                     TaskEntry.show((Callback0) remembered, false, null,
