@@ -17,7 +17,7 @@ import app.stock.LambdaDispatch;
 import app.tasks.ExecuteFormComposable;
 import app.tasks.FieldLambda;
 import app.tasks.ItemComposable;
-import app.ui.stock.StockContentLambda;
+import app.ui.stock.ComposeLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class PlanSectionLambda implements app.functions.Lambda1 {
                 for (WorkTask task : (List<WorkTask>) a2.o_2.g0(list, 6)) {
                     iosContentBuilder.item(16, new X.a_2(1068493633, new ActionRowContent(task, (app.functions.Callback1) this.second, (app.functions.Callback1) this.third), true));
                 }
-                iosContentBuilder.item(TaskEntry.rowHeight, new X.a_2(1708810618, new StockContentLambda(1, (Buckets) this.fourth), true));
+                iosContentBuilder.item(TaskEntry.rowHeight, new X.a_2(1708810618, new ComposeLambda(1, (Buckets) this.fourth), true));
                 break;
             }
             case 1: {
