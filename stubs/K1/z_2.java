@@ -54,4 +54,9 @@ public final class z_2 {
     public static ImageVector v() {
         return androidx.compose.material.icons.outlined.SatelliteAltKt.getSatelliteAlt(Icons.Outlined.INSTANCE);
     }
+
+    /** A row of an icon with a title and its value (the kit's iconTitleRow), the title first. */
+    public static void e(String title, ImageVector icon, String value, Composer composer, int changed) {
+        app.ios.ComposeComponentsNames.iconTitleRow(icon, title, value, null, composer, changed & 1, 8);
+    }
 }

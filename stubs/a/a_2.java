@@ -50,4 +50,17 @@ public final class a_2 {
     public static okhttp3.MediaType s(String text) {
         return okhttp3.MediaType.get(text);
     }
+
+    /**
+     * A screen bar's colour: the colour as given, or (mask bit 1, the colour left out) the transparent 0
+     * of a bar without its own colour. The same member as app.adaptive.AdaptiveUi.adaptiveColor.
+     */
+    public static long C(long color, Composer composer, int defaults) {
+        return (defaults & 1) != 0 ? 0L : color;
+    }
+
+    /** The 8 high gap under a screen's header and status rows. The same member as app.adaptive.AdaptiveUi.spacer. */
+    public static void i(int changed, Composer composer) {
+        u.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 8));
+    }
 }
