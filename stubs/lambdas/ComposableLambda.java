@@ -201,6 +201,10 @@ public class ComposableLambda<R> implements m2.e_2, m2.f_2, m2.g_2, Function5, F
             if (receiver instanceof androidx.compose.foundation.lazy.LazyItemScope) {
                 return androidx.compose.foundation.lazy.a_2.of((androidx.compose.foundation.lazy.LazyItemScope) receiver);
             }
+            // a BoxWithConstraints scope as the class the code reads its constraints and density from
+            if (receiver instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
+                return layout.BoxWithConstraintsScopeImpl.of((androidx.compose.foundation.layout.BoxWithConstraintsScope) receiver);
+            }
             return receiver;
         }
 

@@ -29,7 +29,7 @@ import ui.Modifier;
 import ui.VerticalAlignment;
 import unit.Constraints;
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import layout.BoxWithConstraintsScopeImpl;
 import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import layout.SizeKt;
@@ -79,7 +79,7 @@ public final class LabeledRowContent implements app.functions.Lambda3 {
                     String id = appState.fieldId;
                     // The state is looked up by the app state's id; a missing key passes null to
                     // the weather section.
-                    PlannerScreens.weatherSection(appState, (SprayState) ((Map) obj4).get(id), z, composer, 8);
+                    PlannerScreens.weatherSection(appState, (SprayState) ((Map) obj4).get(id), z, (P.ComposerImpl) composer, 8);
                 }
                 return unit;
             }
