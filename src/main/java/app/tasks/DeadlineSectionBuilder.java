@@ -5,13 +5,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import controls.KeySelector;
-import dates.DateContent;
-import dialogs.DeadlineDialogs;
-import groups.GroupHeader;
-import model.Option;
-import rows.GroupRow;
-import theme.HeaderState;
+import app.chat.LoginResult;
+import app.chat3.FormLambda;
+import app.cultivation.ListItemRenderer;
+import app.ios.IosPalette;
+import app.login.AuthScreens;
+import app.stock.IndexedItemAction;
+import app.stock.IndexedItemKey;
+import app.stock.LambdaDispatch;
+import app.webview.ContentLambda;
 import theme.SectionScope;
 
 import kotlin.Unit;
@@ -53,7 +55,7 @@ public final class DeadlineSectionBuilder implements app.functions.Lambda1 {
         this.extraState = extraState;
     }
 
-    public DeadlineSectionBuilder(ArrayList source, List groupState, HeaderState selectionState, Map extraState, Function1 callbackOrDate) {
+    public DeadlineSectionBuilder(ArrayList source, List groupState, IosPalette selectionState, Map extraState, Function1 callbackOrDate) {
         this.kind = 1;
         this.source = source;
         this.groupState = groupState;
@@ -69,7 +71,7 @@ public final class DeadlineSectionBuilder implements app.functions.Lambda1 {
                 SectionScope section = (SectionScope)arg;
                 Intrinsics.checkNotNullParameter(section, "$this$IosSection");
                 P.Y_2 dateState = (P.Y_2)this.source;
-                HeaderContent header = new HeaderContent(dateState, 5);
+                ExecuteFormComposable header = new ExecuteFormComposable((runtime.MutableState) dateState, 5);
                 X.a_2 headerLambda = new X.a_2(-1649391956, header, true);
                 float startPadding = 16;
                 // All three section rows share a 16 start padding and keep their order: header,
@@ -77,11 +79,11 @@ public final class DeadlineSectionBuilder implements app.functions.Lambda1 {
                 section.item(startPadding, headerLambda);
                 P.Y_2 openState = (P.Y_2)this.groupState;
                 P.Y_2 valueState = (P.Y_2)this.selectionState;
-                PickerContent pickerContent = new PickerContent(openState, valueState, 1);
+                SectionRenderer pickerContent = new SectionRenderer(openState, valueState, 1);
                 section.item(startPadding, new X.a_2(488196515, pickerContent, true));
                 P.Y_2 stateValue = (P.Y_2)this.extraState;
                 LocalDate date = (LocalDate)this.callbackOrDate;
-                DateContent footer = new DateContent(date, 5, stateValue);
+                LambdaDispatch footer = new LambdaDispatch(date, 5, stateValue);
                 section.item(startPadding, new X.a_2(374586020, footer, true));
                 return Unit.INSTANCE;
             }
@@ -93,33 +95,33 @@ public final class DeadlineSectionBuilder implements app.functions.Lambda1 {
                 // header but still adds zero rows.
                 if (!groups.isEmpty()) {
                     List keys = (List)this.groupState;
-                    HeaderState visibility = (HeaderState)this.selectionState;
-                    GroupHeader header = new GroupHeader(keys, groups, visibility, 2);
+                    IosPalette visibility = (IosPalette)this.selectionState;
+                    ContentLambda header = new ContentLambda(keys, groups, visibility, 2);
                     X.a_2 headerLambda = new X.a_2(1729155723, header, true);
                     v.g_2.B(scope, "head", headerLambda, 2);
                 }
-                KeySelector keySelector = new KeySelector(12);
+                FormLambda keySelector = new FormLambda(12);
                 int count = groups.size();
                 // Row keys come from the key selector applied to each group, which keeps state
                 // tied to its group when the list is reordered.
-                Y0.b_2 key = new Y0.b_2(keySelector, 20, groups);
-                B.h_2 contentType = new B.h_2(5, groups);
+                IndexedItemKey key = new IndexedItemKey(keySelector, 20, groups);
+                IndexedItemAction contentType = new IndexedItemAction(5, groups);
                 Map selection = (Map)this.extraState;
                 Function1 onSelect = (Function1)this.callbackOrDate;
-                GroupRow itemContent = new GroupRow(groups, selection, onSelect);
+                ListItemRenderer itemContent = new ListItemRenderer(groups, selection, (m2.c_2) onSelect);
                 X.a_2 itemLambda = new X.a_2(-632812321, itemContent, true);
                 // Adds one row per group; the count is read before the rows are added.
                 scope.C(count, key, contentType, itemLambda);
                 return Unit.INSTANCE;
             }
             default: {
-                Option item = (Option)arg;
+                LoginResult item = (LoginResult)arg;
                 Intrinsics.checkNotNullParameter(item, "it");
                 P.Y_2 dateState = (P.Y_2)this.source;
                 Function0 onComplete = (Function0)this.callbackOrDate;
                 // Hands the chosen option and the four states to the dialog, which then calls
                 // onComplete.
-                DeadlineDialogs.selectItem(dateState, (P.Y_2)this.groupState, (P.Y_2)this.selectionState, (P.Y_2)this.extraState, item, onComplete);
+                AuthScreens.onLoginResult(dateState, (P.Y_2)this.groupState, (P.Y_2)this.selectionState, (P.Y_2)this.extraState, item, (m2.a_2) onComplete);
                 return Unit.INSTANCE;
             }
         }
