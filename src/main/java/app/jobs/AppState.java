@@ -290,6 +290,11 @@ public final class AppState {
         return !hasRoles() || hasPermission("plans");
     }
 
+    /** A feature is open unless a company role lacks its permission (as planning is for "plans"). */
+    public static boolean isEnabled(String feature) {
+        return !hasRoles() || hasPermission(feature);
+    }
+
     /** The account panel may show only while no login renewal is under way. */
     public static boolean isOverlayAllowed() {
         return !isLoading();

@@ -9,14 +9,14 @@ import base.jvm.Intrinsics;
 import base.ranges.IntRange;
 import base.ranges.IntRangeIterator;
 import base.sets.SetFactory;
-import content.ValueContent;
+import app.chat.LoginResult;
+import app.jobs.AppState;
+import app.login.AuthScreens;
+import app.stock.DetailRowContent;
+import app.ui.stock.ComposeLambda;
 import coroutine.scope.ContextScope;
-import flags.FeatureFlags;
 import json.JsonUtils;
-import plans.PlanActions;
-import results.ActionResult;
 import state.MutableState;
-import text.TextContent;
 import ui.composable.ComposableLambda;
 
 import java.util.ArrayList;
@@ -74,13 +74,13 @@ public final class PlanSectionActions implements app.functions.Lambda1 {
                     // is set to FALSE.
                     JSONObject plan = (JSONObject) sectionState.getValue();
                     if (plan != null) {
-                        ValueContent header = new ValueContent(2, plan);
+                        ComposeLambda header = new ComposeLambda(2, plan);
                         ComposableLambda headerContent = new ComposableLambda(-691149191, header, true);
                         float spacing = 16;
                         builder.addItem(spacing, headerContent);
                         String number = JsonUtils.optStringOrNull("number", plan);
                         if (number != null) {
-                            TextContent numberText = new TextContent(number, 4);
+                            DetailRowContent numberText = new DetailRowContent(number, 4);
                             builder.addItem(spacing, new ComposableLambda(-1075333537, numberText, true));
                         }
                         JSONArray array = plan.optJSONArray("problems");
@@ -107,20 +107,20 @@ public final class PlanSectionActions implements app.functions.Lambda1 {
                             problems = EmptyList.INSTANCE;
                         }
                         for (String problem : (Iterable<String>) problems) {
-                            TextContent problemText = new TextContent(problem, 5);
+                            DetailRowContent problemText = new DetailRowContent(problem, 5);
                             builder.addItem(spacing, new ComposableLambda(1514203693, problemText, true));
                         }
                         String lastError = JsonUtils.optStringOrNull("last_error", plan);
                         // The last error is shown only while the status is exactly "error", so a
                         // stale error on a recovered plan stays hidden.
                         if (lastError != null && Intrinsics.areEqual(JsonUtils.optStringOrNull("status", plan), "error")) {
-                            TextContent errorText = new TextContent(lastError, 6);
+                            DetailRowContent errorText = new DetailRowContent(lastError, 6);
                             builder.addItem(spacing, new ComposableLambda(956624980, errorText, true));
                         }
-                        ContextScope flagsScope = FeatureFlags.scope;
+                        ContextScope flagsScope = AppState.scope;
                         // Actions are shown for plans in an editable status whose checks passed.
                         boolean showActions = false;
-                        if (FeatureFlags.isEnabled("plans")) {
+                        if (AppState.isEnabled("plans")) {
                             Set set = SetFactory.setOf(new String[]{"draft", "ready", "error"});
                             String status = JsonUtils.optStringOrNull("status", plan);
                             // A missing status is checked as the empty string, which is not in the
@@ -132,21 +132,21 @@ public final class PlanSectionActions implements app.functions.Lambda1 {
                             }
                         }
                         if (showActions) {
-                            ActionButtons buttons = new ActionButtons(this.planState, this.busyState, 0);
+                            SectionRenderer buttons = new SectionRenderer((P.Y_2) this.planState, (P.Y_2) this.busyState, 0);
                             builder.addItem(spacing, new ComposableLambda(1217716555, buttons, true));
                         }
                         String message = (String) messageState.getValue();
                         if (message != null) {
-                            TextContent messageText = new TextContent(message, 7);
+                            DetailRowContent messageText = new DetailRowContent(message, 7);
                             builder.addItem(spacing, new ComposableLambda(-1579265898, messageText, true));
                         }
                     } else if ((Boolean) this.loadingState.getValue()) {
-                        builder.addItem(16, SectionPlaceholders.LOADING);
+                        builder.addItem(16, TaskScreens.iconLabelLambda);
                     } else {
-                        builder.addItem(16, SectionPlaceholders.EMPTY);
+                        builder.addItem(16, TaskScreens.factPlanRowLambda);
                     }
-                    // The refresh row is added in every case, so the user can always reload.
-                    ClickContent refresh = new ClickContent(this.onRefresh, 0);
+                    // The row that opens the Saturn section is added in every case.
+                    ActionContent refresh = new ActionContent(this.onRefresh, 0);
                     builder.addItem(16, new ComposableLambda(400748545, refresh, true));
                     return unit;
                 }
@@ -154,16 +154,16 @@ public final class PlanSectionActions implements app.functions.Lambda1 {
             // the shared handler.
             case 1:
                 {
-                    ActionResult result = (ActionResult) o;
+                    LoginResult result = (LoginResult) o;
                     sectionState.setValue(Boolean.FALSE);
-                    PlanActions.handleResult(planState, busyState, messageState, loadingState, result, onRefresh);
+                    AuthScreens.onLoginResult((P.Y_2) planState, (P.Y_2) busyState, (P.Y_2) messageState, (P.Y_2) loadingState, result, (m2.a_2) onRefresh);
                     return unit;
                 }
             default:
                 {
-                    ActionResult result = (ActionResult) o;
+                    LoginResult result = (LoginResult) o;
                     sectionState.setValue(Boolean.FALSE);
-                    PlanActions.handleResult(planState, busyState, messageState, loadingState, result, onRefresh);
+                    AuthScreens.onLoginResult((P.Y_2) planState, (P.Y_2) busyState, (P.Y_2) messageState, (P.Y_2) loadingState, result, (m2.a_2) onRefresh);
                     return unit;
                 }
         }
