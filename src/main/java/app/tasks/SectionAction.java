@@ -12,7 +12,7 @@ import app.chat2.WorkTask;
 import app.chat3.ChatMessageTask;
 import app.jobs.AppState;
 import app.login.AuthScreens;
-import app.login.CancelAuth;
+import app.login.CancelAuthKt;
 import app.login.LoginFlow;
 import app.login.LoginScreensKt;
 import json.JsonUtils;
@@ -100,7 +100,7 @@ public final class SectionAction implements m2.a_2 {
                         mutableState3.setValue(Boolean.TRUE);
                         Y_2 mutableState4 = (Y_2) this.error;
                         mutableState4.setValue(null);
-                        w2.v_2.q((B2.c_2) this.scope, null, new FieldValueChange(id, (WorkTask) this.navigator, mutableState4, mutableState2, mutableState3, null), 3);
+                        w2.v_2.q((B2.c_2) this.scope, null, (kotlin.jvm.functions.Function2) (s, c) -> SendDocumentCoroutineKt.sendDocument(id, (WorkTask) this.navigator, mutableState4, mutableState2, mutableState3, (kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return Z1.n_2.a;
@@ -118,7 +118,7 @@ public final class SectionAction implements m2.a_2 {
                 B2.c_2 coroutineScope = (B2.c_2) this.scope;
                 // All five states are handed to the cancel task, which runs in the given scope
                 // rather than the app scope.
-                w2.v_2.q(coroutineScope, null, new CancelAuth(this.loading, this.data, (Y_2) this.result, (Y_2) this.error, (Y_2) this.navigator, null), 3);
+                w2.v_2.q(coroutineScope, null, (kotlin.jvm.functions.Function2) (s, c) -> CancelAuthKt.cancelAuth(this.loading, this.data, (Y_2) this.result, (Y_2) this.error, (Y_2) this.navigator, (kotlin.coroutines.Continuation) c), 3);
                 return Z1.n_2.a;
             default:
                 AuthOptions authOptions = (AuthOptions) this.result;
