@@ -31,7 +31,7 @@ public final class ActionHandler2 implements app.functions.Lambda0 {
                 UiComponents.syncScrollState(this.$scope, this.$swipeState, 0.0f);
                 return Unit.INSTANCE;
             default:
-                ResetSlideAnimation resetSlideAnimation = new ResetSlideAnimation(this.$swipeState, null);
+                kotlin.jvm.functions.Function2 resetSlideAnimation = (s, c) -> new ResetSlideAnimation(this.$swipeState).invoke((kotlin.coroutines.Continuation) c);
                 CoroutineScope coroutineScope = this.$scope;
                 CoroutineLauncher.launch(coroutineScope, null, resetSlideAnimation, 3);
                 return Unit.INSTANCE;

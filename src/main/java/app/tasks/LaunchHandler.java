@@ -26,7 +26,7 @@ public final class LaunchHandler implements app.functions.Lambda1 {
     @Override
     public final Object invoke(Object p0) {
         float cumulativeDelta = (Float) p0;
-        ClampedValueUpdater updater = new ClampedValueUpdater(this.$mediaActionScrollState, cumulativeDelta, this.$maxOffsetPx, this.$lockedOffsetDp, null);
+        kotlin.jvm.functions.Function2 updater = (s, c) -> new ClampedValueUpdater(this.$mediaActionScrollState, cumulativeDelta, this.$maxOffsetPx, this.$lockedOffsetDp).update((kotlin.coroutines.Continuation) c);
         // Each call starts its own coroutine, so several updates can be running at the same time.
         CoroutineLauncher.launch(this.$coroutineScope, null, updater, 3);
         return Unit.INSTANCE;
