@@ -219,7 +219,7 @@ public final class SaveFieldAction implements app.functions.Lambda0 {
         note.length() == 0 ? null : note,
         materials, task.status, fieldName);
 
-    // The saving flag is set before launch. SubmitExecutionJob receives savingState so it can
+    // The saving flag is set before launch. WriteOffSubmitter receives savingState so it can
     // clear the flag.
     savingState.setValue(Boolean.TRUE);
     SessionStore session = SessionStore.instance;
@@ -229,9 +229,9 @@ public final class SaveFieldAction implements app.functions.Lambda0 {
       Intrinsics.throwUninitializedPropertyAccessException("shared");
       throw null;
     }
-    int userId = session.userId;
+    int userId = session.generation;
     CoroutineLauncher.launch(scope, null,
-        new SubmitExecutionJob(payload, task, userId, materials, resultState, errorState, savingState, null), 3);
+        (kotlin.jvm.functions.Function2) (s, c) -> new WriteOffSubmitter(payload, task, userId, materials, (androidx.compose.runtime.MutableState) resultState, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) savingState).submit((kotlin.coroutines.Continuation) c), 3);
     return unit;
   }
 }
