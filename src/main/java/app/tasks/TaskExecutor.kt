@@ -226,7 +226,7 @@ internal object TaskExecutor {
 
     // Сверяет карточку задачи в кабинете и, если выполнение там ещё
     // не записано, отправляет его на сервер.
-    internal suspend fun completeExecution(
+    suspend fun completeExecution(
         payload: ExecutePayload,
         generation: Int,
         outboxId: String?,
