@@ -17,11 +17,11 @@ public final class RenderLambda implements app.functions.Lambda2 {
     public final int kind;
     public final Object block;
     public final Callback0 content;
-    public final ContentLambda body;
+    public final lambdas.ComposableLambda body;
     public final int modifier;
     public final int defaultFlags;
 
-    public RenderLambda(UiModifier block, Callback0 content, ContentLambda body, int modifier, int defaultFlags) {
+    public RenderLambda(UiModifier block, Callback0 content, lambdas.ComposableLambda body, int modifier, int defaultFlags) {
         this.kind = 0;
         this.block = block;
         this.content = content;
@@ -55,7 +55,7 @@ public final class RenderLambda implements app.functions.Lambda2 {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int changed = ComposeRuntime.updateChangedFlags(this.modifier | 1);
-                AccountScreens.showAccountScreen((m2.a_2) this.content, (m2.a_2) this.block, this.body, composer, changed, this.defaultFlags);
+                AccountScreens.showAccountScreen((m2.a_2) this.content, (m2.a_2) this.block, (X.a_2) this.body, composer, changed, this.defaultFlags);
                 return VoidResult.INSTANCE;
             }
         }

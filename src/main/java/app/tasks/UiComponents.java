@@ -222,7 +222,7 @@ public abstract class UiComponents {
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
                 DatePickerDialog.dialog((Callback0) rememberedDismiss, ComposableLambdas.rememberComposableLambda(1190411060, new ComposeContentLambda(datePickerState, onChange, expanded, 4), $composer), null,
-                        ComposableLambdas.rememberComposableLambda(1479230450, new ToggleLambda(expanded, 8), $composer), null, 0.0F, pickerColors, null,
+                        ComposableLambdas.rememberComposableLambda(1479230450, new ExecuteFormComposable(expanded, 8), $composer), null, 0.0F, pickerColors, null,
                         ComposableLambdas.rememberComposableLambda(2070581309, new ScreenLambda(datePickerState, 4, pickerColors), $composer), $composer, 100666422);
                 $composer.end(false);
             } else {
@@ -255,7 +255,7 @@ public abstract class UiComponents {
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            DialogHost.show(onDismiss, new DialogOptions(5), ComposableLambdas.rememberComposableLambda(2136464040, new DialogBody(content, 0), $composer), $composer, $dirty & 0xe | 0x1b0);
+            DialogHost.show(onDismiss, new DialogOptions(5), ComposableLambdas.rememberComposableLambda(2136464040, new ContentSlot((lambdas.ContentLambda) content, 0), $composer), $composer, $dirty & 0xe | 0x1b0);
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -317,7 +317,7 @@ public abstract class UiComponents {
         Modifier modifier2 = modifier;
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionBarRecompose(modifier2, onClick2, content, $changed, $default);
+            endRestartGroup.block = new RenderLambda((modifiers.UiModifier) modifier2, onClick2, content, $changed, $default);
         }
     }
 
@@ -503,7 +503,7 @@ public abstract class UiComponents {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RefreshRecompose(isRefreshing, onRefresh, modifier, content, $changed);
+            endRestartGroup.block = new ScreenLambda2(isRefreshing, onRefresh, (modifiers.UiModifier) modifier, (lambdas.ContentLambda) content, $changed);
         }
     }
 
@@ -744,7 +744,7 @@ public abstract class UiComponents {
                     boolean invalid = $composer.changed(scope) | $composer.changed(animatable) | $composer.changedInstance(swipeAction);
                     Object rememberedClick = $composer.rememberedValue();
                     if (invalid || rememberedClick == empty) {
-                        rememberedClick = new OffsetModifier(swipeAction, scope, animatable, 0);
+                        rememberedClick = new ActionCallback2(swipeAction, scope, animatable, 0);
                         $composer.updateRememberedValue(rememberedClick);
                     }
                     itemCard(swipeAction, (Callback0) rememberedClick, $composer, 0);
@@ -781,7 +781,7 @@ public abstract class UiComponents {
                     boolean invalid = $composer.changed(scope) | $composer.changed(animatable) | $composer.changedInstance(swipeAction);
                     Object rememberedClick = $composer.rememberedValue();
                     if (invalid || rememberedClick == empty) {
-                        rememberedClick = new OffsetModifier(swipeAction, scope, animatable, 1);
+                        rememberedClick = new ActionCallback2(swipeAction, scope, animatable, 1);
                         $composer.updateRememberedValue(rememberedClick);
                     }
                     itemCard(swipeAction, (Callback0) rememberedClick, $composer, 0);
@@ -797,7 +797,7 @@ public abstract class UiComponents {
             boolean offsetChanged = $composer.changed(animatable);
             Object rememberedOffsetProvider = $composer.rememberedValue();
             if (offsetChanged || rememberedOffsetProvider == empty) {
-                rememberedOffsetProvider = new OffsetProvider(animatable, 0);
+                rememberedOffsetProvider = new OffsetModifier(animatable, 0);
                 $composer.updateRememberedValue(rememberedOffsetProvider);
             }
             Modifier offsetModifier = androidx.compose.foundation.layout.c_2.e(fillMaxSize2, (Callback1) rememberedOffsetProvider);
@@ -807,7 +807,7 @@ public abstract class UiComponents {
             boolean deltaInvalid = $composer.changed(scope) | $composer.changed(animatable) | $composer.changed(trailingWidth) | $composer.changed(leadingWidth);
             Object rememberedDelta = $composer.rememberedValue();
             if (deltaInvalid || rememberedDelta == empty) {
-                rememberedDelta = new OffsetSnapper(scope, animatable, trailingWidth, leadingWidth);
+                rememberedDelta = new LaunchHandler(scope, animatable, trailingWidth, leadingWidth);
                 $composer.updateRememberedValue(rememberedDelta);
             }
             Callback1 onDelta = (Callback1) rememberedDelta;
@@ -827,7 +827,7 @@ public abstract class UiComponents {
             boolean stopInvalid = $composer.changed(animatable) | $composer.changed(scope) | $composer.changed(leadingWidth) | $composer.changed(trailingWidth);
             Object rememberedOnStop = $composer.rememberedValue();
             if (stopInvalid || rememberedOnStop == empty) {
-                DragStopHandler stopHandler = new DragStopHandler(animatable, leadingWidth, trailingWidth, scope, null);
+                OffsetSnapper stopHandler = new OffsetSnapper(animatable, leadingWidth, trailingWidth, scope, null);
                 $composer.updateRememberedValue(stopHandler);
                 rememberedOnStop = stopHandler;
             }
@@ -861,7 +861,7 @@ public abstract class UiComponents {
                 boolean resetInvalid = $composer.changed(scope) | $composer.changed(animatable);
                 Object rememberedReset = $composer.rememberedValue();
                 if (resetInvalid || rememberedReset == empty) {
-                    rememberedReset = new ResetOffset(scope, animatable, 0);
+                    rememberedReset = new ActionHandler2(scope, animatable, 0);
                     $composer.updateRememberedValue(rememberedReset);
                 }
                 // The overlay is added after the content inside the same box, so it sits above the
@@ -887,7 +887,7 @@ public abstract class UiComponents {
      * Launches a coroutine that moves the animatable toward the given value.
      */
     public static final void syncScrollState(CoroutineScope coroutineScope, Animatable animatable, float f) {
-        CoroutineLauncher.launch(coroutineScope, null, new DelayedFloatCoroutine(animatable, f, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, (kotlin.jvm.functions.Function2) (s, c) -> DelayedFloatCoroutineKt.delayedFloat((kotlinx.coroutines.CoroutineScope) s, animatable, f, (kotlin.coroutines.Continuation) c), 3);
     }
 
     /**
