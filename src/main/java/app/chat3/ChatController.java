@@ -448,6 +448,16 @@ public final class ChatController {
         );
     }
 
+    /**
+     * Readies the controller from a screen's context: the app context its settings are read
+     * through, when the app has not set it yet.
+     */
+    public static void initialize(Context context) {
+        if (AppState.appContext == null) {
+            AppState.appContext = context.getApplicationContext();
+        }
+    }
+
     public static void clearPhoto() {
         photoRequestCounter++;
         uploadingPhotoFlag.setValue(Boolean.FALSE);
