@@ -1,7 +1,6 @@
 package app.tasks;
 
 import app.track.TrackScreen;
-import controls.Controls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +46,7 @@ public final class ActionContent2 implements app.functions.Lambda2 {
             }
             default: {
                 int changed = P.d_2.V(1);
-                Controls.actionRow(this.enabled, this.onAction, composer, changed);
+                TaskScreens.completedToggle(this.enabled, (m2.a_2) this.onAction, composer, changed);
                 break;
             }
         }

@@ -10,7 +10,7 @@ import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
 import app.jobs.AppState;
 import app.menu.FarmLink;
-import app.screens.Screens;
+import app.draw.SetFactory;
 import app.slider.AccountScreens;
 import app.track.TrackScreen;
 import app.track.TrackState;
@@ -161,7 +161,7 @@ public final class ScreenLambda implements app.functions.Lambda2 {
                     composer7.N();
                     return unit2;
                 }
-                Screens.show(6, composer7);
+                MainScreenKt.MainScreen(6, (P.p_2) composer7);
                 return unit2;
             case 10:
                 ComposerImpl composer8 = (ComposerImpl) obj;
@@ -291,7 +291,7 @@ public final class ScreenLambda implements app.functions.Lambda2 {
                     composer24.N();
                     return unit2;
                 }
-                FarmLink farmLink = new FarmLink("Подтвердить хозяйство", Screens.icon(), "verify", null, null, null, null, false, 248);
+                FarmLink farmLink = new FarmLink("Подтвердить хозяйство", SetFactory.verifiedIcon(), "verify", null, null, null, null, false, 248);
                 // A new callback is made only on the first composition; later recompositions reuse
                 // the stored one, so the page gets the same instance.
                 Object remembered = composer24.I();
