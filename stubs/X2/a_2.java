@@ -51,4 +51,9 @@ public final class a_2 {
     public static long b(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return androidx.compose.ui.unit.ConstraintsKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** Constraints.offset(horizontal, vertical): the packed constraints widened (or narrowed) by the given amounts. */
+    public static long G(int horizontal, int vertical, long constraints) {
+        return unit.Constraints.offset(constraints, horizontal, vertical);
+    }
 }

@@ -10,4 +10,7 @@ class B_2(@JvmField val e: AwaitPointerEventScope) {
     /** awaitPointerEvent(pass) */
     suspend fun a(pass: PointerEventPass): h_2 =
         h_2(suspendCoroutineUninterceptedOrReturn<Any?> { c -> PointerEvents.await(e, pass, c) } as PointerEvent)
+
+    /** awaitPointerEvent(pass), the pass given under its short name */
+    suspend fun a(pass: i_2): h_2 = a(pass.pass)
 }

@@ -1,4 +1,4 @@
-// Stand-in: short name for Compose's SuspendingPointerInputFilterKt (pointerInput)
+// Stand-in: short name for Compose's SuspendingPointerInputFilterKt (pointerInput; a = its EmptyPointerEvent)
 package u0;
 
 import androidx.compose.ui.Modifier;
@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class x_2 {
     private x_2() {
     }
+
+    /** EmptyPointerEvent: a pointer event without changes. */
+    public static final h_2 a = new h_2(new androidx.compose.ui.input.pointer.PointerEvent(java.util.Collections.emptyList()));
 
     /** pointerInput(key, block): block gets the PointerInputScope and a continuation. */
     @SuppressWarnings({"unchecked", "rawtypes"})

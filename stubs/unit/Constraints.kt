@@ -2,6 +2,7 @@
 package unit
 
 import androidx.compose.ui.unit.Constraints as RealConstraints
+import androidx.compose.ui.unit.offset
 
 object Constraints {
     @JvmStatic @JvmName("hasBoundedWidth")
@@ -9,4 +10,8 @@ object Constraints {
 
     @JvmStatic @JvmName("maxWidth")
     fun maxWidth(constraints: RealConstraints): Int = constraints.maxWidth
+
+    /** constraints.offset(horizontal, vertical) */
+    @JvmStatic @JvmName("offset")
+    fun offset(constraints: RealConstraints, horizontal: Int, vertical: Int): RealConstraints = constraints.offset(horizontal, vertical)
 }
