@@ -1,4 +1,4 @@
-// Stand-in: invented name holding kotlin.ranges coerceIn (clamp) and a material icon (Icons.Filled.RequestQuote) (only the members of these families)
+// Stand-in: invented name holding kotlin.ranges coerceIn (clamp), a material icon (Icons.Filled.RequestQuote) and Compose's resolveDefaults of a TextStyle (resolveStyle) (only the members of these families)
 package app.json;
 
 import androidx.compose.material.icons.Icons;
@@ -17,5 +17,10 @@ public final class JsonUtils {
     /** supplier requests: Icons.Filled.RequestQuote */
     public static ImageVector requestIcon() {
         return androidx.compose.material.icons.filled.RequestQuoteKt.getRequestQuote(Icons.Filled.INSTANCE);
+    }
+
+    /** resolveDefaults(style, direction): the style with every unset attribute given its default for the direction. */
+    public static androidx.compose.ui.text.TextStyle resolveStyle(androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.LayoutDirection direction) {
+        return androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, direction);
     }
 }
