@@ -13,16 +13,16 @@ import app.chat2.TaskField;
 import app.chat2.WorkTask;
 import app.chat.Field;
 import app.chat.SessionStore;
-import app.chat3.Notifier;
+import app.chat3.SpeechSession;
 import app.cultivation.BuiltGroups;
 import app.cultivation.CropGroup;
 import app.menu.FarmGroup;
 import app.menu.FarmLink;
 import app.menu.FarmLinkComponentsKt;
-import app.slider.AccountInfo;
+import app.slider.SettingsState;
 import app.slider.AccountScreens;
-import app.slider.DeleteAccountLambda;
-import app.slider.TimestampLabel;
+import app.slider.DeleteAccountButton;
+import app.slider.LoginDateRow;
 import app.track.EsriWorldImagerySource;
 import app.track.LabelOverlay;
 import app.track.MapLayers;
@@ -76,12 +76,10 @@ import app.effects.LifecycleRemover;
 import app.snapshots.LineList;
 import app.base.Unit;
 import app.bitmaps.BitmapRecycler;
-import app.iterators.RowIterator;
 import app.collections.SetFactory;
 import app.map.TileMapView;
 import app.overlays.MapOverlayManager;
 import app.overlays.MapTilesOverlay;
-import app.registry.ItemRegistry;
 import app.runnables.DelayedRunnable;
 import app.intrinsics.Intrinsics;
 import app.text.StringTools;
@@ -115,7 +113,7 @@ public final class LambdaAction implements app.functions.Lambda1 {
             case 0: {
                 StockMixLdLoc row = (StockMixLdLoc) r;
                 Intrinsics.checkNotNullParameter(row, "it");
-                ItemRegistry.register((ItemRegistry) firstValue);
+                g0.g_2.a((androidx.compose.ui.focus.FocusManager) firstValue);
                 ((EventBus) secondValue).addListener(row);
                 return unit;
             }
@@ -151,7 +149,7 @@ public final class LambdaAction implements app.functions.Lambda1 {
                 LineList lines = (LineList) firstValue;
                 Iterator iterator = lines.iterator();
                 while (true) {
-                    RowIterator rowIterator = (RowIterator) iterator;
+                    Iterator rowIterator = iterator;
                     if (!rowIterator.hasNext()) {
                         break;
                     }
@@ -465,7 +463,7 @@ public final class LambdaAction implements app.functions.Lambda1 {
                 if (((Boolean) r).booleanValue()) {
                     ((Callback0) firstValue).invoke();
                 } else {
-                    ((Notifier) secondValue).show("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d\u0443: \u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u2192 Croply");
+                    ((SpeechSession) secondValue).publish("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d\u0443: \u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u2192 Croply");
                 }
                 return unit;
             case 12: {
@@ -572,12 +570,12 @@ public final class LambdaAction implements app.functions.Lambda1 {
                 }
                 if (parsed != null) {
                     long longValue = parsed.longValue();
-                    TimestampLabel timestampLabel = new TimestampLabel(longValue);
+                    LoginDateRow timestampLabel = new LoginDateRow(longValue);
                     builder.addSpaced(padding2, new ComposableLambda(324138726, timestampLabel, true));
                 }
                 ExecuteFormComposable formComposable = new ExecuteFormComposable((MutableState) firstValue, 12);
                 builder.addSpaced(padding2, new ComposableLambda(-1918083584, formComposable, true));
-                DeleteAccountLambda deleteLambda = new DeleteAccountLambda((AccountInfo) secondValue);
+                DeleteAccountButton deleteLambda = new DeleteAccountButton((SettingsState) secondValue);
                 builder.addSpaced(padding2, new ComposableLambda(1488846175, deleteLambda, true));
                 return unit;
             }

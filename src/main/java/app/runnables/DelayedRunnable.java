@@ -1,0 +1,7 @@
+package app.runnables;
+
+/**
+ * Work posted to a handler with a delay (see HandlerHolder).
+ */
+public interface DelayedRunnable extends Runnable {
+}
