@@ -173,7 +173,7 @@ public final class LambdaDispatch implements m2.e_2  {
             case 7: { P.p_2 composer = (P.p_2) firstArg; if ((3 & ((Integer) secondArg).intValue()) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        androidx.compose.ui.graphics.vector.ImageVector icon = CoroutineUtils.defaultRequest();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = CoroutineUtils.getOutlinedCheckCircle();
                         TextStyle type = IosTypography.title2;
                         long accent = IosTypography.paletteOf(composer).accent;
                         WorkTask wt = (WorkTask) scope;
@@ -285,7 +285,7 @@ public final class LambdaDispatch implements m2.e_2  {
                             A0.F_2.p(compositeKey, c, compositeKey, setKey);
                         }
                         P.d_2.R(c, materialized, A0.j_2.c);
-                        ScreenshotCapture.image(72, null, c, 6, 2);
+                        ScreenshotCapture.logo(72, null, c, 6, 2);
                         TextStyle title2 = IosTypography.title2;
                         TextStyle type = IosTypography.title2;
                         G1.b("Обновите Fieldbook", null, IosTypography.paletteOf(c).primary, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, type, c, 6, 0, 65018);
@@ -558,7 +558,7 @@ public final class LambdaDispatch implements m2.e_2  {
                 // The pointer change is consumed before the slide starts, so other handlers do not
                 // also react to it.
                 change.consume();
-                OffsetSlideAdd block = new OffsetSlideAdd((androidx.compose.animation.core.Animatable) key, floatValue, null);
+                kotlin.jvm.functions.Function2 block = (s, cont) -> new OffsetSlideAdd((androidx.compose.animation.core.Animatable) key, floatValue).invoke((kotlin.coroutines.Continuation) cont);
                 // The slide runs as a coroutine in the given scope; the drag handler returns at
                 // once.
                 w2.v_2.q((B2.c_2) scope, null, block, 3);
