@@ -101,7 +101,7 @@ public final class LazyItemLambda implements app.functions.Lambda3 {
         return unit;
     }
     default: {
-        n.q_2 visibilityScope = (n.q_2)p0;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope)p0;
         P.p_2 composer = (P.p_2)p1;
         int changed = ((Integer)p2).intValue();
         Intrinsics.e(visibilityScope, "$this$AnimatedVisibility");
