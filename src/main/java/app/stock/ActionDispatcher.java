@@ -22,7 +22,7 @@ import app.ios.IosTab;
 import app.jobs.AppState;
 import app.menu.FarmLink;
 import app.slider.ActionItem;
-import app.slider.SliderValue;
+import app.slider.ChipItem;
 import app.spray.DispatchLambda;
 import app.spray.FieldSignal;
 import app.spray.OpenField;
@@ -67,7 +67,7 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
         this.arg = arg;
     }
 
-    public ActionDispatcher(SliderValue arg, Callback1 target) {
+    public ActionDispatcher(ChipItem arg, Callback1 target) {
         kind = 19;
         this.arg = arg;
         this.target = target;
@@ -225,7 +225,7 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
             case 19:
                 // A non-null value sends null to the callback; a null value hides the chat
                 // instead.
-                if (((SliderValue) this.arg) != null) {
+                if (((ChipItem) this.arg) != null) {
                     ((Callback1) this.target).invoke(null);
                 } else {
                     CoroutineScope coroutineScope = AppState.scope;
