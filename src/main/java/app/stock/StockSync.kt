@@ -249,6 +249,15 @@ internal object StockSync {
         } catch (e: ApiException) { }
     }
 
+    /** The whole stock refresh in one pass: summary and needs, then the badges (resumed by SyncContinuation). */
+    suspend fun syncAll() {
+        loadSummary(refreshNeeds = true)
+        loadBadges()
+    }
+
+    /** Fetches what went stale since the last fetch, as refreshScope does (resumed by UpdatesContinuation). */
+    suspend fun loadUpdates() = refreshScope()
+
     @JvmStatic fun getStateOrDefault(): StockState {
         val current = state
         val farm = AppState.syncCounter.intValue
