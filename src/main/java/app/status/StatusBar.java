@@ -442,7 +442,7 @@ public abstract class StatusBar extends StatusBarNames {
             // Без бита значения по умолчанию цвет проходит через тему.
             if (changed == 0) {
                 composer.T(-1004992377);
-                defaultColor = a.a_2.C(defaultColor, composer, 0);
+                defaultColor = headerColor(defaultColor, composer, 0);
                 composer.p(false);
                 return defaultColor;
             }

@@ -28,6 +28,18 @@ public abstract class StatusBarNames {
         return StatusBar.statusColor(defaultColor, runtime.Composer.wrap(composer), changed, defaults);
     }
 
+    /**
+     * The colour of a main screen's header: the current status colour over the given colour, which
+     * by default (bit 1 of mask) is the palette's background.
+     */
+    public static final long headerColor(long color, androidx.compose.runtime.Composer composer, int mask) {
+        runtime.Composer wrapped = runtime.Composer.wrap(composer);
+        if ((mask & 1) != 0) {
+            color = app.ios.IosTypography.paletteOf(wrapped).background;
+        }
+        return StatusBar.statusColor(color, wrapped, 0, 2);
+    }
+
     public static final long topBarColors(long defaultColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return topBarColor(defaultColor, composer, changed, defaults);
     }

@@ -45,7 +45,7 @@ public final class SyncStarter implements m2.a_2 {
             case 0: {
                 Set repo = UpdatePrompt.trustedInstallers;
 
-                UpdatePrompt.show(context1);
+                UpdatePrompt.dismiss(context1);
                 d_2.e(context1, settings1.page);
                 return unit;
             }
