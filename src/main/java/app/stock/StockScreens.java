@@ -55,7 +55,6 @@ import platform.CompositionLocals;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;
 import refresh.PullRefresh;
-import requests.RequestRowContent;
 import runtime.ComposeOps;
 import runtime.Composer;
 import runtime.LocalValues;
@@ -1422,7 +1421,7 @@ public abstract class StockScreens {
         }
         if (!list.isEmpty() || onThumb != null || emptyText != null) {
             String headerKey = title.concat(":head");
-            SectionHandlers sectionHandlers = new SectionHandlers(0, onThumb, actions);
+            ScreenSlotContent sectionHandlers = new ScreenSlotContent(0, onThumb, actions);
             LazyListScope.item(scope, headerKey, new ComposableLambda(1443761944, sectionHandlers, true), 2);
             FormFieldContent factory = new FormFieldContent(title, (m2.c_2) onSearchAction);
             int size = list.size();
@@ -1624,7 +1623,7 @@ public abstract class StockScreens {
             return;
         }
         if (AppState.isSignedIn() && AppState.isEmployee()) {
-            addSection(scope, "request", null, null, Helpers.listOf(0), new RequestRowContent(2), 0.0F, add, lambdaRequestsEmpty, 38);
+            addSection(scope, "request", null, null, Helpers.listOf(0), new ConstantKey(2), 0.0F, add, lambdaRequestsEmpty, 38);
         }
     }
 }
