@@ -11,7 +11,7 @@ import app.cultivation.CropGroup;
 import app.cultivation.MapWidgets;
 import app.cultivation.Note;
 import app.cultivation.ResultDetailUi;
-import app.detail.DetailHost;
+import host.LazyListHost;
 import app.diary.DiaryGroup;
 import app.field.ComponentsKt;
 import app.field.FieldCallbacks;
@@ -21,13 +21,13 @@ import app.field.Passport;
 import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback2;
-import app.home.HomeLambdas;
+import app.ui.main.MainScreenKt;
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
 import json.JsonUtils;
 import app.menu.FarmLink;
-import app.panels.PanelScreens;
-import app.settings.SettingsStore;
+import app.track.TrackScreen;
+import app.jobs.AppState;
 import app.spray.ActionRows;
 import app.spray.Buckets;
 import app.spray.SectionContent;
@@ -216,7 +216,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = StateFactory.updateChangedFlags(1);
-                PanelScreens.Panel((ModifierChain) argument, composer3, changed);
+                TrackScreen.showWorkStatusCard((b0.ModifierChain) argument, (P.Composer) composer3, changed);
                 return unit;
             }
             case 4: {
@@ -249,10 +249,10 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                         Strings.updateKeyHash(hash, composer3, hash, setKeyHash);
                     }
                     StateFactory.applySetter(composer3, modifierChain, LayoutNodeSetters.setModifier);
-                    ContextScope scope = SettingsStore.scope;
-                    String mode = SettingsStore.currentMode().name();
-                    ComposableLambda content = HomeLambdas.content;
-                    ((DetailHost) argument).show(mode, content, composer3, 48);
+                    ContextScope scope = AppState.scope;
+                    String mode = AppState.getScreen().name();
+                    X.a_2 content = MainScreenKt.headerContent;
+                    ((LazyListHost) argument).show(mode, content, composer3, 48);
                     // Closes the node opened by startReusableNode. Every such open needs exactly
                     // one end(true).
                     composer3.end(true);
