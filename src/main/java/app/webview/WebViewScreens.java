@@ -234,7 +234,7 @@ public abstract class WebViewScreens {
                 backAction = new BackPressAction(state, onBack, 0);
                 composer.d0(backAction);
             }
-            CoroutineUtils.backHandler(0, 0, composer, (m2.a_2) backAction, backEnabled);
+            app.stock.BackHandlers.handle(0, 0, composer, (m2.a_2) backAction, backEnabled);
             int linkBits = dirty & 14;
             int linkChanged = linkBits != 4 ? 0 : 1;
             Object urlEffect = composer.I();
