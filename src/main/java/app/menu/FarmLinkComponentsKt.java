@@ -68,7 +68,7 @@ import saveable.StateHolder;
 import app.stock.StockScreens;
 import app.webview.WebViewScreens;
 import app.chat3.ScreenContentLambda;
-import app.chat3.StateCallback;
+import app.spray.FlagSetter;
 import app.jobs.AppState;
 import app.functions.Callback0;
 import app.functions.Callback2;
@@ -308,7 +308,7 @@ public abstract class FarmLinkComponentsKt {
                     if (closeSlot == empty) {
                         // Two callbacks are made from the same openLink state with different
                         // codes, 15 and 16. Each is remembered once per branch.
-                        closeSlot = new StateCallback(openLink, 15);
+                        closeSlot = new FlagSetter(openLink, 15);
                         composer.updateRememberedValue(closeSlot);
                     }
                     StockScreens.StockScreen(false, link, (Callback0) closeSlot, composer, 390, 0);
@@ -317,10 +317,10 @@ public abstract class FarmLinkComponentsKt {
                     composer.startReplaceGroup(1580644441);
                     Object closeSlot = composer.rememberedValue();
                     if (closeSlot == empty) {
-                        closeSlot = new StateCallback(openLink, 16);
+                        closeSlot = new FlagSetter(openLink, 16);
                         composer.updateRememberedValue(closeSlot);
                     }
-                    WebViewScreens.WebViewPage(link, null, (Callback0) closeSlot, null, composer, 384, 10);
+                    WebViewScreens.WebViewPage(link, null, (m2.a_2) closeSlot, null, (P.p_2) composer, 384, 10);
                     composer.end(false);
                 }
                 composer.end(false);

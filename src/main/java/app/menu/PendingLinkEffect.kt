@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Each time the cabinet list shows again (no link open), its badge counts are refreshed. */
-class PendingLinkEffect(private val openLink: MutableState<FarmLink?>, completion: Continuation<*>?) : ScopeCoroutine() {
+class PendingLinkEffect(private val openLink: MutableState<*>, completion: Continuation<*>?) : ScopeCoroutine() {
     override suspend fun run(scope: CoroutineScope) {
         if (openLink.value == null) LinkLoader.load()
     }
