@@ -33,7 +33,7 @@ public abstract class StatusBarNames {
      * by default (bit 1 of mask) is the palette's background.
      */
     public static final long headerColor(long color, androidx.compose.runtime.Composer composer, int mask) {
-        runtime.Composer wrapped = runtime.Composer.wrap(composer);
+        app.runtime.UiComposer wrapped = runtime.Composer.wrap(composer);
         if ((mask & 1) != 0) {
             color = app.ios.IosTypography.paletteOf(wrapped).background;
         }
