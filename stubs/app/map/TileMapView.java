@@ -1,11 +1,11 @@
-// Stand-in: osmdroid's MapView (e3.m_2) with latitude scroll limits as fields (restrictBounds, maxLatitude, minLatitude) and its overlay manager
+// Stand-in: osmdroid's MapView (mapview.MapWidget, an e3.m_2) with latitude scroll limits as fields (restrictBounds, maxLatitude, minLatitude) and its overlay manager
 package app.map;
 
 import android.content.Context;
 
 import app.overlays.MapOverlayManager;
 
-public class TileMapView extends e3.m_2 {
+public class TileMapView extends mapview.MapWidget {
     public boolean restrictBounds;
     public double maxLatitude;
     public double minLatitude;

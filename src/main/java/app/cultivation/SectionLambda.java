@@ -99,7 +99,7 @@ public final class SectionLambda implements app.functions.Lambda1 {
                     // exactly the observer added here.
                     lifecycleOwner.getLifecycle().addObserver(mapObserver);
                     int version = this.$version;
-                    return new MapViewDisposer(mapHolder, version, lifecycleOwner, mapObserver);
+                    return new MapViewDisposer(mapHolder, version, (androidx.lifecycle.u_2) lifecycleOwner, mapObserver);
                 }
         }
     }

@@ -17,9 +17,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Satellite map of fields (outlines, name labels, an optional track). The code that draws on it keeps
  * its keys here so overlays are rebuilt only when their data changes; a camera fit asked for before
- * the first layout waits in pendingFit.
+ * the first layout waits in pendingFit. It is a v3.MapHolder, so the fields tab's map carries the
+ * user's position and is resumed, paused and torn down with the screen.
  */
-public class FieldMapView extends e3.m_2 {
+public class FieldMapView extends v3.MapHolder {
     public final float density;
     /** Key of the field outlines now drawn. */
     public String fieldsKey = "";

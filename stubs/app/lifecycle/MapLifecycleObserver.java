@@ -1,0 +1,7 @@
+// Stand-in: androidx.lifecycle.LifecycleEventObserver under another name
+package app.lifecycle;
+
+import androidx.lifecycle.LifecycleEventObserver;
+
+public interface MapLifecycleObserver extends LifecycleEventObserver {
+}
