@@ -13,7 +13,7 @@ import app.design.ThemeLocals;
  * value and hands it to the list.
  */
 public final class PullToRefreshContent implements m2.f_2 {
-    public final v.w_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Field openLabel;
     public final boolean isEnabled;
     public final boolean results;
@@ -35,7 +35,7 @@ public final class PullToRefreshContent implements m2.f_2 {
     public final List groups;
     public final Long timestamp;
 
-    public PullToRefreshContent(v.w_2 listState, Field openLabel, boolean isEnabled, boolean results, P.Y_2 onRefresh,
+    public PullToRefreshContent(androidx.compose.foundation.lazy.LazyListState listState, Field openLabel, boolean isEnabled, boolean results, P.Y_2 onRefresh,
             boolean isLoading, ListScreenState uiState, m2.a_2 notes, P.Y_2 pullState, B2.c_2 scope, List tabs,
             m2.a_2 form, m2.a_2 onContentClick, List sections, m2.c_2 statusRef, List markers,
             m2.c_2 previousSettings, int[] offsets, List entries, List groups, Long timestamp) {
