@@ -44,6 +44,16 @@ public final class ChatEntry {
         return timestamp;
     }
 
+    /** text under the name the chat list's rows read. */
+    public String getName() {
+        return text;
+    }
+
+    /** state under the name the chat list's rows read. */
+    public ChatState getStatus() {
+        return state;
+    }
+
     /** The chat table keeps no reply link, so no entry is a reply to another. */
     public String getReplyTo() {
         return null;

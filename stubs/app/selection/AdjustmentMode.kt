@@ -1,0 +1,4 @@
+// Stand-in: invented name for Compose's SelectionAdjustment
+package app.selection
+
+interface AdjustmentMode
