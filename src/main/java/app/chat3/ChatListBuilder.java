@@ -1,7 +1,7 @@
 package app.chat3;
 
 import app.content.ContentLambda;
-import app.effects.DisposeCallback;
+import app.callbacks.CallbackRunner;
 import app.keys.ItemKeyMapper;
 import app.stock.IndexedItemAction;
 import app.stock.ResponseMapper;
@@ -34,7 +34,7 @@ public final class ChatListBuilder implements m2.c_2 {
     }
 
     /**
-     * Mode 0 returns a DisposeCallback. Mode 1 fills the LazyColumn. Any other mode takes the
+     * Mode 0 returns a CallbackRunner. Mode 1 fills the LazyColumn. Any other mode takes the
      * argument as a question string and submits it.
      */
     @Override
@@ -44,7 +44,7 @@ public final class ChatListBuilder implements m2.c_2 {
         switch (this.mode) {
             case 0:
                 n2.i_2.e((P.F_2) object, "$this$DisposableEffect");
-                return new DisposeCallback(9, chatViewModel);
+                return new CallbackRunner(9, chatViewModel);
             case 1: {
                 v.g_2 lazyListScope = (v.g_2) object;
                 n2.i_2.e(lazyListScope, "$this$LazyColumn");

@@ -12,7 +12,7 @@ import app.jobs.AppState
  * State of the chat screen's input: voice input through the platform recogniser ([speech]), the
  * voice status line, and the send and stop actions of the input bar.
  */
-class ChatViewModel(context: Context) {
+class ChatViewModel(context: Context) : app.format.TextJoiner {
     @JvmField
     val speech = SpeechSession(context)
 
@@ -72,4 +72,7 @@ class ChatViewModel(context: Context) {
         speech.stopListening()
         speech.release()
     }
+
+    /** The chat list's disposable effect ends the view model with [dispose]. */
+    override fun finish() = dispose()
 }

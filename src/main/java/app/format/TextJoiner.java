@@ -1,0 +1,6 @@
+package app.format;
+
+/** What a disposable effect ends when it leaves the composition: the chat view model is one. */
+public interface TextJoiner {
+    void finish();
+}
