@@ -2,11 +2,10 @@
 package app.window;
 
 import android.content.Context;
-import androidx.compose.runtime.Composition;
 
 public abstract class DialogLayout extends android.widget.FrameLayout {
     /** The dialog's composition, while it is shown. */
-    public Composition composition;
+    public app.platform.CompositionHandle composition;
 
     protected DialogLayout(Context context) {
         super(context);

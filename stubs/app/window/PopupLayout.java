@@ -3,11 +3,10 @@ package app.window;
 
 import android.content.Context;
 import android.view.WindowManager;
-import androidx.compose.runtime.Composition;
 
 public abstract class PopupLayout extends android.widget.FrameLayout {
     /** The popup's composition, while it is shown. */
-    public Composition composition;
+    public app.platform.CompositionHandle composition;
     /** The window manager the popup view is added to. */
     public WindowManager windowManager;
 
