@@ -22,7 +22,7 @@ import app.field.ItemList;
 import app.field.FieldScreens;
 import app.functions.Callback1;
 import app.ios.IosContentBuilder;
-import app.lists.ListEntry;
+import app.chat2.WorkTask;
 import app.random.RandomSources;
 import app.tasks.Disposable;
 import collections.ArrayUtils;
@@ -124,7 +124,7 @@ public final class FormLambda implements app.functions.Lambda1 {
                 // сев date".
                 return CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{field.fieldName, aStr, tStr}), " ", null, null, null, 62);
             case 10:
-                ListEntry entry = (ListEntry) obj;
+                WorkTask entry = (WorkTask) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 return entry.title;
             case 11:
