@@ -3,6 +3,7 @@ package app.state;
 import P.S_2;
 import P.d_2;
 import P.g0_2;
+import app.ui.stock.DiaryData;
 
 /**
  * Holds one observable state value, seeded once from the constructor argument and never

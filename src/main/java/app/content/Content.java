@@ -1,0 +1,5 @@
+package app.content;
+
+/** What a {@link app.model.Slot} changes. */
+public interface Content {
+}
