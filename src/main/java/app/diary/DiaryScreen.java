@@ -182,6 +182,9 @@ public abstract class DiaryScreen {
     public static final ComposableLambda lambda22;
     public static final ComposableLambda lambda23;
     public static final ComposableLambda lambda24;
+    /** The rows of the two action bars: "confirm the farm" (opens the menu) and "the whole diary in the cabinet". */
+    public static final X.a_2 diaryBarContent = new X.a_2(-1903472160, new app.chat3.ScreenContentLambda(16), false);
+    public static final X.a_2 tasksBarContent = new X.a_2(1184436927, new app.chat3.ScreenContentLambda(19), false);
 
     static {
         ComposeLambda headerContent = new ComposeLambda(22);
