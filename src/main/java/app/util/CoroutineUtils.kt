@@ -72,6 +72,9 @@ fun rethrowIfFailure(result: Any?) {
     }
 }
 
+/** The failed Result that runCatching makes of a caught [exception]; the caller drops it. */
+fun reportError(exception: Throwable): Any = createFailure(exception)
+
 fun formatFloat(value: Float): String {
     val decimals = 0
     if (value.isNaN()) {

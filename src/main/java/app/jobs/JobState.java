@@ -1,0 +1,17 @@
+package app.jobs;
+
+import runtime.SnapshotMutableState;
+import sync.Handle;
+
+/** The app state's pending question for the chat, under the names the chat's draft job reads. */
+public final class JobState {
+    /** The app state lives as long as the process, so its handle has nothing to dispose. */
+    public static final Handle handle = () -> {
+    };
+
+    /** AppState.draftText: a question prepared elsewhere (a field's "ask") for the chat input. */
+    public static final SnapshotMutableState draftText = (SnapshotMutableState) AppState.draftText;
+
+    private JobState() {
+    }
+}
