@@ -3,7 +3,7 @@ package g0;
 
 import androidx.compose.ui.focus.FocusManager;
 
-public interface g_2 extends FocusManager {
+public interface g_2 extends FocusManager, input.Action {
     static void a(FocusManager focusManager) {
         focusManager.clearFocus(false);
     }

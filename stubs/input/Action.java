@@ -1,11 +1,11 @@
-// Stand-in: invented name for a Compose callback with no arguments (a kotlin Function0)
+// Stand-in: invented name for Compose's FocusManager: its action (perform = clearFocus) runs on a tap outside the input, on the keyboard's action and on a scroll
 package input;
 
-import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusManager;
 
-public interface Action extends Function0 {
-    /** invoke() */
-    static void perform(Action action) {
-        action.invoke();
+public interface Action extends FocusManager {
+    /** clearFocus() */
+    static void perform(FocusManager action) {
+        action.clearFocus(false);
     }
 }
