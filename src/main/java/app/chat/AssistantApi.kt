@@ -165,7 +165,6 @@ class AssistantApi(val session: SessionStore) {
         )
     }
 
-    @Throws(ApiException::class)
     suspend fun verifyAuth(kindValue: String, value: String, code: String): LoginResult {
         val body = JSONObject()
             .put("kind", kindValue)
@@ -203,7 +202,6 @@ class AssistantApi(val session: SessionStore) {
 
     suspend fun getContextText(fieldId: String?) = fetchContext(fieldId).text
 
-    @Throws(JSONException::class)
     suspend fun requestContextReply(question: String, prevQuestions: ArrayList<String>, askedAt: Long): Answer {
         val body = JSONObject()
             .put("q", question.take(2000))
@@ -355,7 +353,6 @@ class AssistantApi(val session: SessionStore) {
         }
     }
 
-    @Throws(ApiException::class)
     suspend fun uploadPhoto(fieldId: String, photo: ByteArray, lat: Double?, lon: Double?, note: String?, clientId: String): String {
         // A random boundary keeps the separator from colliding with the photo bytes.
         val boundary = UUID.randomUUID().toString()

@@ -42,7 +42,7 @@ public final class FetchCoroutine extends f2.i_2 implements m2.e_2 {
             try {
                 okhttp3.Response response;
                 try {
-                    response = call.execute();
+                    response = ((okhttp3.Call) call).execute();
                 } catch (IOException e) {
                     // Cancellation is checked first, so a cancelled call is not reported as a
                     // network error. Otherwise status 0 with "Нет связи с сервером" is thrown.
