@@ -185,6 +185,7 @@ public class ComposableLambda<R> implements m2.e_2, m2.f_2, m2.g_2, Function5, F
          * scope class every scope name of the code is at run time (u.V_2, u.v_2, a_2, lazy a_2);
          * other receivers pass as they are.
          */
+        @SuppressWarnings("unchecked")
         private static Object scope(Object receiver) {
             if (receiver instanceof androidx.compose.foundation.layout.RowScope
                     && !(receiver instanceof androidx.compose.foundation.layout.FlowRowScope)) {
@@ -205,6 +206,10 @@ public class ComposableLambda<R> implements m2.e_2, m2.f_2, m2.g_2, Function5, F
             if (receiver instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
                 return layout.BoxWithConstraintsScopeImpl.of((androidx.compose.foundation.layout.BoxWithConstraintsScope) receiver);
             }
+            // a library's own content lambda (a text field's inner field) as the code's function name
+            if (receiver instanceof Function2 && !(receiver instanceof m2.e_2)) {
+                return new LibraryContent((Function2<Object, Object, Object>) receiver);
+            }
             return receiver;
         }
 
@@ -216,6 +221,31 @@ public class ComposableLambda<R> implements m2.e_2, m2.f_2, m2.g_2, Function5, F
         @Override
         public int hashCode() {
             return Objects.hashCode(block);
+        }
+    }
+
+    /** A library's composable content under the code's two-argument name, called with the real composer. */
+    private static final class LibraryContent implements m2.e_2 {
+        private final Function2<Object, Object, Object> content;
+
+        LibraryContent(Function2<Object, Object, Object> content) {
+            this.content = content;
+        }
+
+        @Override
+        public Object f(Object composer, Object changed) {
+            Object real = composer instanceof runtime.Composer ? ((runtime.Composer) composer).delegate : composer;
+            return content.invoke(real, changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof LibraryContent && ((LibraryContent) other).content.equals(content);
+        }
+
+        @Override
+        public int hashCode() {
+            return content.hashCode();
         }
     }
 }

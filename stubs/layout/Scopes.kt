@@ -1,4 +1,4 @@
-// Stand-ins: names package layout gives Compose's RowScope, ColumnScope and BoxScope (u.V_2, u.v_2 and a_2 at run time)
+// Stand-ins: names package layout gives Compose's RowScope, ColumnScope and BoxScope (u.V_2, u.v_2 and a_2 at run time); ColumnScope is the kit's name for both the row and the column scope
 package layout
 
 import androidx.compose.ui.Modifier
@@ -29,9 +29,13 @@ interface NavBarScope : androidx.compose.foundation.layout.RowScope
 
 interface IosNavBarScope : androidx.compose.foundation.layout.RowScope
 
-interface ColumnScope : androidx.compose.foundation.layout.ColumnScope {
+/**
+ * The name the kit gives the scope of its slots: ComposeComponentsKt hands INSTANCE, the row scope,
+ * to the slots of its rows, and a dropdown menu's content receives the column scope; both are one.
+ */
+interface ColumnScope {
     companion object {
-        @JvmField val INSTANCE: u.v_2 = u.v_2.a
+        @JvmField val INSTANCE: u.V_2 = u.V_2.a
     }
 }
 

@@ -20,7 +20,7 @@ interface PullToRefreshScope : androidx.compose.foundation.layout.BoxScope
 
 class V_2 private constructor(private val scope: RowScope) : RowScope,
     layout.RowScope, layout.RowScopeImpl, layout.RowContentScope, layout.SumRowScope, layout.PillScope,
-    layout.NavBarScope, layout.IosNavBarScope {
+    layout.NavBarScope, layout.IosNavBarScope, layout.ColumnScope {
 
     override fun Modifier.weight(weight: Float, fill: Boolean): Modifier = with(scope) { ModifierValue.unwrap(this@weight).weight(weight, fill) }
     override fun Modifier.align(alignment: Alignment.Vertical): Modifier =

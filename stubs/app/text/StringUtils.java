@@ -1,11 +1,12 @@
-// Stand-in: name for Kotlin's String.toLong
+// Stand-in: name for Kotlin's String.toLongOrNull
 package app.text;
 
 public final class StringUtils {
     private StringUtils() {
     }
 
-    public static long parseLong(String text) {
-        return Long.parseLong(text);
+    /** The number the text spells, or null when it spells none. */
+    public static Long parseLong(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
     }
 }

@@ -25,9 +25,13 @@ import modifier.ModifierChain;
  */
 public abstract class ComposeComponentsNames {
 
-    /** The lazily built icons under the names the screens read them by. */
-    public static final core.ContourCache newChatIcon = ComposeComponentsKt.fieldShape;
-    public static final core.ContourCache moreIcon = ComposeComponentsKt.chipShape;
+    /**
+     * The lazily built icons under the names the screens read them by: the same builders as
+     * ComposeComponentsKt.fieldShape and chipShape (this class is set up before its subclass, so
+     * it can't read their fields).
+     */
+    public static final core.ContourCache newChatIcon = app.util.CacheFactory.create(new app.cultivation.ActionCallback(19));
+    public static final core.ContourCache moreIcon = app.util.CacheFactory.create(new app.cultivation.ActionCallback(20));
     public static final Z1.k_2 fieldIcon = IosIcons.chevronIcon;
 
     // ---- list rows ----

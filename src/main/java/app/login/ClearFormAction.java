@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Возврат назад: сбрасывает флаг и очищает поля
-public final class ClearFormAction extends FunctionReferenceImpl implements app.functions.Lambda0 {
+public final class ClearFormAction extends n2.g_2 implements app.functions.Lambda0 {
     public final MutableState emailState;
     public final MutableState passwordState;
     public final MutableState errorState;

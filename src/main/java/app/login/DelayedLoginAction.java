@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound reference to the screen's later function; both variants do the same thing.
  */
-public final class DelayedLoginAction extends FunctionReferenceImpl implements app.functions.Lambda0 {
+public final class DelayedLoginAction extends n2.g_2 implements app.functions.Lambda0 {
     public final int variant;
     public final boolean $mock;
     public final Function0 $onDismiss;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to the sheet's go function, carrying the scope and states it needs so it can be
  * passed as a plain no-argument callback.
  */
-public final class LoginGoAction extends FunctionReferenceImpl implements app.functions.Lambda0 {
+public final class LoginGoAction extends n2.g_2 implements app.functions.Lambda0 {
     public final B2.c_2 scope;
     public final MutableState callback;
     public final MutableState errorState;
