@@ -1,324 +1,65 @@
 package start;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
-import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-import org.robolectric.RuntimeEnvironment;
-import androidx.work.Configuration;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.WorkQuery;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.TestDriver;
-import androidx.work.testing.WorkManagerTestInitHelper;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import ru.gardavan.app.MainActivity;
-import server.StandInServer;
 
 /**
- * The app's host for a run: starts the server stand-in on this machine, points the app at it,
- * builds GardavanApplication and MainActivity from the manifest and does the steps of the file
- * named by -Dstart.steps on the real screen, printing the screen and the server calls after each.
- * Step words: tap TEXT [#N], type TEXT VALUE, back, wait SECONDS, open URI, intent KEY=VALUE,
- * work, services, grant PERMISSION, screen.
+ * The app's start: the host (server stand-in, device parts, MainActivity from the manifest) does the
+ * steps of the file named by -Dstart.steps on the real screen, printing the screen and the server
+ * calls after each. Step words: tap TEXT [#N], type TEXT VALUE, back, wait SECONDS, open URI,
+ * intent KEY=VALUE, work, services, grant PERMISSION, screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRunner {
-    static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
-        System.setProperty("gardavan.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    ActivityController<MainActivity> controller;
+    Host host;
 
     @Test
     public void run() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        online(app);
-        java.security.Security.addProvider(new DeviceKeyStore());
-        // Frames come when the clock moves (every 16 ms of it), so that a spinner's endless
-        // animation doesn't keep the looper busy for ever.
-        ShadowChoreographer.setPaused(true);
-        Intent launch = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, MainActivity.class));
-        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
-        step("start", "");
-        for (String line : Files.readAllLines(Paths.get(System.getProperty("start.steps")), StandardCharsets.UTF_8)) {
-            line = line.trim();
-            if (line.isEmpty() || line.startsWith("#")) continue;
-            int sp = line.indexOf(' ');
-            step(sp < 0 ? line : line.substring(0, sp), sp < 0 ? "" : line.substring(sp + 1).trim());
+        host = Host.start();
+        try {
+            step("start", "");
+            for (String line : Files.readAllLines(Paths.get(System.getProperty("start.steps")), StandardCharsets.UTF_8)) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                int sp = line.indexOf(' ');
+                step(sp < 0 ? line : line.substring(0, sp), sp < 0 ? "" : line.substring(sp + 1).trim());
+            }
+        } finally {
+            host.stop();
         }
     }
 
     void step(String word, String arg) throws Exception {
         System.out.println("\n=== " + word + (arg.isEmpty() ? "" : " " + arg));
-        server.takeCalls();
         try {
             switch (word) {
                 case "start": case "screen": break;
-                case "tap": tap(arg); break;
-                case "type": type(arg); break;
-                case "back": controller.get().getOnBackPressedDispatcher().onBackPressed(); break;
-                case "wait": run(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000))); break;
-                case "open": controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); break;
+                case "tap": Host.tap(arg); break;
+                case "type": Host.type(arg); break;
+                case "back": host.back(); break;
+                case "wait": host.idle(Double.parseDouble(arg)); break;
+                case "open": host.open(arg); break;
                 case "intent": {
                     int eq = arg.indexOf('=');
-                    controller.newIntent(new Intent().putExtra(arg.substring(0, eq), arg.substring(eq + 1)));
+                    host.intent(arg.substring(0, eq), arg.substring(eq + 1));
                     break;
                 }
-                case "work": work(); break;
-                case "services": services(); break;
-                case "grant": Shadows.shadowOf(controller.get().getApplication()).grantPermissions(permission(arg)); break;
+                case "work": Host.work(); break;
+                case "services": host.services(); break;
+                case "grant": host.grant(arg); break;
                 default: System.out.println("! unknown step word: " + word);
             }
         } catch (Throwable e) {
             System.out.println("! step threw: " + e);
             e.printStackTrace(System.out);
         }
-        run(Duration.ofMillis(300));
-        for (String call : server.takeCalls()) System.out.println("> " + call);
-        print();
-    }
-
-    /** Lets the looper, the clock and the background threads (HTTP, coroutines) run. */
-    static void run(Duration span) throws InterruptedException {
-        for (long left = span.toMillis(); left > 0; left -= 100) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The platform's part: the device has a network with internet, and the app's callbacks hear of it. */
-    static void online(Application app) {
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        Network net = cm.getActiveNetwork();
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(net, caps);
-        for (ConnectivityManager.NetworkCallback cb : Shadows.shadowOf(cm).getNetworkCallbacks()) {
-            cb.onAvailable(net);
-            cb.onCapabilitiesChanged(net, caps);
-        }
-    }
-
-    static String permission(String name) {
-        return name.contains(".") ? name : "android.permission." + name;
-    }
-
-    // ---- the screen: the semantics trees of every Compose root in every window ----
-
-    static List<RootForTest> roots() {
-        List<RootForTest> out = new ArrayList<>();
-        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
-        for (String name : wm.getViewRootNames()) collectRoots(wm.getRootView(name), out);
-        return out;
-    }
-
-    static void collectRoots(View v, List<RootForTest> out) {
-        if (v instanceof RootForTest) out.add((RootForTest) v);
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collectRoots(g.getChildAt(i), out);
-        }
-    }
-
-    static String label(SemanticsNode n) {
-        SemanticsConfiguration c = n.getConfig();
-        StringBuilder b = new StringBuilder();
-        if (c.contains(SemanticsProperties.INSTANCE.getText())) for (Object t : (List<?>) c.get(SemanticsProperties.INSTANCE.getText())) b.append(" \"").append(t).append('"');
-        if (c.contains(SemanticsProperties.INSTANCE.getEditableText())) b.append(" [").append(c.get(SemanticsProperties.INSTANCE.getEditableText())).append(']');
-        if (c.contains(SemanticsProperties.INSTANCE.getContentDescription())) for (Object t : (List<?>) c.get(SemanticsProperties.INSTANCE.getContentDescription())) b.append(" (").append(t).append(')');
-        if (c.contains(SemanticsActions.INSTANCE.getOnClick())) b.append(" <click>");
-        if (c.contains(SemanticsActions.INSTANCE.getSetText())) b.append(" <edit>");
-        return b.toString();
-    }
-
-    static void print() {
-        for (RootForTest root : roots()) print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0);
-    }
-
-    static void print(SemanticsNode n, int depth) {
-        String l = label(n);
-        if (!l.isEmpty()) System.out.println("  ".repeat(depth) + l.trim());
-        for (SemanticsNode ch : n.getChildren()) print(ch, l.isEmpty() ? depth : depth + 1);
-    }
-
-    /** Nodes of the merged trees (a clickable row holds its children's texts) showing TEXT. */
-    static List<SemanticsNode> find(String text, boolean editable) {
-        List<SemanticsNode> exact = new ArrayList<>(), partial = new ArrayList<>();
-        for (RootForTest root : roots()) find(root.getSemanticsOwner().getRootSemanticsNode(), text, editable, exact, partial);
-        return exact.isEmpty() ? partial : exact;
-    }
-
-    static void find(SemanticsNode n, String text, boolean editable, List<SemanticsNode> exact, List<SemanticsNode> partial) {
-        SemanticsConfiguration c = n.getConfig();
-        boolean able = editable ? c.contains(SemanticsActions.INSTANCE.getSetText()) : c.contains(SemanticsActions.INSTANCE.getOnClick());
-        if (able) {
-            List<String> shown = new ArrayList<>();
-            if (c.contains(SemanticsProperties.INSTANCE.getText())) for (Object t : (List<?>) c.get(SemanticsProperties.INSTANCE.getText())) shown.add(t.toString());
-            if (c.contains(SemanticsProperties.INSTANCE.getContentDescription())) for (Object t : (List<?>) c.get(SemanticsProperties.INSTANCE.getContentDescription())) shown.add(t.toString());
-            if (c.contains(SemanticsProperties.INSTANCE.getEditableText())) shown.add(c.get(SemanticsProperties.INSTANCE.getEditableText()).toString());
-            if (shown.contains(text)) exact.add(n);
-            else if (shown.toString().contains(text)) partial.add(n);
-        }
-        for (SemanticsNode ch : n.getChildren()) find(ch, text, editable, exact, partial);
-    }
-
-    static SemanticsNode pick(String arg, boolean editable) {
-        int nth = 1;
-        int hash = arg.lastIndexOf(" #");
-        if (hash > 0 && arg.substring(hash + 2).matches("\\d+")) {
-            nth = Integer.parseInt(arg.substring(hash + 2));
-            arg = arg.substring(0, hash);
-        }
-        List<SemanticsNode> hits = find(arg, editable);
-        if (hits.size() < nth) throw new IllegalStateException("no " + (editable ? "editable" : "clickable") + " node shows \"" + arg + "\"");
-        return hits.get(nth - 1);
-    }
-
-    @SuppressWarnings("unchecked")
-    static void tap(String arg) {
-        AccessibilityAction<?> a = pick(arg, false).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        ((kotlin.jvm.functions.Function0<Boolean>) a.getAction()).invoke();
-    }
-
-    @SuppressWarnings("unchecked")
-    void type(String arg) {
-        // the label is the longest start of the argument that names an editable node
-        String[] words = arg.split(" ");
-        for (int k = words.length - 1; k >= 1; k--) {
-            String label = String.join(" ", java.util.Arrays.copyOf(words, k));
-            if (find(label, true).isEmpty()) continue;
-            String value = String.join(" ", java.util.Arrays.copyOfRange(words, k, words.length));
-            AccessibilityAction<?> a = pick(label, true).getConfig().get(SemanticsActions.INSTANCE.getSetText());
-            ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) a.getAction()).invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-            return;
-        }
-        throw new IllegalStateException("no editable node for \"" + arg + "\"");
-    }
-
-    // ---- the host's other parts ----
-
-    static void work() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        TestDriver driver = WorkManagerTestInitHelper.getTestDriver(app);
-        for (WorkInfo info : WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()) {
-            System.out.println("work: " + info.getTags());
-            driver.setAllConstraintsMet(info.getId());
-            driver.setInitialDelayMet(info.getId());
-            if (info.getPeriodicityInfo() != null) driver.setPeriodDelayMet(info.getId());
-        }
-    }
-
-    void services() {
-        ShadowApplication sa = Shadows.shadowOf(controller.get().getApplication());
-        Intent intent;
-        while ((intent = sa.getNextStartedService()) != null) {
-            System.out.println("service: " + intent.getComponent().getClassName());
-            try {
-                Class<? extends android.app.Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class);
-                Robolectric.buildService(cls, intent).create().startCommand(0, 1);
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    /**
-     * The device's part that Robolectric lacks: the "AndroidKeyStore" provider, as an in-memory
-     * key store whose AES key generator keeps each key under the alias of its KeyGenParameterSpec.
-     */
-    static final class DeviceKeyStore extends java.security.Provider {
-        static final java.util.Map<String, java.security.Key> KEYS = new java.util.concurrent.ConcurrentHashMap<>();
-
-        DeviceKeyStore() {
-            super("AndroidKeyStore", "1.0", "in-memory device key store");
-            put("KeyStore.AndroidKeyStore", Store.class.getName());
-            put("KeyGenerator.AES", Generator.class.getName());
-        }
-
-        public static final class Store extends java.security.KeyStoreSpi {
-            @Override public java.security.Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
-            @Override public java.security.cert.Certificate[] engineGetCertificateChain(String alias) { return null; }
-            @Override public java.security.cert.Certificate engineGetCertificate(String alias) { return null; }
-            @Override public java.util.Date engineGetCreationDate(String alias) { return null; }
-            @Override public void engineSetKeyEntry(String alias, java.security.Key key, char[] password, java.security.cert.Certificate[] chain) { KEYS.put(alias, key); }
-            @Override public void engineSetKeyEntry(String alias, byte[] key, java.security.cert.Certificate[] chain) { throw new UnsupportedOperationException(); }
-            @Override public void engineSetCertificateEntry(String alias, java.security.cert.Certificate cert) { throw new UnsupportedOperationException(); }
-            @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
-            @Override public java.util.Enumeration<String> engineAliases() { return java.util.Collections.enumeration(KEYS.keySet()); }
-            @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
-            @Override public int engineSize() { return KEYS.size(); }
-            @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
-            @Override public boolean engineIsCertificateEntry(String alias) { return false; }
-            @Override public String engineGetCertificateAlias(java.security.cert.Certificate cert) { return null; }
-            @Override public void engineStore(java.io.OutputStream stream, char[] password) { }
-            @Override public void engineLoad(java.io.InputStream stream, char[] password) { }
-        }
-
-        public static final class Generator extends javax.crypto.KeyGeneratorSpi {
-            private String alias;
-            private int size = 256;
-
-            @Override protected void engineInit(java.security.SecureRandom random) { }
-            @Override protected void engineInit(int keysize, java.security.SecureRandom random) { size = keysize; }
-            @Override protected void engineInit(java.security.spec.AlgorithmParameterSpec params, java.security.SecureRandom random) {
-                android.security.keystore.KeyGenParameterSpec spec = (android.security.keystore.KeyGenParameterSpec) params;
-                alias = spec.getKeystoreAlias();
-                if (spec.getKeySize() > 0) size = spec.getKeySize();
-            }
-
-            @Override protected javax.crypto.SecretKey engineGenerateKey() {
-                byte[] bytes = new byte[size / 8];
-                new java.security.SecureRandom().nextBytes(bytes);
-                javax.crypto.SecretKey key = new javax.crypto.spec.SecretKeySpec(bytes, "AES");
-                if (alias != null) KEYS.put(alias, key);
-                return key;
-            }
-        }
+        Host.run(Duration.ofMillis(300));
+        for (String call : host.server.takeCalls()) System.out.println("> " + call);
+        Host.print();
     }
 }
