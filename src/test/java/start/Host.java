@@ -65,6 +65,7 @@ public final class Host {
         // Frames come when the clock moves (every 16 ms of it), so that a spinner's endless
         // animation doesn't keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
+        resumeUiDispatchers();
         Intent launch = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, MainActivity.class));
         Host host = new Host(server, Robolectric.buildActivity(MainActivity.class, launch).setup());
         run(Duration.ofMillis(300));
@@ -73,6 +74,26 @@ public final class Host {
 
     public void stop() {
         server.stop();
+    }
+
+    /**
+     * Compose's main-thread dispatchers live on between the tests of one JVM, while Robolectric's
+     * reset drops the frame callback and message they had posted: their "scheduled" flags stay
+     * set and no frame (so no recomposition) or main-thread task would run again. Post them anew.
+     */
+    static void resumeUiDispatchers() throws Exception {
+        Class<?> c = androidx.compose.ui.platform.AndroidUiDispatcher.class;
+        java.lang.reflect.Field frame = c.getDeclaredField("scheduledFrameDispatch"), tramp = c.getDeclaredField("scheduledTrampolineDispatch"),
+                callback = c.getDeclaredField("dispatchCallback"), handler = c.getDeclaredField("handler");
+        for (java.lang.reflect.AccessibleObject f : new java.lang.reflect.AccessibleObject[]{frame, tramp, callback, handler}) f.setAccessible(true);
+        kotlin.coroutines.CoroutineContext.Key<?> key = kotlin.coroutines.ContinuationInterceptor.Key;
+        for (kotlin.coroutines.CoroutineContext ctx : new kotlin.coroutines.CoroutineContext[]{
+                androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain(), androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread()}) {
+            androidx.compose.ui.platform.AndroidUiDispatcher d = (androidx.compose.ui.platform.AndroidUiDispatcher) ctx.get((kotlin.coroutines.CoroutineContext.Key) key);
+            Object cb = callback.get(d);
+            if (frame.getBoolean(d)) d.getChoreographer().postFrameCallback((android.view.Choreographer.FrameCallback) cb);
+            if (tramp.getBoolean(d)) ((android.os.Handler) handler.get(d)).post((Runnable) cb);
+        }
     }
 
     /** Signs in through the sign-in screen with an e-mail code, as a user does. */
@@ -213,7 +234,7 @@ public final class Host {
     static SemanticsNode pick(String arg, boolean editable) {
         int nth = 1;
         int hash = arg.lastIndexOf(" #");
-        if (hash > 0 && arg.substring(hash + 2).matches("\\d+")) {
+        if (hash >= 0 && arg.substring(hash + 2).matches("\\d+")) {
             nth = Integer.parseInt(arg.substring(hash + 2));
             arg = arg.substring(0, hash);
         }

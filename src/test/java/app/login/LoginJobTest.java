@@ -1,0 +1,129 @@
+package app.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import app.chat.SessionStore;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import start.Host;
+
+/** Sign-in: the phone code (and a wrong one), MAX, OAuth through the browser, the Saturn token, and going on as a guest. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobTest {
+    Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = Host.start();
+        Host.tap("Войти или зарегистрироваться");
+        host.idle(1);
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    /** The code the test server put into the code field (it sends none). */
+    static String shownCode() {
+        for (String t : Host.texts()) if (t.matches("\\d{6}")) return t;
+        throw new AssertionError("no code shown");
+    }
+
+    @Test
+    public void phoneCodeSignsInAndAWrongCodeIsRefused() throws Exception {
+        Host.tap("Телефон");
+        host.idle(0.5);
+        Host.type("+7 900 000-00-00", "+79001234567");
+        Host.tap("Получить код");
+        host.idle(1);
+        assertTrue(Host.shows("Код отправлен: +79001234567"));
+        String code = shownCode();
+        Host.type(code, "000000");
+        Host.tap("Войти");
+        host.idle(1);
+        assertTrue(Host.shows("Неверный код"));
+        assertFalse(SessionStore.instance.isAuthorized());
+        // the server forgets no code it refused: the right one still signs in
+        Host.type("000000", code);
+        Host.tap("Войти");
+        host.idle(2);
+        assertTrue(SessionStore.instance.isAuthorized());
+        Host.tap("Ещё");
+        host.idle(1);
+        assertTrue(Host.shows("+79001234567"));
+    }
+
+    @Test
+    public void maxSignInWaitsForTheBotThenSignsIn() throws Exception {
+        Host.tap("Другие способы входа");
+        host.idle(1);
+        Host.tap("MAX");
+        host.idle(1);
+        assertTrue(Host.shows("выберите в боте это число"));
+        assertEquals(1, host.server.maxStates().size());
+        // not yet chosen in the bot: the app says so and waits
+        Host.tap("Да, это я — войти");
+        host.idle(1);
+        assertTrue(Host.shows("MAX ещё не подтвердил вход"));
+        assertTrue(host.server.confirmMax(host.server.maxStates().get(0), "Иван"));
+        Host.tap("Да, это я — войти");
+        host.idle(2);
+        assertTrue(SessionStore.instance.isAuthorized());
+        assertTrue(host.server.maxStates().isEmpty());
+    }
+
+    @Test
+    public void oauthComesBackThroughTheRedirect() throws Exception {
+        Host.tap("Другие способы входа");
+        host.idle(1);
+        Host.tap("Яндекс ID");
+        host.idle(1);
+        // a stale redirect is refused by the server and said so
+        host.open("example.cropdesk.app://login#login=stale");
+        host.idle(1);
+        assertTrue(Host.shows("Вход устарел — начните заново"));
+        Host.tap("Яндекс ID");
+        host.idle(1);
+        // the Custom Tab the app opened last: its page sends the browser back to the app
+        Intent tab = Shadows.shadowOf(host.controller.get()).getNextStartedActivity();
+        HttpURLConnection page = (HttpURLConnection) new URL(tab.getData().toString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        assertEquals(302, page.getResponseCode());
+        host.open(page.getHeaderField("Location"));
+        host.idle(2);
+        assertTrue(SessionStore.instance.isAuthorized());
+    }
+
+    @Test
+    public void saturnTokenSignsInAndANonTokenIsRefused() throws Exception {
+        Host.tap("Войти через Сатурн");
+        host.idle(1);
+        Host.type(" #3", "not-a-token"); // the token field: the empty one after the chat question and the e-mail
+        Host.tap("Войти");
+        host.idle(1);
+        assertTrue(Host.shows("Это не похоже на токен Сатурна"));
+        Host.type("not-a-token", "head.body.sign");
+        Host.tap("Войти");
+        host.idle(2);
+        assertTrue(SessionStore.instance.isAuthorized());
+    }
+
+    @Test
+    public void continuingWithoutSignInClosesTheSheet() throws Exception {
+        Host.tap("Продолжить без входа");
+        host.idle(1);
+        assertFalse(Host.shows("Вход в Fieldbook"));
+        assertFalse(SessionStore.instance.isAuthorized());
+        assertTrue(Host.shows("Без входа — несколько вопросов в день."));
+    }
+}
