@@ -160,11 +160,22 @@ public final class Host {
 
     /** The platform's part: the device has a network with internet, and the app's callbacks hear of it. */
     static void online(Application app) {
+        network(app, true);
+    }
+
+    /** The device's network loses (or gets back) its internet, and the app's callbacks hear of it. */
+    public void network(boolean up) {
+        network(controller.get().getApplication(), up);
+    }
+
+    static void network(Application app, boolean up) {
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         Network net = cm.getActiveNetwork();
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        if (up) {
+            Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
         Shadows.shadowOf(cm).setNetworkCapabilities(net, caps);
         for (ConnectivityManager.NetworkCallback cb : Shadows.shadowOf(cm).getNetworkCallbacks()) {
             cb.onAvailable(net);
