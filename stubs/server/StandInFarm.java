@@ -33,6 +33,9 @@ final class StandInFarm {
     final List<JSONObject> notes = new ArrayList<>();
     final List<JSONObject> photos = new ArrayList<>();
     final List<JSONObject> track = new ArrayList<>();
+    /** Track uploads allowed per user and minute, and the times (s) of each user's uploads in the last minute. */
+    int trackPerMinute = 30;
+    final Map<String, List<Double>> trackUploads = new HashMap<>();
     final Map<String, String> members = new LinkedHashMap<>();
     private final Map<String, JSONObject> ndvi = new HashMap<>();
 
@@ -669,6 +672,12 @@ final class StandInFarm {
             JSONArray pts = b.optJSONArray("points");
             if (pts == null) throw new Fail(422, "Нет точек");
             double now = StandInServer.now();
+            List<Double> recent = farm.trackUploads.computeIfAbsent(user, k -> new ArrayList<>());
+            recent.removeIf(t -> t <= now - 60);
+            if (recent.size() >= farm.trackPerMinute) {
+                throw new Fail(429, "Не больше " + farm.trackPerMinute + " отправок маршрута в минуту — повторите позже");
+            }
+            recent.add(now);
             int saved = 0, future = 0, old = 0, bad = 0;
             for (int i = 0; i < pts.length(); i++) {
                 JSONArray p = pts.optJSONArray(i);
