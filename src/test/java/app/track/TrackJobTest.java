@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import androidx.work.WorkManager;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.After;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import ru.gardavan.app.MainActivity;
 import start.Host;
 
 /** The work shift: location access, the tracking service and its filters, the upload with its refusals, the paused notice, today's route. */
@@ -141,6 +143,7 @@ public class TrackJobTest {
         host.idle(2);
         assertTrue(host.server.takeCalls().contains("POST /app/geo/track"));
         assertTrue(Host.shows("не отправлено точек: 2"));
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("gardavan-track").get().size());
         // the worker asks again while the server refuses, and sends once it accepts
         Host.work();
         host.idle(1);
@@ -150,6 +153,17 @@ public class TrackJobTest {
         Host.work();
         host.idle(1);
         assertEquals(3, host.server.trackPoints().size());
+        assertEquals(0, TrackState.unsentCount.get());
+    }
+
+    @Test
+    public void pointsTheServerDropsAsTooOldAreReported() throws Exception {
+        host.server.setAccessLevel("full");
+        startShift(ALL);
+        t0 -= 31L * 86400_000;           // a fix that waited on the phone for 31 days
+        fix(0, 51.701, 8, null);
+        assertTrue(Host.shows("1 точек маршрута старше 30 дней сервер не принял"));
+        assertTrue(host.server.trackPoints().isEmpty());
         assertEquals(0, TrackState.unsentCount.get());
     }
 
@@ -181,6 +195,7 @@ public class TrackJobTest {
         Notification paused = Shadows.shadowOf(nm).getNotification(4202);
         assertNotNull(paused);
         assertEquals("Маршрут не записывается", paused.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(paused.contentIntent).getSavedIntent().getComponent().getClassName());
         Host.tap("Закончить работу");
         host.idle(1);
         Host.tap("Закончить работу #2");
