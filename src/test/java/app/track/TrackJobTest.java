@@ -35,22 +35,29 @@ public class TrackJobTest {
     Application app;
     long t0;
 
-    @Before
-    public void start() throws Exception {
-        // TrackState and TrackSync are process statics: this JVM's earlier tests must not leave their shift, database or upload timers here
+    /** TrackState and TrackSync are process statics: no test of this JVM leaves its shift, database, upload timers or refusal to another. */
+    static void freshProcess() {
         TrackState.app = null;
         TrackSync.helper = null;
         TrackSync.blockedDay = null;
+        TrackState.setStatusMessage(null);
         TrackState.lastUploadAttemptMillis = TrackState.lastSyncMillis = 0;
+    }
+
+    @Before
+    public void start() throws Exception {
+        freshProcess();
         host = Host.start();
         app = RuntimeEnvironment.getApplication();
         t0 = System.currentTimeMillis() - 400_000;
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         if (TrackState.isShiftOn()) TrackState.stopShift(app);
+        host.idle(1);                    // the last upload ends before the statics go
         host.stop();
+        freshProcess();
     }
 
     /** Signs in, grants what is asked and starts the shift on the fields tab with the service running. */
