@@ -641,6 +641,16 @@ public final class AppState {
         return false;
     }
 
+    /**
+     * After a sign-in (applyLogin): the new signature ends the expired-login state, which nothing
+     * else clears while signed in (the login cover and the paused sync wait on it), and the farm
+     * state is read again.
+     */
+    public static void refreshSession() {
+        setLoading(false);
+        reload();
+    }
+
     public static void reload() {
         AppDatabase appDatabase = AppDatabase.instance;
         Cached meEntry = AppUtils.getSharedInstance().readEntry("me");

@@ -1101,7 +1101,7 @@ public abstract class AuthScreens {
             // so observers can tell this session from the previous one.
             int generation = generationStore.generation;
             AppState.syncCounter.h(generation);
-            AppState.reload();
+            AppState.refreshSession();
             AppState.setScreen(Tab.Chat);
             SyncManager syncManager = SyncManager.INSTANCE;
             SyncManager.setSyncError(null);

@@ -73,6 +73,9 @@ public class StatusPanelJobTest {
         Host.tap("Войти");
         host.idle(3);
         assertTrue(SessionStore.instance.isAuthorized());
+        assertFalse(Host.shows("Вход в Fieldbook"));
+        Host.tap("Хозяйство");
+        host.idle(1);
         assertFalse(Host.shows("Вход истёк"));
     }
 }

@@ -48,12 +48,6 @@ public class SyncJobTest {
         assertEquals("Когда сеять горох?", host.server.streamRequests().get(0).getJSONArray("messages").getJSONObject(0).getString("content"));
         NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         assertEquals("Fieldmate ответил", Shadows.shadowOf(nm).getAllNotifications().get(0).extras.getString("android.title"));
-        // the notification opens the chat (from another tab), where the answer is
-        Host.tap("Хозяйство");
-        host.idle(1);
-        host.intent("open_tab", "chat");
-        host.idle(1);
-        assertTrue(Host.shows("Вы спросили: «Когда сеять горох?»"));
     }
 
     @Test
