@@ -75,6 +75,14 @@ public class LoginJobTest {
         Host.tap("Да, это я — войти");
         host.idle(1);
         assertTrue(Host.shows("MAX ещё не подтвердил вход"));
+        // closed: the attempt is cancelled on the server; a new one is started
+        Host.tap("Закрыть #2");
+        host.idle(1);
+        assertTrue(host.server.maxStates().isEmpty());
+        Host.tap("Другие способы входа");
+        host.idle(1);
+        Host.tap("MAX");
+        host.idle(1);
         assertTrue(host.server.confirmMax(host.server.maxStates().get(0), "Иван"));
         Host.tap("Да, это я — войти");
         host.idle(2);
