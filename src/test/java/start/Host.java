@@ -65,6 +65,7 @@ public final class Host {
         // Frames come when the clock moves (every 16 ms of it), so that a spinner's endless
         // animation doesn't keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
+        resumeUiDispatcher();
         Intent launch = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, MainActivity.class));
         Host host = new Host(server, Robolectric.buildActivity(MainActivity.class, launch).setup());
         run(Duration.ofMillis(300));
@@ -73,6 +74,23 @@ public final class Host {
 
     public void stop() {
         server.stop();
+    }
+
+    /**
+     * Compose's UI dispatcher of the main thread outlives a test, while Robolectric drops the frame
+     * and the message it had asked for when it resets the looper between tests: ask again for what
+     * it still waits on, or no recomposition of the next test's screen ever runs.
+     */
+    static void resumeUiDispatcher() throws Exception {
+        androidx.compose.ui.platform.AndroidUiDispatcher ui = (androidx.compose.ui.platform.AndroidUiDispatcher)
+                androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread().get(kotlinx.coroutines.CoroutineDispatcher.Key);
+        for (String asked : new String[]{"scheduledFrameDispatch", "scheduledTrampolineDispatch"}) {
+            java.lang.reflect.Field f = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField(asked);
+            f.setAccessible(true);
+            f.setBoolean(ui, false);
+        }
+        ui.postFrameCallback$ui_release(frameTimeNanos -> { });
+        ui.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
     }
 
     /** Signs in through the sign-in screen with an e-mail code, as a user does. */
