@@ -106,6 +106,28 @@ public class StockJobTest {
     }
 
     @Test
+    public void anAgronomistInTheTrialStillSendsTheSupplierRequest() throws Exception {
+        host.server.setRole("agronomist", false);
+        host.server.setPermissions("view_stock", "requests", "notes", "plans");
+        host.signIn("agro@example.com");
+        host.server.takeCalls();
+        Host.tap("Склады");
+        host.idle(2);
+        assertTrue(Host.shows("Склад: пробный период закончился"));
+        assertFalse(host.server.takeCalls().contains("GET /app/lots/summary"));
+        Host.tap("Заявка поставщику");
+        host.idle(1);
+        String page = org.robolectric.Shadows.shadowOf(FarmSteps.webView()).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("?app=1&open=rep&tab=needs"));
+        host.back();
+        host.idle(1);
+        Host.tap("Подтвердить хозяйство");
+        host.idle(1);
+        page = org.robolectric.Shadows.shadowOf(FarmSteps.webView()).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("?app=1&open=verify"));
+    }
+
+    @Test
     public void offlineTheStockSaysWhenItOpensOrShowsTheSavedCopy() throws Exception {
         host.server.setAccessLevel("full");
         host.signIn("agro@example.com");
