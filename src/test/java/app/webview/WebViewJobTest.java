@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import app.chat.SessionStore;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 import start.Host;
 
@@ -30,6 +32,8 @@ public class WebViewJobTest {
     @Before
     public void start() throws Exception {
         host = Host.start();
+        // the pages kept by an earlier test of this JVM: a new process holds none
+        for (Object key : new java.util.ArrayList<>(WebViewCache.cache.keySet())) WebViewCache.evict((String) key);
         host.signIn("agro@example.com");
     }
 
@@ -83,6 +87,33 @@ public class WebViewJobTest {
         host.idle(1);
         assertEquals(1, page.getGoBackInvocations());
         assertTrue(Host.shows("Остатки на складе"));
+    }
+
+    @Test
+    public void aPageAsksForAFileThroughThePicker() throws Exception {
+        FarmSteps.openFarmLink(host, "Переписка хозяйства");
+        WebView view = FarmSteps.webView();
+        WebChromeClient chrome = Shadows.shadowOf(view).getWebChromeClient();
+        Intent choose = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        Object[] first = {"waiting"};
+        assertTrue(chrome.onShowFileChooser(view, uris -> first[0] = uris, params(choose)));
+        ShadowActivity activity = Shadows.shadowOf(host.controller.get());
+        assertEquals(Intent.ACTION_GET_CONTENT, activity.getNextStartedActivityForResult().intent.getAction());
+        // a second request while the first waits: the first is answered with nothing
+        assertTrue(chrome.onShowFileChooser(view, uris -> { }, params(choose)));
+        assertNull(first[0]);
+        assertEquals(Intent.ACTION_GET_CONTENT, activity.getNextStartedActivityForResult().intent.getAction());
+    }
+
+    static WebChromeClient.FileChooserParams params(Intent intent) {
+        return new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return intent; }
+        };
     }
 
     @Test
