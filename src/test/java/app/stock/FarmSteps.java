@@ -49,8 +49,8 @@ public final class FarmSteps {
 
     /** The device loses (false) or gets back (true) its internet; the app hears of it through its network callback. */
     public static void network(Host host, boolean up) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        Application application = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = application.getSystemService(ConnectivityManager.class);
         Network net = cm.getActiveNetwork();
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         if (up) Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -60,6 +60,8 @@ public final class FarmSteps {
             else cb.onLost(net);
         }
         host.idle(0.5);
+        // back online the app syncs; it runs to its end (a sync cut off by the test's end would stay "running")
+        for (int i = 0; i < 50 && app.sync.SyncManager.isSyncing(); i++) host.idle(0.2);
     }
 
     /** The web view on the screen, or null. */
