@@ -117,6 +117,23 @@ public class WebViewJobTest {
     }
 
     @Test
+    public void theFourLastPagesAreKeptAndTheOldestGoes() throws Exception {
+        java.util.List<WebView> views = new java.util.ArrayList<>();
+        for (String section : new String[]{"Сводка хозяйства", "Переписка хозяйства", "Дневник", "Подтвердить хозяйство", "Заявки поставщику"}) {
+            FarmSteps.openFarmLink(host, section);
+            views.add(FarmSteps.webView());
+            host.back();
+            host.idle(1);
+        }
+        assertEquals(4, WebViewCache.cache.size());
+        assertTrue(Shadows.shadowOf(views.get(0)).wasDestroyCalled());
+        // a kept page comes back as it was left
+        FarmSteps.openFarmLink(host, "Переписка хозяйства");
+        assertTrue(FarmSteps.webView() == views.get(1));
+        assertFalse(Shadows.shadowOf(views.get(1)).wasDestroyCalled());
+    }
+
+    @Test
     public void offlineASectionSaysItOpensWithTheNetwork() throws Exception {
         FarmSteps.network(host, false);
         FarmSteps.openFarmLink(host, "Переписка хозяйства");
