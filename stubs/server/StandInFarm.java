@@ -324,7 +324,7 @@ final class StandInFarm {
                 .put("scope", new JSONObject().put("company", true).put("role", "owner").put("holder", true).put("me", user)
                         .put("perms", new JSONArray(Arrays.asList("view_stock", "requests", "notes")))
                         .put("members", memberNames).put("own_only", false).put("holder_id", "farm1"))
-                .put("access", access).put("tickets_on", true).put("support_on", true).put("agent", true)
+                .put("access", access).put("tickets_on", true).put("support_on", true).put("agent", server.agent)
                 .put("crops_list", new JSONArray(crops));
     }
 

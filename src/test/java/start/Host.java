@@ -132,9 +132,21 @@ public final class Host {
     public static void run(Duration span) throws InterruptedException {
         for (long left = span.toMillis(); left > 0; left -= 100) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            layout();
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
+        layout();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The platform's part of a frame that Robolectric skips: it never draws a window, so a Compose
+     * root that asked for a new layout by invalidating itself (a lazy list's new items, a dialog's
+     * content) would wait for ever; each root is measured and laid out as its draw would do.
+     */
+    static void layout() {
+        for (RootForTest root : roots()) root.measureAndLayoutForTest();
     }
 
     /** The platform's part: the device has a network with internet, and the app's callbacks hear of it. */
