@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
  * The app's start: the host (server stand-in, device parts, MainActivity from the manifest) does the
  * steps of the file named by -Dstart.steps on the real screen, printing the screen and the server
  * calls after each. Step words: tap TEXT [#N], type TEXT VALUE, back, wait SECONDS, open URI,
- * intent KEY=VALUE, work, services, grant PERMISSION, screen.
+ * intent KEY=VALUE, offline, online, work, services, grant PERMISSION, screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRunner {
@@ -49,6 +49,8 @@ public class StartRunner {
                     host.intent(arg.substring(0, eq), arg.substring(eq + 1));
                     break;
                 }
+                case "offline": host.network(false); break;
+                case "online": host.network(true); break;
                 case "work": Host.work(); break;
                 case "services": host.services(); break;
                 case "grant": host.grant(arg); break;

@@ -121,6 +121,9 @@ fun VoiceScreen() {
             AppState.draftText.value = null
         }
     }
+    // The outbox changed (the sync answered a queued question): the chat reloads, unless a request
+    // is running now.
+    LaunchedEffect(app.chat2.OutboxStore.counter.g()) { ProbeSessionJob(null).invoke(this, null) }
     @Suppress("UNCHECKED_CAST")
     val messages = ChatController.messagesFlow.value as List<ChatEntry>
     val streamed = ChatController.draftTextFlow.value as String
