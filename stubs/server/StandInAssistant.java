@@ -32,6 +32,8 @@ final class StandInAssistant {
     private final Map<String, JSONObject> actions = new HashMap<>();
     final List<JSONObject> reports = new ArrayList<>();
     final List<JSONObject> streamRequests = new ArrayList<>();
+    /** The model is failing: a question gets an error event and is not kept in its session. */
+    boolean down;
 
     StandInAssistant(StandInServer server) throws Exception {
         this.server = server;
@@ -282,6 +284,11 @@ final class StandInAssistant {
     private Stream stream(Call c, String owner) throws Exception {
         JSONObject b = c.body();
         streamRequests.add(new JSONObject(b.toString()));
+        if (down) {
+            Stream s = new Stream();
+            s.events.add(event("error", new JSONObject().put("message", "Gardavan сейчас не может ответить — спросите ещё раз чуть позже")));
+            return s;
+        }
         JSONArray messages = b.optJSONArray("messages") == null ? new JSONArray() : b.getJSONArray("messages");
         JSONArray images = b.optJSONArray("images");
         String answer = compose(messages, b.optString("guest_context", null), images == null ? 0 : images.length());

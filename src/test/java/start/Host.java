@@ -65,10 +65,30 @@ public final class Host {
         // Frames come when the clock moves (every 16 ms of it), so that a spinner's endless
         // animation doesn't keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
+        redispatch();
         Intent launch = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, MainActivity.class));
         Host host = new Host(server, Robolectric.buildActivity(MainActivity.class, launch).setup());
         run(Duration.ofMillis(300));
         return host;
+    }
+
+    /**
+     * Compose's main dispatcher is one for the process, but Robolectric empties the main looper and
+     * the choreographer's queues between tests: a frame or a trampoline run it had asked for in the
+     * test before is gone while it still counts it as asked for, and would never ask again (nothing
+     * would recompose). Those it asks for again here.
+     */
+    static void redispatch() throws Exception {
+        androidx.compose.ui.platform.AndroidUiDispatcher main = (androidx.compose.ui.platform.AndroidUiDispatcher)
+                androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        java.lang.reflect.Field frame = main.getClass().getDeclaredField("scheduledFrameDispatch");
+        java.lang.reflect.Field trampoline = main.getClass().getDeclaredField("scheduledTrampolineDispatch");
+        java.lang.reflect.Field callback = main.getClass().getDeclaredField("dispatchCallback");
+        java.lang.reflect.Field handler = main.getClass().getDeclaredField("handler");
+        for (java.lang.reflect.Field f : new java.lang.reflect.Field[] {frame, trampoline, callback, handler}) f.setAccessible(true);
+        Object dispatch = callback.get(main);
+        if (frame.getBoolean(main)) main.getChoreographer().postFrameCallback((android.view.Choreographer.FrameCallback) dispatch);
+        if (trampoline.getBoolean(main)) ((android.os.Handler) handler.get(main)).post((Runnable) dispatch);
     }
 
     public void stop() {
@@ -251,6 +271,27 @@ public final class Host {
     public static void tap(String arg) {
         AccessibilityAction<?> a = pick(arg, false).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         ((kotlin.jvm.functions.Function0<Boolean>) a.getAction()).invoke();
+    }
+
+    /** Taps the clickable node next after the one showing [arg] (tree order): an icon button with no label of its own. */
+    @SuppressWarnings("unchecked")
+    public static void tapAfter(String arg) {
+        SemanticsNode anchor = pick(arg, false);
+        List<SemanticsNode> all = new ArrayList<>();
+        for (RootForTest root : roots()) clickables(root.getSemanticsOwner().getRootSemanticsNode(), all);
+        for (int i = 0; i + 1 < all.size(); i++) {
+            if (all.get(i).getId() == anchor.getId()) {
+                AccessibilityAction<?> a = all.get(i + 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                ((kotlin.jvm.functions.Function0<Boolean>) a.getAction()).invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("no clickable node after \"" + arg + "\"");
+    }
+
+    static void clickables(SemanticsNode n, List<SemanticsNode> out) {
+        if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) out.add(n);
+        for (SemanticsNode ch : n.getChildren()) clickables(ch, out);
     }
 
     /** Enters [value] into the editable node whose label or placeholder is [label]. */

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The app's start: the host (server stand-in, device parts, MainActivity from the manifest) does the
  * steps of the file named by -Dstart.steps on the real screen, printing the screen and the server
- * calls after each. Step words: tap TEXT [#N], type TEXT VALUE, back, wait SECONDS, open URI,
+ * calls after each. Step words: tap TEXT [#N], tapafter TEXT [#N] (the unlabelled button after it), type TEXT VALUE, back, wait SECONDS, open URI,
  * intent KEY=VALUE, offline, online, work, services, grant PERMISSION, screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +40,7 @@ public class StartRunner {
             switch (word) {
                 case "start": case "screen": break;
                 case "tap": Host.tap(arg); break;
+                case "tapafter": Host.tapAfter(arg); break;
                 case "type": Host.type(arg); break;
                 case "back": host.back(); break;
                 case "wait": host.idle(Double.parseDouble(arg)); break;

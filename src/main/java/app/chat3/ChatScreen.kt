@@ -348,8 +348,11 @@ internal fun ColumnScope.PhotoSourceMenuItems(
         text = { Text("Выбрать из галереи", style = IosTypography.body) },
         onClick = {
             open.value = false
+            // The gallery is the photo picker (PickVisualMedia): it takes a request for images only.
+            val request = f.g_2()
+            request.a = g.c_2.a
             @Suppress("UNCHECKED_CAST")
-            (gallery as ManagedActivityResultLauncher<Any?, *>).launch("image/*")
+            (gallery as ManagedActivityResultLauncher<Any?, *>).launch(request)
         },
     )
 }
