@@ -42,6 +42,7 @@ final class StandInAssistant {
 
     /** An answer to send as server-sent events after the lock is let go. */
     static final class Stream {
+        static final long PACE_MS = 40;
         final List<String> events = new ArrayList<>();
         void send(HttpExchange ex) throws java.io.IOException {
             ex.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
@@ -50,6 +51,13 @@ final class StandInAssistant {
                 for (String e : events) {
                     os.write(e.getBytes(StandardCharsets.UTF_8));
                     os.flush();
+                    // the model writes its answer a piece at a time
+                    try {
+                        Thread.sleep(PACE_MS);
+                    } catch (InterruptedException stop) {
+                        Thread.currentThread().interrupt();
+                        return;
+                    }
                 }
             }
         }

@@ -30,8 +30,14 @@ public class ChatJobTest {
 
     void ask(String question) throws Exception {
         Host.type("Вопрос", question);
+        host.idle(0.1);
         Host.tap("Отправить");
         host.idle(2);
+    }
+
+    /** [label] #N of its last node on the screen. */
+    static String last(String label) {
+        return label + " #" + Host.texts().stream().filter(label::equals).count();
     }
 
     String lastQuestionSent() throws Exception {
@@ -81,5 +87,215 @@ public class ChatJobTest {
         assertTrue(sent.getJSONArray("images").getString(0).startsWith("data:image/jpeg;base64,"));
         assertTrue(host.server.takeCalls().contains("GET /app/context"));
         Host.tap("Убрать поле");
+    }
+
+    @Test
+    public void newConversationClearsTheChatAndStartsAfresh() throws Exception {
+        host.signIn("agro@example.com");
+        ask("Когда сеять подсолнечник?");
+        Host.tap("Новый разговор");
+        host.idle(0.5);
+        Host.tap("Начать");
+        host.idle(0.5);
+        assertFalse(Host.shows("Когда сеять подсолнечник?"));
+        assertTrue(Host.shows("Спросите Gardavan о посевах"));
+        ask("Какая норма высева ячменя?");
+        // the new question goes alone, not as the second of the old conversation
+        assertEquals(1, host.server.streamRequests().get(1).getJSONArray("messages").length());
+        assertFalse(Host.shows("предыдущих вопроса"));
+    }
+
+    @Test
+    public void opensAConversationFromTheServerHistoryAndGoesOnWithIt() throws Exception {
+        host.server.setAgent(false);
+        host.signIn("agro@example.com");
+        ask("Когда сеять подсолнечник?");
+        Host.tap("Новый разговор");
+        host.idle(0.5);
+        Host.tap("Начать");
+        host.idle(0.5);
+        Host.tap("Настройки: история чатов и звук");
+        host.idle(1);
+        assertTrue(Host.shows("Разговоры хранятся на сервере"));
+        Host.tap("Когда сеять подсолнечник?");
+        host.idle(1);
+        assertFalse(Host.shows("История"));
+        assertTrue(Host.shows("Вы спросили: «Когда сеять подсолнечник?»"));
+        ask("А на какую глубину?");
+        assertTrue(Host.shows("Учитываю и 1 предыдущих вопроса"));
+        assertTrue(host.server.takeCalls().contains("GET /api/v1/public/chat/standin/sessions"));
+    }
+
+    @Test
+    public void aQuestionAskedOfflineWaitsAndTheSyncAnswersItWithANotification() throws Exception {
+        host.grant("POST_NOTIFICATIONS");
+        host.signIn("agro@example.com");
+        host.network(false);
+        host.idle(0.5);
+        ask("Когда убирать ячмень?");
+        assertTrue(Host.shows("ждёт связи — ответ придёт сам"));
+        assertTrue(host.server.streamRequests().isEmpty());
+        host.network(true);
+        host.idle(3);
+        assertTrue(Host.shows("Вы спросили: «Когда убирать ячмень?»"));
+        assertFalse(Host.shows("ждёт связи"));
+        android.app.NotificationManager nm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        List<android.app.Notification> posted = org.robolectric.Shadows.shadowOf(nm).getAllNotifications();
+        assertEquals("Fieldmate ответил", posted.get(0).extras.getString(android.app.Notification.EXTRA_TITLE));
+        android.content.Intent open = org.robolectric.Shadows.shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals("chat", open.getStringExtra("open_tab"));
+    }
+
+    @Test
+    public void aQuestionAskedWhileBusyWaitsItsTurnAndAWaitingOneCanBeDropped() throws Exception {
+        host.signIn("agro@example.com");
+        for (String q : new String[] {"Первый: когда подкормить азотом?", "Второй: когда сеять?", "Третий: не нужен"}) {
+            Host.type("Вопрос", q);
+            host.idle(0.1);
+            Host.tap("Отправить");
+            host.idle(0.1);
+        }
+        assertTrue(Host.shows("ждёт — Sprout ответит следом"));
+        Host.tap(last("Не задавать этот вопрос"));
+        host.idle(4);
+        assertFalse(Host.shows("Третий: не нужен"));
+        List<JSONObject> sent = host.server.streamRequests();
+        assertEquals(2, sent.size());
+        assertTrue(sent.get(1).toString().contains("Второй: когда сеять?"));
+        assertTrue(Host.shows("Вы спросили: «Второй: когда сеять?»"));
+    }
+
+    @Test
+    public void aServerErrorShowsOnTheAnswerAndTheQuestionIsAskedAgain() throws Exception {
+        host.signIn("agro@example.com");
+        host.server.setAssistantDown(true);
+        ask("Почему желтеют листья?");
+        assertTrue(Host.shows("Gardavan сейчас не может ответить"));
+        host.server.setAssistantDown(false);
+        Host.tap("спросить ещё раз");
+        host.idle(2);
+        assertFalse(Host.shows("не может ответить"));
+        assertTrue(Host.shows("Вы спросили: «Почему желтеют листья?»"));
+        assertEquals(2, host.server.streamRequests().size());
+    }
+
+    @Test
+    public void aLostConnectionPutsTheQuestionInTheOutboxForTheSync() throws Exception {
+        host.signIn("agro@example.com");
+        host.server.setLinkDown(true);
+        ask("Когда убирать подсолнечник?");
+        assertTrue(Host.shows("ждёт связи — ответ придёт сам"));
+        host.server.setLinkDown(false);
+        Host.work();
+        host.idle(3);
+        assertTrue(Host.shows("Вы спросили: «Когда убирать подсолнечник?»"));
+    }
+
+    @Test
+    public void reportsAnAnswer() throws Exception {
+        host.signIn("agro@example.com");
+        ask("Чем подкормить озимые?");
+        // the flag after the answer's copy button, the last one on the screen
+        Host.tapAfter(last("Скопировать"));
+        host.idle(0.5);
+        assertTrue(Host.shows("Пожаловаться на ответ?"));
+        Host.tap("Неверный или опасный совет");
+        host.idle(1);
+        assertTrue(Host.shows("Отправлено на проверку"));
+        JSONObject report = host.server.aiReports().get(0);
+        assertEquals("Чем подкормить озимые?", report.getString("question"));
+        assertEquals("wrong", report.getString("reason"));
+        assertTrue(report.getString("answer").startsWith("Вы спросили: «Чем подкормить озимые?»"));
+    }
+
+    @Test
+    public void confirmsTheAgentsProposedTaskAndOpensTheTasks() throws Exception {
+        host.server.setAccessLevel("full");
+        host.signIn("agro@example.com");
+        ask("Создай задачу осмотр поля Дальнее");
+        assertTrue(Host.shows("Предложено: Создать задачу «осмотр поля Дальнее»"));
+        assertTrue(Host.shows("Поле: Дальнее"));
+        Host.tap("Подтвердить");
+        host.idle(1);
+        assertTrue(Host.shows("Задача «осмотр поля Дальнее» создана"));
+        JSONObject task = host.server.tasks().get(host.server.tasks().size() - 1);
+        assertEquals("осмотр поля Дальнее", task.getString("title"));
+        assertEquals("f2", task.getString("field_id"));
+        Host.tap("Открыть");
+        host.idle(1);
+        assertTrue(Host.shows("Ближайшие"));
+        assertFalse(Host.shows("Вопрос Gardavan"));
+    }
+
+    @Test
+    public void onTheTrialAProposedTaskIsRefusedAndCanBeCancelled() throws Exception {
+        host.signIn("agro@example.com");
+        int tasks = host.server.tasks().size();
+        ask("Создай задачу осмотр поля Дальнее");
+        Host.tap("Подтвердить");
+        host.idle(1);
+        assertTrue(Host.shows("Не выполнено"));
+        assertTrue(Host.shows("Пробный период закончился"));
+        Host.tap("OK");
+        host.idle(0.5);
+        Host.tap("Отмена");
+        host.idle(1);
+        assertTrue(Host.shows("Отменено"));
+        assertFalse(Host.shows("Подтвердить"));
+        assertEquals(tasks, host.server.tasks().size());
+        assertTrue(host.server.takeCalls().stream().anyMatch(c -> c.matches("POST /app/ai/actions/.+/cancel")));
+    }
+
+    @Test
+    public void aConfirmWhoseReplyIsLostIsCheckedWithTheServer() throws Exception {
+        host.server.setAccessLevel("full");
+        host.signIn("agro@example.com");
+        int tasks = host.server.tasks().size();
+        ask("Создай задачу осмотр поля Дальнее");
+        host.server.setLinkDown(true);
+        Host.tap("Подтвердить");
+        host.idle(1);
+        assertTrue(Host.shows("неизвестно, выполнилось ли"));
+        host.server.setLinkDown(false);
+        Host.tap("Проверить");
+        host.idle(1);
+        assertTrue(Host.shows("Задача «осмотр поля Дальнее» создана"));
+        assertEquals(tasks + 1, host.server.tasks().size());
+        assertTrue(host.server.takeCalls().stream().anyMatch(c -> c.matches("GET /app/ai/actions/[^/]+")));
+    }
+
+    @Test
+    public void aChatIntentOpensTheChatTabAfterSignIn() throws Exception {
+        host.signIn("agro@example.com");
+        Host.tap("Поля");
+        host.idle(1);
+        assertFalse(Host.shows("Вопрос Gardavan"));
+        host.intent("open_tab", "chat");
+        host.idle(1);
+        assertTrue(Host.shows("Вопрос Gardavan"));
+    }
+
+    @Test
+    public void aGuestOfflineIsToldTheQuestionDoesNotWait() throws Exception {
+        host.network(false);
+        host.idle(0.5);
+        ask("Когда сеять рапс?");
+        assertTrue(Host.shows("Нет связи. Без входа вопрос не ждёт в очереди"));
+        host.network(true);
+        host.idle(1);
+        assertTrue(host.server.streamRequests().isEmpty());
+    }
+
+    @Test
+    public void aGuestPastTheDailyLimitIsAskedToSignIn() throws Exception {
+        for (int i = 1; i <= 6; i++) {
+            Host.type("Вопрос", "Вопрос номер " + i);
+            host.idle(0.1);
+            Host.tap("Отправить");
+            host.idle(0.1);
+        }
+        host.idle(8);
+        assertEquals(5, host.server.streamRequests().size());
+        assertTrue(Host.shows("Лимит вопросов для гостя на сегодня исчерпан — войдите, чтобы продолжить"));
     }
 }
