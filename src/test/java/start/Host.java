@@ -150,9 +150,34 @@ public final class Host {
     public static void run(Duration span) throws InterruptedException {
         for (long left = span.toMillis(); left > 0; left -= 100) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            layout();
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
+        layout();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The platform's part of a frame that Robolectric skips: it never draws a window, so a Compose
+     * root that asked for a new layout by invalidating itself (a lazy list's new items, a dialog's
+     * content) would wait for ever; each root is measured and laid out as its draw would do.
+     */
+    static void layout() {
+        for (RootForTest root : roots()) root.measureAndLayoutForTest();
+    }
+
+    /** The device's network goes (false) or comes back (true), and the app's callbacks hear of it. */
+    public void network(boolean up) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (up) {
+            online(app);
+            return;
+        }
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        Network net = cm.getActiveNetwork();
+        Shadows.shadowOf(cm).setNetworkCapabilities(net, ShadowNetworkCapabilities.newInstance());
+        for (ConnectivityManager.NetworkCallback cb : Shadows.shadowOf(cm).getNetworkCallbacks()) cb.onLost(net);
     }
 
     /** The platform's part: the device has a network with internet, and the app's callbacks hear of it. */
@@ -244,6 +269,27 @@ public final class Host {
     public static void tap(String arg) {
         AccessibilityAction<?> a = pick(arg, false).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         ((kotlin.jvm.functions.Function0<Boolean>) a.getAction()).invoke();
+    }
+
+    /** Taps the clickable node next after the one showing [arg] (tree order): an icon button with no label of its own. */
+    @SuppressWarnings("unchecked")
+    public static void tapAfter(String arg) {
+        SemanticsNode anchor = pick(arg, false);
+        List<SemanticsNode> all = new ArrayList<>();
+        for (RootForTest root : roots()) clickables(root.getSemanticsOwner().getRootSemanticsNode(), all);
+        for (int i = 0; i + 1 < all.size(); i++) {
+            if (all.get(i).getId() == anchor.getId()) {
+                AccessibilityAction<?> a = all.get(i + 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                ((kotlin.jvm.functions.Function0<Boolean>) a.getAction()).invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("no clickable node after \"" + arg + "\"");
+    }
+
+    static void clickables(SemanticsNode n, List<SemanticsNode> out) {
+        if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) out.add(n);
+        for (SemanticsNode ch : n.getChildren()) clickables(ch, out);
     }
 
     /** Enters [value] into the editable node whose label or placeholder is [label]. */

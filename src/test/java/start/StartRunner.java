@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The app's start: the host (server stand-in, device parts, MainActivity from the manifest) does the
  * steps of the file named by -Dstart.steps on the real screen, printing the screen and the server
- * calls after each. Step words: tap TEXT [#N], type TEXT VALUE, back, wait SECONDS, open URI,
- * intent KEY=VALUE, work, services, grant PERMISSION, screen.
+ * calls after each. Step words: tap TEXT [#N], tapafter TEXT [#N] (the unlabelled button after it), type TEXT VALUE, back, wait SECONDS, open URI,
+ * intent KEY=VALUE, offline, online, work, services, grant PERMISSION, screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRunner {
@@ -40,6 +40,7 @@ public class StartRunner {
             switch (word) {
                 case "start": case "screen": break;
                 case "tap": Host.tap(arg); break;
+                case "tapafter": Host.tapAfter(arg); break;
                 case "type": Host.type(arg); break;
                 case "back": host.back(); break;
                 case "wait": host.idle(Double.parseDouble(arg)); break;
@@ -49,6 +50,8 @@ public class StartRunner {
                     host.intent(arg.substring(0, eq), arg.substring(eq + 1));
                     break;
                 }
+                case "offline": host.network(false); break;
+                case "online": host.network(true); break;
                 case "work": Host.work(); break;
                 case "services": host.services(); break;
                 case "grant": host.grant(arg); break;
