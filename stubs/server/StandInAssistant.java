@@ -32,6 +32,8 @@ final class StandInAssistant {
     private final Map<String, JSONObject> actions = new HashMap<>();
     final List<JSONObject> reports = new ArrayList<>();
     final List<JSONObject> streamRequests = new ArrayList<>();
+    /** The model is failing: a question gets an error event and is not kept in its session. */
+    boolean down;
 
     StandInAssistant(StandInServer server) throws Exception {
         this.server = server;
@@ -40,6 +42,7 @@ final class StandInAssistant {
 
     /** An answer to send as server-sent events after the lock is let go. */
     static final class Stream {
+        static final long PACE_MS = 40;
         final List<String> events = new ArrayList<>();
         void send(HttpExchange ex) throws java.io.IOException {
             ex.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
@@ -48,6 +51,13 @@ final class StandInAssistant {
                 for (String e : events) {
                     os.write(e.getBytes(StandardCharsets.UTF_8));
                     os.flush();
+                    // the model writes its answer a piece at a time
+                    try {
+                        Thread.sleep(PACE_MS);
+                    } catch (InterruptedException stop) {
+                        Thread.currentThread().interrupt();
+                        return;
+                    }
                 }
             }
         }
@@ -282,6 +292,11 @@ final class StandInAssistant {
     private Stream stream(Call c, String owner) throws Exception {
         JSONObject b = c.body();
         streamRequests.add(new JSONObject(b.toString()));
+        if (down) {
+            Stream s = new Stream();
+            s.events.add(event("error", new JSONObject().put("message", "Gardavan сейчас не может ответить — спросите ещё раз чуть позже")));
+            return s;
+        }
         JSONArray messages = b.optJSONArray("messages") == null ? new JSONArray() : b.getJSONArray("messages");
         JSONArray images = b.optJSONArray("images");
         String answer = compose(messages, b.optString("guest_context", null), images == null ? 0 : images.length());

@@ -121,6 +121,9 @@ fun VoiceScreen() {
             AppState.draftText.value = null
         }
     }
+    // The outbox changed (the sync answered a queued question): the chat reloads, unless a request
+    // is running now.
+    LaunchedEffect(app.chat2.OutboxStore.counter.g()) { ProbeSessionJob(null).invoke(this, null) }
     @Suppress("UNCHECKED_CAST")
     val messages = ChatController.messagesFlow.value as List<ChatEntry>
     val streamed = ChatController.draftTextFlow.value as String
@@ -345,8 +348,11 @@ internal fun ColumnScope.PhotoSourceMenuItems(
         text = { Text("Выбрать из галереи", style = IosTypography.body) },
         onClick = {
             open.value = false
+            // The gallery is the photo picker (PickVisualMedia): it takes a request for images only.
+            val request = f.g_2()
+            request.a = g.c_2.a
             @Suppress("UNCHECKED_CAST")
-            (gallery as ManagedActivityResultLauncher<Any?, *>).launch("image/*")
+            (gallery as ManagedActivityResultLauncher<Any?, *>).launch(request)
         },
     )
 }
