@@ -180,19 +180,6 @@ public final class Host {
         for (ConnectivityManager.NetworkCallback cb : Shadows.shadowOf(cm).getNetworkCallbacks()) cb.onLost(net);
     }
 
-    /** The device's network goes (false) or comes back (true), and the app's callbacks hear of it. */
-    public void network(boolean up) {
-        Application app = RuntimeEnvironment.getApplication();
-        if (up) {
-            online(app);
-            return;
-        }
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        Network net = cm.getActiveNetwork();
-        Shadows.shadowOf(cm).setNetworkCapabilities(net, ShadowNetworkCapabilities.newInstance());
-        for (ConnectivityManager.NetworkCallback cb : Shadows.shadowOf(cm).getNetworkCallbacks()) cb.onLost(net);
-    }
-
     /** The platform's part: the device has a network with internet, and the app's callbacks hear of it. */
     static void online(Application app) {
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
