@@ -73,6 +73,8 @@ public final class Host {
     }
 
     public void stop() {
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
         server.stop();
     }
 

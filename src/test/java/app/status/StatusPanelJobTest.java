@@ -25,8 +25,16 @@ public class StatusPanelJobTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        // a sync cut off by the test's end would stay "running" into the next test
+        for (int i = 0; i < 100 && SyncManager.isSyncing(); i++) host.idle(0.5);
         host.stop();
+    }
+
+    /** Lets the app run until [text] shows (the sync's calls take their time), at most half a minute of its clock. */
+    boolean showsSoon(String text) throws Exception {
+        for (int i = 0; i < 60 && !Host.shows(text); i++) host.idle(0.5);
+        return Host.shows(text);
     }
 
     @Test
@@ -47,7 +55,8 @@ public class StatusPanelJobTest {
         assertTrue(Host.shows("Нет связи — работаете автономно. Ждут отправки: 1"));
         assertTrue(host.server.streamRequests().isEmpty());
         host.network(true);
-        host.idle(3);
+        for (int i = 0; i < 100 && SyncManager.pendingCount.getIntValue() > 0; i++) host.idle(0.5);
+        host.idle(0.5);
         assertFalse(Host.shows("Нет связи"));
         assertFalse(Host.shows("Ждут отправки"));
         assertEquals(0, SyncManager.pendingCount.getIntValue());
@@ -62,8 +71,7 @@ public class StatusPanelJobTest {
         Host.tap("Синхронизировать сейчас");
         host.idle(2);
         Host.tap("Хозяйство");
-        host.idle(1);
-        assertTrue(Host.shows("Вход истёк — нажмите, чтобы войти. Записи сохранены на телефоне"));
+        assertTrue(showsSoon("Вход истёк — нажмите, чтобы войти. Записи сохранены на телефоне"));
         assertTrue(Host.shows("Пользователь не найден — войдите заново"));
         // the sign-in opens by itself, saying why; the same account signs in again
         assertTrue(Host.shows("Срок входа истёк"));

@@ -32,7 +32,9 @@ public class SyncJobTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        // a sync cut off by the test's end would stay "running" into the next test
+        for (int i = 0; i < 100 && app.sync.SyncManager.isSyncing(); i++) host.idle(0.5);
         System.setProperty("gardavan.baseUrl", host.server.baseUrl());
         host.stop();
     }
@@ -43,7 +45,7 @@ public class SyncJobTest {
         assertEquals(WorkInfo.State.ENQUEUED, now.getState());
         host.grant("POST_NOTIFICATIONS");
         Host.work();
-        host.idle(3);
+        for (int i = 0; i < 100 && SyncManager.pendingCount.getIntValue() > 0; i++) host.idle(0.5);
         assertEquals(0, SyncManager.pendingCount.getIntValue());
         assertEquals("Когда сеять горох?", host.server.streamRequests().get(0).getJSONArray("messages").getJSONObject(0).getString("content"));
         NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
