@@ -517,8 +517,10 @@ final class StandInFarm {
             ndvi.put(f.getString("id"), snap);
         }
         Reply reply = new Reply(200, "image/png", java.util.Base64.getDecoder().decode(snap.getString("png")));
-        return new Geo.WithHeaders(reply, "X-Image-Date", snap.getString("date"), "X-Cloud", snap.get("cloud").toString(),
-                "X-Visible", snap.get("visible").toString(), "X-Stale", cachedOnly ? "1" : "0");
+        // X-Stale (the reason) comes only with a snapshot served from the store in place of a fresh one
+        String[] headers = {"X-Image-Date", snap.getString("date"), "X-Cloud", snap.get("cloud").toString(),
+                "X-Visible", snap.get("visible").toString(), "X-Stale", "cached"};
+        return new Geo.WithHeaders(reply, cachedOnly ? headers : Arrays.copyOf(headers, 6));
     }
 
     /** A 96×96 RGBA image of the field's contour, coloured by a vegetation index over it. */

@@ -132,9 +132,19 @@ public final class Host {
     public static void run(Duration span) throws InterruptedException {
         for (long left = span.toMillis(); left > 0; left -= 100) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            layout();
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
+        layout();
+    }
+
+    /**
+     * The draw pass Robolectric doesn't run: a change inside a fixed-size box only invalidates
+     * the view, and Compose measures it in dispatchDraw; Compose's own test rule does this.
+     */
+    static void layout() {
+        for (RootForTest root : roots()) root.measureAndLayoutForTest();
     }
 
     /** The platform's part: the device has a network with internet, and the app's callbacks hear of it. */

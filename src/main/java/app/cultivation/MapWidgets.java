@@ -175,7 +175,12 @@ public final class MapWidgets {
     // ---- other pieces ----
 
     public static void TaskCard(WorkTask task, Composer composer, int changed) {
-        MapWidgetsUi.TaskCard(task, composer, 0);
+        MapWidgetsUi.TaskCard(task, null, composer, 0);
+    }
+
+    /** A work of a field's or a crop's list ("Ближайшие работы"); a null onClick leaves it still. */
+    public static void workRow(WorkTask task, Function0 onClick, Composer composer, int changed) {
+        MapWidgetsUi.TaskCard(task, onClick, composer, 0);
     }
 
     public static void groupSection(List items, boolean selectable, String selectedId, Function1 onSelect, Composer composer, int changed) {

@@ -79,7 +79,7 @@ public final class StateEffect implements app.functions.Lambda2 {
                         composer.p(false);
                     }
                     Set set = WorkTask.completedStatuses;
-                    TaskScreens.taskDetailsScreen(model, (m2.a_2) lambda, composer, 8);
+                    app.cultivation.MapWidgets.workRow(model, (m2.a_2) lambda, composer, 8);
                     break;
                 }
             }
