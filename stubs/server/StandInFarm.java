@@ -245,7 +245,14 @@ final class StandInFarm {
                 for (int i = 0; docs != null && i < docs.length(); i++) {
                     JSONObject doc = docs.getJSONObject(i);
                     if (doc.optString("id").equals(s[3])) {
-                        doc.put("status", "sent").put("sent_at", StandInServer.now());
+                        if (!"draft".equals(doc.optString("status"))) throw new Fail(409, "Акт уже отправлен");
+                        if (!doc.optBoolean("checks_ok")) {
+                            List<String> problems = new ArrayList<>();
+                            for (int k = 0; k < doc.getJSONArray("problems").length(); k++) problems.add(doc.getJSONArray("problems").getString(k));
+                            throw new Fail(422, "Акт не прошёл проверку: " + String.join("; ", problems));
+                        }
+                        doc.put("status", "sent").put("status_title", "Отправлен в Сатурн").put("sent_at", StandInServer.now())
+                                .put("number", "АП-" + server.nextId(""));
                         return new JSONObject().put("ok", true).put("doc", doc);
                     }
                 }
@@ -321,8 +328,8 @@ final class StandInFarm {
         for (Map.Entry<String, String> m : members.entrySet()) memberNames.put(m.getKey(), m.getValue());
         JSONObject access = new JSONObject().put("level", server.accessLevel).put("fields_used", fields.size());
         return new JSONObject().put("fields", fs)
-                .put("scope", new JSONObject().put("company", true).put("role", "owner").put("holder", true).put("me", user)
-                        .put("perms", new JSONArray(Arrays.asList("view_stock", "requests", "notes")))
+                .put("scope", new JSONObject().put("company", true).put("role", server.role).put("holder", "owner".equals(server.role)).put("me", user)
+                        .put("perms", new JSONArray(Arrays.asList("view_stock", "requests", "notes", "plans")))
                         .put("members", memberNames).put("own_only", false).put("holder_id", "farm1"))
                 .put("access", access).put("tickets_on", true).put("support_on", true).put("agent", true)
                 .put("crops_list", new JSONArray(crops));
@@ -455,13 +462,14 @@ final class StandInFarm {
             if (lot.getDouble("qty") < m.getDouble("qty")) throw new Fail(422, "Недостаточно «" + lot.getString("product") + "» в партии " + lot.getString("lot_no"));
             plan.add(new JSONObject[]{m, lot});
         }
-        JSONArray written = new JSONArray(), recorded = new JSONArray();
+        JSONArray written = new JSONArray(), recorded = new JSONArray(), problems = new JSONArray();
         boolean saturn = false;
         for (JSONObject[] pl : plan) {
             JSONObject m = pl[0], lot = pl[1];
             double qty = m.getDouble("qty");
             lot.put("qty", Math.round((lot.getDouble("qty") - qty) * 1000) / 1000.0);
             saturn |= lot.optBoolean("saturn");
+            if (!lot.optBoolean("saturn")) problems.put("Партия " + lot.getString("lot_no") + " не связана с Сатурном");
             written.put(lot.getString("product") + " " + lot.getString("lot_no") + " — " + qty + " " + lot.getString("unit"));
             recorded.put(new JSONObject().put("product", lot.getString("product")).put("lot_id", lot.getString("id"))
                     .put("lot_no", lot.getString("lot_no")).put("delta", -qty).put("unit", lot.getString("unit")));
@@ -474,7 +482,8 @@ final class StandInFarm {
         if (!b.optString("comment").isEmpty()) t.put("note", b.getString("comment"));
         if (saturn) {
             t.put("saturn_docs", new JSONArray().put(new JSONObject().put("id", "act-" + t.getString("id"))
-                    .put("kind", "act").put("status", "draft")));
+                    .put("kind", "act").put("status", "draft").put("problems", problems).put("checks_ok", problems.length() == 0)
+                    .put("status_title", problems.length() == 0 ? "Черновик — готов к отправке" : "Черновик — есть замечания")));
         }
         return new JSONObject().put("task", taskView(t)).put("written_off", written);
     }

@@ -159,6 +159,10 @@ public final class AppState {
         public boolean isRestricted() {
             return info.isBasic();
         }
+
+        public boolean isBlocked() {
+            return info.isBasic();
+        }
     }
 
     public static Context appContext;
@@ -277,6 +281,10 @@ public final class AppState {
     }
 
     public static AccessLevel accessState() {
+        return new AccessLevel(getAccess());
+    }
+
+    public static AccessLevel getAccountState() {
         return new AccessLevel(getAccess());
     }
 

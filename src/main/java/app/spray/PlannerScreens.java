@@ -1274,7 +1274,7 @@ public abstract class PlannerScreens {
             CoroutineScope scope = AppState.scope;
             // A blocked account sees only the preview summary. The method returns early and
             // registers its restart scope first.
-            if (AppState.isRestricted()) {
+            if (AppState.getAccountState().isBlocked()) {
                 $composer.startReplaceGroup(-2081239077);
                 summaryPreview(0, $composer);
                 $composer.end(false);

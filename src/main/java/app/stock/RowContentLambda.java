@@ -62,7 +62,7 @@ public final class RowContentLambda implements app.functions.Lambda3 {
         return unit;
     }
     default: {
-        u.v_2 sumRow = (u.v_2)p0;
+        layout.SumRowScope sumRow = (layout.SumRowScope)p0;
         P.p_2 composer = (P.p_2)p1;
         int changed = ((Integer)p2).intValue();
         Intrinsics.e(sumRow, "$this$SumRow");
