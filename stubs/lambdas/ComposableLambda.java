@@ -15,14 +15,20 @@ import kotlin.jvm.functions.*;
  */
 public class ComposableLambda<R> implements m2.e_2, m2.f_2, m2.g_2, Function5, Function6, Function7, Function8, Function9, Function10, Function11, app.composables.ComposableContent {
     private final ComposableLambdaImpl impl;
+    /** The block's arity, for a lambda that holds this one as its block. */
+    private int arity;
 
     public ComposableLambda(int key, Object block, boolean tracked) {
-        this.impl = new ComposableLambdaImpl(key, tracked, new JavaBlock(block));
+        JavaBlock java = new JavaBlock(block);
+        this.arity = java.arity;
+        this.impl = new ComposableLambdaImpl(key, tracked, java);
     }
 
     /** Replaces the Java block, as ComposableLambdaImpl.update does. */
     public final void update(Object block) {
-        impl.update(new JavaBlock(block));
+        JavaBlock java = new JavaBlock(block);
+        arity = java.arity;
+        impl.update(java);
     }
 
     /** invoke(composer, changed), under the short name of a two-argument function. */
@@ -105,6 +111,10 @@ public class ComposableLambda<R> implements m2.e_2, m2.f_2, m2.g_2, Function5, F
         }
 
         private static int arityOf(Object block) {
+            // a composable lambda under another of its names (a kit slot wraps it): its own block's arity
+            if (block instanceof ComposableLambda) {
+                return ((ComposableLambda<?>) block).arity;
+            }
             if (block instanceof kotlin.jvm.internal.FunctionBase) {
                 return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
             }
