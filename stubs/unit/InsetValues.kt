@@ -1,4 +1,4 @@
-// Stand-in: invented name for the inset paddings (in dp) a composition local carries.
+// Stand-in: invented name for a boxed Compose Dp (field bottom holds the dp amount: the screens read the tab bar's height, the bottom inset, by it).
 package unit
 
-class InsetValues(start: Float, top: Float, end: Float, bottom: Float) : DpValue(start, top, end, bottom)
+open class InsetValues(value: Float) : DpValue(value)
