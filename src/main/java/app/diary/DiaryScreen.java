@@ -1279,7 +1279,7 @@ public abstract class DiaryScreen {
                     composer.updateRememberedValue(remembered);
                 }
                 Callback0 onClose = (Callback0) remembered;
-                TaskScreens.completionScreen((WorkTask) map.target, (m2.a_2) onClose, (P.p_2) composer, 56);
+                TaskScreens.newTaskDialog(map.target, (m2.a_2) onClose, (P.p_2) composer, 56);
             }
             composer.end(false);
             // The sheet and the completion alert are drawn on top of whichever screen was chosen

@@ -1,12 +1,12 @@
 package app.diary;
 
-import app.chat2.WorkTask;
+import app.chat.Field;
 
-/** The diary's completion sheet: the task it completes. */
+/** The diary's new-task sheet: the field the task is for (null when the user stands in none). */
 public final class MapState {
-    public final WorkTask target;
+    public final Field target;
 
-    public MapState(WorkTask target) {
+    public MapState(Field target) {
         this.target = target;
     }
 }

@@ -10,8 +10,8 @@ import kotlin.Unit;
 
 /**
  * The diary list of DiaryHost with its actions: a note opens its screen, a task its card, a done
- * mark asks to confirm, the observation button starts a note on the field the user stands in (or
- * opens the field picker), and "Другое поле" opens the picker.
+ * mark asks to confirm, the task button opens a new task on the field the user stands in, the
+ * observation button starts a note on that field, and "Другое поле" opens the field picker.
  */
 public final class ScreenContentLambda implements app.functions.Lambda2 {
     public final MutableState selectedTaskId;
@@ -77,10 +77,10 @@ public final class ScreenContentLambda implements app.functions.Lambda2 {
                 return Unit.INSTANCE;
             }
         };
-        Callback1 pickField = new app.functions.Lambda1() {
+        Callback1 newTask = new app.functions.Lambda1() {
             @Override
-            public Object invoke(Object ignored) {
-                sheetVisible.setValue(Boolean.TRUE);
+            public Object invoke(Object field) {
+                mapState.setValue(new MapState((Field) field));
                 return Unit.INSTANCE;
             }
         };
@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements app.functions.Lambda2 {
                 return Unit.INSTANCE;
             }
         };
-        DiaryScreen.DiaryContent(openTask, openNote, startNote, pickField, markDone, composer, 0);
+        DiaryScreen.DiaryContent(openTask, openNote, newTask, startNote, markDone, composer, 0);
         return Unit.INSTANCE;
     }
 }
