@@ -349,7 +349,7 @@ public final class LambdaDispatch implements m2.e_2  {
                             it = new ClickAction(onA, f, 3);
                             c.d0(it);
                         }
-                        MapWidgets.fieldCard(f, (m2.a_2) it, c, 8);
+                        MapWidgets.FieldCard(f, (m2.a_2) it, c, 8);
                     }
                 return unitResult; }
 
