@@ -65,14 +65,38 @@ public final class Host {
         // Frames come when the clock moves (every 16 ms of it), so that a spinner's endless
         // animation doesn't keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
+        resumeUiDispatcher();
         Intent launch = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, MainActivity.class));
         Host host = new Host(server, Robolectric.buildActivity(MainActivity.class, launch).setup());
         run(Duration.ofMillis(300));
         return host;
     }
 
+    /**
+     * Ends the test's app: the activity is destroyed, so its composition is disposed (its effects
+     * let go of what they registered in the app's statics), then the server stops.
+     */
     public void stop() {
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
         server.stop();
+    }
+
+    /**
+     * Compose's UI dispatcher of the main thread outlives a test, while Robolectric drops the frame
+     * and the message it had asked for when it resets the looper between tests: ask again for what
+     * it still waits on, or no recomposition of the next test's screen ever runs.
+     */
+    static void resumeUiDispatcher() throws Exception {
+        androidx.compose.ui.platform.AndroidUiDispatcher ui = (androidx.compose.ui.platform.AndroidUiDispatcher)
+                androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread().get(kotlinx.coroutines.CoroutineDispatcher.Key);
+        for (String asked : new String[]{"scheduledFrameDispatch", "scheduledTrampolineDispatch"}) {
+            java.lang.reflect.Field f = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField(asked);
+            f.setAccessible(true);
+            f.setBoolean(ui, false);
+        }
+        ui.postFrameCallback$ui_release(frameTimeNanos -> { });
+        ui.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
     }
 
     /** Signs in through the sign-in screen with an e-mail code, as a user does. */
@@ -113,6 +137,25 @@ public final class Host {
         return false;
     }
 
+    /** Scrolls the screen's scrollable lists down, a screen at a time, until some node shows [text]. */
+    @SuppressWarnings("unchecked")
+    public static void scrollTo(String text) throws InterruptedException {
+        for (int i = 0; i < 10 && !shows(text); i++) {
+            List<SemanticsNode> lists = new ArrayList<>();
+            for (RootForTest root : roots()) scrollables(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), lists);
+            for (SemanticsNode n : lists) {
+                AccessibilityAction<?> a = n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+                ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) a.getAction()).invoke(0f, 600f);
+            }
+            run(Duration.ofMillis(200));
+        }
+    }
+
+    private static void scrollables(SemanticsNode n, List<SemanticsNode> out) {
+        if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) out.add(n);
+        for (SemanticsNode ch : n.getChildren()) scrollables(ch, out);
+    }
+
     /** The texts, field values and descriptions of every node on the screen, in tree order. */
     public static List<String> texts() {
         List<String> out = new ArrayList<>();
@@ -137,14 +180,29 @@ public final class Host {
         }
         ShadowLooper.idleMainLooper();
         layout();
+        ShadowLooper.idleMainLooper();
     }
 
     /**
-     * The draw pass Robolectric doesn't run: a change inside a fixed-size box only invalidates
-     * the view, and Compose measures it in dispatchDraw; Compose's own test rule does this.
+     * The platform's part of a frame that Robolectric skips: it never draws a window, so a Compose
+     * root that asked for a new layout by invalidating itself (a lazy list's new items, a dialog's
+     * content) would wait for ever; each root is measured and laid out as its draw would do.
      */
     static void layout() {
         for (RootForTest root : roots()) root.measureAndLayoutForTest();
+    }
+
+    /** The device's network goes (false) or comes back (true), and the app's callbacks hear of it. */
+    public void network(boolean up) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (up) {
+            online(app);
+            return;
+        }
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        Network net = cm.getActiveNetwork();
+        Shadows.shadowOf(cm).setNetworkCapabilities(net, ShadowNetworkCapabilities.newInstance());
+        for (ConnectivityManager.NetworkCallback cb : Shadows.shadowOf(cm).getNetworkCallbacks()) cb.onLost(net);
     }
 
     /** The platform's part: the device has a network with internet, and the app's callbacks hear of it. */
