@@ -1,0 +1,91 @@
+package app.diary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import start.Host;
+
+/** The diary (the agronomist's tab): groups, filters, search, marking a task done, and the farm's notes synced from /app/notes. */
+@RunWith(RobolectricTestRunner.class)
+public class DiaryJobTest {
+    Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = Host.start();
+        host.server.setRole("agronomist");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    void openDiary() throws Exception {
+        host.signIn("agro@example.com");
+        Host.tap("Дневник");
+        host.idle(2);
+    }
+
+    @Test
+    public void groupsFiltersSearchesAndMarksATaskDone() throws Exception {
+        host.server.setAccessLevel("full");
+        openDiary();
+        assertTrue(Host.shows("Просрочено · 1") && Host.shows("Сегодня") && Host.shows("Впереди · 1"));
+        Host.tap("Наблюдения");
+        host.idle(1);
+        assertFalse(Host.shows("Подкормка азотом"));
+        Host.tap("Все");
+        Host.type("Текст, поле, препарат", "азот");
+        host.idle(1);
+        assertTrue(Host.shows("Подкормка азотом"));
+        assertFalse(Host.shows("Осмотр посевов"));
+        Host.tap("✓");
+        host.idle(1);
+        assertTrue(Host.shows("Отметить выполненной?"));
+        Host.tap("Выполнено");
+        host.idle(2);
+        assertTrue(host.server.takeCalls().contains("POST /app/tasks/t3/status"));
+        for (JSONObject t : host.server.tasks()) if (t.getString("id").equals("t3")) assertEquals("done", t.getString("status"));
+        assertTrue(Host.shows("выполнено"));
+    }
+
+    @Test
+    public void showsTheFarmsNotesAndLocksTasksWhileBasic() throws Exception {
+        // a colleague's note, sent to the server by the colleague's own app
+        host.server.setAccessLevel("full");
+        JSONObject colleague = host.server.login("colleague@example.com");
+        HttpURLConnection c = (HttpURLConnection) new URL(host.server.baseUrl() + "/app/fields/f2/notes").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("X-Guest-Id", colleague.getString("user_id"));
+        c.setRequestProperty("X-Guest-Auth", colleague.getString("sig"));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(new JSONObject().put("title", "Белая гниль").put("text", "Жёлтые пятна на корзинках").put("kind", "disease")
+                    .toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        host.server.setAccessLevel("basic");
+        openDiary();
+        assertTrue(host.server.takeCalls().contains("GET /app/notes"));
+        assertTrue(Host.shows("Задачи закрыты до подтверждения хозяйства"));
+        assertFalse(Host.shows("✓"));
+        Host.tap("Наблюдения");
+        Host.type("Текст, поле, препарат", "желтые ДАЛЬНЕЕ");
+        host.idle(1);
+        assertTrue(Host.shows("Белая гниль"));
+        assertFalse(Host.shows("Подкормка азотом"));
+    }
+}
