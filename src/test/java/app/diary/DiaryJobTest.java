@@ -87,5 +87,9 @@ public class DiaryJobTest {
         host.idle(1);
         assertTrue(Host.shows("Белая гниль"));
         assertFalse(Host.shows("Подкормка азотом"));
+        Host.tap("Белая гниль");
+        host.idle(1);
+        assertTrue(Host.shows("Жёлтые пятна на корзинках") && Host.shows("colleague"));
+        assertTrue(Host.shows("Карточка поля откроется после подтверждения хозяйства"));
     }
 }
