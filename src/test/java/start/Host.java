@@ -72,7 +72,13 @@ public final class Host {
         return host;
     }
 
+    /**
+     * Ends the test's app: the activity is destroyed, so its composition is disposed (its effects
+     * let go of what they registered in the app's statics), then the server stops.
+     */
     public void stop() {
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
         server.stop();
     }
 
@@ -129,6 +135,25 @@ public final class Host {
     public static boolean shows(String text) {
         for (String t : texts()) if (t.contains(text)) return true;
         return false;
+    }
+
+    /** Scrolls the screen's scrollable lists down, a screen at a time, until some node shows [text]. */
+    @SuppressWarnings("unchecked")
+    public static void scrollTo(String text) throws InterruptedException {
+        for (int i = 0; i < 10 && !shows(text); i++) {
+            List<SemanticsNode> lists = new ArrayList<>();
+            for (RootForTest root : roots()) scrollables(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), lists);
+            for (SemanticsNode n : lists) {
+                AccessibilityAction<?> a = n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+                ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) a.getAction()).invoke(0f, 600f);
+            }
+            run(Duration.ofMillis(200));
+        }
+    }
+
+    private static void scrollables(SemanticsNode n, List<SemanticsNode> out) {
+        if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) out.add(n);
+        for (SemanticsNode ch : n.getChildren()) scrollables(ch, out);
     }
 
     /** The texts, field values and descriptions of every node on the screen, in tree order. */
