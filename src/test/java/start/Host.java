@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import ru.gardavan.app.MainActivity;
+import app.webview.WebViewCache;
 import server.StandInServer;
 
 /**
@@ -66,6 +67,8 @@ public final class Host {
         // animation doesn't keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
         resumeUiDispatcher();
+        // the web pages an earlier test of this JVM kept: a new process holds none
+        for (Object key : new ArrayList<>(WebViewCache.cache.keySet())) WebViewCache.evict((String) key);
         Intent launch = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, MainActivity.class));
         Host host = new Host(server, Robolectric.buildActivity(MainActivity.class, launch).setup());
         run(Duration.ofMillis(300));
@@ -79,6 +82,13 @@ public final class Host {
     public void stop() {
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
+        // a sync still running (leaving a page starts one) is let finish against the server: cut
+        // off, it would stay marked running for the next test of this JVM
+        try {
+            for (int i = 0; i < 50 && app.sync.SyncManager.isSyncing(); i++) run(Duration.ofMillis(200));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         server.stop();
     }
 
