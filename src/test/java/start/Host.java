@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import ru.gardavan.app.MainActivity;
+import app.webview.WebViewCache;
 import server.StandInServer;
 
 /**
@@ -66,15 +67,28 @@ public final class Host {
         // animation doesn't keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
         resumeUiDispatcher();
+        // the web pages an earlier test of this JVM kept: a new process holds none
+        for (Object key : new ArrayList<>(WebViewCache.cache.keySet())) WebViewCache.evict((String) key);
         Intent launch = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, MainActivity.class));
         Host host = new Host(server, Robolectric.buildActivity(MainActivity.class, launch).setup());
         run(Duration.ofMillis(300));
         return host;
     }
 
+    /**
+     * Ends the test's app: the activity is destroyed, so its composition is disposed (its effects
+     * let go of what they registered in the app's statics), then the server stops.
+     */
     public void stop() {
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
+        // a sync still running (leaving a page starts one) is let finish against the server: cut
+        // off, it would stay marked running for the next test of this JVM
+        try {
+            for (int i = 0; i < 50 && app.sync.SyncManager.isSyncing(); i++) run(Duration.ofMillis(200));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         server.stop();
     }
 
@@ -131,6 +145,25 @@ public final class Host {
     public static boolean shows(String text) {
         for (String t : texts()) if (t.contains(text)) return true;
         return false;
+    }
+
+    /** Scrolls the screen's scrollable lists down, a screen at a time, until some node shows [text]. */
+    @SuppressWarnings("unchecked")
+    public static void scrollTo(String text) throws InterruptedException {
+        for (int i = 0; i < 10 && !shows(text); i++) {
+            List<SemanticsNode> lists = new ArrayList<>();
+            for (RootForTest root : roots()) scrollables(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), lists);
+            for (SemanticsNode n : lists) {
+                AccessibilityAction<?> a = n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+                ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) a.getAction()).invoke(0f, 600f);
+            }
+            run(Duration.ofMillis(200));
+        }
+    }
+
+    private static void scrollables(SemanticsNode n, List<SemanticsNode> out) {
+        if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) out.add(n);
+        for (SemanticsNode ch : n.getChildren()) scrollables(ch, out);
     }
 
     /** The texts, field values and descriptions of every node on the screen, in tree order. */
