@@ -65,14 +65,41 @@ public final class Host {
         // Frames come when the clock moves (every 16 ms of it), so that a spinner's endless
         // animation doesn't keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
+        resumeUiDispatchers();
         Intent launch = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, MainActivity.class));
         Host host = new Host(server, Robolectric.buildActivity(MainActivity.class, launch).setup());
         run(Duration.ofMillis(300));
         return host;
     }
 
+    /**
+     * Ends the test's app: the activity is destroyed, so its composition is disposed (its effects
+     * let go of what they registered in the app's statics), then the server stops.
+     */
     public void stop() {
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
         server.stop();
+    }
+
+    /**
+     * Compose's main-thread dispatchers live on between the tests of one JVM, while Robolectric's
+     * reset drops the frame callback and message they had posted: their "scheduled" flags stay
+     * set and no frame (so no recomposition) or main-thread task would run again. Post them anew.
+     */
+    static void resumeUiDispatchers() throws Exception {
+        Class<?> c = androidx.compose.ui.platform.AndroidUiDispatcher.class;
+        java.lang.reflect.Field frame = c.getDeclaredField("scheduledFrameDispatch"), tramp = c.getDeclaredField("scheduledTrampolineDispatch"),
+                callback = c.getDeclaredField("dispatchCallback"), handler = c.getDeclaredField("handler");
+        for (java.lang.reflect.AccessibleObject f : new java.lang.reflect.AccessibleObject[]{frame, tramp, callback, handler}) f.setAccessible(true);
+        kotlin.coroutines.CoroutineContext.Key<?> key = kotlin.coroutines.ContinuationInterceptor.Key;
+        for (kotlin.coroutines.CoroutineContext ctx : new kotlin.coroutines.CoroutineContext[]{
+                androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain(), androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread()}) {
+            androidx.compose.ui.platform.AndroidUiDispatcher d = (androidx.compose.ui.platform.AndroidUiDispatcher) ctx.get((kotlin.coroutines.CoroutineContext.Key) key);
+            Object cb = callback.get(d);
+            if (frame.getBoolean(d)) d.getChoreographer().postFrameCallback((android.view.Choreographer.FrameCallback) cb);
+            if (tramp.getBoolean(d)) ((android.os.Handler) handler.get(d)).post((Runnable) cb);
+        }
     }
 
     /** Signs in through the sign-in screen with an e-mail code, as a user does. */
@@ -132,9 +159,19 @@ public final class Host {
     public static void run(Duration span) throws InterruptedException {
         for (long left = span.toMillis(); left > 0; left -= 100) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            layout();
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
+        layout();
+    }
+
+    /**
+     * The draw pass Robolectric doesn't run: a change inside a fixed-size box only invalidates
+     * the view, and Compose measures it in dispatchDraw; Compose's own test rule does this.
+     */
+    static void layout() {
+        for (RootForTest root : roots()) root.measureAndLayoutForTest();
     }
 
     /** The platform's part: the device has a network with internet, and the app's callbacks hear of it. */
@@ -213,7 +250,7 @@ public final class Host {
     static SemanticsNode pick(String arg, boolean editable) {
         int nth = 1;
         int hash = arg.lastIndexOf(" #");
-        if (hash > 0 && arg.substring(hash + 2).matches("\\d+")) {
+        if (hash >= 0 && arg.substring(hash + 2).matches("\\d+")) {
             nth = Integer.parseInt(arg.substring(hash + 2));
             arg = arg.substring(0, hash);
         }
