@@ -65,7 +65,7 @@ public final class Host {
         // Frames come when the clock moves (every 16 ms of it), so that a spinner's endless
         // animation doesn't keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
-        resumeUiDispatchers();
+        resumeUiDispatcher();
         Intent launch = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, MainActivity.class));
         Host host = new Host(server, Robolectric.buildActivity(MainActivity.class, launch).setup());
         run(Duration.ofMillis(300));
@@ -83,23 +83,20 @@ public final class Host {
     }
 
     /**
-     * Compose's main-thread dispatchers live on between the tests of one JVM, while Robolectric's
-     * reset drops the frame callback and message they had posted: their "scheduled" flags stay
-     * set and no frame (so no recomposition) or main-thread task would run again. Post them anew.
+     * Compose's UI dispatcher of the main thread outlives a test, while Robolectric drops the frame
+     * and the message it had asked for when it resets the looper between tests: ask again for what
+     * it still waits on, or no recomposition of the next test's screen ever runs.
      */
-    static void resumeUiDispatchers() throws Exception {
-        Class<?> c = androidx.compose.ui.platform.AndroidUiDispatcher.class;
-        java.lang.reflect.Field frame = c.getDeclaredField("scheduledFrameDispatch"), tramp = c.getDeclaredField("scheduledTrampolineDispatch"),
-                callback = c.getDeclaredField("dispatchCallback"), handler = c.getDeclaredField("handler");
-        for (java.lang.reflect.AccessibleObject f : new java.lang.reflect.AccessibleObject[]{frame, tramp, callback, handler}) f.setAccessible(true);
-        kotlin.coroutines.CoroutineContext.Key<?> key = kotlin.coroutines.ContinuationInterceptor.Key;
-        for (kotlin.coroutines.CoroutineContext ctx : new kotlin.coroutines.CoroutineContext[]{
-                androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain(), androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread()}) {
-            androidx.compose.ui.platform.AndroidUiDispatcher d = (androidx.compose.ui.platform.AndroidUiDispatcher) ctx.get((kotlin.coroutines.CoroutineContext.Key) key);
-            Object cb = callback.get(d);
-            if (frame.getBoolean(d)) d.getChoreographer().postFrameCallback((android.view.Choreographer.FrameCallback) cb);
-            if (tramp.getBoolean(d)) ((android.os.Handler) handler.get(d)).post((Runnable) cb);
+    static void resumeUiDispatcher() throws Exception {
+        androidx.compose.ui.platform.AndroidUiDispatcher ui = (androidx.compose.ui.platform.AndroidUiDispatcher)
+                androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread().get(kotlinx.coroutines.CoroutineDispatcher.Key);
+        for (String asked : new String[]{"scheduledFrameDispatch", "scheduledTrampolineDispatch"}) {
+            java.lang.reflect.Field f = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField(asked);
+            f.setAccessible(true);
+            f.setBoolean(ui, false);
         }
+        ui.postFrameCallback$ui_release(frameTimeNanos -> { });
+        ui.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
     }
 
     /** Signs in through the sign-in screen with an e-mail code, as a user does. */
@@ -164,14 +161,29 @@ public final class Host {
         }
         ShadowLooper.idleMainLooper();
         layout();
+        ShadowLooper.idleMainLooper();
     }
 
     /**
-     * The draw pass Robolectric doesn't run: a change inside a fixed-size box only invalidates
-     * the view, and Compose measures it in dispatchDraw; Compose's own test rule does this.
+     * The platform's part of a frame that Robolectric skips: it never draws a window, so a Compose
+     * root that asked for a new layout by invalidating itself (a lazy list's new items, a dialog's
+     * content) would wait for ever; each root is measured and laid out as its draw would do.
      */
     static void layout() {
         for (RootForTest root : roots()) root.measureAndLayoutForTest();
+    }
+
+    /** The device's network goes (false) or comes back (true), and the app's callbacks hear of it. */
+    public void network(boolean up) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (up) {
+            online(app);
+            return;
+        }
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        Network net = cm.getActiveNetwork();
+        Shadows.shadowOf(cm).setNetworkCapabilities(net, ShadowNetworkCapabilities.newInstance());
+        for (ConnectivityManager.NetworkCallback cb : Shadows.shadowOf(cm).getNetworkCallbacks()) cb.onLost(net);
     }
 
     /** The platform's part: the device has a network with internet, and the app's callbacks hear of it. */
@@ -250,7 +262,7 @@ public final class Host {
     static SemanticsNode pick(String arg, boolean editable) {
         int nth = 1;
         int hash = arg.lastIndexOf(" #");
-        if (hash >= 0 && arg.substring(hash + 2).matches("\\d+")) {
+        if (hash > 0 && arg.substring(hash + 2).matches("\\d+")) {
             nth = Integer.parseInt(arg.substring(hash + 2));
             arg = arg.substring(0, hash);
         }
