@@ -25,6 +25,7 @@ public class TaskJobTest {
 
     @After
     public void stop() {
+        SessionState.setSession(null);
         host.stop();
     }
 
@@ -98,6 +99,38 @@ public class TaskJobTest {
         assertTrue(t2.getString("note").startsWith("отмечено в приложении"));
     }
 
+    @Test
+    public void markWaitsOfflineAndTheSyncSendsIt() throws Exception {
+        openPaid();
+        Host.tap("Осмотр посевов");
+        host.idle(1);
+        host.network(false);
+        host.idle(1);
+        Host.tap("Взять в работу");
+        host.idle(1);
+        assertTrue(Host.shows("Отметка ждёт отправки на сервер"));
+        assertEquals("planned", task(host.server.tasks(), "t2").getString("status"));
+        host.network(true);
+        host.idle(1);
+        Host.work();
+        host.idle(2);
+        assertEquals("in_progress", task(host.server.tasks(), "t2").getString("status"));
+        assertFalse(Host.shows("Отметка ждёт отправки на сервер"));
+    }
+
+    @Test
+    public void markIsRefusedOnceTheTrialEnds() throws Exception {
+        openPaid();
+        Host.tap("Осмотр посевов");
+        host.idle(1);
+        host.server.setAccessLevel("basic");
+        Host.tap("Взять в работу");
+        host.idle(2);
+        assertTrue(Host.shows("Отметка не принята: Пробный период закончился"));
+        assertTrue(Host.shows("Отправить ещё раз"));
+        assertEquals("planned", task(host.server.tasks(), "t2").getString("status"));
+    }
+
     /** Opens the completion form of the herbicide task and records it with the Saturn-linked lot only. */
     void complete() throws Exception {
         openPaid();
@@ -111,6 +144,21 @@ public class TaskJobTest {
         host.idle(1);
         Host.tap("Записать выполнение");
         host.idle(2);
+    }
+
+    @Test
+    public void completionOfATaskTheCabinetCanceledIsNotRecorded() throws Exception {
+        openPaid();
+        Host.tap("Гербицидная обработка");
+        host.idle(1);
+        Host.tap("Выполнено");
+        host.idle(2);
+        host.server.editTask("t1", null, "canceled");
+        Host.tap("Записать выполнение");
+        host.idle(2);
+        assertTrue(Host.shows("Выполнение не принято: Задачу отменили в кабинете — выполнение не записано"));
+        assertFalse(task(host.server.tasks(), "t1").has("executed_at"));
+        assertEquals(30, lot(host.server.lots(), "l1").getDouble("qty"), 1e-9);
     }
 
     @Test
@@ -137,5 +185,20 @@ public class TaskJobTest {
         JSONObject act = task(host.server.tasks(), "t1").getJSONArray("saturn_docs").getJSONObject(0);
         assertEquals("sent", act.getString("status"));
         assertTrue(Host.shows(act.getString("number")));
+    }
+
+    @Test
+    public void actWithALotNotLinkedToSaturnIsNotOffered() throws Exception {
+        openPaid();
+        Host.tap("Гербицидная обработка");
+        host.idle(1);
+        Host.tap("Выполнено");
+        host.idle(2);
+        Host.tap("Записать выполнение");
+        host.idle(2);
+        assertTrue(Host.shows("Списано: Гербицид 2,4-Д A-087 — 13.9 л"));
+        await("Черновик — есть замечания");
+        assertTrue(Host.shows("Партия A-087 не связана с Сатурном"));
+        assertFalse(Host.shows("Отправить акт в Сатурн"));
     }
 }
