@@ -1,0 +1,97 @@
+package app.spray;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.tasks.SessionState;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import start.Host;
+
+/** The agronomist's "Сводка": today's tasks, fields needing attention, the spray windows and the week's preparations. */
+@RunWith(RobolectricTestRunner.class)
+public class SummaryJobTest {
+    Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = Host.start();
+        host.server.setRole("agronomist");
+    }
+
+    @After
+    public void stop() {
+        SessionState.setSession(null);
+        host.stop();
+    }
+
+    void openSummary() throws Exception {
+        host.signIn("agro@example.com");
+        host.server.takeCalls();
+        Host.tap("Сводка");
+        host.idle(3);
+    }
+
+    static String status(List<JSONObject> tasks, String id) {
+        for (JSONObject t : tasks) if (t.optString("id").equals(id)) return t.optString("status");
+        throw new AssertionError("no task " + id);
+    }
+
+    @Test
+    public void summaryIsClosedWhileTheTrialIsOver() throws Exception {
+        openSummary();
+        assertTrue(Host.shows("Сводка: пробный период закончился"));
+        assertFalse(Host.shows("Погода и окна опрыскивания"));
+        assertFalse(host.server.takeCalls().toString().contains("/spray"));
+    }
+
+    @Test
+    public void summaryShowsTasksAttentionSprayWindowsAndPreparations() throws Exception {
+        host.server.setAccessLevel("full");
+        openSummary();
+        List<String> calls = host.server.takeCalls();
+        assertTrue(calls.contains("GET /app/fields/f3/spray"));
+        assertTrue(calls.contains("GET /app/fields/f1/spray"));
+        assertTrue(Host.shows("Подкормка азотом"));
+        assertTrue(Host.shows("Завтра 1 задача — в «Дневнике»"));
+        assertTrue(Host.shows("Просрочена задача «Подкормка азотом»"));
+        assertTrue(Host.shows("Погода и окна опрыскивания"));
+        assertTrue(Host.shows("сейчас "));
+        assertTrue(Host.shows("не хватает 940 кг"));
+        assertTrue(Host.shows("нужно 2440 кг · на складе 1500 кг · 1 работа"));
+        // offline the summary keeps the copies it saved, the forecast among them
+        Host.tap("Поля");
+        host.idle(1);
+        host.network(false);
+        host.idle(1);
+        Host.tap("Сводка");
+        host.idle(2);
+        assertTrue(Host.shows("нет связи, сохранённая копия"));
+        assertTrue(Host.shows("сейчас "));
+        assertTrue(host.server.takeCalls().isEmpty());
+    }
+
+    @Test
+    public void summaryMarksATaskDoneOrOpensItsCompletion() throws Exception {
+        host.server.setAccessLevel("full");
+        openSummary();
+        Host.tap("Выполнено #2");
+        host.idle(1);
+        assertTrue(Host.shows("Отметить выполненной?"));
+        Host.tap("Выполнено #3");
+        host.idle(2);
+        assertEquals("done", status(host.server.tasks(), "t2"));
+        // a task with materials opens the completion form instead
+        Host.tap("Выполнено");
+        host.idle(2);
+        assertTrue(Host.shows("Факт выполнения"));
+        assertTrue(Host.shows("Аммиачная селитра"));
+        assertEquals("in_progress", status(host.server.tasks(), "t3"));
+    }
+}
