@@ -209,7 +209,7 @@ final class StandInFarm {
         for (int i = 0; i < s.length; i++) s[i] = java.net.URLDecoder.decode(s[i], "UTF-8");
         boolean get = c.method.equals("GET"), post = c.method.equals("POST"), put = c.method.equals("PUT");
         String p = c.path;
-        if (p.equals("/app/me") && get) return withRole(me(user));
+        if (p.equals("/app/me") && get) return me(user);
         if (p.equals("/app/badges") && get) {
             int pending = 0;
             for (JSONObject t : tasks) if (open(t) && mine(t, user)) pending++;
@@ -336,12 +336,6 @@ final class StandInFarm {
                         .put("members", memberNames).put("own_only", false).put("holder_id", "farm1"))
                 .put("access", access).put("tickets_on", true).put("support_on", true).put("agent", true)
                 .put("crops_list", new JSONArray(crops));
-    }
-
-    /** /app/me with the account's role in the farm: only the owner holds it. */
-    private JSONObject withRole(JSONObject me) throws Exception {
-        me.getJSONObject("scope").put("role", server.role).put("holder", "owner".equals(server.role));
-        return me;
     }
 
     private JSONObject attention() throws Exception {
