@@ -331,7 +331,7 @@ final class StandInFarm {
         for (Map.Entry<String, String> m : members.entrySet()) memberNames.put(m.getKey(), m.getValue());
         JSONObject access = new JSONObject().put("level", server.accessLevel).put("fields_used", fields.size());
         return new JSONObject().put("fields", fs)
-                .put("scope", new JSONObject().put("company", true).put("role", "owner").put("holder", true).put("me", user)
+                .put("scope", new JSONObject().put("company", true).put("role", server.role).put("holder", server.holder).put("me", user)
                         .put("perms", new JSONArray(server.perms))
                         .put("members", memberNames).put("own_only", false).put("holder_id", "farm1"))
                 .put("access", access).put("tickets_on", true).put("support_on", true).put("agent", true)

@@ -16,9 +16,14 @@ public final class BoundCallback implements app.functions.Lambda0 {
         this.kind = kind;
     }
 
+    /**
+     * The stock list's callback (LambdaAction 0) takes the page to push; the requests section's
+     * (SectionHandlers kind 1, the trial's supplier request) takes the link and wraps it itself.
+     */
     @Override
     public Object invoke() {
-        callback.invoke(new WebLink(kind == 2 ? ScreenRoutes.requestsRoute : ScreenRoutes.needsRoute));
+        app.menu.FarmLink route = kind == 2 ? ScreenRoutes.requestsRoute : ScreenRoutes.needsRoute;
+        callback.invoke(callback instanceof SectionHandlers ? route : new WebLink(route));
         return Unit.INSTANCE;
     }
 }
