@@ -18,6 +18,9 @@ public final class PlannerDispatch implements app.functions.Lambda1 {
             next = new SelectedField(((OpenField) action).fieldId);
         } else if (action instanceof OpenLink) {
             next = new SelectedLink(((OpenLink) action).link);
+        } else if (action instanceof app.stock.WebLink) {
+            // the supplier request of "Препараты к вашим работам" hands the page it opens
+            next = new SelectedLink(((app.stock.WebLink) action).link);
         } else if (action instanceof OpenTask) {
             next = new TaskSelected(((OpenTask) action).task);
         } else if (action instanceof ToggleEvent) {

@@ -22,7 +22,7 @@ public class SummaryJobTest {
     @Before
     public void start() throws Exception {
         host = Host.start();
-        host.server.setRole("agronomist");
+        host.server.setRole("agronomist", false);
     }
 
     @After
@@ -65,6 +65,12 @@ public class SummaryJobTest {
         assertTrue(Host.shows("сейчас "));
         assertTrue(Host.shows("не хватает 940 кг"));
         assertTrue(Host.shows("нужно 2440 кг · на складе 1500 кг · 1 работа"));
+        // the shortage's supplier request opens the cabinet's requests page
+        Host.tap("Заявка");
+        host.idle(1);
+        assertTrue(Host.shows("Заявки поставщику"));
+        host.back();
+        host.idle(1);
         // offline the summary keeps the copies it saved, the forecast among them
         Host.tap("Поля");
         host.idle(1);

@@ -21,7 +21,7 @@ public class NewTaskJobTest {
     @Before
     public void start() throws Exception {
         host = Host.start();
-        host.server.setRole("agronomist");
+        host.server.setRole("agronomist", false);
         host.server.setPermissions("view_stock", "requests", "notes", "plans");
     }
 
