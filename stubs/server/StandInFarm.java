@@ -334,9 +334,10 @@ final class StandInFarm {
                 .put("scope", new JSONObject().put("company", true).put("role", server.role).put("holder", server.holder).put("me", user)
                         .put("perms", new JSONArray(server.perms))
                         .put("members", memberNames).put("own_only", false).put("holder_id", "farm1"))
-                .put("access", access).put("tickets_on", true).put("support_on", true).put("agent", true)
+                .put("access", access).put("tickets_on", true).put("support_on", true).put("agent", server.agent)
                 .put("crops_list", new JSONArray(crops));
     }
+
 
     private JSONObject attention() throws Exception {
         JSONArray items = new JSONArray();
@@ -529,8 +530,10 @@ final class StandInFarm {
             ndvi.put(f.getString("id"), snap);
         }
         Reply reply = new Reply(200, "image/png", java.util.Base64.getDecoder().decode(snap.getString("png")));
-        return new Geo.WithHeaders(reply, "X-Image-Date", snap.getString("date"), "X-Cloud", snap.get("cloud").toString(),
-                "X-Visible", snap.get("visible").toString(), "X-Stale", cachedOnly ? "1" : "0");
+        // X-Stale (the reason) comes only with a snapshot served from the store in place of a fresh one
+        String[] headers = {"X-Image-Date", snap.getString("date"), "X-Cloud", snap.get("cloud").toString(),
+                "X-Visible", snap.get("visible").toString(), "X-Stale", "cached"};
+        return new Geo.WithHeaders(reply, cachedOnly ? headers : Arrays.copyOf(headers, 6));
     }
 
     /** A 96×96 RGBA image of the field's contour, coloured by a vegetation index over it. */

@@ -137,6 +137,25 @@ public final class Host {
         return false;
     }
 
+    /** Scrolls the screen's scrollable lists down, a screen at a time, until some node shows [text]. */
+    @SuppressWarnings("unchecked")
+    public static void scrollTo(String text) throws InterruptedException {
+        for (int i = 0; i < 10 && !shows(text); i++) {
+            List<SemanticsNode> lists = new ArrayList<>();
+            for (RootForTest root : roots()) scrollables(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), lists);
+            for (SemanticsNode n : lists) {
+                AccessibilityAction<?> a = n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+                ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) a.getAction()).invoke(0f, 600f);
+            }
+            run(Duration.ofMillis(200));
+        }
+    }
+
+    private static void scrollables(SemanticsNode n, List<SemanticsNode> out) {
+        if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) out.add(n);
+        for (SemanticsNode ch : n.getChildren()) scrollables(ch, out);
+    }
+
     /** The texts, field values and descriptions of every node on the screen, in tree order. */
     public static List<String> texts() {
         List<String> out = new ArrayList<>();
@@ -275,6 +294,27 @@ public final class Host {
     public static void tap(String arg) {
         AccessibilityAction<?> a = pick(arg, false).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         ((kotlin.jvm.functions.Function0<Boolean>) a.getAction()).invoke();
+    }
+
+    /** Taps the clickable node next after the one showing [arg] (tree order): an icon button with no label of its own. */
+    @SuppressWarnings("unchecked")
+    public static void tapAfter(String arg) {
+        SemanticsNode anchor = pick(arg, false);
+        List<SemanticsNode> all = new ArrayList<>();
+        for (RootForTest root : roots()) clickables(root.getSemanticsOwner().getRootSemanticsNode(), all);
+        for (int i = 0; i + 1 < all.size(); i++) {
+            if (all.get(i).getId() == anchor.getId()) {
+                AccessibilityAction<?> a = all.get(i + 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                ((kotlin.jvm.functions.Function0<Boolean>) a.getAction()).invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("no clickable node after \"" + arg + "\"");
+    }
+
+    static void clickables(SemanticsNode n, List<SemanticsNode> out) {
+        if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) out.add(n);
+        for (SemanticsNode ch : n.getChildren()) clickables(ch, out);
     }
 
     /** Enters [value] into the editable node whose label or placeholder is [label]. */
