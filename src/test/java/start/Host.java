@@ -1,5 +1,7 @@
 package start;
 
+import app.chat3.ChatController;
+import app.jobs.AppState;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -69,6 +71,10 @@ public final class Host {
         resumeUiDispatcher();
         // the web pages an earlier test of this JVM kept: a new process holds none
         for (Object key : new ArrayList<>(WebViewCache.cache.keySet())) WebViewCache.evict((String) key);
+        // nor the chat's draft and field it left (a crop's talk prefilled there)
+        AppState.draftText.setValue(null);
+        ChatController.setInputText("");
+        AppState.setSelectedField(null);
         Intent launch = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, MainActivity.class));
         Host host = new Host(server, Robolectric.buildActivity(MainActivity.class, launch).setup());
         run(Duration.ofMillis(300));
@@ -145,6 +151,15 @@ public final class Host {
     public static boolean shows(String text) {
         for (String t : texts()) if (t.contains(text)) return true;
         return false;
+    }
+
+    /**
+     * Whether [text] shows, letting the app run up to 20 s of its clock for it first: the server's
+     * replies and the app's background threads take real time, more of it on a loaded machine.
+     */
+    public static boolean showsSoon(String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !shows(text); i++) run(Duration.ofMillis(100));
+        return shows(text);
     }
 
     /** Scrolls the screen's scrollable lists down, a screen at a time, until some node shows [text]. */
@@ -296,6 +311,16 @@ public final class Host {
             arg = arg.substring(0, hash);
         }
         List<SemanticsNode> hits = find(arg, editable);
+        // as showsSoon: the node may still be on its way
+        for (int i = 0; i < 200 && hits.size() < nth; i++) {
+            try {
+                run(Duration.ofMillis(100));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+            hits = find(arg, editable);
+        }
         if (hits.size() < nth) throw new IllegalStateException("no " + (editable ? "editable" : "clickable") + " node shows \"" + arg + "\"");
         return hits.get(nth - 1);
     }

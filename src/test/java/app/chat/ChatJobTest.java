@@ -29,10 +29,15 @@ public class ChatJobTest {
     }
 
     void ask(String question) throws Exception {
+        // the sync that signing in started ends first: its farm data is the question's context
+        for (int i = 0; i < 100 && app.sync.SyncManager.isSyncing(); i++) host.idle(0.2);
         Host.type("Вопрос", question);
         host.idle(0.1);
         Host.tap("Отправить");
-        host.idle(2);
+        host.idle(1);
+        // the paced answer takes real time: wait (20 s at most) until it is no longer streaming
+        for (int i = 0; i < 100 && app.chat3.ChatController.getSessionId() != null; i++) host.idle(0.2);
+        host.idle(0.5);
     }
 
     /** [label] #N of its last node on the screen. */
@@ -50,11 +55,11 @@ public class ChatJobTest {
     public void asksAndSeesTheStreamedAnswerWithItsSources() throws Exception {
         host.signIn("agro@example.com");
         ask("Чем обработать пшеницу от сорняков?");
-        assertTrue(Host.shows("Вы спросили: «Чем обработать пшеницу от сорняков?»"));
-        assertTrue(Host.shows("обработку гербицидом лучше вести в окно без ветра"));
+        assertTrue(Host.showsSoon("Вы спросили: «Чем обработать пшеницу от сорняков?»"));
+        assertTrue(Host.showsSoon("обработку гербицидом лучше вести в окно без ветра"));
         // the farm step gave the question the farm's context, which the answer and its sources show
-        assertTrue(Host.shows("Поле «Поле у дороги»: Пшеница озимая"));
-        assertTrue(Host.shows("Источники: Посмотрел в кабинете: Поля хозяйства"));
+        assertTrue(Host.showsSoon("Поле «Поле у дороги»: Пшеница озимая"));
+        assertTrue(Host.showsSoon("Источники: Посмотрел в кабинете: Поля хозяйства"));
         assertEquals("Чем обработать пшеницу от сорняков?", lastQuestionSent());
         assertTrue(host.server.takeCalls().containsAll(List.of("POST /app/quota", "POST /app/ai/context")));
     }
@@ -65,7 +70,7 @@ public class ChatJobTest {
         // what the field card's "ask about this field" does (the card is the fields tab's part)
         app.jobs.AppState.setSelectedField(app.jobs.AppState.findFieldById("f2"));
         host.idle(1);
-        assertTrue(Host.shows("О поле «Дальнее»"));
+        assertTrue(Host.showsSoon("О поле «Дальнее»"));
         java.io.File photo = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "leaf.jpg");
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
@@ -79,10 +84,10 @@ public class ChatJobTest {
         android.content.Intent pick = activity.getNextStartedActivityForResult().intent;
         activity.receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
         host.idle(1);
-        assertTrue(Host.shows("Фото к вопросу — сохранится и в карточке поля"));
+        assertTrue(Host.showsSoon("Фото к вопросу — сохранится и в карточке поля"));
         ask("Что за пятна на листьях?");
-        assertTrue(Host.shows("Фото получено (1)"));
-        assertTrue(Host.shows("Поле «Дальнее»: Подсолнечник"));
+        assertTrue(Host.showsSoon("Фото получено (1)"));
+        assertTrue(Host.showsSoon("Поле «Дальнее»: Подсолнечник"));
         JSONObject sent = host.server.streamRequests().get(0);
         assertTrue(sent.getJSONArray("images").getString(0).startsWith("data:image/jpeg;base64,"));
         assertTrue(host.server.takeCalls().contains("GET /app/context"));
@@ -98,7 +103,7 @@ public class ChatJobTest {
         Host.tap("Начать");
         host.idle(0.5);
         assertFalse(Host.shows("Когда сеять подсолнечник?"));
-        assertTrue(Host.shows("Спросите Gardavan о посевах"));
+        assertTrue(Host.showsSoon("Спросите Gardavan о посевах"));
         ask("Какая норма высева ячменя?");
         // the new question goes alone, not as the second of the old conversation
         assertEquals(1, host.server.streamRequests().get(1).getJSONArray("messages").length());
@@ -116,13 +121,13 @@ public class ChatJobTest {
         host.idle(0.5);
         Host.tap("Настройки: история чатов и звук");
         host.idle(1);
-        assertTrue(Host.shows("Разговоры хранятся на сервере"));
+        assertTrue(Host.showsSoon("Разговоры хранятся на сервере"));
         Host.tap("Когда сеять подсолнечник?");
         host.idle(1);
         assertFalse(Host.shows("История"));
-        assertTrue(Host.shows("Вы спросили: «Когда сеять подсолнечник?»"));
+        assertTrue(Host.showsSoon("Вы спросили: «Когда сеять подсолнечник?»"));
         ask("А на какую глубину?");
-        assertTrue(Host.shows("Учитываю и 1 предыдущих вопроса"));
+        assertTrue(Host.showsSoon("Учитываю и 1 предыдущих вопроса"));
         assertTrue(host.server.takeCalls().contains("GET /api/v1/public/chat/standin/sessions"));
     }
 
@@ -133,11 +138,11 @@ public class ChatJobTest {
         host.network(false);
         host.idle(0.5);
         ask("Когда убирать ячмень?");
-        assertTrue(Host.shows("ждёт связи — ответ придёт сам"));
+        assertTrue(Host.showsSoon("ждёт связи — ответ придёт сам"));
         assertTrue(host.server.streamRequests().isEmpty());
         host.network(true);
         host.idle(3);
-        assertTrue(Host.shows("Вы спросили: «Когда убирать ячмень?»"));
+        assertTrue(Host.showsSoon("Вы спросили: «Когда убирать ячмень?»"));
         assertFalse(Host.shows("ждёт связи"));
         android.app.NotificationManager nm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
         List<android.app.Notification> posted = org.robolectric.Shadows.shadowOf(nm).getAllNotifications();
@@ -155,14 +160,14 @@ public class ChatJobTest {
             Host.tap("Отправить");
             host.idle(0.1);
         }
-        assertTrue(Host.shows("ждёт — Sprout ответит следом"));
+        assertTrue(Host.showsSoon("ждёт — Sprout ответит следом"));
         Host.tap(last("Не задавать этот вопрос"));
         host.idle(4);
         assertFalse(Host.shows("Третий: не нужен"));
         List<JSONObject> sent = host.server.streamRequests();
         assertEquals(2, sent.size());
         assertTrue(sent.get(1).toString().contains("Второй: когда сеять?"));
-        assertTrue(Host.shows("Вы спросили: «Второй: когда сеять?»"));
+        assertTrue(Host.showsSoon("Вы спросили: «Второй: когда сеять?»"));
     }
 
     @Test
@@ -170,12 +175,12 @@ public class ChatJobTest {
         host.signIn("agro@example.com");
         host.server.setAssistantDown(true);
         ask("Почему желтеют листья?");
-        assertTrue(Host.shows("Gardavan сейчас не может ответить"));
+        assertTrue(Host.showsSoon("Gardavan сейчас не может ответить"));
         host.server.setAssistantDown(false);
         Host.tap("спросить ещё раз");
         host.idle(2);
         assertFalse(Host.shows("не может ответить"));
-        assertTrue(Host.shows("Вы спросили: «Почему желтеют листья?»"));
+        assertTrue(Host.showsSoon("Вы спросили: «Почему желтеют листья?»"));
         assertEquals(2, host.server.streamRequests().size());
     }
 
@@ -184,11 +189,11 @@ public class ChatJobTest {
         host.signIn("agro@example.com");
         host.server.setLinkDown(true);
         ask("Когда убирать подсолнечник?");
-        assertTrue(Host.shows("ждёт связи — ответ придёт сам"));
+        assertTrue(Host.showsSoon("ждёт связи — ответ придёт сам"));
         host.server.setLinkDown(false);
         Host.work();
         host.idle(3);
-        assertTrue(Host.shows("Вы спросили: «Когда убирать подсолнечник?»"));
+        assertTrue(Host.showsSoon("Вы спросили: «Когда убирать подсолнечник?»"));
     }
 
     @Test
@@ -198,10 +203,10 @@ public class ChatJobTest {
         // the flag after the answer's copy button, the last one on the screen
         Host.tapAfter(last("Скопировать"));
         host.idle(0.5);
-        assertTrue(Host.shows("Пожаловаться на ответ?"));
+        assertTrue(Host.showsSoon("Пожаловаться на ответ?"));
         Host.tap("Неверный или опасный совет");
         host.idle(1);
-        assertTrue(Host.shows("Отправлено на проверку"));
+        assertTrue(Host.showsSoon("Отправлено на проверку"));
         JSONObject report = host.server.aiReports().get(0);
         assertEquals("Чем подкормить озимые?", report.getString("question"));
         assertEquals("wrong", report.getString("reason"));
@@ -213,17 +218,17 @@ public class ChatJobTest {
         host.server.setAccessLevel("full");
         host.signIn("agro@example.com");
         ask("Создай задачу осмотр поля Дальнее");
-        assertTrue(Host.shows("Предложено: Создать задачу «осмотр поля Дальнее»"));
-        assertTrue(Host.shows("Поле: Дальнее"));
+        assertTrue(Host.showsSoon("Предложено: Создать задачу «осмотр поля Дальнее»"));
+        assertTrue(Host.showsSoon("Поле: Дальнее"));
         Host.tap("Подтвердить");
         host.idle(1);
-        assertTrue(Host.shows("Задача «осмотр поля Дальнее» создана"));
+        assertTrue(Host.showsSoon("Задача «осмотр поля Дальнее» создана"));
         JSONObject task = host.server.tasks().get(host.server.tasks().size() - 1);
         assertEquals("осмотр поля Дальнее", task.getString("title"));
         assertEquals("f2", task.getString("field_id"));
         Host.tap("Открыть");
         host.idle(1);
-        assertTrue(Host.shows("Ближайшие"));
+        assertTrue(Host.showsSoon("Ближайшие"));
         assertFalse(Host.shows("Вопрос Gardavan"));
     }
 
@@ -234,13 +239,13 @@ public class ChatJobTest {
         ask("Создай задачу осмотр поля Дальнее");
         Host.tap("Подтвердить");
         host.idle(1);
-        assertTrue(Host.shows("Не выполнено"));
-        assertTrue(Host.shows("Пробный период закончился"));
+        assertTrue(Host.showsSoon("Не выполнено"));
+        assertTrue(Host.showsSoon("Пробный период закончился"));
         Host.tap("OK");
         host.idle(0.5);
         Host.tap("Отмена");
         host.idle(1);
-        assertTrue(Host.shows("Отменено"));
+        assertTrue(Host.showsSoon("Отменено"));
         assertFalse(Host.shows("Подтвердить"));
         assertEquals(tasks, host.server.tasks().size());
         assertTrue(host.server.takeCalls().stream().anyMatch(c -> c.matches("POST /app/ai/actions/.+/cancel")));
@@ -255,11 +260,11 @@ public class ChatJobTest {
         host.server.setLinkDown(true);
         Host.tap("Подтвердить");
         host.idle(1);
-        assertTrue(Host.shows("неизвестно, выполнилось ли"));
+        assertTrue(Host.showsSoon("неизвестно, выполнилось ли"));
         host.server.setLinkDown(false);
         Host.tap("Проверить");
         host.idle(1);
-        assertTrue(Host.shows("Задача «осмотр поля Дальнее» создана"));
+        assertTrue(Host.showsSoon("Задача «осмотр поля Дальнее» создана"));
         assertEquals(tasks + 1, host.server.tasks().size());
         assertTrue(host.server.takeCalls().stream().anyMatch(c -> c.matches("GET /app/ai/actions/[^/]+")));
     }
@@ -272,7 +277,7 @@ public class ChatJobTest {
         assertFalse(Host.shows("Вопрос Gardavan"));
         host.intent("open_tab", "chat");
         host.idle(1);
-        assertTrue(Host.shows("Вопрос Gardavan"));
+        assertTrue(Host.showsSoon("Вопрос Gardavan"));
     }
 
     @Test
@@ -280,7 +285,7 @@ public class ChatJobTest {
         host.network(false);
         host.idle(0.5);
         ask("Когда сеять рапс?");
-        assertTrue(Host.shows("Нет связи. Без входа вопрос не ждёт в очереди"));
+        assertTrue(Host.showsSoon("Нет связи. Без входа вопрос не ждёт в очереди"));
         host.network(true);
         host.idle(1);
         assertTrue(host.server.streamRequests().isEmpty());
@@ -296,6 +301,6 @@ public class ChatJobTest {
         }
         host.idle(8);
         assertEquals(5, host.server.streamRequests().size());
-        assertTrue(Host.shows("Лимит вопросов для гостя на сегодня исчерпан — войдите, чтобы продолжить"));
+        assertTrue(Host.showsSoon("Лимит вопросов для гостя на сегодня исчерпан — войдите, чтобы продолжить"));
     }
 }

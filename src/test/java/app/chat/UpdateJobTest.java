@@ -48,7 +48,7 @@ public class UpdateJobTest {
         host.server.setLatestVersion(19, "0.5.0");
         host.server.setMinVersion(18);
         resumeLater();
-        assertTrue(Host.shows("Эта версия устарела и больше не работает с кабинетом."));
+        assertTrue(Host.showsSoon("Эта версия устарела и больше не работает с кабинетом."));
         assertFalse(Host.shows("Войти или зарегистрироваться"));
         assertNull(UpdatePrompt.optionalUpdate.getValue());
         Host.tap("Скачать версию 0.5.0");

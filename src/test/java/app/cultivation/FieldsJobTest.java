@@ -33,30 +33,30 @@ public class FieldsJobTest {
     public void listsFiltersSearchesAndGroupsByCrop() throws Exception {
         Host.tap("Список");
         host.idle(1);
-        assertTrue(Host.shows("Поле у дороги") && Host.shows("Дальнее") && Host.shows("Клин за лесом"));
+        assertTrue(Host.showsSoon("Поле у дороги") && Host.shows("Дальнее") && Host.shows("Клин за лесом"));
         Host.tap("Мои 2");
         host.idle(1);
         assertFalse(Host.shows("Дальнее"));
         Host.tap("Внимание 1");
         host.idle(1);
         assertFalse(Host.shows("Поле у дороги"));
-        assertTrue(Host.shows("Клин за лесом"));
+        assertTrue(Host.showsSoon("Клин за лесом"));
         Host.tap("Все 3");
         Host.type("Поиск по названию, культуре, группе", "ячмён");
         host.idle(1);
         assertFalse(Host.shows("Дальнее"));
-        assertTrue(Host.shows("Клин за лесом"));
+        assertTrue(Host.showsSoon("Клин за лесом"));
         Host.type("ячмён", "");
         Host.tap("По культурам");
         host.idle(1);
-        assertTrue(Host.shows("54,9 га · 1 поле") && Host.shows("47 %"));
+        assertTrue(Host.showsSoon("54,9 га · 1 поле") && Host.shows("47 %"));
         // a crop's season: its fields and works, and the talk about it prefilled in the chat
         Host.tap("Пшеница озимая");
         host.idle(1);
-        assertTrue(Host.shows("Поля этой культуры") && Host.shows("Гербицидная обработка"));
+        assertTrue(Host.showsSoon("Поля этой культуры") && Host.shows("Гербицидная обработка"));
         Host.tap("Обсудить с Fieldmate");
         host.idle(1);
-        assertTrue(Host.shows("Обсудим текущую ситуацию по культуре «Пшеница озимая»"));
+        assertTrue(Host.showsSoon("Обсудим текущую ситуацию по культуре «Пшеница озимая»"));
     }
 
     @Test
@@ -65,21 +65,21 @@ public class FieldsJobTest {
         host.idle(1);
         Host.tap("Поле у дороги");
         host.idle(1);
-        assertTrue(Host.shows("54,9 га") && Host.shows("Пшеница озимая") && Host.shows("36:16:0000000:101"));
-        assertTrue(Host.shows("Ближайшие работы") && Host.shows("Гербицидная обработка"));
+        assertTrue(Host.showsSoon("54,9 га") && Host.shows("Пшеница озимая") && Host.shows("36:16:0000000:101"));
+        assertTrue(Host.showsSoon("Ближайшие работы") && Host.shows("Гербицидная обработка"));
         assertTrue(host.server.takeCalls().contains("GET /app/fields/f1/notes"));
         Host.tap("Паспорт поля");
         host.idle(2);
         assertTrue(host.server.takeCalls().contains("GET /app/fields/f1/passport"));
-        assertTrue(Host.shows("Паспорт поля") && Host.shows("Данных за этот год нет"));
+        assertTrue(Host.showsSoon("Паспорт поля") && Host.shows("Данных за этот год нет"));
         Host.tap("‹ Назад");
         host.idle(1);
         Host.scrollTo("Получить снимок со спутника");
         Host.tap("Получить снимок со спутника");
         host.idle(2);
         Host.scrollTo("Наблюдений пока нет");
-        assertTrue(Host.shows("> 0,65 — густая") && Host.shows("облачность"));
+        assertTrue(Host.showsSoon("> 0,65 — густая") && Host.shows("облачность"));
         assertFalse(Host.shows("Свежий снимок сейчас не получить"));
-        assertTrue(Host.shows("Наблюдений пока нет"));
+        assertTrue(Host.showsSoon("Наблюдений пока нет"));
     }
 }

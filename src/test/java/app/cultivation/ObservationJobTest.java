@@ -77,7 +77,7 @@ public class ObservationJobTest {
         assertEquals(host.server.photos().get(0).getString("id"), note.getJSONArray("photo_ids").getString(0));
         // the card shows it as the server keeps it
         Host.scrollTo("Колонии тли на листьях");
-        assertTrue(Host.shows("Колонии тли на листьях"));
+        assertTrue(Host.showsSoon("Колонии тли на листьях"));
     }
 
     @Test
@@ -87,8 +87,8 @@ public class ObservationJobTest {
         host.idle(3);
         assertTrue(host.server.takeCalls().contains("POST /app/fields/f1/notes"));
         assertTrue(host.server.notes().isEmpty());
-        assertTrue(Host.shows("Не отправлено: 1"));
+        assertTrue(Host.showsSoon("Не отправлено: 1"));
         Host.scrollTo("не принято");
-        assertTrue(Host.shows("Тля") && Host.shows("Пробный период закончился"));
+        assertTrue(Host.showsSoon("Тля") && Host.shows("Пробный период закончился"));
     }
 }

@@ -50,18 +50,18 @@ public class SowingDateJobTest {
         Host.tap(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)));
         Host.tap("Сохранить");
         host.idle(2);
-        assertTrue(Host.shows("Пробный период закончился"));
+        assertTrue(Host.showsSoon("Пробный период закончился"));
         assertEquals(before, sownOn());
 
         host.server.setAccessLevel("full");
         host.server.editField("f1", "note", "изменено в кабинете");
         Host.tap("Сохранить");
         host.idle(2);
-        assertTrue(Host.shows("Поле изменили в кабинете"));
+        assertTrue(Host.showsSoon("Поле изменили в кабинете"));
         assertEquals(before, sownOn());
         Host.tap("Сохранить");
         host.idle(2);
         assertEquals(day.toString(), sownOn());
-        assertTrue(Host.shows("Изменить дату"));
+        assertTrue(Host.showsSoon("Изменить дату"));
     }
 }

@@ -42,23 +42,23 @@ public class DiaryJobTest {
     public void groupsFiltersSearchesAndMarksATaskDone() throws Exception {
         host.server.setAccessLevel("full");
         openDiary();
-        assertTrue(Host.shows("Просрочено · 1") && Host.shows("Сегодня") && Host.shows("Впереди · 1"));
+        assertTrue(Host.showsSoon("Просрочено · 1") && Host.shows("Сегодня") && Host.shows("Впереди · 1"));
         Host.tap("Наблюдения");
         host.idle(1);
         assertFalse(Host.shows("Подкормка азотом"));
         Host.tap("Все");
         Host.type("Текст, поле, препарат", "азот");
         host.idle(1);
-        assertTrue(Host.shows("Подкормка азотом"));
+        assertTrue(Host.showsSoon("Подкормка азотом"));
         assertFalse(Host.shows("Осмотр посевов"));
         Host.tap("✓");
         host.idle(1);
-        assertTrue(Host.shows("Отметить выполненной?"));
+        assertTrue(Host.showsSoon("Отметить выполненной?"));
         Host.tap("Выполнено");
         host.idle(2);
         assertTrue(host.server.takeCalls().contains("POST /app/tasks/t3/status"));
         for (JSONObject t : host.server.tasks()) if (t.getString("id").equals("t3")) assertEquals("done", t.getString("status"));
-        assertTrue(Host.shows("выполнено"));
+        assertTrue(Host.showsSoon("выполнено"));
     }
 
     @Test
@@ -80,16 +80,16 @@ public class DiaryJobTest {
         host.server.setAccessLevel("basic");
         openDiary();
         assertTrue(host.server.takeCalls().contains("GET /app/notes"));
-        assertTrue(Host.shows("Задачи закрыты до подтверждения хозяйства"));
+        assertTrue(Host.showsSoon("Задачи закрыты до подтверждения хозяйства"));
         assertFalse(Host.shows("✓"));
         Host.tap("Наблюдения");
         Host.type("Текст, поле, препарат", "желтые ДАЛЬНЕЕ");
         host.idle(1);
-        assertTrue(Host.shows("Белая гниль"));
+        assertTrue(Host.showsSoon("Белая гниль"));
         assertFalse(Host.shows("Подкормка азотом"));
         Host.tap("Белая гниль");
         host.idle(1);
-        assertTrue(Host.shows("Жёлтые пятна на корзинках") && Host.shows("colleague"));
-        assertTrue(Host.shows("Карточка поля откроется после подтверждения хозяйства"));
+        assertTrue(Host.showsSoon("Жёлтые пятна на корзинках") && Host.shows("colleague"));
+        assertTrue(Host.showsSoon("Карточка поля откроется после подтверждения хозяйства"));
     }
 }

@@ -48,12 +48,12 @@ public class LoginJobTest {
         Host.type("+7 900 000-00-00", "+79001234567");
         Host.tap("Получить код");
         host.idle(1);
-        assertTrue(Host.shows("Код отправлен: +79001234567"));
+        assertTrue(Host.showsSoon("Код отправлен: +79001234567"));
         String code = shownCode();
         Host.type(code, "000000");
         Host.tap("Войти");
         host.idle(1);
-        assertTrue(Host.shows("Неверный код"));
+        assertTrue(Host.showsSoon("Неверный код"));
         assertFalse(SessionStore.instance.isAuthorized());
         // the server forgets no code it refused: the right one still signs in
         Host.type("000000", code);
@@ -62,7 +62,7 @@ public class LoginJobTest {
         assertTrue(SessionStore.instance.isAuthorized());
         Host.tap("Ещё");
         host.idle(1);
-        assertTrue(Host.shows("+79001234567"));
+        assertTrue(Host.showsSoon("+79001234567"));
     }
 
     @Test
@@ -71,12 +71,12 @@ public class LoginJobTest {
         host.idle(1);
         Host.tap("MAX");
         host.idle(1);
-        assertTrue(Host.shows("выберите в боте это число"));
+        assertTrue(Host.showsSoon("выберите в боте это число"));
         assertEquals(1, host.server.maxStates().size());
         // not yet chosen in the bot: the app says so and waits
         Host.tap("Да, это я — войти");
         host.idle(1);
-        assertTrue(Host.shows("MAX ещё не подтвердил вход"));
+        assertTrue(Host.showsSoon("MAX ещё не подтвердил вход"));
         // closed: the attempt is cancelled on the server; a new one is started
         Host.tap("Закрыть #2");
         host.idle(1);
@@ -101,7 +101,7 @@ public class LoginJobTest {
         // a stale redirect is refused by the server and said so
         host.open("example.cropdesk.app://login#login=stale");
         host.idle(1);
-        assertTrue(Host.shows("Вход устарел — начните заново"));
+        assertTrue(Host.showsSoon("Вход устарел — начните заново"));
         Host.tap("Яндекс ID");
         host.idle(1);
         // the Custom Tab the app opened last: its page sends the browser back to the app
@@ -121,7 +121,7 @@ public class LoginJobTest {
         Host.type(" #3", "not-a-token"); // the token field: the empty one after the chat question and the e-mail
         Host.tap("Войти");
         host.idle(1);
-        assertTrue(Host.shows("Это не похоже на токен Сатурна"));
+        assertTrue(Host.showsSoon("Это не похоже на токен Сатурна"));
         Host.type("not-a-token", "head.body.sign");
         Host.tap("Войти");
         host.idle(2);
@@ -134,6 +134,6 @@ public class LoginJobTest {
         host.idle(1);
         assertFalse(Host.shows("Вход в Fieldbook"));
         assertFalse(SessionStore.instance.isAuthorized());
-        assertTrue(Host.shows("Без входа — несколько вопросов в день."));
+        assertTrue(Host.showsSoon("Без входа — несколько вопросов в день."));
     }
 }

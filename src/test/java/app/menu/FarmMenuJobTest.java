@@ -48,7 +48,7 @@ public class FarmMenuJobTest {
         host.signIn("agro@example.com");
         Host.tap("Хозяйство");
         host.idle(1);
-        assertTrue(Host.shows("Подтвердить хозяйство"));
+        assertTrue(Host.showsSoon("Подтвердить хозяйство"));
         assertFalse(Host.shows("Остатки на складе"));
         assertFalse(Host.shows("Заявки поставщику"));
     }

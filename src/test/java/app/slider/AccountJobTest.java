@@ -50,8 +50,8 @@ public class AccountJobTest {
     public void profileSyncNowAndTheDeleteRequest() throws Exception {
         Host.tap("Ещё");
         host.idle(1);
-        assertTrue(Host.shows("Вы вошли как"));
-        assertTrue(Host.shows("agro"));
+        assertTrue(Host.showsSoon("Вы вошли как"));
+        assertTrue(Host.showsSoon("agro"));
         host.server.takeCalls();
         Host.tap("Синхронизировать сейчас");
         host.idle(2);
@@ -61,7 +61,7 @@ public class AccountJobTest {
         Host.tap("Запросить удаление");
         host.idle(1);
         String ticket = host.server.deleteRequests().get(0).getString("ticket_id");
-        assertTrue(Host.shows("Запрос отправлен в поддержку (обращение " + ticket.substring(0, 8) + ")")); // its first 8 signs
+        assertTrue(Host.showsSoon("Запрос отправлен в поддержку (обращение " + ticket.substring(0, 8) + ")")); // its first 8 signs
         Host.tap("OK");
         host.idle(1);
         // asked again: the server already has it, and the app says so
@@ -69,7 +69,7 @@ public class AccountJobTest {
         host.idle(1);
         Host.tap("Запросить удаление");
         host.idle(1);
-        assertTrue(Host.shows("Запрос уже отправлен ранее"));
+        assertTrue(Host.showsSoon("Запрос уже отправлен ранее"));
         assertEquals(1, host.server.deleteRequests().size());
     }
 
@@ -84,7 +84,7 @@ public class AccountJobTest {
         host.idle(1);
         Host.tap("Выйти");
         host.idle(1);
-        assertTrue(Host.shows("На телефоне не отправлено (записей: 1)"));
+        assertTrue(Host.showsSoon("На телефоне не отправлено (записей: 1)"));
         Host.tap("Выйти #2");
         host.idle(2);
         assertFalse(SessionStore.instance.isAuthorized());
@@ -100,22 +100,22 @@ public class AccountJobTest {
         assertTrue(host.server.notes().isEmpty());
         Host.tap("Хозяйство");
         host.idle(1);
-        assertTrue(Host.shows("Не отправлено: 2 — подробности в «Ещё»"));
+        assertTrue(Host.showsSoon("Не отправлено: 2 — подробности в «Ещё»"));
         Host.tap("Ещё");
         host.idle(1);
         Host.tap("Очередь отправки");
         host.idle(1);
-        assertTrue(Host.shows("Пробный период закончился — оформите подписку в кабинете"));
+        assertTrue(Host.showsSoon("Пробный период закончился — оформите подписку в кабинете"));
         Host.tap("Удалить");
         host.idle(1);
-        assertTrue(Host.shows("Удалить с телефона?"));
+        assertTrue(Host.showsSoon("Удалить с телефона?"));
         Host.tap("Удалить #3");
         host.idle(1);
         assertFalse(Host.shows("Удалить с телефона?"));
         host.server.setAccessLevel("full");
         Host.tap("Повторить");
         host.idle(2);
-        assertTrue(Host.shows("Всё отправлено"));
+        assertTrue(Host.showsSoon("Всё отправлено"));
         assertEquals(1, host.server.notes().size());
     }
 }

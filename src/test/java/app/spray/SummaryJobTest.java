@@ -46,7 +46,7 @@ public class SummaryJobTest {
     @Test
     public void summaryIsClosedWhileTheTrialIsOver() throws Exception {
         openSummary();
-        assertTrue(Host.shows("Сводка: пробный период закончился"));
+        assertTrue(Host.showsSoon("Сводка: пробный период закончился"));
         assertFalse(Host.shows("Погода и окна опрыскивания"));
         assertFalse(host.server.takeCalls().toString().contains("/spray"));
     }
@@ -58,17 +58,17 @@ public class SummaryJobTest {
         List<String> calls = host.server.takeCalls();
         assertTrue(calls.contains("GET /app/fields/f3/spray"));
         assertTrue(calls.contains("GET /app/fields/f1/spray"));
-        assertTrue(Host.shows("Подкормка азотом"));
-        assertTrue(Host.shows("Завтра 1 задача — в «Дневнике»"));
-        assertTrue(Host.shows("Просрочена задача «Подкормка азотом»"));
-        assertTrue(Host.shows("Погода и окна опрыскивания"));
-        assertTrue(Host.shows("сейчас "));
-        assertTrue(Host.shows("не хватает 940 кг"));
-        assertTrue(Host.shows("нужно 2440 кг · на складе 1500 кг · 1 работа"));
+        assertTrue(Host.showsSoon("Подкормка азотом"));
+        assertTrue(Host.showsSoon("Завтра 1 задача — в «Дневнике»"));
+        assertTrue(Host.showsSoon("Просрочена задача «Подкормка азотом»"));
+        assertTrue(Host.showsSoon("Погода и окна опрыскивания"));
+        assertTrue(Host.showsSoon("сейчас "));
+        assertTrue(Host.showsSoon("не хватает 940 кг"));
+        assertTrue(Host.showsSoon("нужно 2440 кг · на складе 1500 кг · 1 работа"));
         // the shortage's supplier request opens the cabinet's requests page
         Host.tap("Заявка");
         host.idle(1);
-        assertTrue(Host.shows("Заявки поставщику"));
+        assertTrue(Host.showsSoon("Заявки поставщику"));
         host.back();
         host.idle(1);
         // offline the summary keeps the copies it saved, the forecast among them
@@ -78,8 +78,8 @@ public class SummaryJobTest {
         host.idle(1);
         Host.tap("Сводка");
         host.idle(2);
-        assertTrue(Host.shows("нет связи, сохранённая копия"));
-        assertTrue(Host.shows("сейчас "));
+        assertTrue(Host.showsSoon("нет связи, сохранённая копия"));
+        assertTrue(Host.showsSoon("сейчас "));
         assertTrue(host.server.takeCalls().isEmpty());
     }
 
@@ -89,15 +89,15 @@ public class SummaryJobTest {
         openSummary();
         Host.tap("Выполнено #2");
         host.idle(1);
-        assertTrue(Host.shows("Отметить выполненной?"));
+        assertTrue(Host.showsSoon("Отметить выполненной?"));
         Host.tap("Выполнено #3");
         host.idle(2);
         assertEquals("done", status(host.server.tasks(), "t2"));
         // a task with materials opens the completion form instead
         Host.tap("Выполнено");
         host.idle(2);
-        assertTrue(Host.shows("Факт выполнения"));
-        assertTrue(Host.shows("Аммиачная селитра"));
+        assertTrue(Host.showsSoon("Факт выполнения"));
+        assertTrue(Host.showsSoon("Аммиачная селитра"));
         assertEquals("in_progress", status(host.server.tasks(), "t3"));
     }
 }

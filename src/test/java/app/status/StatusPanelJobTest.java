@@ -43,16 +43,16 @@ public class StatusPanelJobTest {
         host.idle(1);
         Host.tap("Хозяйство");
         host.idle(1);
-        assertTrue(Host.shows("Нет связи — работаете автономно"));
+        assertTrue(Host.showsSoon("Нет связи — работаете автономно"));
         Host.tap("Fieldmate");
         host.idle(1);
         Host.type("Вопрос уйдёт, когда появится связь", "Когда сеять горох?");
         Host.tap("Отправить");
         host.idle(1);
-        assertTrue(Host.shows("ждёт связи — ответ придёт сам"));
+        assertTrue(Host.showsSoon("ждёт связи — ответ придёт сам"));
         Host.tap("Хозяйство");
         host.idle(1);
-        assertTrue(Host.shows("Нет связи — работаете автономно. Ждут отправки: 1"));
+        assertTrue(Host.showsSoon("Нет связи — работаете автономно. Ждут отправки: 1"));
         assertTrue(host.server.streamRequests().isEmpty());
         host.network(true);
         for (int i = 0; i < 100 && SyncManager.pendingCount.getIntValue() > 0; i++) host.idle(0.5);
@@ -72,9 +72,9 @@ public class StatusPanelJobTest {
         host.idle(2);
         Host.tap("Хозяйство");
         assertTrue(showsSoon("Вход истёк — нажмите, чтобы войти. Записи сохранены на телефоне"));
-        assertTrue(Host.shows("Пользователь не найден — войдите заново"));
+        assertTrue(Host.showsSoon("Пользователь не найден — войдите заново"));
         // the sign-in opens by itself, saying why; the same account signs in again
-        assertTrue(Host.shows("Срок входа истёк"));
+        assertTrue(Host.showsSoon("Срок входа истёк"));
         Host.type("name@example.com", "agro@example.com");
         Host.tap("Получить код");
         host.idle(1);

@@ -41,7 +41,7 @@ public class StockJobTest {
         List<String> texts = Host.texts();
         assertEquals("45 л", texts.get(texts.indexOf("Гербицид 2,4-Д") + 1));
         assertEquals("1500 кг", texts.get(texts.indexOf("Аммиачная селитра") + 1));
-        assertTrue(Host.shows("Обновлено "));
+        assertTrue(Host.showsSoon("Обновлено "));
         assertFalse(Host.shows("Не хватает по плану"));
 
         Host.tap("Гербицид 2,4-Д");
@@ -51,7 +51,7 @@ public class StockJobTest {
         assertEquals("15 л", texts.get(texts.indexOf("Склад у мехтока") + 1));
         host.back();
         host.idle(1);
-        assertTrue(Host.shows("Аммиачная селитра"));
+        assertTrue(Host.showsSoon("Аммиачная селитра"));
     }
 
     @Test
@@ -64,20 +64,20 @@ public class StockJobTest {
         FarmSteps.scrollToTop(host);
         assertTrue(host.server.takeCalls().contains("GET /app/supply/needs"));
         // planned: 100 kg/ha of ammonium nitrate on 24.4 ha, 1500 kg in stock
-        assertTrue(Host.shows("Не хватает по плану"));
+        assertTrue(Host.showsSoon("Не хватает по плану"));
         List<String> texts = Host.texts();
         assertEquals("Не хватает 940 кг — в заявку", texts.get(texts.indexOf("Аммиачная селитра") + 1));
 
         Host.tap("Заявка поставщику");
         host.idle(1);
-        assertTrue(Host.shows("Заявка поставщику"));
+        assertTrue(Host.showsSoon("Заявка поставщику"));
         String page = org.robolectric.Shadows.shadowOf(FarmSteps.webView()).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("?app=1&open=rep&tab=needs"));
         host.back();
         host.idle(1);
         Host.tap("Не хватает 940 кг — в заявку");
         host.idle(1);
-        assertTrue(Host.shows("Заявка поставщику"));
+        assertTrue(Host.showsSoon("Заявка поставщику"));
         assertFalse(Host.shows("Не хватает по плану"));
     }
 
@@ -86,13 +86,13 @@ public class StockJobTest {
         host.signIn("agro@example.com");
         host.server.takeCalls();
         FarmSteps.openFarmLink(host, "Остатки на складе");
-        assertTrue(Host.shows(": пробный период закончился"));
+        assertTrue(Host.showsSoon(": пробный период закончился"));
         assertFalse(host.server.takeCalls().contains("GET /app/lots/summary"));
 
         // the notice's button opens the farm's confirmation in the cabinet
         Host.tap("");
         host.idle(1);
-        assertTrue(Host.shows("Подтвердить хозяйство"));
+        assertTrue(Host.showsSoon("Подтвердить хозяйство"));
         String page = org.robolectric.Shadows.shadowOf(FarmSteps.webView()).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("?app=1&open=verify"));
         // the farm is confirmed on the site; leaving the page reads the account again
@@ -102,7 +102,7 @@ public class StockJobTest {
         assertTrue(host.server.takeCalls().contains("GET /app/me"));
         FarmSteps.scrollToTop(host);
         assertFalse(Host.shows("пробный период закончился"));
-        assertTrue(Host.shows("Гербицид 2,4-Д"));
+        assertTrue(Host.showsSoon("Гербицид 2,4-Д"));
     }
 
     @Test
@@ -113,7 +113,7 @@ public class StockJobTest {
         host.server.takeCalls();
         Host.tap("Склады");
         host.idle(2);
-        assertTrue(Host.shows("Склад: пробный период закончился"));
+        assertTrue(Host.showsSoon("Склад: пробный период закончился"));
         assertFalse(host.server.takeCalls().contains("GET /app/lots/summary"));
         Host.tap("Заявка поставщику");
         host.idle(1);
@@ -134,7 +134,7 @@ public class StockJobTest {
         FarmSteps.network(host, false);
         FarmSteps.openFarmLink(host, "Остатки на складе");
         FarmSteps.scrollToTop(host);
-        assertTrue(Host.shows("Нет связи — остатки откроются, когда связь появится"));
+        assertTrue(Host.showsSoon("Нет связи — остатки откроются, когда связь появится"));
         host.back();
         host.idle(1);
 
@@ -148,8 +148,8 @@ public class StockJobTest {
         Host.tap("Остатки на складе");
         host.idle(2);
         FarmSteps.scrollToTop(host);
-        assertTrue(Host.shows("Гербицид 2,4-Д"));
-        assertTrue(Host.shows("нет связи, показана сохранённая копия"));
+        assertTrue(Host.showsSoon("Гербицид 2,4-Д"));
+        assertTrue(Host.showsSoon("нет связи, показана сохранённая копия"));
         assertFalse(host.server.takeCalls().contains("GET /app/lots/summary"));
     }
 }

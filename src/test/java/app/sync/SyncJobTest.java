@@ -63,7 +63,7 @@ public class SyncJobTest {
         host.idle(1);
         Host.tap("Очередь отправки");
         host.idle(1);
-        assertTrue(Host.shows("попыток: 1"));
-        assertTrue(Host.shows("Нет связи с сервером"));
+        assertTrue(Host.showsSoon("попыток: 1"));
+        assertTrue(Host.showsSoon("Нет связи с сервером"));
     }
 }

@@ -46,8 +46,8 @@ public class NewTaskJobTest {
     @Test
     public void diaryTasksAreClosedWhileTheTrialIsOver() throws Exception {
         openDiaryTasks();
-        assertTrue(Host.shows("Задачи закрыты до подтверждения хозяйства"));
-        assertTrue(Host.shows("Когда руководитель подтвердит хозяйство, задачи из кабинета появятся здесь"));
+        assertTrue(Host.showsSoon("Задачи закрыты до подтверждения хозяйства"));
+        assertTrue(Host.showsSoon("Когда руководитель подтвердит хозяйство, задачи из кабинета появятся здесь"));
     }
 
     @Test
@@ -56,7 +56,7 @@ public class NewTaskJobTest {
         openDiaryTasks();
         Host.tap("Задача");
         host.idle(1);
-        assertTrue(Host.shows("Новая задача"));
+        assertTrue(Host.showsSoon("Новая задача"));
         Host.type("Что сделать", "Обработка фунгицидом");
         Host.tap("Поле");
         host.idle(1);
@@ -90,7 +90,7 @@ public class NewTaskJobTest {
         host.idle(1);
         Host.tap("Сохранить");
         host.idle(2);
-        assertTrue(Host.shows("Ждёт связи — уйдёт сама"));
+        assertTrue(Host.showsSoon("Ждёт связи — уйдёт сама"));
         assertEquals(null, titled(host.server.tasks(), "Осмотр на болезни"));
         host.network(true);
         host.idle(1);

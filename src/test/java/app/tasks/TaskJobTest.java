@@ -59,7 +59,7 @@ public class TaskJobTest {
         host.server.takeCalls();
         Host.tap("Задачи");
         host.idle(1);
-        assertTrue(Host.shows("Задачи: пробный период закончился"));
+        assertTrue(Host.showsSoon("Задачи: пробный период закончился"));
         assertFalse(Host.shows("Подкормка азотом"));
         assertFalse(host.server.takeCalls().toString().contains("/card"));
     }
@@ -69,15 +69,15 @@ public class TaskJobTest {
         host.server.editTask("t1", "agr1", null);
         host.server.editTask("t2", null, "done");
         openPaid();
-        assertTrue(Host.shows("Подкормка азотом"));
+        assertTrue(Host.showsSoon("Подкормка азотом"));
         assertFalse(Host.shows("Гербицидная обработка"));
         assertFalse(Host.shows("Осмотр посевов"));
         Host.tap("Выполненные");
         host.idle(1);
-        assertTrue(Host.shows("Осмотр посевов"));
+        assertTrue(Host.showsSoon("Осмотр посевов"));
         Host.tap("Хозяйства");
         host.idle(1);
-        assertTrue(Host.shows("Гербицидная обработка"));
+        assertTrue(Host.showsSoon("Гербицидная обработка"));
     }
 
     @Test
@@ -88,10 +88,10 @@ public class TaskJobTest {
         Host.tap("Взять в работу");
         host.idle(2);
         assertEquals("in_progress", task(host.server.tasks(), "t2").getString("status"));
-        assertTrue(Host.shows("В работе"));
+        assertTrue(Host.showsSoon("В работе"));
         Host.tap("Выполнено");
         host.idle(1);
-        assertTrue(Host.shows("Отметить выполненной?"));
+        assertTrue(Host.showsSoon("Отметить выполненной?"));
         Host.tap("Выполнено #2");
         host.idle(2);
         JSONObject t2 = task(host.server.tasks(), "t2");
@@ -108,7 +108,7 @@ public class TaskJobTest {
         host.idle(1);
         Host.tap("Взять в работу");
         host.idle(1);
-        assertTrue(Host.shows("Отметка ждёт отправки на сервер"));
+        assertTrue(Host.showsSoon("Отметка ждёт отправки на сервер"));
         assertEquals("planned", task(host.server.tasks(), "t2").getString("status"));
         host.network(true);
         host.idle(1);
@@ -126,8 +126,8 @@ public class TaskJobTest {
         host.server.setAccessLevel("basic");
         Host.tap("Взять в работу");
         host.idle(2);
-        assertTrue(Host.shows("Отметка не принята: Пробный период закончился"));
-        assertTrue(Host.shows("Отправить ещё раз"));
+        assertTrue(Host.showsSoon("Отметка не принята: Пробный период закончился"));
+        assertTrue(Host.showsSoon("Отправить ещё раз"));
         assertEquals("planned", task(host.server.tasks(), "t2").getString("status"));
     }
 
@@ -138,8 +138,8 @@ public class TaskJobTest {
         host.idle(1);
         Host.tap("Выполнено");
         host.idle(2);
-        assertTrue(Host.shows("Факт выполнения"));
-        assertTrue(Host.shows("A-101 / Центральный склад · 30 л"));
+        assertTrue(Host.showsSoon("Факт выполнения"));
+        assertTrue(Host.showsSoon("A-101 / Центральный склад · 30 л"));
         Host.tap("Убрать строку #2");
         host.idle(1);
         Host.tap("Записать выполнение");
@@ -156,7 +156,7 @@ public class TaskJobTest {
         host.server.editTask("t1", null, "canceled");
         Host.tap("Записать выполнение");
         host.idle(2);
-        assertTrue(Host.shows("Выполнение не принято: Задачу отменили в кабинете — выполнение не записано"));
+        assertTrue(Host.showsSoon("Выполнение не принято: Задачу отменили в кабинете — выполнение не записано"));
         assertFalse(task(host.server.tasks(), "t1").has("executed_at"));
         assertEquals(30, lot(host.server.lots(), "l1").getDouble("qty"), 1e-9);
     }
@@ -164,8 +164,8 @@ public class TaskJobTest {
     @Test
     public void completionWritesOffTheLots() throws Exception {
         complete();
-        assertTrue(Host.shows("Выполнение записано"));
-        assertTrue(Host.shows("Списано: Гербицид 2,4-Д A-101 — 30.0 л"));
+        assertTrue(Host.showsSoon("Выполнение записано"));
+        assertTrue(Host.showsSoon("Списано: Гербицид 2,4-Д A-101 — 30.0 л"));
         JSONObject t1 = task(host.server.tasks(), "t1");
         assertEquals("done", t1.getString("status"));
         assertEquals("l1", t1.getJSONArray("exec_materials").getJSONObject(0).getString("lot_id"));
@@ -178,13 +178,13 @@ public class TaskJobTest {
         await("Черновик — готов к отправке");
         Host.tap("Отправить акт в Сатурн");
         host.idle(1);
-        assertTrue(Host.shows("Акт уйдёт в государственную систему от имени хозяйства: поле «Поле у дороги»"));
+        assertTrue(Host.showsSoon("Акт уйдёт в государственную систему от имени хозяйства: поле «Поле у дороги»"));
         Host.tap("Отправить в Сатурн");
         host.idle(2);
-        assertTrue(Host.shows("Отправлен в Сатурн"));
+        assertTrue(Host.showsSoon("Отправлен в Сатурн"));
         JSONObject act = task(host.server.tasks(), "t1").getJSONArray("saturn_docs").getJSONObject(0);
         assertEquals("sent", act.getString("status"));
-        assertTrue(Host.shows(act.getString("number")));
+        assertTrue(Host.showsSoon(act.getString("number")));
     }
 
     @Test
@@ -196,9 +196,9 @@ public class TaskJobTest {
         host.idle(2);
         Host.tap("Записать выполнение");
         host.idle(2);
-        assertTrue(Host.shows("Списано: Гербицид 2,4-Д A-087 — 13.9 л"));
+        assertTrue(Host.showsSoon("Списано: Гербицид 2,4-Д A-087 — 13.9 л"));
         await("Черновик — есть замечания");
-        assertTrue(Host.shows("Партия A-087 не связана с Сатурном"));
+        assertTrue(Host.showsSoon("Партия A-087 не связана с Сатурном"));
         assertFalse(Host.shows("Отправить акт в Сатурн"));
     }
 }

@@ -97,26 +97,26 @@ public class TrackJobTest {
         // no access yet: the foreground request, then the "always" hint with a way to the settings
         assertArrayEquals(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"},
                 Shadows.shadowOf(host.controller.get()).getLastRequestedPermission().requestedPermissions);
-        assertTrue(Host.shows("Нет доступа к геопозиции"));
+        assertTrue(Host.showsSoon("Нет доступа к геопозиции"));
         Host.tap("Открыть Настройки");
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", Shadows.shadowOf(app).getNextStartedActivity().getAction());
         for (String p : ALL) host.grant(p);
         Host.tap("Начать работу");
         host.idle(1);
         host.services();
-        assertTrue(Host.shows("Работа идёт"));
+        assertTrue(Host.showsSoon("Работа идёт"));
         Notification ongoing = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification(4201);
         assertEquals("Идёт работа — маршрут записывается", ongoing.extras.getString(Notification.EXTRA_TITLE));
         walk();
         assertEquals(3, TrackState.fixCount.get());
-        assertTrue(Host.shows("0,2 км сегодня"));
+        assertTrue(Host.showsSoon("0,2 км сегодня"));
         // stopping asks first, then sends what is left
         Host.tap("Закончить работу");
         host.idle(1);
-        assertTrue(Host.shows("Закончить работу?"));
+        assertTrue(Host.showsSoon("Закончить работу?"));
         Host.tap("Закончить работу #2");
         host.idle(2);
-        assertTrue(Host.shows("Работа не начата"));
+        assertTrue(Host.showsSoon("Работа не начата"));
         List<JSONObject> sent = host.server.trackPoints();
         assertEquals(3, sent.size());
         assertTrue(sent.get(2).getString("shift").matches("s_[0-9a-f]{8}"));
@@ -134,7 +134,7 @@ public class TrackJobTest {
         fix(50, 51.7030, 8, 1f);         // slow again, but not yet 5 minutes
         fix(360, 51.7040, 8, 1f);        // 5 minutes slow: travel mode ends
         assertEquals(2, TrackState.fixCount.get());
-        assertTrue(Host.shows("самолёте или поезде"));
+        assertTrue(Host.showsSoon("самолёте или поезде"));
     }
 
     @Test
@@ -149,7 +149,7 @@ public class TrackJobTest {
         Host.tap("Закончить работу #2");
         host.idle(2);
         assertTrue(host.server.takeCalls().contains("POST /app/geo/track"));
-        assertTrue(Host.shows("не отправлено точек: 2"));
+        assertTrue(Host.showsSoon("не отправлено точек: 2"));
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("gardavan-track").get().size());
         // the worker asks again while the server refuses, and sends once it accepts
         Host.work();
@@ -169,7 +169,7 @@ public class TrackJobTest {
         startShift(ALL);
         t0 -= 31L * 86400_000;           // a fix that waited on the phone for 31 days
         fix(0, 51.701, 8, null);
-        assertTrue(Host.shows("1 точек маршрута старше 30 дней сервер не принял"));
+        assertTrue(Host.showsSoon("1 точек маршрута старше 30 дней сервер не принял"));
         assertTrue(host.server.trackPoints().isEmpty());
         assertEquals(0, TrackState.unsentCount.get());
     }
@@ -181,7 +181,7 @@ public class TrackJobTest {
         assertTrue(host.server.takeCalls().contains("POST /app/geo/track"));
         Host.tap("Ещё");
         host.idle(1);
-        assertTrue(Host.shows("Сервер не принимает маршрут: Пробный период закончился"));
+        assertTrue(Host.showsSoon("Сервер не принимает маршрут: Пробный период закончился"));
         assertFalse(Host.shows("самолёте"));
         TrackState.stopShift(app);
         host.idle(1);
@@ -216,10 +216,10 @@ public class TrackJobTest {
         walk();
         Host.tap("Ещё");
         host.idle(1);
-        assertTrue(Host.shows("0,2 км, точек 3"));
+        assertTrue(Host.showsSoon("0,2 км, точек 3"));
         Host.tap("Маршрут за сегодня");
         host.idle(1);
-        assertTrue(Host.shows("Маршрут записан"));
-        assertTrue(Host.shows("0,2 км · точек 3"));
+        assertTrue(Host.showsSoon("Маршрут записан"));
+        assertTrue(Host.showsSoon("0,2 км · точек 3"));
     }
 }

@@ -45,7 +45,7 @@ public class WebViewJobTest {
     @Test
     public void aSectionOpensWithTheAppsLogin() throws Exception {
         FarmSteps.openFarmLink(host, "Заявки поставщику");
-        assertTrue(Host.shows("Заявки поставщику"));
+        assertTrue(Host.showsSoon("Заявки поставщику"));
         WebView view = FarmSteps.webView();
         ShadowWebView page = Shadows.shadowOf(view);
         String base = SessionStore.instance.getBaseUrl();
@@ -78,7 +78,7 @@ public class WebViewJobTest {
         host.back();
         host.idle(1);
         assertEquals(1, page.getGoBackInvocations());
-        assertTrue(Host.shows("Подтвердить хозяйство"));
+        assertTrue(Host.showsSoon("Подтвердить хозяйство"));
         assertFalse(Host.shows("Остатки на складе"));
 
         page.setCanGoBack(false);
@@ -86,7 +86,7 @@ public class WebViewJobTest {
         host.back();
         host.idle(1);
         assertEquals(1, page.getGoBackInvocations());
-        assertTrue(Host.shows("Остатки на складе"));
+        assertTrue(Host.showsSoon("Остатки на складе"));
     }
 
     @Test
@@ -137,7 +137,7 @@ public class WebViewJobTest {
     public void offlineASectionSaysItOpensWithTheNetwork() throws Exception {
         FarmSteps.network(host, false);
         FarmSteps.openFarmLink(host, "Переписка хозяйства");
-        assertTrue(Host.shows("Раздел открывается со связью"));
+        assertTrue(Host.showsSoon("Раздел открывается со связью"));
         assertNull(FarmSteps.webView());
         FarmSteps.network(host, true);
         assertFalse(Host.shows("Раздел открывается со связью"));

@@ -28,17 +28,17 @@ public class StartTest {
 
     @Test
     public void signsInWithAnEmailCodeAndOpensTheTabs() throws Exception {
-        assertTrue(Host.shows("Войти или зарегистрироваться"));
+        assertTrue(Host.showsSoon("Войти или зарегистрироваться"));
         assertFalse(SessionStore.instance.isAuthorized());
         host.signIn("agro@example.com");
         assertTrue(SessionStore.instance.isAuthorized());
         assertFalse(Host.shows("Войти или зарегистрироваться"));
         Host.tap("Ещё");
         host.idle(1);
-        assertTrue(Host.shows("agro"));
+        assertTrue(Host.showsSoon("agro"));
         // the account starts on the basic level: the tasks tab stays behind the trial check
         Host.tap("Задачи");
         host.idle(1);
-        assertTrue(Host.shows("пробный период закончился"));
+        assertTrue(Host.showsSoon("пробный период закончился"));
     }
 }
