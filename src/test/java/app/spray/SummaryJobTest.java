@@ -100,4 +100,49 @@ public class SummaryJobTest {
         assertTrue(Host.showsSoon("Аммиачная селитра"));
         assertEquals("in_progress", status(host.server.tasks(), "t3"));
     }
+
+    @Test
+    public void plannerOpensTheFieldOfAForecastOrSignalAndATask() throws Exception {
+        host.server.setAccessLevel("full");
+        openSummary();
+        host.server.takeCalls();
+        // a field's spray forecast opens its card, with its notes asked of the server
+        Host.tap("сейчас ");
+        assertTrue(Host.showsSoon("Ближайшие работы"));
+        assertTrue(Host.shows("Ячмень яровой"));
+        assertTrue(host.server.takeCalls().contains("GET /app/fields/f3/notes"));
+        Host.tap("‹ Назад");
+        assertTrue(Host.showsSoon("Погода и окна опрыскивания"));
+        // so does a field's signal; a task row opens the task
+        Host.tap("Просрочена задача");
+        assertTrue(Host.showsSoon("Ближайшие работы"));
+        Host.tap("‹ Назад");
+        Host.tap("Подкормка азотом");
+        assertTrue(Host.showsSoon("Аммиачная селитра, 100 кг/га"));
+        Host.tap("Назад");
+        assertTrue(Host.showsSoon("Препараты к вашим работам на 7 дней"));
+    }
+
+    @Test
+    public void routeOfTheDayShowsTheTimeInEachFieldTheServerCounted() throws Exception {
+        host.server.setRole("agronomist");
+        host.server.setAccessLevel("full");
+        host.signIn("agro@example.com");
+        // a shift recorded on another phone: three points a minute apart in "Поле у дороги"
+        double now = System.currentTimeMillis() / 1000.0;
+        List<double[]> points = new java.util.ArrayList<>();
+        for (int i = 0; i < 3; i++) points.add(new double[]{now - 120 + 60 * i, 51.701 + 0.001 * i, 39.205, 8, 1.5, -1, -1});
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> app.track.TrackSync.INSTANCE.uploadPoints(points, null, cont));
+        host.server.takeCalls();
+        Host.tap("Сводка");
+        Host.tap("Маршрут за сегодня");
+        assertTrue(Host.showsSoon("В полях сегодня"));
+        assertTrue(Host.shows("Поле у дороги"));
+        assertTrue(Host.shows("2 мин"));
+        assertTrue(Host.shows("0,0 км · точек 0"));   // none recorded on this phone
+        assertTrue(host.server.takeCalls().contains("GET /app/geo/track"));
+        Host.tap("Назад");
+        assertTrue(Host.showsSoon("Работа и маршрут"));
+    }
 }
