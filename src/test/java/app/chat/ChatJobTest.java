@@ -200,7 +200,8 @@ public class ChatJobTest {
     public void reportsAnAnswer() throws Exception {
         host.signIn("agro@example.com");
         ask("Чем подкормить озимые?");
-        // the flag after the answer's copy button, the last one on the screen
+        // the flag after the answer's copy button, which shows once the answer is saved with its sources
+        for (int i = 0; i < 100 && !last("Скопировать").endsWith("#2"); i++) host.idle(0.2);
         Host.tapAfter(last("Скопировать"));
         host.idle(0.5);
         assertTrue(Host.showsSoon("Пожаловаться на ответ?"));
