@@ -303,4 +303,43 @@ public class ChatJobTest {
         assertEquals(5, host.server.streamRequests().size());
         assertTrue(Host.showsSoon("Лимит вопросов для гостя на сегодня исчерпан — войдите, чтобы продолжить"));
     }
+
+    @Test
+    public void theFieldReportOfAnAnswerIsFetchedAsPdfAndOpened() throws Exception {
+        host.signIn("agro@example.com");
+        ask("Что с полем Дальнее?");
+        Host.tap("Отчёт по полю «Дальнее» (PDF)");
+        host.idle(2);
+        assertTrue(host.server.takeCalls().contains("GET /app/fields/f2/report.pdf"));
+        android.content.Intent view = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertTrue(view.getData().getPath().endsWith("/Поле Дальнее.pdf"));
+        java.io.File reports = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "reports");
+        java.io.File pdf = new java.io.File(reports.listFiles()[0], "Поле Дальнее.pdf");
+        assertTrue(new String(java.nio.file.Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
+    }
+
+    @Test
+    public void voiceInputPutsTheRecognisedWordsAfterWhatIsTyped() throws Exception {
+        // the platform's part: a speech recognition service is installed
+        android.content.ComponentName service = new android.content.ComponentName("com.example.speech", "com.example.speech.Recognizer");
+        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addServiceIfNotPresent(service);
+        pm.addIntentFilterForService(service, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
+        host.grant("RECORD_AUDIO");
+        host.signIn("agro@example.com");
+        Host.type("Вопрос", "Когда");
+        host.idle(0.1);
+        Host.tapAfter("Когда"); // the microphone after the input
+        host.idle(0.5);
+        android.speech.SpeechRecognizer recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        assertEquals("ru-RU", org.robolectric.Shadows.shadowOf(recognizer).getLastRecognizerIntent().getStringExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE));
+        android.os.Bundle heard = new android.os.Bundle();
+        heard.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(List.of("сеять подсолнечник")));
+        org.robolectric.Shadows.shadowOf(recognizer).triggerOnResults(heard);
+        host.idle(0.5);
+        assertTrue(Host.showsSoon("Когда сеять подсолнечник"));
+        assertTrue(org.robolectric.Shadows.shadowOf(recognizer).isDestroyed());
+    }
 }
