@@ -7,7 +7,8 @@ import kotlin.Unit;
 
 /**
  * The diary's fixed list items (kinds 15 to 24, see DiaryScreen.lambda15..24), the restart of the
- * diary screen (25) and the name by which the field picker sorts its fields (26).
+ * diary screen (25) and the order of the field picker's fields (26: own fields first, then by
+ * name, as ScreenContentLambda's 26; its comparator hands both fields to invoke(a, b)).
  */
 public final class DiaryLambda implements app.functions.Lambda1, app.functions.Lambda2 {
     public final int kind;
@@ -32,6 +33,10 @@ public final class DiaryLambda implements app.functions.Lambda1, app.functions.L
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (kind == 26) return new app.chat3.ScreenContentLambda(26).f(composerArg, changedArg);
+        // the field picker's where-line (ScreenStateContent): a fix outside every contour, still
+        // locating, no location access; ScreenContentLambda holds these rows as 22, 24 and 23
+        if (kind >= 20 && kind <= 22) return new app.chat3.ScreenContentLambda(new int[] {22, 24, 23}[kind - 20]).f(composerArg, changedArg);
         P.p_2 composer = (P.p_2) composerArg;
         if (kind == 25) {
             DiaryScreen.DiaryHost(P.d_2.V(changed | 1), composer);
@@ -56,15 +61,6 @@ public final class DiaryLambda implements app.functions.Lambda1, app.functions.L
                 break;
             case 19:
                 DiaryUi.DiaryNotice("Показаны не все задачи — остальные в кабинете", false, composer, 0);
-                break;
-            case 20:
-                DiaryUi.DiaryNotice("Место наблюдения отмечено на карте", false, composer, 0);
-                break;
-            case 21:
-                DiaryUi.DiaryNotice("Нет связи — записи сохранятся на телефоне и отправятся позже", false, composer, 0);
-                break;
-            case 22:
-                DiaryUi.DiaryNotice("Наблюдение привяжется к полю, на котором вы стоите", false, composer, 0);
                 break;
             case 23:
                 DiaryUi.DiaryNotice("Загружаем записи…", false, composer, 0);

@@ -47,7 +47,7 @@ public final class ChainComparator implements Comparator {
                 return result;
             }
             default: {
-                return ((Number)((app.ui.stock.StockContentLambda)delegate).invoke(p0, p1)).intValue();
+                return ((Number)((m2.e_2)delegate).invoke(p0, p1)).intValue();
             }
         }
     }

@@ -342,4 +342,26 @@ public class ChatJobTest {
         assertTrue(Host.showsSoon("Когда сеять подсолнечник"));
         assertTrue(org.robolectric.Shadows.shadowOf(recognizer).isDestroyed());
     }
+
+    @Test
+    public void theObservationPickerNamesTheFieldTheUserStandsIn() throws Exception {
+        host.server.setRole("agronomist");
+        host.grant("ACCESS_FINE_LOCATION");
+        host.signIn("agro@example.com");
+        Host.tap("Дневник");
+        host.idle(1);
+        Host.tap("Наблюдение");
+        host.idle(1);
+        assertTrue(Host.showsSoon("Определяем, в каком вы поле…"));
+        android.location.Location here = new android.location.Location("gps");
+        here.setLatitude(51.7145); // inside the contour of the field Дальнее
+        here.setLongitude(39.22);
+        here.setTime(System.currentTimeMillis());
+        android.location.LocationManager lm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class);
+        org.robolectric.Shadows.shadowOf(lm).simulateLocation(here);
+        assertTrue(Host.showsSoon("Вы в поле «Дальнее»"));
+        Host.tap("Вы в поле «Дальнее»");
+        host.idle(1);
+        assertTrue(Host.showsSoon("Что наблюдаем") && Host.shows("Подсолнечник · 38,1 га"));
+    }
 }
