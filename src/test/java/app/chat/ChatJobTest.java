@@ -305,9 +305,14 @@ public class ChatJobTest {
     }
 
     @Test
-    public void theFieldReportOfAnAnswerIsFetchedAsPdfAndOpened() throws Exception {
+    public void theFieldReportOfAnAnswerIsFetchedAsPdfAndOpenedOnceTheLinkIsBack() throws Exception {
         host.signIn("agro@example.com");
         ask("Что с полем Дальнее?");
+        host.server.setLinkDown(true);
+        Host.tap("Отчёт по полю «Дальнее» (PDF)");
+        assertTrue(Host.showsSoon("Отчёт не открылся") && Host.shows("Нет связи с сервером"));
+        Host.tap("OK");
+        host.server.setLinkDown(false);
         Host.tap("Отчёт по полю «Дальнее» (PDF)");
         host.idle(2);
         assertTrue(host.server.takeCalls().contains("GET /app/fields/f2/report.pdf"));
