@@ -326,18 +326,21 @@ public class ChatJobTest {
     }
 
     @Test
-    public void voiceInputPutsTheRecognisedWordsAfterWhatIsTyped() throws Exception {
-        // the platform's part: a speech recognition service is installed
-        android.content.ComponentName service = new android.content.ComponentName("com.example.speech", "com.example.speech.Recognizer");
-        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
-        pm.addServiceIfNotPresent(service);
-        pm.addIntentFilterForService(service, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
+    public void voiceInputNeedsARecognizerAndPutsTheRecognisedWordsAfterWhatIsTyped() throws Exception {
         host.grant("RECORD_AUDIO");
         host.signIn("agro@example.com");
         Host.type("Вопрос", "Когда");
         host.idle(0.1);
         Host.tapAfter("Когда"); // the microphone after the input
+        assertTrue(Host.showsSoon("Распознавание речи сейчас недоступно"));
+        // the platform's part: a speech recognition service is installed
+        android.content.ComponentName service = new android.content.ComponentName("com.example.speech", "com.example.speech.Recognizer");
+        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addServiceIfNotPresent(service);
+        pm.addIntentFilterForService(service, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
+        Host.tapAfter("Когда");
         host.idle(0.5);
+        assertFalse(Host.shows("Распознавание речи сейчас недоступно"));
         android.speech.SpeechRecognizer recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer();
         assertEquals("ru-RU", org.robolectric.Shadows.shadowOf(recognizer).getLastRecognizerIntent().getStringExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE));
         android.os.Bundle heard = new android.os.Bundle();
