@@ -17,17 +17,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-/** A line of the diary list that tells something about the list (a notice, a bar, a limit). */
-@Composable
-fun DiaryNotice(text: String, strong: Boolean) {
-    Text(
-        text,
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-        style = if (strong) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodyMedium,
-        color = if (strong) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurfaceVariant,
-    )
-}
-
 /**
  * A work in the diary: its title, what it is and where, and its due day; a tap opens it, the mark
  * asks to complete an open work. Overdue works show their day in the error colour; a locked diary

@@ -91,5 +91,12 @@ public class DiaryJobTest {
         host.idle(1);
         assertTrue(Host.showsSoon("Жёлтые пятна на корзинках") && Host.shows("colleague"));
         assertTrue(Host.showsSoon("Карточка поля откроется после подтверждения хозяйства"));
+        // the lock's bar opens the cabinet's page where the farm is confirmed
+        Host.tap("Назад");
+        Host.tap("Все");
+        assertTrue(Host.showsSoon("Задачи закрыты до подтверждения хозяйства. Наблюдения пишутся как обычно"));
+        Host.tap("Подтвердить хозяйство");
+        host.idle(1);
+        assertTrue(Host.showsSoon("Обновить"));
     }
 }
