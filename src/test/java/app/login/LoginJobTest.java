@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import app.chat.SessionStore;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import start.Host;
 
-/** Sign-in: the phone code (and a wrong one), MAX, OAuth through the browser, the Saturn token, and going on as a guest. */
+/** Sign-in: the phone code (and a wrong one), MAX, OAuth, Telegram and a passkey through the browser, the Saturn token, and going on as a guest. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
     Host host;
@@ -110,6 +111,31 @@ public class LoginJobTest {
         page.setInstanceFollowRedirects(false);
         assertEquals(302, page.getResponseCode());
         host.open(page.getHeaderField("Location"));
+        host.idle(2);
+        assertTrue(SessionStore.instance.isAuthorized());
+    }
+
+    @Test
+    public void telegramsRefusalAndAPasskeyComeBackThroughTheRedirect() throws Exception {
+        Host.tap("Другие способы входа");
+        host.idle(1);
+        Host.tap("Telegram");
+        host.idle(1);
+        // Telegram's page, sending back to the server's return page signed with this attempt's challenge
+        Uri tab = Shadows.shadowOf(host.controller.get()).getNextStartedActivity().getData();
+        assertEquals("oauth.telegram.org", tab.getHost());
+        assertTrue(tab.getQueryParameter("return_to").startsWith("https://127.0.0.1/auth/app-return?cc="));
+        host.open("example.cropdesk.app://login#login_error=" + Uri.encode("Вход через Telegram отменён"));
+        host.idle(1);
+        assertTrue(Host.showsSoon("Вход через Telegram отменён"));
+        assertFalse(SessionStore.instance.isAuthorized());
+        Host.tap("Ключ доступа");
+        host.idle(1);
+        String page = Shadows.shadowOf(host.controller.get()).getNextStartedActivity().getData().toString();
+        assertTrue(page.startsWith(host.server.baseUrl() + "/auth/app-passkey?cc="));
+        HttpURLConnection key = (HttpURLConnection) new URL(page).openConnection();
+        key.setInstanceFollowRedirects(false);
+        host.open(key.getHeaderField("Location"));
         host.idle(2);
         assertTrue(SessionStore.instance.isAuthorized());
     }
