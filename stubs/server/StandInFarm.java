@@ -185,6 +185,10 @@ final class StandInFarm {
         }
         String onDate = b.optString("on_date", "");
         if (!onDate.isEmpty() && onDate.compareTo(StandInServer.today()) > 0) throw new Fail(422, "Дата наблюдения в будущем");
+        // sharing with the farm needs the role's "notes" permission (the owner may have withdrawn it)
+        if ("company".equals(b.optString("visibility")) && !server.perms.contains("notes")) {
+            throw new Fail(403, "Нет права делиться наблюдениями с хозяйством — сохраните как личную");
+        }
         JSONObject n = new JSONObject().put("id", server.nextId("n")).put("field_id", field.getString("id"))
                 .put("field_name", field.getString("name")).put("user_id", user)
                 .put("author_name", server.users.get(user).optString("name")).put("created_at", StandInServer.now());

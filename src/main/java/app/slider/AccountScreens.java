@@ -63,7 +63,6 @@ import app.stock.ScreenLambda;
 import app.stock.StockScreens;
 
 import app.tasks.RenderLambda;
-import app.tasks.ActionButtons;
 import app.tasks.ActionLambda;
 import app.tasks.ExecuteFormComposable;
 import app.tasks.OffsetModifier;
@@ -285,7 +284,7 @@ public abstract class AccountScreens {
                 boolean itemChanged = (dirty & 0xe) == 4 || composer.h(item);
                 Object saveAction = composer.I();
                 if (itemChanged || saveAction == P.l_2.a) {
-                    saveAction = new ActionButtons(item, 4);
+                    saveAction = new ActionCallback(item, 4);
                     composer.d0(saveAction);
                 }
                 b0.q_2 button = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.e(buttonBackground, false,

@@ -118,4 +118,21 @@ public class AccountJobTest {
         assertTrue(Host.showsSoon("Всё отправлено"));
         assertEquals(1, host.server.notes().size());
     }
+
+    @Test
+    public void aNoteTheFarmMayNotSeeIsSavedAsPersonal() throws Exception {
+        host.server.setAccessLevel("full");
+        host.server.setPermissions("view_stock", "requests"); // sharing withdrawn after the app read the role
+        NoteDraft.sharedValue.setValue(true);
+        observe("Тля на краю поля");
+        Host.tap("Ещё");
+        host.idle(1);
+        Host.tap("Очередь отправки");
+        host.idle(1);
+        assertTrue(Host.showsSoon("Нет права делиться наблюдениями с хозяйством — сохраните как личную"));
+        Host.tap("Сохранить как личную");
+        host.idle(2);
+        assertTrue(Host.showsSoon("Всё отправлено"));
+        assertEquals("private", host.server.notes().get(0).getString("visibility"));
+    }
 }
