@@ -327,7 +327,18 @@ public final class Host {
 
     @SuppressWarnings("unchecked")
     public static void tap(String arg) {
-        AccessibilityAction<?> a = pick(arg, false).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        SemanticsNode n = pick(arg, false);
+        // a disabled button takes no tap, as on the device (what was just typed may enable it on the next frame)
+        for (int i = 0; i < 10 && n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()); i++) {
+            try {
+                run(Duration.ofMillis(100));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            n = pick(arg, false);
+        }
+        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return;
+        AccessibilityAction<?> a = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         ((kotlin.jvm.functions.Function0<Boolean>) a.getAction()).invoke();
     }
 

@@ -67,6 +67,19 @@ public class LoginJobTest {
     }
 
     @Test
+    public void aBlankAddressAsksForNoCode() throws Exception {
+        host.server.takeCalls();
+        Host.type("name@example.com", "   ");
+        Host.tap("Получить код");
+        host.idle(1);
+        assertFalse(host.server.takeCalls().contains("POST /auth/start"));
+        Host.type("   ", "agro@example.com");
+        Host.tap("Получить код");
+        host.idle(1);
+        assertTrue(Host.showsSoon("Код отправлен: agro@example.com"));
+    }
+
+    @Test
     public void maxSignInWaitsForTheBotThenSignsIn() throws Exception {
         Host.tap("Другие способы входа");
         host.idle(1);
