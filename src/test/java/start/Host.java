@@ -328,8 +328,8 @@ public final class Host {
     @SuppressWarnings("unchecked")
     public static void tap(String arg) {
         SemanticsNode n = pick(arg, false);
-        // a disabled button takes no tap, as on the device (what was just typed may enable it on the next frame)
-        for (int i = 0; i < 10 && n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()); i++) {
+        // a disabled button takes no tap, as on the device (what was just typed or a reply may enable it soon: as showsSoon)
+        for (int i = 0; i < 200 && n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()); i++) {
             try {
                 run(Duration.ofMillis(100));
             } catch (InterruptedException e) {

@@ -202,8 +202,11 @@ public class ChatJobTest {
         ask("Чем подкормить озимые?");
         // the flag after the answer's copy button, which shows once the answer is saved with its sources
         for (int i = 0; i < 100 && !last("Скопировать").endsWith("#2"); i++) host.idle(0.2);
-        Host.tapAfter(last("Скопировать"));
-        host.idle(0.5);
+        // (the chat's reload after the answer may redraw the row under the tap: tapped again then)
+        for (int i = 0; i < 3 && !Host.shows("Пожаловаться на ответ?"); i++) {
+            Host.tapAfter(last("Скопировать"));
+            host.idle(1);
+        }
         assertTrue(Host.showsSoon("Пожаловаться на ответ?"));
         Host.tap("Неверный или опасный совет");
         host.idle(1);

@@ -98,5 +98,8 @@ public class DiaryJobTest {
         Host.tap("Подтвердить хозяйство");
         host.idle(1);
         assertTrue(Host.showsSoon("Обновить"));
+        Host.tap("Назад");
+        host.idle(1);
+        assertFalse(Host.shows("Обновить"));
     }
 }

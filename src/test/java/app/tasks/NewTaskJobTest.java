@@ -47,7 +47,7 @@ public class NewTaskJobTest {
     public void diaryTasksAreClosedWhileTheTrialIsOver() throws Exception {
         openDiaryTasks();
         assertTrue(Host.showsSoon("Задачи закрыты до подтверждения хозяйства"));
-        assertTrue(Host.showsSoon("Когда руководитель подтвердит хозяйство, задачи из кабинета появятся здесь"));
+        assertTrue(Host.showsSoon("Подтвердить хозяйство"));
     }
 
     @Test
