@@ -200,11 +200,11 @@ public class ChatJobTest {
     public void reportsAnAnswer() throws Exception {
         host.signIn("agro@example.com");
         ask("Чем подкормить озимые?");
-        // the flag after the answer's copy button, which shows once the answer is saved with its sources
+        // the flag after the answer's copy button, which shows once the answer is saved with its
+        // sources; the answer may stand above its question (both saved in the same millisecond)
         for (int i = 0; i < 100 && !last("Скопировать").endsWith("#2"); i++) host.idle(0.2);
-        // (the chat's reload after the answer may redraw the row under the tap: tapped again then)
-        for (int i = 0; i < 3 && !Host.shows("Пожаловаться на ответ?"); i++) {
-            Host.tapAfter(last("Скопировать"));
+        for (int k = 1; k <= 2 && !Host.shows("Пожаловаться на ответ?"); k++) {
+            Host.tapAfter("Скопировать #" + k);
             host.idle(1);
         }
         assertTrue(Host.showsSoon("Пожаловаться на ответ?"));
