@@ -17,20 +17,24 @@ object LocationFix {
         ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
-    /** Asks the first enabled provider for a fix; onNone runs when none comes. */
+    /** Asks every enabled provider for a fix; onNone runs when none of them gives one (LocationCallback counts the replies). */
     @JvmStatic
     fun showPrompt(ctx: Context, onNone: () -> Any?, onFix: (Location) -> Any?) {
         val manager = ctx.getSystemService(LocationManager::class.java)
-        val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
-            .firstOrNull { manager?.isProviderEnabled(it) == true }
-        if (manager == null || provider == null) {
+        val providers = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
+            .filter { manager?.isProviderEnabled(it) == true }
+        if (manager == null || providers.isEmpty()) {
             onNone()
             return
         }
+        val pending = kotlin.jvm.internal.Ref.IntRef().apply { element = providers.size }
+        val replies = app.chat.LocationCallback(pending, kotlin.jvm.internal.Ref.BooleanRef(), onFix, onNone)
         try {
-            LocationManagerCompat.getCurrentLocation(
-                manager, provider, null as android.os.CancellationSignal?, ContextCompat.getMainExecutor(ctx),
-            ) { location -> if (location != null) onFix(location) else onNone() }
+            for (provider in providers) {
+                LocationManagerCompat.getCurrentLocation(
+                    manager, provider, null as android.os.CancellationSignal?, ContextCompat.getMainExecutor(ctx),
+                ) { location -> replies.accept(location) }
+            }
         } catch (e: SecurityException) {
             onNone()
         }

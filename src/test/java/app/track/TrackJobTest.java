@@ -41,6 +41,7 @@ public class TrackJobTest {
         TrackSync.helper = null;
         TrackSync.blockedDay = null;
         TrackState.setStatusMessage(null);
+        TrackState.lastPoint.setValue(null);
         TrackState.lastUploadAttemptMillis = TrackState.lastSyncMillis = 0;
     }
 
@@ -221,5 +222,27 @@ public class TrackJobTest {
         host.idle(1);
         assertTrue(Host.showsSoon("Маршрут записан"));
         assertTrue(Host.showsSoon("0,2 км · точек 3"));
+    }
+    @Test
+    public void theSummarysRouteTakesAFixFromWhicheverProviderHasOne() throws Exception {
+        host.grant("ACCESS_FINE_LOCATION");
+        org.robolectric.shadows.ShadowLocationManager manager = Shadows.shadowOf(app.getSystemService(LocationManager.class));
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        // the GPS has no fix yet; the network has one
+        Location net = new Location(LocationManager.NETWORK_PROVIDER);
+        net.setLatitude(51.7145);
+        net.setLongitude(39.22);
+        net.setTime(System.currentTimeMillis());
+        net.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        manager.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, net);
+        host.server.setRole("agronomist");
+        host.server.setAccessLevel("full");
+        host.signIn("agro@example.com");
+        Host.tap("Сводка");
+        Host.tap("Маршрут за сегодня");
+        host.idle(2);
+        assertNotNull(TrackState.lastPoint.getValue());
+        assertEquals(51.7145, ((Location) TrackState.lastPoint.getValue()).getLatitude(), 1e-6);
     }
 }
