@@ -131,12 +131,11 @@ fun VoiceScreen() {
     val focusRequester = remember { androidx.compose.ui.focus.FocusRequester() }
     val showHistory = remember { mutableStateOf(false) }
     val confirmNew = remember { mutableStateOf(false) }
-    LaunchedEffect(messages.size, viewModel.scrollRequest.intValue) {
-        if (messages.isNotEmpty()) listState.animateScrollToItem(messages.size)
-    }
-    LaunchedEffect(streamed.length) {
-        if (streamed.isNotEmpty() && messages.isNotEmpty()) listState.scrollToItem(messages.size)
-    }
+    // the list goes to its end: at once the first time, animated after; and along a streaming answer
+    val scrollList = remember(listState) { app.ui.w_2(listState) }
+    val scrolledOnce = remember { mutableStateOf(false) }
+    LaunchedEffect(messages.size, viewModel.scrollRequest.intValue) { ToggleSyncJob(messages.size, scrollList, scrolledOnce).run() }
+    LaunchedEffect(streamed.length) { PollStatusJob(messages.size, scrollList).run() }
     val palette = chatPalette()
     Column(modifier = Modifier.fillMaxSize().background(paletteColor(palette.plainBg))) {
         ChatTopBar(
