@@ -1,6 +1,5 @@
 package app.forms;
 
-import app.chat.Field;
 import app.diary.DiaryScreen;
 import kotlin.Unit;
 
@@ -9,7 +8,7 @@ import kotlin.Unit;
  * diary screen (25) and the order of the field picker's fields (26): the items and the order are
  * ScreenContentLambda's (its comparator hands both fields to invoke(a, b)).
  */
-public final class DiaryLambda implements app.functions.Lambda1, app.functions.Lambda2 {
+public final class DiaryLambda implements app.functions.Lambda2 {
     public final int kind;
     public final int changed;
 
@@ -21,13 +20,6 @@ public final class DiaryLambda implements app.functions.Lambda1, app.functions.L
     public DiaryLambda(int changed, int kind) {
         this.kind = kind;
         this.changed = changed;
-    }
-
-    /** Kind 26: the sort key of a field, its name in lower case. */
-    @Override
-    public final Object invoke(Object field) {
-        String name = ((Field) field).name;
-        return name == null ? "" : name.toLowerCase(java.util.Locale.ROOT);
     }
 
     /**
