@@ -2,7 +2,7 @@ package app.chat3;
 
 import app.ios.ComposeComponentsKt;
 import app.jobs.AppState;
-import app.settings.SoundSwitchHandler;
+import app.spray.StateCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -94,7 +94,7 @@ public final class ChatHistoryScreen implements app.functions.Lambda3 {
             if (soundChanged || onSoundChange == empty) {
                 MutableState soundBusy = this.$soundBusy$delegate;
                 MutableState soundError = this.$soundError$delegate;
-                onSoundChange = new SoundSwitchHandler(settings, soundEnabled, (androidx.compose.runtime.MutableState) soundBusy, (androidx.compose.runtime.MutableState) soundError);
+                onSoundChange = new StateCallback(settings, soundEnabled, soundBusy, soundError);
                 composer.d0(onSoundChange);
             }
             ComposeComponentsKt.dialogContent("\u0417\u0432\u0443\u043a", null, null, (app.functions.Callback1) onSoundChange, composer, 6, 12);

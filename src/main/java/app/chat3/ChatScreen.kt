@@ -158,8 +158,7 @@ fun VoiceScreen() {
         PhotoQuestionContent(viewModel, focusRequester)
     }
     if (showHistory.value) {
-        val height = context.resources.displayMetrics.heightPixels
-        showDismissibleDialog(height, { showHistory.value = false }, AppState.agentMode.value as Boolean)
+        showDismissibleDialog(messages.size, { showHistory.value = false }, AppState.agentMode.value as Boolean)
     }
     if (confirmNew.value) {
         NewConversationDialog { confirmNew.value = false }
@@ -550,16 +549,16 @@ internal fun updateReportQuestion(question: String, answer: String?, reason: Str
 
 /** The history panel over the chat, dismissed by a tap outside it. */
 @Composable
-fun showDismissibleDialog(viewportHeightPx: Int, onDismiss: () -> Unit, agentMode: Boolean) {
+fun showDismissibleDialog(messageCount: Int, onDismiss: () -> Unit, agentMode: Boolean) {
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        showDialog(viewportHeightPx, onDismiss, agentMode)
+        showDialog(messageCount, onDismiss, agentMode)
     }
 }
 
 /** The history panel: it slides in over a backdrop that closes it. */
 @Composable
-fun showDialog(viewportHeightPx: Int, onDismiss: () -> Unit, agentMode: Boolean) {
-    val block = ChatHistoryContent(viewportHeightPx, onDismiss, agentMode)
+fun showDialog(messageCount: Int, onDismiss: () -> Unit, agentMode: Boolean) {
+    val block = ChatHistoryContent(messageCount, onDismiss, agentMode)
     val content = remember { lambdas.ComposableLambda<Any?>(-1731475349, block, true) }
     content.update(block)
     @Suppress("UNCHECKED_CAST")
@@ -567,51 +566,50 @@ fun showDialog(viewportHeightPx: Int, onDismiss: () -> Unit, agentMode: Boolean)
 }
 
 /**
- * The history panel's content: the conversations kept on the server (newest first). A tap opens
- * one in place of the chat on the phone.
+ * The history panel's content: its header, then [ChatHistoryScreen] (the sound section and the
+ * conversations kept on the server, newest first) in a pull-to-refresh box that loads them again.
+ * A tap on a conversation opens it in place of the chat on the phone; while the chat holds
+ * [messageCount] messages, a dialog asks first.
  */
 @Composable
-fun ResultDialog(viewportHeightPx: Int, onDismiss: () -> Unit, agentMode: Boolean) {
-    val scope = rememberCoroutineScope()
-    val items = remember { mutableStateOf<List<ChatMessage>?>(null) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val loading = remember { mutableStateOf<String?>(null) }
-    val job = remember { mutableStateOf<Job?>(null) }
-    LaunchedEffect(Unit) { BusyFlagRunner(items, error) }
-    val palette = chatPalette()
-    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("История", modifier = Modifier.weight(1f), color = paletteColor(palette.label), style = IosTypography.title3)
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun ResultDialog(messageCount: Int, onDismiss: () -> Unit, agentMode: Boolean) {
+    val composeScope = rememberCoroutineScope()
+    val scope = remember(composeScope) { coroutines.scope.ContextScope.of(composeScope) }
+    val items = remember { P.d_2.K(null, P.S_2.j) }
+    val error = remember { P.d_2.K(null, P.S_2.j) }
+    val loading = remember { P.d_2.K(null, P.S_2.j) }
+    val chosen = remember { P.d_2.K(null, P.S_2.j) }
+    val job = remember { P.d_2.K(null, P.S_2.j) }
+    val soundBusy = remember { P.d_2.K(false, P.S_2.j) }
+    val soundError = remember { P.d_2.K(null, P.S_2.j) }
+    val refreshing = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val load: suspend () -> Unit = { loadHistory(error as MutableState<String?>, items as MutableState<List<ChatMessage>?>) }
+    LaunchedEffect(Unit) { load() }
+    val body = ChatHistoryScreen(agentMode, messageCount, scope, onDismiss, SpeechState.initialState as P.MutableState, soundBusy, soundError, items, loading, chosen, job, error)
+    val content = remember { lambdas.ComposableLambda<Any?>(-1250425452, body, true) }
+    content.update(body)
+    Column(modifier = Modifier.fillMaxSize()) {
+        Row(modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("История", modifier = Modifier.weight(1f), color = paletteColor(chatPalette().label), style = IosTypography.title3)
             BarButton(Icons.Outlined.Close, "Закрыть", true, onDismiss)
         }
-        Text(
-            text = if (agentMode) "Fieldmate отвечает — откроете разговор, когда ответ придёт"
-            else "Разговоры хранятся на сервере — те же, что на сайте",
-            color = paletteColor(palette.secondary),
-            style = IosTypography.footnote,
+        androidx.compose.material3.pulltorefresh.PullToRefreshBox(refreshing.value, {
+            scope.launch { refreshing.value = true; load(); refreshing.value = false }
+        }, Modifier.weight(1f)) {
+            content.e(this, currentComposer, 0)
+        }
+    }
+    val session = chosen.value as ChatMessage?
+    if (session != null) {
+        AlertDialog(
+            onDismissRequest = { chosen.value = null },
+            title = { Text("Открыть разговор?") },
+            text = { Text("Текущий разговор уйдёт из чата на телефоне. На сервере он останется в истории.") },
+            confirmButton = { TextButton(onClick = { ChatResetTask(session, chosen, scope, job, onDismiss, loading, error).invoke() }) { Text("Открыть") } },
+            dismissButton = { TextButton(onClick = { chosen.value = null }) { Text("Отмена") } },
         )
-        val list = items.value
-        val stored = SessionStore.instance.prefs.getString("chat_session", null)
-        val after = ChatStore.getContextAfter(ChatStore.getAccountId())
-        when {
-            list == null && error.value == null -> Text("Загружаем разговоры…", color = paletteColor(palette.secondary), style = IosTypography.body)
-            list != null && list.isEmpty() -> Text("Разговоров пока нет", color = paletteColor(palette.secondary), style = IosTypography.body)
-        }
-        LazyColumn(modifier = Modifier.fillMaxWidth().height(with(androidx.compose.ui.platform.LocalDensity.current) { (viewportHeightPx * 0.6f).toDp() })) {
-            items(list.orEmpty(), key = { it.id }) { session ->
-                val visible = after <= 0.0 || (session.timestamp ?: 0.0) >= after
-                messageBubble(
-                    session,
-                    visible,
-                    loading.value == session.id,
-                    session.id == stored,
-                    loading.value == null && !agentMode,
-                ) {
-                    replaceJob(scope, error, onDismiss, loading, job, session)
-                }
-            }
-        }
-        error.value?.let { Text(it, color = paletteColor(palette.red), style = IosTypography.footnote) }
     }
 }
 
@@ -654,15 +652,15 @@ fun messageBubble(session: ChatMessage, visible: Boolean, selected: Boolean, own
 
 /**
  * Opens a server conversation in place of the chat on the phone: its messages are loaded (a
- * previous load is cancelled), the chat takes them over and [onDone] runs. [loading] holds the
- * id being opened, [error] what went wrong.
+ * previous load, kept in [job], is cancelled), the chat takes them over and [onDone] runs.
+ * [loading] holds the id being opened, [error] what went wrong.
  */
 fun replaceJob(
     scope: CoroutineScope,
-    error: MutableState<String?>,
+    job: MutableState<Job?>,
     onDone: () -> Unit,
     loading: MutableState<String?>,
-    job: MutableState<Job?>,
+    error: MutableState<String?>,
     session: ChatMessage,
 ) {
     job.value?.cancel()

@@ -122,6 +122,7 @@ public class ChatJobTest {
         Host.tap("Настройки: история чатов и звук");
         host.idle(1);
         assertTrue(Host.showsSoon("Разговоры хранятся на сервере"));
+        assertTrue(Host.shows("На Android появятся позже"));
         Host.tap("Когда сеять подсолнечник?");
         host.idle(1);
         assertFalse(Host.shows("История"));
