@@ -401,8 +401,9 @@ public final class ChatController {
         }
 
         // A resent message gets its reply 0.001 s after its own timestamp so the reply stays
-        // directly below it; a new one uses the current time in seconds.
-        double timestamp2 = ownerRef != null ? ownerRef.timestamp + 0.001 : System.currentTimeMillis() / 1000.0;
+        // directly below it; a new one uses the current time in seconds, and at least as much
+        // after its question (saved in the same millisecond, the reply listed above it).
+        double timestamp2 = ownerRef != null ? ownerRef.timestamp + 0.001 : Math.max(System.currentTimeMillis() / 1000.0, userMessage.timestamp + 0.001);
         ChatEntry assistantMessage = ChatStore.addMessage("assistant", "", ChatState.streaming, field != null ? field.fieldId : null,
                 field != null ? field.fieldName : null, timestamp2, null, null, null, null, 960);
 

@@ -201,13 +201,11 @@ public class ChatJobTest {
     public void reportsAnAnswer() throws Exception {
         host.signIn("agro@example.com");
         ask("Чем подкормить озимые?");
-        // the flag after the answer's copy button, which shows once the answer is saved with its
-        // sources; the answer may stand above its question (both saved in the same millisecond)
+        // the flag after the answer's copy button (below its question's), which shows once the
+        // answer is saved with its sources
         for (int i = 0; i < 100 && !last("Скопировать").endsWith("#2"); i++) host.idle(0.2);
-        for (int k = 1; k <= 2 && !Host.shows("Пожаловаться на ответ?"); k++) {
-            Host.tapAfter("Скопировать #" + k);
-            host.idle(1);
-        }
+        Host.tapAfter("Скопировать #2");
+        host.idle(0.5);
         assertTrue(Host.showsSoon("Пожаловаться на ответ?"));
         Host.tap("Неверный или опасный совет");
         host.idle(1);
