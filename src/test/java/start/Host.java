@@ -88,14 +88,21 @@ public final class Host {
     public void stop() {
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
-        // a sync still running (leaving a page starts one) is let finish against the server: cut
-        // off, it would stay marked running for the next test of this JVM
+        // a sync still running (leaving a page starts one) is let finish against the server
         try {
-            for (int i = 0; i < 50 && app.sync.SyncManager.isSyncing(); i++) run(Duration.ofMillis(200));
+            awaitSync();
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
         server.stop();
+    }
+
+    /**
+     * Lets a running sync end, at most 50 s of the app's clock: cut off by a test's end, it would
+     * stay marked running for the next test of this JVM, whose sign-in would then never sync.
+     */
+    public static void awaitSync() throws InterruptedException {
+        for (int i = 0; i < 250 && app.sync.SyncManager.isSyncing(); i++) run(Duration.ofMillis(200));
     }
 
     /**
@@ -154,11 +161,11 @@ public final class Host {
     }
 
     /**
-     * Whether [text] shows, letting the app run up to 20 s of its clock for it first: the server's
+     * Whether [text] shows, letting the app run up to 30 s of its clock for it first: the server's
      * replies and the app's background threads take real time, more of it on a loaded machine.
      */
     public static boolean showsSoon(String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !shows(text); i++) run(Duration.ofMillis(100));
+        for (int i = 0; i < 300 && !shows(text); i++) run(Duration.ofMillis(100));
         return shows(text);
     }
 

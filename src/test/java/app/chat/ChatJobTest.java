@@ -30,7 +30,7 @@ public class ChatJobTest {
 
     void ask(String question) throws Exception {
         // the sync that signing in started ends first: its farm data is the question's context
-        for (int i = 0; i < 100 && app.sync.SyncManager.isSyncing(); i++) host.idle(0.2);
+        Host.awaitSync();
         Host.type("Вопрос", question);
         host.idle(0.1);
         Host.tap("Отправить");

@@ -31,8 +31,6 @@ public class LoginJobTest {
 
     @After
     public void stop() throws Exception {
-        // the sync a sign-in starts would stay "running" into the next test if cut off
-        for (int i = 0; i < 100 && app.sync.SyncManager.isSyncing(); i++) host.idle(0.5);
         host.stop();
     }
 

@@ -33,8 +33,6 @@ public class AccountJobTest {
 
     @After
     public void stop() throws Exception {
-        // a sync cut off by the test's end would stay "running" into the next test
-        for (int i = 0; i < 100 && app.sync.SyncManager.isSyncing(); i++) host.idle(0.5);
         host.stop();
     }
 

@@ -26,15 +26,7 @@ public class StatusPanelJobTest {
 
     @After
     public void stop() throws Exception {
-        // a sync cut off by the test's end would stay "running" into the next test
-        for (int i = 0; i < 100 && SyncManager.isSyncing(); i++) host.idle(0.5);
         host.stop();
-    }
-
-    /** Lets the app run until [text] shows (the sync's calls take their time), at most half a minute of its clock. */
-    boolean showsSoon(String text) throws Exception {
-        for (int i = 0; i < 60 && !Host.shows(text); i++) host.idle(0.5);
-        return Host.shows(text);
     }
 
     @Test
@@ -71,7 +63,7 @@ public class StatusPanelJobTest {
         Host.tap("Синхронизировать сейчас");
         host.idle(2);
         Host.tap("Хозяйство");
-        assertTrue(showsSoon("Вход истёк — нажмите, чтобы войти. Записи сохранены на телефоне"));
+        assertTrue(Host.showsSoon("Вход истёк — нажмите, чтобы войти. Записи сохранены на телефоне"));
         assertTrue(Host.showsSoon("Пользователь не найден — войдите заново"));
         // the sign-in opens by itself, saying why; the same account signs in again
         assertTrue(Host.showsSoon("Срок входа истёк"));

@@ -61,7 +61,7 @@ public final class FarmSteps {
         }
         host.idle(0.5);
         // back online the app syncs; it runs to its end (a sync cut off by the test's end would stay "running")
-        for (int i = 0; i < 50 && app.sync.SyncManager.isSyncing(); i++) host.idle(0.2);
+        Host.awaitSync();
     }
 
     /** The web view on the screen, or null. */
