@@ -91,7 +91,8 @@ public class LoginJobTest {
         assertTrue(Host.showsSoon("MAX ещё не подтвердил вход"));
         // closed: the attempt is cancelled on the server; a new one is started
         Host.tap("Закрыть #2");
-        host.idle(1);
+        // the cancel goes to the server in the background
+        for (int i = 0; i < 100 && !host.server.maxStates().isEmpty(); i++) host.idle(0.2);
         assertTrue(host.server.maxStates().isEmpty());
         Host.tap("Другие способы входа");
         host.idle(1);
