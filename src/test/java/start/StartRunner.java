@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
  * The app's start: the host (server stand-in, device parts, MainActivity from the manifest) does the
  * steps of the file named by -Dstart.steps on the real screen, printing the screen and the server
  * calls after each. Step words: tap TEXT [#N], tapafter TEXT [#N] (the unlabelled button after it), type TEXT VALUE, back, wait SECONDS, open URI,
- * intent KEY=VALUE, offline, online, work, services, grant PERMISSION, screen.
+ * intent KEY=VALUE, offline, online, work, services, grant PERMISSION, role NAME, screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRunner {
@@ -55,6 +55,7 @@ public class StartRunner {
                 case "work": Host.work(); break;
                 case "services": host.services(); break;
                 case "grant": host.grant(arg); break;
+                case "role": host.server.setRole(arg); break;
                 default: System.out.println("! unknown step word: " + word);
             }
         } catch (Throwable e) {
