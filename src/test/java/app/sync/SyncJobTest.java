@@ -61,8 +61,9 @@ public class SyncJobTest {
         host.idle(1);
         Host.tap("Очередь отправки");
         host.idle(1);
-        // counted (the app's own retry may have run too on a slow run)
+        // counted: at least the one attempt (the app's own retry may have run too on a slow run)
         assertTrue(Host.showsSoon("попыток: "));
+        assertTrue(Host.texts().stream().anyMatch(t -> t.matches("(?s).*попыток: [1-9].*")));
         assertTrue(Host.showsSoon("Нет связи с сервером"));
     }
 }
