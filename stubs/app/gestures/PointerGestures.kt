@@ -5,8 +5,5 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 object PointerGestures {
     /** handler(scope): the handler's drag detector runs in [scope]. */
-    suspend fun invokeInContext(scope: PointerInputScope, handler: SlideGestureHandler) = handler(scope)
-
-    /** handler(scope): the handler's drag detector runs in [scope]. */
     suspend fun invokeInContext(scope: PointerInputScope, handler: DragGestureHandler) = handler(scope)
 }

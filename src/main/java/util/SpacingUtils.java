@@ -1,11 +1,11 @@
 package util;
 
-/** The main screen's chat over the current tab ({@link app.ui.main.ChatSheetKt#ChatSheet}). */
+/** A spacer in the main screen's box: it takes no room and draws nothing. */
 public final class SpacingUtils {
     private SpacingUtils() {
     }
 
     public static void spacer(int changed, androidx.compose.runtime.Composer composer) {
-        app.ui.main.ChatSheetKt.ChatSheet(composer, changed);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.ui.Modifier.Companion, composer, changed);
     }
 }

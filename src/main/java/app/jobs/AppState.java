@@ -126,8 +126,6 @@ public final class AppState {
     public static final MutableValue attentionByField = StateFactory.create(EmptyMapHolder.INSTANCE, EmptyLambda.INSTANCE);
     public static final MutableValue badgeCounts = StateFactory.create(new BadgeCounts(), EmptyLambda.INSTANCE);
     public static final MutableValue cropNames = StateFactory.create(EmptyListHolder.INSTANCE, EmptyLambda.INSTANCE);
-    /** The account panel is asked for; it closes on a tab change, while the login is renewed and on sign-out. */
-    public static final MutableValue overlayRequested = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
     /** The user dismissed the renewal of an expired login. */
     public static final MutableValue loginSkipped = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
     /** The action a confirmation dialog waits for (a Function0); runConfirmedAction runs it once. */

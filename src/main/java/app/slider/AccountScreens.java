@@ -108,9 +108,9 @@ public abstract class AccountScreens {
         routeLambda = new X.a_2(-1085294408, new ComposeScreenContent(22), false);
         queueLambda = new X.a_2(-35425193, new ComposeScreenContent(23), false);
         statusLambda = new X.a_2(1014444022, new ComposeScreenContent(24), false);
-        syncLambda = new X.a_2(1054885535, new ScreenCase(0), false);
-        profileLambda = new X.a_2(880893495, new ScreenCase(1), false);
-        feedbackLambda = new X.a_2(362027076, new ScreenCase(2), false);
+        syncLambda = new X.a_2(1054885535, new SettingsComposables(0), false);
+        profileLambda = new X.a_2(880893495, new SettingsComposables(1), false);
+        feedbackLambda = new X.a_2(362027076, new SettingsComposables(2), false);
     }
 
     // Confirmation dialog for the account deletion request and the dialog with its result.
@@ -744,7 +744,7 @@ public abstract class AccountScreens {
             boolean visible;
             // The overlay shows only when it is requested, the user is authorized and the overlay
             // is allowed. Any one failing hides it.
-            if ((Boolean) AppState.overlayRequested.getValue() && AppState.getHasFarm() && AppState.isOverlayAllowed()) {
+            if ((Boolean) AppState.showChat.getValue() && AppState.getHasFarm() && AppState.isOverlayAllowed()) {
                 visible = true;
             } else {
                 visible = false;
@@ -764,7 +764,7 @@ public abstract class AccountScreens {
             boolean tabChanged = composer.d(tab.ordinal());
             Object tabEffect = composer.I();
             if (tabChanged || tabEffect == empty) {
-                tabEffect = new TabEffect(tab, tabState, null);
+                tabEffect = new SelectAccountEffect(tab, (runtime.MutableValue) tabState, null);
                 composer.d0(tabEffect);
             }
             P.d_2.f(composer, tab, (m2.e_2) tabEffect);
@@ -774,7 +774,7 @@ public abstract class AccountScreens {
             boolean loadingChanged = composer.g(loading);
             Object loadingEffect = composer.I();
             if (loadingChanged || loadingEffect == empty) {
-                loadingEffect = new LoadingEffect(loading, null);
+                loadingEffect = new ClearFlagEffect(loading, null);
                 composer.d0(loadingEffect);
             }
             P.d_2.f(composer, loadingKey, (m2.e_2) loadingEffect);
@@ -783,7 +783,7 @@ public abstract class AccountScreens {
             boolean authorizedChanged = composer.g(authorized);
             Object restrictedEffect = composer.I();
             if (authorizedChanged || restrictedEffect == empty) {
-                restrictedEffect = new RestrictedEffect(authorized, null);
+                restrictedEffect = new SetFlagEffect(authorized, null);
                 composer.d0(restrictedEffect);
             }
             P.d_2.f(composer, authorizedKey, (m2.e_2) restrictedEffect);

@@ -1,12 +1,12 @@
 package app.slider
 
 import B2.c_2
-import app.actions.ScopeAction
 import app.animation.Slider
-import app.callbacks.SliderCallback
 import app.gestures.DragStyle
 import app.gestures.SlideGestureHandler
 import app.input.PointerScope
+import app.stock.LambdaDispatch
+import app.tasks.ActionHandler2
 import app.gestures.PointerGestures as AppUtils
 
 internal class SlideRequestLauncher(
@@ -19,9 +19,9 @@ internal class SlideRequestLauncher(
         // their actions.
         AppUtils.invokeInContext(pointerScope, SlideGestureHandler(
             DragStyle.SECONDARY,
-            ScopeAction(scope, 27, slider),
-            DragTask(distance, scope, slider),
-            SliderCallback(scope, slider, 1),
+            LambdaDispatch(scope, 27, slider),
+            AnimatedCheckAction(distance, scope as support.LaunchScope, slider),
+            ActionHandler2(scope as coroutines.CoroutineScope, slider, 1),
             null
         ))
     }

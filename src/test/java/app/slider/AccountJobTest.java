@@ -133,4 +133,26 @@ public class AccountJobTest {
         assertTrue(Host.showsSoon("Всё отправлено"));
         assertEquals("private", host.server.notes().get(0).getString("visibility"));
     }
+
+    /** The profile button opens the account panel over the tab: "Готово" closes it, and so does another tab. */
+    @Test
+    public void theProfileButtonOpensThePanelOverTheTab() throws Exception {
+        host.server.setAccessLevel("full");
+        Host.tap("Ещё");
+        host.idle(1);
+        Host.tap("Синхронизировать сейчас");
+        host.idle(2);
+        Host.tap("Задачи");
+        host.idle(1);
+        Host.tap("Профиль");
+        assertTrue(Host.showsSoon("Готово") && Host.shows("Вы вошли как"));
+        Host.tap("Готово");
+        host.idle(1);
+        assertFalse(Host.shows("Вы вошли как"));
+        Host.tap("Профиль");
+        assertTrue(Host.showsSoon("Вы вошли как"));
+        Host.tap("Поля");
+        host.idle(1);
+        assertFalse(Host.shows("Вы вошли как"));
+    }
 }
