@@ -30,8 +30,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Check
 import androidx.compose.material.icons.outlined.Close
 import androidx.compose.material.icons.outlined.ContentCopy
-import androidx.compose.material.icons.outlined.Edit
-import androidx.compose.material.icons.outlined.History
 import androidx.compose.material.icons.outlined.PictureAsPdf
 import androidx.compose.material.icons.outlined.Place
 import androidx.compose.material3.AlertDialog
@@ -74,10 +72,8 @@ import app.chat.ChatMessage
 import app.chat.Field
 import app.chat.QuestionItem
 import app.chat.Report
-import app.chat.SessionStore
 import app.chat2.ChatEntry
 import app.chat2.ChatState
-import app.chat2.ChatStore
 import app.ios.IosPalette
 import app.ios.IosTypography
 import app.jobs.AppState
@@ -129,8 +125,12 @@ fun VoiceScreen() {
     val streamed = ChatController.draftTextFlow.value as String
     val listState = rememberLazyListState()
     val focusRequester = remember { androidx.compose.ui.focus.FocusRequester() }
-    val showHistory = remember { mutableStateOf(false) }
-    val confirmNew = remember { mutableStateOf(false) }
+    // the bar's settings button sets the first, its new-conversation button the second
+    @Suppress("UNCHECKED_CAST")
+    val showHistory = remember { P.d_2.K(false, P.S_2.j) } as P.Y_2<Boolean>
+    @Suppress("UNCHECKED_CAST")
+    val confirmNew = remember { P.d_2.K(false, P.S_2.j) } as P.Y_2<Boolean>
+    val bar = remember { SettingsBarContent(showHistory, confirmNew, 0) }
     // the list goes to its end: at once the first time, animated after; and along a streaming answer
     val scrollList = remember(listState) { app.ui.w_2(listState) }
     val scrolledOnce = remember { mutableStateOf(false) }
@@ -138,11 +138,7 @@ fun VoiceScreen() {
     LaunchedEffect(streamed.length) { PollStatusJob(messages.size, scrollList).run() }
     val palette = chatPalette()
     Column(modifier = Modifier.fillMaxSize().background(paletteColor(palette.plainBg))) {
-        ChatTopBar(
-            onHistory = { showHistory.value = true },
-            onNew = { confirmNew.value = true },
-            newEnabled = !ChatController.hasPendingWork(),
-        )
+        app.ios.ComposeComponentsNames.topAppBar("Fieldmate", null, 0L, null, bar, currentComposer, 6, 14)
         LazyColumn(
             state = listState,
             modifier = Modifier.weight(1f).fillMaxWidth(),
@@ -161,65 +157,23 @@ fun VoiceScreen() {
         showDismissibleDialog(messages.size, { showHistory.value = false }, AppState.agentMode.value as Boolean)
     }
     if (confirmNew.value) {
-        NewConversationDialog { confirmNew.value = false }
+        NewConversationDialog(confirmNew)
     }
     ErrorMessage()
     showDownloadError()
 }
 
-@Composable
-private fun ChatTopBar(onHistory: () -> Unit, onNew: () -> Unit, newEnabled: Boolean) {
-    val palette = chatPalette()
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        BarButton(Icons.Outlined.History, "Настройки: история чатов и звук", true, onHistory)
-        Text(
-            text = "Gardavan",
-            modifier = Modifier.weight(1f),
-            color = paletteColor(palette.label),
-            style = IosTypography.headline,
-            textAlign = androidx.compose.ui.text.style.TextAlign.Center,
-        )
-        BarButton(Icons.Outlined.Edit, "Новый разговор", newEnabled, onNew)
-    }
-}
-
-@Composable
-private fun BarButton(icon: androidx.compose.ui.graphics.vector.ImageVector, description: String, enabled: Boolean, onClick: () -> Unit) {
-    Box(
-        modifier = Modifier
-            .size(44.dp)
-            .clip(CircleShape)
-            .clickable(enabled = enabled, onClick = onClick)
-            .alpha(if (enabled) 1f else 0.35f)
-            .semantics { contentDescription = description },
-        contentAlignment = Alignment.Center,
-    ) {
-        Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp), tint = paletteColor(chatPalette().tint))
-    }
-}
-
 /** Confirms a new conversation: the current one leaves the phone and the server starts afresh. */
 @Composable
-private fun NewConversationDialog(onDismiss: () -> Unit) {
+private fun NewConversationDialog(confirmNew: P.Y_2<Boolean>) {
+    val dismiss = remember { app.spray.FlagSetter(confirmNew, 25) }
+    val start = remember { app.spray.FlagSetter(confirmNew, 26) }
     AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismissRequest = { dismiss.a() },
         title = { Text("Начать новый разговор?") },
         text = { Text("Текущий разговор уйдёт из чата на телефоне. На сервере он останется в истории.") },
-        confirmButton = {
-            TextButton(onClick = {
-                onDismiss()
-                if (!ChatController.hasPendingWork()) {
-                    ChatController.removeOrphanChats()
-                    ChatStore.clearAccount()
-                    SessionStore.instance.logout()
-                    ChatController.refreshState()
-                }
-            }) { Text("Начать") }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Отмена") } },
+        confirmButton = { TextButton(onClick = { start.a() }) { Text("Начать") } },
+        dismissButton = { TextButton(onClick = { dismiss.a() }) { Text("Отмена") } },
     )
 }
 
@@ -593,7 +547,7 @@ fun ResultDialog(messageCount: Int, onDismiss: () -> Unit, agentMode: Boolean) {
     Column(modifier = Modifier.fillMaxSize()) {
         Row(modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("История", modifier = Modifier.weight(1f), color = paletteColor(chatPalette().label), style = IosTypography.title3)
-            BarButton(Icons.Outlined.Close, "Закрыть", true, onDismiss)
+            app.ios.ComposeComponentsNames.plainIconButton(0, 0, 0L, currentComposer, "Закрыть", onDismiss, Icons.Outlined.Close, true)
         }
         androidx.compose.material3.pulltorefresh.PullToRefreshBox(refreshing.value, {
             scope.launch { refreshing.value = true; load(); refreshing.value = false }
