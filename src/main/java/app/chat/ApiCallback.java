@@ -9,20 +9,20 @@ import okhttp3.Response;
 import okhttp3.Call;
 import json.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
-import w2.g_2;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancelledContinuation;
 
 /**
  * Mode 0 resolves the continuation with a parsed JSON object or an ApiException; other modes hand
  * over the raw response for the caller to read and close.
  */
-public final class ApiCallback {
+public final class ApiCallback implements okhttp3.Callback {
 
     public final int mode;
 
-    public final g_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public ApiCallback(g_2 continuation, int mode) {
+    public ApiCallback(CancellableContinuation continuation, int mode) {
         this.mode = mode;
         this.continuation = continuation;
     }
@@ -31,20 +31,20 @@ public final class ApiCallback {
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(call, "call");
-                g_2 continuation = this.continuation;
+                CancellableContinuation continuation = this.continuation;
                 // The continuation is resumed only when the check allows it, so a failure after it
                 // was resumed or cancelled is dropped.
-                if (continuation.x()) {
-                    continuation.p(a3.t_2.j(new ApiException(0, 28, "Нет связи с сервером", false)));
+                if (continuation.isActive()) {
+                    continuation.resumeWith(a3.t_2.j(new ApiException(0, 28, "Нет связи с сервером", false)));
                 }
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(call, "call");
-                g_2 continuation = this.continuation;
+                CancellableContinuation continuation = this.continuation;
                 // Resumes only when the continuation's state is not CancelledContinuation.
-                if (!(g_2.k.get(continuation) instanceof CancelledContinuation)) {
-                    continuation.p(a3.t_2.j(new ApiException(0, 28, "Нет связи с сервером", false)));
+                if (!(w2.g_2.k.get(continuation) instanceof CancelledContinuation)) {
+                    continuation.resumeWith(a3.t_2.j(new ApiException(0, 28, "Нет связи с сервером", false)));
                 }
                 return;
             }
@@ -53,7 +53,7 @@ public final class ApiCallback {
 
     public final void onResponse(Call call, Response response) {
         try {
-            g_2 continuation = this.continuation;
+            CancellableContinuation continuation = this.continuation;
             switch (this.mode) {
                 case 0: {
                     Intrinsics.checkNotNullParameter(call, "call");
@@ -109,16 +109,16 @@ public final class ApiCallback {
                     // The response is closed before resuming, whether the result is a success or a
                     // failure.
                     response.close();
-                    if (continuation.x()) {
+                    if (continuation.isActive()) {
                         Throwable failure = Z1.j_2.a(result);
-                        continuation.p(failure == null ? (JSONObject) result : a3.t_2.j(failure));
+                        continuation.resumeWith(failure == null ? (JSONObject) result : a3.t_2.j(failure));
                     }
                     return;
                 }
                 default:
                     Intrinsics.checkNotNullParameter(call, "call");
-                    if (continuation.x()) {
-                        continuation.p(response);
+                    if (continuation.isActive()) {
+                        continuation.resumeWith(response);
                     } else {
                         // When the continuation cannot take the response, it is closed here so
                         // that it is not leaked.

@@ -34,7 +34,7 @@ object MaxAuthApi {
             // Cancellation is registered before enqueue so a coroutine cancelled at any point
             // after the call exists also cancels the HTTP call.
             continuation.invokeOnCancellation { call.cancel() }
-            call.enqueue(ContinuationCallback(continuation))
+            call.enqueue(ApiCallback(continuation, 0))
         }
 
     suspend fun pollAuth(state: String, take: Boolean): JSONObject =
@@ -71,7 +71,7 @@ object MaxAuthApi {
 
         override fun loadForRequest(url: HttpUrl): List<Cookie> {
             val now = System.currentTimeMillis()
-            return synchronized(store) { store[url.host].orEmpty().filter { it.expiresAt > now } }
+            return synchronized(store) { store[url.host].orEmpty().filterNot { TimeBeforeFilter(now).invoke(it) as Boolean } }
         }
     }
 
