@@ -68,7 +68,8 @@ fun PhotoQuestionContent(viewModel: ChatViewModel, focusRequester: FocusRequeste
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
-    val cameraOpenFlag = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val cameraOpenFlag = remember { P.d_2.K(false, P.S_2.j) } as androidx.compose.runtime.MutableState<Boolean>
     // The camera feature lookup runs once per composition lifetime; the device's camera set is not
     // expected to change while shown.
     val hasCamera = remember {
@@ -241,9 +242,7 @@ fun PhotoQuestionContent(viewModel: ChatViewModel, focusRequester: FocusRequeste
                 // Focus and keyboard are dropped after either action so the field does not keep
                 // the IME open over the emptied input.
                 toggleIcon(showSendLike, showDislike) {
-                    if (showSendLike) viewModel.finishSession() else viewModel.send()
-                    keyboardController?.hide()
-                    focusManager.clearFocus()
+                    ToggleVoiceAction(showSendLike, viewModel, keyboardController, focusManager).a()
                 }
             }
         }

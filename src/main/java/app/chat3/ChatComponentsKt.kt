@@ -98,7 +98,7 @@ fun ProposalContent(messageId: String, stored: Action) {
             val summary = action.doneText ?: "Сделано"
             Text(text = summary, color = IosTypography.paletteOf().label, style = IosTypography.body)
             val target = action.open
-            if (target != null) ActionButton(label = "Открыть", onClick = { ChatActions.openTarget(target) })
+            if (target != null) ActionButton(label = "Открыть", onClick = { NavigateAction(target, 0).invoke() })
         } else {
             val askedAt = action.asked
             // The question was asked more than a week before the proposal arrived
@@ -146,7 +146,7 @@ fun ProposalContent(messageId: String, stored: Action) {
                         if (ChatActions.notFound.value == true && !action.copy(kind = "proposed").isExpired(now.longValue)) {
                             ActionButton(label = "Подтвердить ещё раз", onClick = { ChatActionLambda(messageId, stored, 1).invoke() })
                         }
-                        if (editTarget != null) ActionButton(label = "Открыть раздел", onClick = { ChatActions.openTarget(editTarget) })
+                        if (editTarget != null) ActionButton(label = "Открыть раздел", onClick = { NavigateAction(editTarget, 1).invoke() })
                     }
                 }
             } else if (status != "proposed") {
@@ -160,7 +160,7 @@ fun ProposalContent(messageId: String, stored: Action) {
                         onClick = { ChatActions.launchExecuting(messageId, stored) }
                     )
                     if (editTarget != null) {
-                        ActionButton(label = "Изменить", enabled = !executing, onClick = { ChatActions.openTarget(editTarget) })
+                        ActionButton(label = "Изменить", enabled = !executing, onClick = { NavigateAction(editTarget, 2).invoke() })
                     }
                     ActionButton(label = "Отмена", enabled = !executing, onClick = { ChatActionLambda(messageId, stored, 3).invoke() })
                 }

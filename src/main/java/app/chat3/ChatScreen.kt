@@ -5,7 +5,7 @@ package app.chat3
 
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.Canvas
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -31,10 +31,8 @@ import androidx.compose.material.icons.outlined.Check
 import androidx.compose.material.icons.outlined.Close
 import androidx.compose.material.icons.outlined.ContentCopy
 import androidx.compose.material.icons.outlined.PictureAsPdf
-import androidx.compose.material.icons.outlined.Place
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -51,21 +49,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import androidx.core.content.FileProvider
 import app.chat.AppUtils
 import app.chat.ApiException
 import app.chat.ChatMessage
@@ -75,17 +68,16 @@ import app.chat.Report
 import app.chat2.ChatEntry
 import app.chat2.ChatState
 import app.ios.IosPalette
+import graphics.internal.ContentDrawScopeAdapter
 import app.ios.IosTypography
 import app.jobs.AppState
 import app.util.fetchMessages
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.UUID
 import java.util.concurrent.CancellationException
 
 /*
@@ -108,14 +100,11 @@ fun VoiceScreen() {
     DisposableEffect(viewModel) {
         onDispose { viewModel.dispose() }
     }
+    val focusRequester = remember { androidx.compose.ui.focus.FocusRequester() }
     LaunchedEffect(Unit) {
         ChatController.refreshState()
-        // A question prepared elsewhere (a field's "ask") goes into the input.
-        val draft = AppState.draftText.value as String?
-        if (draft != null) {
-            ChatController.setInputText(draft)
-            AppState.draftText.value = null
-        }
+        // A question prepared elsewhere (a field's "ask") goes into the input, which takes the focus.
+        ClearStoredValueJob(input.Repository(focusRequester), null).invoke(this, null)
     }
     // The outbox changed (the sync answered a queued question): the chat reloads, unless a request
     // is running now.
@@ -124,7 +113,6 @@ fun VoiceScreen() {
     val messages = ChatController.messagesFlow.value as List<ChatEntry>
     val streamed = ChatController.draftTextFlow.value as String
     val listState = rememberLazyListState()
-    val focusRequester = remember { androidx.compose.ui.focus.FocusRequester() }
     // the bar's settings button sets the first, its new-conversation button the second
     @Suppress("UNCHECKED_CAST")
     val showHistory = remember { P.d_2.K(false, P.S_2.j) } as P.Y_2<Boolean>
@@ -239,38 +227,15 @@ val llmVendorPickerContext: X.a_2 = X.a_2(-1745125611, ScreenContentLambda(5), f
 /** Settings: the note that voice comes to Android later. */
 val DialogShape: X.a_2 = X.a_2(757216917, ScreenContentLambda(6), false)
 
-/** The field the question is about, above the input; the cross removes it. */
+/** The field the question is about, above the input; the cross removes it (FieldRowContent kind 0). */
 @Composable
 internal fun SelectedFieldLabel(field: Field) {
-    val palette = chatPalette()
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        Icon(Icons.Outlined.Place, contentDescription = null, modifier = Modifier.size(16.dp), tint = paletteColor(palette.tint))
-        Text(
-            text = "О поле «" + field.name + "»",
-            modifier = Modifier.weight(1f),
-            color = paletteColor(palette.label),
-            style = IosTypography.footnote,
-            maxLines = 1,
-            overflow = TextOverflow.Ellipsis,
-        )
-        Box(
-            modifier = Modifier
-                .size(28.dp)
-                .clip(CircleShape)
-                .clickable { AppState.setSelectedField(null) }
-                .semantics { contentDescription = "Убрать поле" },
-            contentAlignment = Alignment.Center,
-        ) {
-            Icon(Icons.Outlined.Close, contentDescription = null, modifier = Modifier.size(16.dp), tint = paletteColor(palette.secondary))
-        }
-    }
+    remember(field) { FieldRowContent(field, 0) }.invoke(layout.ColumnScope.INSTANCE, runtime.Composer.wrap(currentComposer), 0)
 }
 
-/**
- * The photo menu under the camera button: take a photo (when the phone has a camera) or pick one
- * from the gallery. The camera writes into a cache file whose path waits in the "chat" settings.
- */
+/** The photo menu under the camera button: take a photo (when the phone has a camera) or pick one from the gallery. */
 @Composable
+@Suppress("UNCHECKED_CAST")
 internal fun ColumnScope.PhotoSourceMenuItems(
     context: Context,
     gallery: ManagedActivityResultLauncher<*, *>,
@@ -278,35 +243,11 @@ internal fun ColumnScope.PhotoSourceMenuItems(
     camera: ManagedActivityResultLauncher<*, *>,
     open: MutableState<Boolean>,
 ) {
-    DropdownMenuItem(
-        text = { Text("Сфотографировать", style = IosTypography.body) },
-        onClick = {
-            open.value = false
-            val dir = File(context.cacheDir, "camera/chat")
-            dir.mkdirs()
-            val file = File(dir, "shot_" + UUID.randomUUID() + ".jpg")
-            context.getSharedPreferences("chat", 0).edit().putString("camera", file.path).apply()
-            try {
-                val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
-                @Suppress("UNCHECKED_CAST")
-                (camera as ManagedActivityResultLauncher<Any?, *>).launch(uri)
-            } catch (_: Exception) {
-                ChatController.photoErrorFlow.value = "Камера недоступна"
-            }
-        },
-        enabled = hasCamera,
-    )
-    DropdownMenuItem(
-        text = { Text("Выбрать из галереи", style = IosTypography.body) },
-        onClick = {
-            open.value = false
-            // The gallery is the photo picker (PickVisualMedia): it takes a request for images only.
-            val request = f.g_2()
-            request.a = g.c_2.a
-            @Suppress("UNCHECKED_CAST")
-            (gallery as ManagedActivityResultLauncher<Any?, *>).launch(request)
-        },
-    )
+    val items = remember(context, gallery, hasCamera, camera, open) {
+        DropdownMenuContent(context, activity.ResultLauncher(camera as ActivityResultLauncher<Any>), hasCamera,
+            activity.ResultLauncher(gallery as ActivityResultLauncher<Any>), open as runtime.MutableState)
+    }
+    items.invoke(layout.ColumnScope.INSTANCE, runtime.Composer.wrap(currentComposer), 0)
 }
 
 /** The input field's frame with its placeholder. */
@@ -339,8 +280,7 @@ internal fun InputDecoration(viewModel: ChatViewModel, inner: @Composable () -> 
  */
 @Composable
 fun toggleIcon(stop: Boolean, enabled: Boolean, onClick: () -> Unit) {
-    val palette = chatPalette()
-    val tint = paletteColor(palette.tint)
+    val tint = paletteColor(chatPalette().tint)
     Box(
         modifier = Modifier
             .size(34.dp)
@@ -348,26 +288,10 @@ fun toggleIcon(stop: Boolean, enabled: Boolean, onClick: () -> Unit) {
             .background(if (enabled) tint.copy(alpha = 0.14f) else Color.Transparent)
             .alpha(if (enabled) 1f else 0.35f)
             .clickable(enabled = enabled, onClick = onClick)
-            .semantics { contentDescription = if (stop) "Остановить ответ" else "Отправить" },
+            .semantics { SemanticsDescription(1, stop).invoke(semantics.SemanticsReceiverValue.of(this)) },
         contentAlignment = Alignment.Center,
     ) {
-        Canvas(modifier = Modifier.size(16.dp)) {
-            if (stop) {
-                val side = size.width * 0.62f
-                drawRoundRect(
-                    color = tint,
-                    topLeft = Offset((size.width - side) / 2f, (size.height - side) / 2f),
-                    size = Size(side, side),
-                    cornerRadius = CornerRadius(2.dp.toPx(), 2.dp.toPx()),
-                )
-            } else {
-                val stroke = 2.4.dp.toPx()
-                val tip = Offset(size.width / 2f, size.height * 0.08f)
-                drawLine(tint, Offset(size.width / 2f, size.height * 0.92f), tip, stroke, StrokeCap.Round)
-                drawLine(tint, tip, Offset(size.width * 0.14f, size.height * 0.44f), stroke, StrokeCap.Round)
-                drawLine(tint, tip, Offset(size.width * 0.86f, size.height * 0.44f), stroke, StrokeCap.Round)
-            }
-        }
+        Box(Modifier.size(16.dp).drawWithContent { SemanticsDescription(2, stop).invoke(ContentDrawScopeAdapter(this)) })
     }
 }
 
@@ -415,7 +339,7 @@ fun copyButton(text: String) {
                 clipboard.setText(AnnotatedString(text))
                 copiedAt.longValue = System.currentTimeMillis()
             }
-            .semantics { contentDescription = if (copied) "Скопировано" else "Скопировать" },
+            .semantics { SemanticsDescription(3, copied).invoke(semantics.SemanticsReceiverValue.of(this)) },
         contentAlignment = Alignment.Center,
     ) {
         Icon(

@@ -5,12 +5,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import app.chat.Field
-import app.jobs.AppState
 
 /**
- * State of the chat screen's input: voice input through the platform recogniser ([speech]), the
- * voice status line, and the send and stop actions of the input bar.
+ * State of the chat screen's input: voice input through the platform recogniser ([speech]) and the
+ * voice status line.
  */
 class ChatViewModel(context: Context) : app.format.TextJoiner {
     @JvmField
@@ -49,22 +47,6 @@ class ChatViewModel(context: Context) : app.format.TextJoiner {
 
     fun refresh() {
         scrollRequest.intValue = pendingCount
-    }
-
-    /** Sends the input (with its photo and the chosen field); with nothing to send, starts voice input. */
-    fun send() {
-        if (ChatController.instance.submitInput(AppState.selectedField.value as Field?)) {
-            pendingCount++
-            stateFlag.value = false
-            refresh()
-        } else {
-            startVoiceInput()
-        }
-    }
-
-    /** Stops the answer that is streaming now. */
-    fun finishSession() {
-        SessionSyncTask().invoke()
     }
 
     /** Drops the recogniser when the screen goes. */

@@ -2,7 +2,6 @@ package app.chat3
 
 import android.content.Context
 import android.net.Uri
-import app.chat.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +9,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 
 /**
- * Reads the photo picked for a question (gallery or camera), scaled and compressed, and sets it as
+ * Reads the photo picked for a question (gallery or camera), scaled and compressed (ImageResizer), and sets it as
  * the question's photo unless a newer pick or a clear came meanwhile. A camera [file] is removed
  * once read.
  */
@@ -22,21 +21,23 @@ class LoadPhotoCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val bytes = withContext(Dispatchers.IO) {
+        // the question's photo (1280 px) and, for a field's card, the larger one (2048 px)
+        val (preview, full) = withContext(Dispatchers.IO) {
             try {
-                AppUtils.loadImageBytes(context, uri, 1600, 85)
+                ImageResizer(context, uri, null).invoke(this, null) as Pair<ByteArray?, ByteArray?>
             } finally {
                 file?.delete()
             }
         }
         if (requestId != ChatController.photoRequestCounter) return
         ChatController.uploadingPhotoFlag.value = false
-        if (bytes == null) {
+        if (preview == null) {
             ChatController.photoErrorFlow.value = "Фото не открылось — выберите другое"
             return
         }
-        ChatController.photoBytes = bytes
-        ChatController.photoBytesFlow.value = bytes
+        ChatController.photoBytes = full
+        ChatController.photoBytesFlow.value = preview
     }
 }

@@ -64,7 +64,7 @@ class QuestionSendCoroutine(
             }
             val history = ChatStore.buildHistory(asked.id)
             MessageRules.prefixLastUserMessage(history, reply?.relationship)
-            val images = photoName?.let { name -> withContext(Dispatchers.IO) { ChatStore.loadPhotoDataUrl(name) } }
+            val images = photoName?.let { name -> withContext(Dispatchers.IO) { StringSuspend(name, null).invoke(this, null) as String? } }
                 ?.let { listOf(it) }
             val onText = PartialResultSink(generation, answer) as (Any?) -> Unit
             val onStatus: (Any?) -> Unit = { queued ->

@@ -1,21 +1,21 @@
 package app.chat3;
 
-import B0.a1_2;
-import B0.x0;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.chat.Field;
 import app.jobs.AppState;
 
 public final class ToggleVoiceAction implements m2.a_2 {
     public final boolean cancelsRequest;
-    public final g0.g_2 gender;
+    public final FocusManager gender;
     public final ChatViewModel message;
-    public final a1_2 on;
+    public final SoftwareKeyboardController on;
 
     /**
      * The parameters map to the fields with different names: keyboard goes to on, focus goes to
      * gender, and the view model goes to message.
      */
-    public ToggleVoiceAction(boolean cancelsRequest, ChatViewModel chatViewModel, a1_2 keyboard, g0.g_2 focus) {
+    public ToggleVoiceAction(boolean cancelsRequest, ChatViewModel chatViewModel, SoftwareKeyboardController keyboard, FocusManager focus) {
         ChatController instance = ChatController.instance;
         this.cancelsRequest = cancelsRequest;
         this.message = chatViewModel;
@@ -51,10 +51,10 @@ public final class ToggleVoiceAction implements m2.a_2 {
                 Boolean flag = Boolean.FALSE;
                 chatViewModel.stateFlag.setValue(flag);
                 chatViewModel.refresh();
-                a1_2 keyboard = this.on;
+                SoftwareKeyboardController keyboard = this.on;
                 // The keyboard is optional. Focus is handled either way.
                 if (keyboard != null) {
-                    ((x0) keyboard).a();
+                    keyboard.hide();
                 }
                 g0.g_2.a(gender);
             } else {
