@@ -5,7 +5,7 @@ package app.chat3
 
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.Canvas
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -30,13 +30,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Check
 import androidx.compose.material.icons.outlined.Close
 import androidx.compose.material.icons.outlined.ContentCopy
-import androidx.compose.material.icons.outlined.Edit
-import androidx.compose.material.icons.outlined.History
 import androidx.compose.material.icons.outlined.PictureAsPdf
-import androidx.compose.material.icons.outlined.Place
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -53,43 +49,35 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import androidx.core.content.FileProvider
 import app.chat.AppUtils
 import app.chat.ApiException
 import app.chat.ChatMessage
 import app.chat.Field
 import app.chat.QuestionItem
 import app.chat.Report
-import app.chat.SessionStore
 import app.chat2.ChatEntry
 import app.chat2.ChatState
-import app.chat2.ChatStore
 import app.ios.IosPalette
+import graphics.internal.ContentDrawScopeAdapter
 import app.ios.IosTypography
 import app.jobs.AppState
 import app.util.fetchMessages
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.UUID
 import java.util.concurrent.CancellationException
 
 /*
@@ -112,14 +100,11 @@ fun VoiceScreen() {
     DisposableEffect(viewModel) {
         onDispose { viewModel.dispose() }
     }
+    val focusRequester = remember { androidx.compose.ui.focus.FocusRequester() }
     LaunchedEffect(Unit) {
         ChatController.refreshState()
-        // A question prepared elsewhere (a field's "ask") goes into the input.
-        val draft = AppState.draftText.value as String?
-        if (draft != null) {
-            ChatController.setInputText(draft)
-            AppState.draftText.value = null
-        }
+        // A question prepared elsewhere (a field's "ask") goes into the input, which takes the focus.
+        ClearStoredValueJob(input.Repository(focusRequester), null).invoke(this, null)
     }
     // The outbox changed (the sync answered a queued question): the chat reloads, unless a request
     // is running now.
@@ -128,9 +113,12 @@ fun VoiceScreen() {
     val messages = ChatController.messagesFlow.value as List<ChatEntry>
     val streamed = ChatController.draftTextFlow.value as String
     val listState = rememberLazyListState()
-    val focusRequester = remember { androidx.compose.ui.focus.FocusRequester() }
-    val showHistory = remember { mutableStateOf(false) }
-    val confirmNew = remember { mutableStateOf(false) }
+    // the bar's settings button sets the first, its new-conversation button the second
+    @Suppress("UNCHECKED_CAST")
+    val showHistory = remember { P.d_2.K(false, P.S_2.j) } as P.Y_2<Boolean>
+    @Suppress("UNCHECKED_CAST")
+    val confirmNew = remember { P.d_2.K(false, P.S_2.j) } as P.Y_2<Boolean>
+    val bar = remember { SettingsBarContent(showHistory, confirmNew, 0) }
     // the list goes to its end: at once the first time, animated after; and along a streaming answer
     val scrollList = remember(listState) { app.ui.w_2(listState) }
     val scrolledOnce = remember { mutableStateOf(false) }
@@ -138,11 +126,7 @@ fun VoiceScreen() {
     LaunchedEffect(streamed.length) { PollStatusJob(messages.size, scrollList).run() }
     val palette = chatPalette()
     Column(modifier = Modifier.fillMaxSize().background(paletteColor(palette.plainBg))) {
-        ChatTopBar(
-            onHistory = { showHistory.value = true },
-            onNew = { confirmNew.value = true },
-            newEnabled = !ChatController.hasPendingWork(),
-        )
+        app.ios.ComposeComponentsNames.topAppBar("Fieldmate", null, 0L, null, bar, currentComposer, 6, 14)
         LazyColumn(
             state = listState,
             modifier = Modifier.weight(1f).fillMaxWidth(),
@@ -161,65 +145,23 @@ fun VoiceScreen() {
         showDismissibleDialog(messages.size, { showHistory.value = false }, AppState.agentMode.value as Boolean)
     }
     if (confirmNew.value) {
-        NewConversationDialog { confirmNew.value = false }
+        NewConversationDialog(confirmNew)
     }
     ErrorMessage()
     showDownloadError()
 }
 
-@Composable
-private fun ChatTopBar(onHistory: () -> Unit, onNew: () -> Unit, newEnabled: Boolean) {
-    val palette = chatPalette()
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        BarButton(Icons.Outlined.History, "Настройки: история чатов и звук", true, onHistory)
-        Text(
-            text = "Gardavan",
-            modifier = Modifier.weight(1f),
-            color = paletteColor(palette.label),
-            style = IosTypography.headline,
-            textAlign = androidx.compose.ui.text.style.TextAlign.Center,
-        )
-        BarButton(Icons.Outlined.Edit, "Новый разговор", newEnabled, onNew)
-    }
-}
-
-@Composable
-private fun BarButton(icon: androidx.compose.ui.graphics.vector.ImageVector, description: String, enabled: Boolean, onClick: () -> Unit) {
-    Box(
-        modifier = Modifier
-            .size(44.dp)
-            .clip(CircleShape)
-            .clickable(enabled = enabled, onClick = onClick)
-            .alpha(if (enabled) 1f else 0.35f)
-            .semantics { contentDescription = description },
-        contentAlignment = Alignment.Center,
-    ) {
-        Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp), tint = paletteColor(chatPalette().tint))
-    }
-}
-
 /** Confirms a new conversation: the current one leaves the phone and the server starts afresh. */
 @Composable
-private fun NewConversationDialog(onDismiss: () -> Unit) {
+private fun NewConversationDialog(confirmNew: P.Y_2<Boolean>) {
+    val dismiss = remember { app.spray.FlagSetter(confirmNew, 25) }
+    val start = remember { app.spray.FlagSetter(confirmNew, 26) }
     AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismissRequest = { dismiss.a() },
         title = { Text("Начать новый разговор?") },
         text = { Text("Текущий разговор уйдёт из чата на телефоне. На сервере он останется в истории.") },
-        confirmButton = {
-            TextButton(onClick = {
-                onDismiss()
-                if (!ChatController.hasPendingWork()) {
-                    ChatController.removeOrphanChats()
-                    ChatStore.clearAccount()
-                    SessionStore.instance.logout()
-                    ChatController.refreshState()
-                }
-            }) { Text("Начать") }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Отмена") } },
+        confirmButton = { TextButton(onClick = { start.a() }) { Text("Начать") } },
+        dismissButton = { TextButton(onClick = { dismiss.a() }) { Text("Отмена") } },
     )
 }
 
@@ -285,38 +227,15 @@ val llmVendorPickerContext: X.a_2 = X.a_2(-1745125611, ScreenContentLambda(5), f
 /** Settings: the note that voice comes to Android later. */
 val DialogShape: X.a_2 = X.a_2(757216917, ScreenContentLambda(6), false)
 
-/** The field the question is about, above the input; the cross removes it. */
+/** The field the question is about, above the input; the cross removes it (FieldRowContent kind 0). */
 @Composable
 internal fun SelectedFieldLabel(field: Field) {
-    val palette = chatPalette()
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        Icon(Icons.Outlined.Place, contentDescription = null, modifier = Modifier.size(16.dp), tint = paletteColor(palette.tint))
-        Text(
-            text = "О поле «" + field.name + "»",
-            modifier = Modifier.weight(1f),
-            color = paletteColor(palette.label),
-            style = IosTypography.footnote,
-            maxLines = 1,
-            overflow = TextOverflow.Ellipsis,
-        )
-        Box(
-            modifier = Modifier
-                .size(28.dp)
-                .clip(CircleShape)
-                .clickable { AppState.setSelectedField(null) }
-                .semantics { contentDescription = "Убрать поле" },
-            contentAlignment = Alignment.Center,
-        ) {
-            Icon(Icons.Outlined.Close, contentDescription = null, modifier = Modifier.size(16.dp), tint = paletteColor(palette.secondary))
-        }
-    }
+    remember(field) { FieldRowContent(field, 0) }.invoke(layout.ColumnScope.INSTANCE, runtime.Composer.wrap(currentComposer), 0)
 }
 
-/**
- * The photo menu under the camera button: take a photo (when the phone has a camera) or pick one
- * from the gallery. The camera writes into a cache file whose path waits in the "chat" settings.
- */
+/** The photo menu under the camera button: take a photo (when the phone has a camera) or pick one from the gallery. */
 @Composable
+@Suppress("UNCHECKED_CAST")
 internal fun ColumnScope.PhotoSourceMenuItems(
     context: Context,
     gallery: ManagedActivityResultLauncher<*, *>,
@@ -324,35 +243,11 @@ internal fun ColumnScope.PhotoSourceMenuItems(
     camera: ManagedActivityResultLauncher<*, *>,
     open: MutableState<Boolean>,
 ) {
-    DropdownMenuItem(
-        text = { Text("Сфотографировать", style = IosTypography.body) },
-        onClick = {
-            open.value = false
-            val dir = File(context.cacheDir, "camera/chat")
-            dir.mkdirs()
-            val file = File(dir, "shot_" + UUID.randomUUID() + ".jpg")
-            context.getSharedPreferences("chat", 0).edit().putString("camera", file.path).apply()
-            try {
-                val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
-                @Suppress("UNCHECKED_CAST")
-                (camera as ManagedActivityResultLauncher<Any?, *>).launch(uri)
-            } catch (_: Exception) {
-                ChatController.photoErrorFlow.value = "Камера недоступна"
-            }
-        },
-        enabled = hasCamera,
-    )
-    DropdownMenuItem(
-        text = { Text("Выбрать из галереи", style = IosTypography.body) },
-        onClick = {
-            open.value = false
-            // The gallery is the photo picker (PickVisualMedia): it takes a request for images only.
-            val request = f.g_2()
-            request.a = g.c_2.a
-            @Suppress("UNCHECKED_CAST")
-            (gallery as ManagedActivityResultLauncher<Any?, *>).launch(request)
-        },
-    )
+    val items = remember(context, gallery, hasCamera, camera, open) {
+        DropdownMenuContent(context, activity.ResultLauncher(camera as ActivityResultLauncher<Any>), hasCamera,
+            activity.ResultLauncher(gallery as ActivityResultLauncher<Any>), open as runtime.MutableState)
+    }
+    items.invoke(layout.ColumnScope.INSTANCE, runtime.Composer.wrap(currentComposer), 0)
 }
 
 /** The input field's frame with its placeholder. */
@@ -385,8 +280,7 @@ internal fun InputDecoration(viewModel: ChatViewModel, inner: @Composable () -> 
  */
 @Composable
 fun toggleIcon(stop: Boolean, enabled: Boolean, onClick: () -> Unit) {
-    val palette = chatPalette()
-    val tint = paletteColor(palette.tint)
+    val tint = paletteColor(chatPalette().tint)
     Box(
         modifier = Modifier
             .size(34.dp)
@@ -394,26 +288,10 @@ fun toggleIcon(stop: Boolean, enabled: Boolean, onClick: () -> Unit) {
             .background(if (enabled) tint.copy(alpha = 0.14f) else Color.Transparent)
             .alpha(if (enabled) 1f else 0.35f)
             .clickable(enabled = enabled, onClick = onClick)
-            .semantics { contentDescription = if (stop) "Остановить ответ" else "Отправить" },
+            .semantics { SemanticsDescription(1, stop).invoke(semantics.SemanticsReceiverValue.of(this)) },
         contentAlignment = Alignment.Center,
     ) {
-        Canvas(modifier = Modifier.size(16.dp)) {
-            if (stop) {
-                val side = size.width * 0.62f
-                drawRoundRect(
-                    color = tint,
-                    topLeft = Offset((size.width - side) / 2f, (size.height - side) / 2f),
-                    size = Size(side, side),
-                    cornerRadius = CornerRadius(2.dp.toPx(), 2.dp.toPx()),
-                )
-            } else {
-                val stroke = 2.4.dp.toPx()
-                val tip = Offset(size.width / 2f, size.height * 0.08f)
-                drawLine(tint, Offset(size.width / 2f, size.height * 0.92f), tip, stroke, StrokeCap.Round)
-                drawLine(tint, tip, Offset(size.width * 0.14f, size.height * 0.44f), stroke, StrokeCap.Round)
-                drawLine(tint, tip, Offset(size.width * 0.86f, size.height * 0.44f), stroke, StrokeCap.Round)
-            }
-        }
+        Box(Modifier.size(16.dp).drawWithContent { SemanticsDescription(2, stop).invoke(ContentDrawScopeAdapter(this)) })
     }
 }
 
@@ -461,7 +339,7 @@ fun copyButton(text: String) {
                 clipboard.setText(AnnotatedString(text))
                 copiedAt.longValue = System.currentTimeMillis()
             }
-            .semantics { contentDescription = if (copied) "Скопировано" else "Скопировать" },
+            .semantics { SemanticsDescription(3, copied).invoke(semantics.SemanticsReceiverValue.of(this)) },
         contentAlignment = Alignment.Center,
     ) {
         Icon(
@@ -593,7 +471,7 @@ fun ResultDialog(messageCount: Int, onDismiss: () -> Unit, agentMode: Boolean) {
     Column(modifier = Modifier.fillMaxSize()) {
         Row(modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("История", modifier = Modifier.weight(1f), color = paletteColor(chatPalette().label), style = IosTypography.title3)
-            BarButton(Icons.Outlined.Close, "Закрыть", true, onDismiss)
+            app.ios.ComposeComponentsNames.plainIconButton(0, 0, 0L, currentComposer, "Закрыть", onDismiss, Icons.Outlined.Close, true)
         }
         androidx.compose.material3.pulltorefresh.PullToRefreshBox(refreshing.value, {
             scope.launch { refreshing.value = true; load(); refreshing.value = false }
