@@ -1050,7 +1050,7 @@ public abstract class DiaryScreen {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DiaryContentTail(onTabSelected, onTaskAction, onSelectTask, onSelectOther, onDismiss, changed);
+            scope.updateBlock = new ScreenStateContent((m2.c_2) onTabSelected, (m2.c_2) onTaskAction, (m2.c_2) onSelectTask, (m2.c_2) onSelectOther, (m2.c_2) onDismiss, changed);
         }
     }
 
@@ -1136,7 +1136,7 @@ public abstract class DiaryScreen {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenStateBody(note, onBack, changed, 1);
+            scope.updateBlock = new NoteSaveAction(note, (m2.a_2) onBack, changed, 1);
         }
     }
 
@@ -1254,7 +1254,7 @@ public abstract class DiaryScreen {
                 sheetState = sheetVisible;
             } else if (note == null) {
                 composer.startReplaceGroup(-1333070286);
-                ScreenContentLambda content = new ScreenContentLambda(selectedTaskId, selectedFieldId, sheetState = sheetVisible, openedTask, openedNote, mapState, taskToComplete);
+                ToolbarComposable content = new ToolbarComposable(selectedTaskId, selectedFieldId, sheetState = sheetVisible, openedTask, openedNote, mapState, taskToComplete);
                 stateHolder.provide("main", ComposableLambdas.remember(1630395005, content, composer), composer, 54);
                 composer.end(false);
             } else {
@@ -1268,7 +1268,7 @@ public abstract class DiaryScreen {
                 composer.end(false);
                 sheetState = sheetVisible;
             }
-            MapState map = (MapState) mapState.getValue();
+            DiaryItemHolder map = (DiaryItemHolder) mapState.getValue();
             if (map == null) {
                 composer.startReplaceGroup(1625367055);
             } else {
@@ -1279,7 +1279,7 @@ public abstract class DiaryScreen {
                     composer.updateRememberedValue(remembered);
                 }
                 Callback0 onClose = (Callback0) remembered;
-                TaskScreens.newTaskDialog(map.target, (m2.a_2) onClose, (P.p_2) composer, 56);
+                TaskScreens.newTaskDialog(map.item, (m2.a_2) onClose, (P.p_2) composer, 56);
             }
             composer.end(false);
             // The sheet and the completion alert are drawn on top of whichever screen was chosen
@@ -1566,7 +1566,7 @@ public abstract class DiaryScreen {
                 Object remembered = composer.rememberedValue();
                 Object empty = ComposerEmptyHolder.EMPTY;
                 if (retryChanged != 0 || remembered == empty) {
-                    remembered = new ResetAction(item, 0);
+                    remembered = new NoteAction(item, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Callback0 onRetry = (Callback0) remembered;
@@ -1576,7 +1576,7 @@ public abstract class DiaryScreen {
                 int deleteChanged = itemBits != 4 ? 0 : 1;
                 Object rememberedDelete = composer.rememberedValue();
                 if (deleteChanged != 0 || rememberedDelete == empty) {
-                    rememberedDelete = new ResetAction(item, 1);
+                    rememberedDelete = new NoteAction(item, 1);
                     composer.updateRememberedValue(rememberedDelete);
                 }
                 SwipeAction[] actions = new SwipeAction[2];
@@ -1962,7 +1962,7 @@ public abstract class DiaryScreen {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenStateBody(note, onClick, changed, 0);
+            scope.updateBlock = new NoteSaveAction(note, (m2.a_2) onClick, changed, 0);
         }
     }
 
