@@ -10,25 +10,6 @@ import app.track.FieldTime
 
 /** Text rows of the planner's sections that the Java lambdas draw. */
 object PlannerRows {
-    /**
-     * A preparation the week's work needs: with [unknownDose], the works whose dose or area is not
-     * known; otherwise the total and the number of works.
-     */
-    @JvmStatic
-    @Composable
-    fun needRow(need: Need, unknownDose: Boolean) {
-        val detail = if (unknownDose) {
-            "расход не посчитан: " + SprayPlanner.pluralizeRu(need.unknownCount, "работа", "работы", "работ") + " без дозы или площади"
-        } else {
-            val amount = if (need.qty > 0.0) SprayPlanner.formatQuantity(need.qty, need.unit) + " · " else ""
-            amount + SprayPlanner.pluralizeRu(need.taskCount, "работа", "работы", "работ")
-        }
-        Column {
-            Text(need.product, fontSize = 17.sp)
-            Text(detail, fontSize = 15.sp, color = Color.Gray)
-        }
-    }
-
     /** The fields worked in today, one name a line. */
     @JvmStatic
     @Composable

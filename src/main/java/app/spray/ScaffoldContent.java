@@ -28,7 +28,7 @@ public final class ScaffoldContent implements app.functions.Lambda2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    TaskEntry.container(null, false, null, X.f_2.b(-1796045121, new ScaffoldBody(this.content, 0), composer), composer, 3072, 7);
+                    TaskEntry.container(null, false, null, X.f_2.b(-1796045121, new SumRowContent(this.content, 0), composer), composer, 3072, 7);
                 }
                 return unit;
             default:
@@ -36,7 +36,7 @@ public final class ScaffoldContent implements app.functions.Lambda2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.z()) {
                     composer2.N();
                 } else {
-                    TaskEntry.container(null, false, null, X.f_2.b(-197727073, new ScaffoldBody(this.content, 1), composer2), composer2, 3072, 7);
+                    TaskEntry.container(null, false, null, X.f_2.b(-197727073, new SumRowContent(this.content, 1), composer2), composer2, 3072, 7);
                 }
                 return unit;
         }
