@@ -111,7 +111,7 @@ public final class StockListContent implements app.functions.Lambda1 {
             if (!online) {
                 Long cachedAt = state.cachedAt;
                 if (cachedAt != null) {
-                    note = note + " Нет связи — расчёт от " + Formats.timestamp(cachedAt) + ".";
+                    note = note + " Нет связи — расчёт от " + StockFormatKt.formatTimestamp(cachedAt) + ".";
                 }
             }
             ResponseMapper shortageKey = new ResponseMapper(1);

@@ -866,7 +866,7 @@ public abstract class StockScreens {
             Callback1 rememberSyncActions = (Callback1) object4;
             Number lastFetch = stockState.lastFetch;
             String statusLabel = lastFetch != null
-                    ? NodeHelpers.concat("Обновлено ", Formats.timestamp(lastFetch.longValue()),
+                    ? NodeHelpers.concat("Обновлено ", StockFormatKt.formatTimestamp(lastFetch.longValue()),
                     online ? ""
                     : " · нет связи, показана сохранённая копия")
                     : null;
@@ -1051,7 +1051,7 @@ public abstract class StockScreens {
             Spacers.spacer($composer, androidx.compose.foundation.layout.d_2.n(8));
             double quantity = entry.quantity;
             String unit = entry.unit;
-            String amount = Formats.quantity(quantity, unit);
+            String amount = StockFormatKt.formatQuantity(quantity, unit);
             Modifier amountModifier = fillMax.alignBaseline(companion);
             TextStyle textStyle = TextStyleProvider.copy(textStyles, 0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151);
             Text.render(amount, amountModifier, AppTheme.colors($composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, $composer, 0, 3072, 57336);
@@ -1075,7 +1075,7 @@ public abstract class StockScreens {
                     unit2 = null;
                 }
                 String shortageText = NodeHelpers.concat("Не хватает по плану ",
-                        Formats.quantity(toOrder, unit2 == null ? unit : unit2));
+                        StockFormatKt.formatQuantity(toOrder, unit2 == null ? unit : unit2));
                 TextStyle style2 = AppTheme.SMALL;
                 Text.render(shortageText, null, AppTheme.colors($composer).alert, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, $composer, 0, 0, 65530);
             }
