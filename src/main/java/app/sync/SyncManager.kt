@@ -11,7 +11,7 @@ import api.LocalAdvisor
 import app.chat.NetworkState as NetworkMonitor
 import app.chat.SessionStore as Session
 import app.jobs.AppState
-import app.tasks.AuthRequiredException as ExecuteAbortedException
+import app.tasks.AppException as ExecuteAbortedException
 import app.tasks.TaskScreens as ExecutePayloads
 import app.tasks.TaskExecutor
 import java.time.Instant

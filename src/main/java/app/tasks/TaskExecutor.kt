@@ -124,7 +124,7 @@ internal object TaskExecutor {
             // After a live success the queued copy is deleted so sync does not send it again.
             OutboxStore.remove(outboxId)
             ExecutionResult.Sent(result)
-        } catch (e: AuthRequiredException) {
+        } catch (e: AppException) {
             // The result depends on why the auth exception came. If the session changed, it is a
             // refusal. If the item is still queued, it waits. If the item is gone, it was handled
             // elsewhere.
@@ -403,7 +403,7 @@ internal object TaskExecutor {
         if (SessionStore.instance.generation != generation) {
             // For a queued item this exception makes the caller decide from the outbox state.
             // Without a queue, it is a plain refusal.
-            if (outboxId != null) throw AuthRequiredException()
+            if (outboxId != null) throw AppException()
             throw ApiException(
                 409, 12,
                 "Вход сменился — выполнение не записано",
@@ -413,7 +413,7 @@ internal object TaskExecutor {
         // The queued item may have been removed, for example by a background sync. In that case we
         // do not post it a second time.
         if (outboxId != null && !OutboxStore.exists(outboxId)) {
-            throw AuthRequiredException()
+            throw AppException()
         }
         val body = JSONObject()
             .put("complete", true)
