@@ -55,6 +55,7 @@ public class StartRunner {
                 case "work": Host.work(); break;
                 case "services": host.services(); break;
                 case "grant": host.grant(arg); break;
+                case "maxbot": host.server.confirmMax(host.server.maxStates().get(0), arg); break;
                 default: System.out.println("! unknown step word: " + word);
             }
         } catch (Throwable e) {

@@ -5,8 +5,6 @@ package app.login
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -27,11 +24,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.auth.AuthLoader
 import app.chat.ApiException
 import app.chat.AuthOptions
 import app.chat.LoginResult
 import app.ios.IosTypography
+import app.jobs.AppState
+import app.tasks.SectionAction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
@@ -72,26 +70,34 @@ fun OtherLoginOptions(config: AuthOptions?, onOpenOther: () -> Unit, onResult: (
 }
 
 /**
- * The other sign-in methods: OAuth providers, passkey and Telegram open in the browser; MAX shows
- * the number to choose in its bot and waits for it.
+ * The other sign-in methods: OAuth providers, passkey and Telegram open in the browser; MAX starts an
+ * attempt and shows its sheet, with the number to choose in the bot.
  */
 @Composable
 fun OtherLoginDialog(onDismiss: () -> Unit, onResult: (LoginResult) -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    val composer = runtime.Composer.wrap(currentComposer)
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember { coroutines.scope.ContextScope.of(coroutineScope) }
     val options = remember { mutableStateOf<AuthOptions?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
-    val message = remember { mutableStateOf<String?>(null) }
-    val busy = remember { mutableStateOf(false) }
-    val timer = remember { mutableStateOf<Job?>(null) }
-    val maxState = remember { mutableStateOf<String?>(null) }
-    val maxLink = remember { mutableStateOf<String?>(null) }
-    val maxCode = remember { mutableStateOf<String?>(null) }
-    val maxName = remember { mutableStateOf<String?>(null) }
+    val busy = remember { state(false) }
+    val confirming = remember { state(false) }
+    val timer = remember { state<Job?>(null) }
+    val name = remember { state<String?>(null) }
+    val message = remember { state("") }
+    val maxState = remember { state<String?>(null) }
+    val maxLink = remember { state<String?>(null) }
+    val maxCode = remember { state<String?>(null) }
     androidx.compose.runtime.LaunchedEffect(Unit) { stateCollector(options) }
-    val finish: (LoginResult) -> Unit = { result ->
-        onDismiss()
-        onResult(result)
+    val finish = remember { m2.c_2 { result -> onDismiss(); onResult(result as LoginResult) } }
+    if (maxState.value != null) {
+        // Closing ends the attempt on the server, in the app's scope: closing cancels the sheet's own.
+        val close = remember { m2.a_2 { SectionAction(AppState.scope, maxState, timer, busy, name, message).a(); onDismiss() } }
+        AuthScreens.BottomSheetContainer(close, IosTypography.colors(composer).sheetBackground, X.f_2.b(1067304339,
+            MaxLoginSheet(close, maxCode, name, busy, maxLink, context, scope, finish, confirming, maxState, timer, message), composer),
+            composer, 0, 0)
+        return
     }
     val browser: (String, (app.chat.UrlSigner) -> String) -> Unit = { kind, url ->
         val activity = context.activity()
@@ -100,7 +106,7 @@ fun OtherLoginDialog(onDismiss: () -> Unit, onResult: (LoginResult) -> Unit) {
                 busy.value = true
                 error.value = null
                 try {
-                    browserLogin(activity, url, kind, finish)
+                    browserLogin(activity, url, kind, { finish.h(it) })
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: ApiException) {
@@ -112,40 +118,17 @@ fun OtherLoginDialog(onDismiss: () -> Unit, onResult: (LoginResult) -> Unit) {
         }
     }
     AlertDialog(
-        onDismissRequest = {
-            timer.value?.cancel()
-            onDismiss()
-        },
+        onDismissRequest = onDismiss,
         title = { Text("Другие способы входа") },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 val loaded = options.value
                 if (loaded == null) {
                     Text("Загружаем способы входа…", style = IosTypography.footnote)
-                } else if (maxState.value != null) {
-                    val code = maxCode.value
-                    if (!code.isNullOrEmpty()) Text("Откройте MAX, нажмите «Начать» и выберите в боте это число: $code", style = IosTypography.body)
-                    val link = maxLink.value
-                    if (link != null) {
-                        TextButton(onClick = {
-                            try {
-                                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                            } catch (_: Exception) {
-                                error.value = "MAX не установлен"
-                            }
-                        }) { Text("Открыть MAX") }
-                    }
-                    TextButton(
-                        enabled = !busy.value,
-                        onClick = { scope.launch { pollLogin(maxState, busy, maxName, message, finish) } },
-                    ) { Text("Да, это я — войти") }
                 } else {
-                    drawLoginMethods(loaded, onDismiss) { key ->
+                    LoginContent(loaded, m2.a_2 { onDismiss() }, m2.c_2 { key ->
                         when (key) {
-                            "yandex", "vk" -> {
-                                val provider = key as String
-                                browser(provider) { signer -> oauthUrl(provider, signer) }
-                            }
+                            "yandex", "vk" -> browser(key as String) { signer -> oauthUrl(key, signer) }
                             "passkey" -> browser("passkey") { signer -> passkeyUrl(signer) }
                             "telegram" -> {
                                 val bot = loaded.telegramBotId
@@ -153,58 +136,39 @@ fun OtherLoginDialog(onDismiss: () -> Unit, onResult: (LoginResult) -> Unit) {
                             }
                             "max" -> scope.launch {
                                 busy.value = true
-                                startAuth(scope, timer, busy, error, message, maxState, maxLink, maxCode)
+                                startAuth(scope, timer, busy, name, message, maxState, maxLink, maxCode)
                                 busy.value = false
                             }
                         }
-                    }
+                        Unit
+                    }, 0, 0).f(runtime.Composer.wrap(currentComposer), 0)
                 }
-                message.value?.let { Text(it, style = IosTypography.footnote) }
+                if (message.value.isNotEmpty()) Text(message.value, style = IosTypography.footnote)
                 error.value?.let { Text(it, color = Color(0xFFFF3B30), style = IosTypography.footnote) }
             }
         },
         confirmButton = {},
-        dismissButton = {
-            TextButton(onClick = {
-                timer.value?.cancel()
-                val state = maxState.value
-                if (state != null) scope.launch { cancelAuth(maxState, timer, busy, error, message) }
-                onDismiss()
-            }) { Text("Закрыть") }
-        },
     )
+}
+
+private fun <T> state(value: T): P.Y_2<T> {
+    @Suppress("UNCHECKED_CAST")
+    return P.d_2.K(value, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) as P.Y_2<T>
 }
 
 /** Sign-in with a Saturn access token (and, if there is one, its refresh token). */
 @Composable
 fun SaturnLoginDialog(onDismiss: () -> Unit, onResult: (LoginResult) -> Unit) {
-    val scope = rememberCoroutineScope()
-    val token = remember { mutableStateOf("") }
-    val refresh = remember { mutableStateOf("") }
-    val user = remember { mutableStateOf<String?>(null) }
-    val busy = remember { mutableStateOf(false) }
-    val tokenRow = remember { TokenFieldRow(IosTypography.body, token, 0) }
-    val refreshRow = remember { TokenFieldRow(IosTypography.body, refresh, 1) }
-    val button = remember {
-        LoginButtonRow(true, scope, { result: LoginResult ->
-            onDismiss()
-            onResult(result)
-        }, busy, user, token, refresh)
-    }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text("Вход через Сатурн") },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text("Токен доступа", style = IosTypography.footnote)
-                tokenRow.invoke(currentComposer, 0)
-                Text("Refresh-токен (необязательно)", style = IosTypography.footnote)
-                refreshRow.invoke(currentComposer, 0)
-                user.value?.let { Text(it, style = IosTypography.footnote) }
-                button.invoke(currentComposer, 0)
-            }
-        },
-        confirmButton = {},
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Отмена") } },
-    )
+    val composer = runtime.Composer.wrap(currentComposer)
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember { coroutines.scope.ContextScope.of(coroutineScope) }
+    val token = remember { state("") }
+    val refresh = remember { state("") }
+    val user = remember { state<String?>(null) }
+    val busy = remember { state(false) }
+    val close = remember { m2.a_2 { onDismiss() } }
+    val finish = remember { m2.c_2 { result -> onDismiss(); onResult(result as LoginResult) } }
+    AuthScreens.BottomSheetContainer(close, IosTypography.colors(composer).sheetBackground, X.f_2.b(940210534,
+        SaturnLoginSheet(close, LocalContext.current, IosTypography.body, true, scope, finish, token, refresh, user, busy), composer),
+        composer, 0, 0)
 }

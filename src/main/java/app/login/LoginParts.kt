@@ -1,22 +1,14 @@
 package app.login
 
 import android.app.Activity
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -74,25 +66,27 @@ suspend fun saturnLogin(token: String, refresh: String?): LoginResult {
     return AppUtils.parseLoginResult(AppUtils.sharedApi().postText("/auth/saturn", body))
 }
 
-/** The Saturn sheet's "go": signs in with the token in [token]; [busy] is held meanwhile. */
+/** The Saturn sheet's "go": signs in with [token] (and [refresh]); the user's name or the failure goes to [user]. */
 class LoginGoBody(
     private val onLogin: (LoginResult) -> Unit,
-    private val loading: MutableState<Boolean>,
     private val token: MutableState<String>,
-    private val error: MutableState<String?>,
+    private val refresh: MutableState<String>,
+    private val user: MutableState<String?>,
     private val busy: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            onLogin(saturnLogin(token.value, null))
+            val result = saturnLogin(token.value, refresh.value)
+            user.value = result.who
+            onLogin(result)
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
-            error.value = e.message
+            // The sheet's text line under the tokens shows why the sign-in failed.
+            user.value = e.message
         } finally {
             busy.value = false
-            loading.value = false
         }
     }
 }
@@ -103,15 +97,13 @@ class ConfirmMaxLoginAction(
     private val busy: MutableState<Boolean>,
     private val onChange: (LoginResult) -> Unit,
     private val pending: MutableState<String?>,
-    private val confirmed: MutableState<Boolean>,
-    @Suppress("unused") private val notify: MutableState<Boolean>,
+    @Suppress("unused") private val timer: MutableState<*>,
+    @Suppress("unused") private val starting: MutableState<Boolean>,
     private val userName: MutableState<String?>,
     private val message: MutableState<String?>,
 ) : m2.a_2 {
     override fun a(): Any {
-        if (busy.value) return Unit
-        confirmed.value = true
-        scope.launch { pollLogin(pending, busy, userName, message, onChange) }
+        if (!busy.value) scope.launch { pollLogin(pending, busy, userName, message, onChange) }
         return Unit
     }
 }
@@ -121,75 +113,39 @@ class TokenFieldRow(private val style: TextStyle, private val state: MutableStat
     Function2<Any?, Any?, Any?> {
     private val content: @Composable () -> Unit = {
         val palette = IosTypography.paletteOf(runtime.Composer.wrap(currentComposer))
-        Box(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
-            if (state.value.isEmpty()) {
-                Text(
-                    if (kind == 0) "Вставьте токен из кабинета Сатурна" else "Необязательно",
-                    color = Color(palette.tertiary.toULong()),
-                    style = style,
-                )
-            }
-            BasicTextField(
-                value = state.value,
-                onValueChange = { state.value = it },
-                modifier = Modifier.fillMaxWidth(),
-                textStyle = style.copy(color = Color(palette.label.toULong())),
-                singleLine = true,
-            )
-        }
+        BasicTextField(
+            value = state.value,
+            onValueChange = { state.value = it },
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+            textStyle = style.copy(color = Color(palette.label.toULong())),
+            singleLine = true,
+            decorationBox = { field ->
+                if (state.value.isEmpty()) {
+                    Text(if (kind == 0) "Вставьте токен из кабинета Сатурна" else "Необязательно", color = Color(palette.tertiary.toULong()), style = style)
+                }
+                field()
+            },
+        )
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? = (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
 }
 
-/** The Saturn sheet's sign-in button: signs in with the tokens; the user's name shows once in. */
+/** The Saturn sheet's sign-in button: the sheet's go ([LoginGoAction]) with the tokens. */
 class LoginButtonRow(
     private val enabled: Boolean,
-    private val scope: CoroutineScope,
-    private val onChange: (LoginResult) -> Unit,
+    scope: B2.c_2,
+    onChange: (LoginResult) -> Unit,
     private val busy: MutableState<Boolean>,
-    private val user: MutableState<String?>,
+    user: MutableState<String?>,
     private val token: MutableState<String>,
-    private val refresh: MutableState<String>,
+    refresh: MutableState<String>,
 ) : Function2<Any?, Any?, Any?> {
+    private val go = LoginGoAction(scope, busy, user, onChange, token, refresh)
     private val content: @Composable () -> Unit = {
-        val palette = IosTypography.paletteOf(runtime.Composer.wrap(currentComposer))
-        val active = enabled && !busy.value && token.value.isNotBlank()
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .clip(RoundedCornerShape(12.dp))
-                .background(Color(palette.tint.toULong()))
-                .alpha(if (active) 1f else 0.5f)
-                .clickable(enabled = active) { go() }
-                .padding(14.dp),
-            contentAlignment = Alignment.Center,
-        ) {
-            if (busy.value) {
-                CircularProgressIndicator(color = Color.White, strokeWidth = 2.dp)
-            } else {
-                Text("Войти", color = Color.White, style = IosTypography.headline)
-            }
-        }
-    }
-
-    private fun go() {
-        busy.value = true
-        scope.launch {
-            try {
-                val result = saturnLogin(token.value, refresh.value)
-                user.value = result.who
-                onChange(result)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: ApiException) {
-                // The sheet's text line under the tokens shows why the sign-in failed.
-                user.value = e.message
-            } finally {
-                busy.value = false
-            }
-        }
+        app.ios.ComposeComponentsKt.IosButton("Войти", go, Modifier.fillMaxWidth(), null, enabled && !busy.value && token.value.isNotBlank(),
+            null, 52f, busy.value, null, currentComposer, 0, 296)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -65,7 +65,7 @@ fun cancelAndSetStatus(
     timer.value = null
     busy.value = false
     error.value = null
-    message.value = text
+    message.value = text.orEmpty()
 }
 
 /**
@@ -74,7 +74,7 @@ fun cancelAndSetStatus(
  */
 suspend fun runLoginFlow(
     pending: MutableState<String?>,
-    error: MutableState<String?>,
+    name: MutableState<String?>,
     message: MutableState<String?>,
     code: MutableState<String?>,
     timer: MutableState<Job?>,
@@ -87,31 +87,30 @@ suspend fun runLoginFlow(
             MaxAuthApi.parsePoll(MaxAuthApi.pollAuth(state, false))
         } catch (e: ApiException) {
             if (!e.isConnectionError) {
-                cancelAndSetStatus(timer, busy, error, message, e.message)
+                cancelAndSetStatus(timer, busy, name, message, e.message)
                 return
             }
             null
         }
         when (poll?.status) {
             "confirmed" -> {
-                val name = poll.name
-                message.value = "Вход подтвердили в MAX" + (if (name != null) ": $name" else "") + ". Это вы?"
-                code.value = null
+                // the MAX sheet then asks whether this is the user
+                name.value = poll.name.orEmpty()
                 busy.value = false
                 return
             }
             "rejected" -> {
-                cancelAndSetStatus(timer, busy, error, message, "Вход отклонён в MAX.")
+                cancelAndSetStatus(timer, busy, name, message, "Вход отклонён в MAX.")
                 return
             }
             "expired" -> {
-                cancelAndSetStatus(timer, busy, error, message, "Время на вход вышло — начните заново.")
+                cancelAndSetStatus(timer, busy, name, message, "Время на вход вышло — начните заново.")
                 return
             }
         }
         delay(2000L)
     }
-    cancelAndSetStatus(timer, busy, error, message, "Время на вход вышло — начните заново.")
+    cancelAndSetStatus(timer, busy, name, message, "Время на вход вышло — начните заново.")
 }
 
 /** Takes the confirmed MAX sign-in [pending] and hands it to [onLogin]. */

@@ -85,10 +85,8 @@ public class LoginJobTest {
         host.idle(1);
         assertTrue(Host.showsSoon("выберите в боте это число"));
         assertEquals(1, host.server.maxStates().size());
-        // not yet chosen in the bot: the app says so and waits
-        Host.tap("Да, это я — войти");
-        host.idle(1);
-        assertTrue(Host.showsSoon("MAX ещё не подтвердил вход"));
+        // not yet chosen in the bot: nothing to confirm yet
+        assertFalse(Host.shows("Да, войти"));
         // closed: the attempt is cancelled on the server; a new one is started
         Host.tap("Закрыть #2");
         // the cancel goes to the server in the background
@@ -99,7 +97,8 @@ public class LoginJobTest {
         Host.tap("MAX");
         host.idle(1);
         assertTrue(host.server.confirmMax(host.server.maxStates().get(0), "Иван"));
-        Host.tap("Да, это я — войти");
+        assertTrue(Host.showsSoon("Вход подтвердили в MAX: Иван. Это вы?"));
+        Host.tap("Да, войти");
         host.idle(2);
         assertTrue(SessionStore.instance.isAuthorized());
         assertTrue(host.server.maxStates().isEmpty());
@@ -156,7 +155,7 @@ public class LoginJobTest {
     public void saturnTokenSignsInAndANonTokenIsRefused() throws Exception {
         Host.tap("Войти через Сатурн");
         host.idle(1);
-        Host.type(" #3", "not-a-token"); // the token field: the empty one after the chat question and the e-mail
+        Host.type("Вставьте токен из кабинета Сатурна", "not-a-token");
         Host.tap("Войти");
         host.idle(1);
         assertTrue(Host.showsSoon("Это не похоже на токен Сатурна"));
