@@ -355,7 +355,7 @@ public abstract class AuthScreens {
         }
         P.n0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenLambda(text, loading, enabled, icon, onClick, changed);
+            restartScope.d = new LoginFieldContent(text, loading, enabled, icon, onClick, changed);
         }
     }
 
@@ -661,8 +661,8 @@ public abstract class AuthScreens {
                 } else {
                     Y_2 errorTemp;
                     Y_2 loadingTemp;
-                    cachedRequest = new LoginCoroutineAction(loadingTemp = loading, errorTemp = errorLocal,
-                            methodHolder, contactHolder, sentToHolder = sentTo, codeLocal = code,
+                    cachedRequest = new SubmitLoginAction(loadingTemp = loading, contactHolder,
+                            errorTemp = errorLocal, methodHolder, sentToHolder = sentTo, codeLocal = code,
                             noticeLocal = noticeHolder, codeSentLocal = codeSentHolder, requestScope = scope);
                     errorLocal = errorTemp;
                     loading = loadingTemp;
@@ -795,8 +795,8 @@ public abstract class AuthScreens {
                 Object cachedVerify = composer.I();
                 if (scopeChanged || cachedVerify == empty) {
                     B2.c_2 verifyScope;
-                    LoginCoroutineAction verifyAction = new LoginCoroutineAction(loading, errorRef, method, contact,
-                            codeRef, switchRef, codeSentRef, onClose, verifyScope = scope);
+                    SubmitLoginAction verifyAction = new SubmitLoginAction(loading, codeRef, errorRef, method,
+                            contact, switchRef, codeSentRef, onClose, verifyScope = scope);
                     scope = verifyScope;
                     composer.d0(verifyAction);
                     cachedVerify = verifyAction;

@@ -48,9 +48,20 @@ private fun Context.activity(): Activity? {
     return null
 }
 
-/** Under the code form: "other ways to sign in", shown once [config] offers any. */
+/**
+ * Under the code form: "other ways to sign in", shown once [config] offers any; a browser sign-in
+ * that came back while no dialog waited for it is finished here.
+ */
 @Composable
 fun OtherLoginOptions(config: AuthOptions?, onOpenOther: () -> Unit, onResult: (LoginResult) -> Unit) {
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember { coroutines.scope.ContextScope.of(coroutineScope) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val back = app.chat.OAuthManager.authState.value
+    androidx.compose.runtime.LaunchedEffect(back) { SessionCheckLambda(back, onResult, error, scope, message, null).invokeSuspend(Unit) }
+    message.value?.let { Text(it, style = IosTypography.footnote) }
+    error.value?.let { Text(it, color = Color(0xFFFF3B30), style = IosTypography.footnote) }
     if (config == null) return
     val any = config.yandex || config.vk || config.max || config.passkey || config.telegramBotId != null
     if (!any) return

@@ -289,7 +289,7 @@ fun LoginOptionRow(option: LoginOption, label: String, modifier: Modifier) {
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        drawProviderIcon(option)
+        LoginScreenPreview(option).f(runtime.Composer.wrap(currentComposer), 0)
         Column(modifier = Modifier.weight(1f)) {
             Text(label, color = paletteColor(palette.label), style = IosTypography.body, maxLines = 1, overflow = TextOverflow.Ellipsis)
             val note = option.subtitle ?: option.detail

@@ -127,6 +127,23 @@ public class LoginJobTest {
     }
 
     @Test
+    public void aSignInThatComesBackAfterTheDialogClosedIsFinishedByTheLoginScreen() throws Exception {
+        Host.tap("Другие способы входа");
+        host.idle(1);
+        Host.tap("Яндекс ID");
+        host.idle(1);
+        Intent tab = Shadows.shadowOf(host.controller.get()).getNextStartedActivity();
+        Host.tap("Отмена");
+        host.idle(1);
+        HttpURLConnection page = (HttpURLConnection) new URL(tab.getData().toString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        host.open(page.getHeaderField("Location"));
+        host.idle(2);
+        for (int i = 0; i < 100 && !SessionStore.instance.isAuthorized(); i++) host.idle(0.2);
+        assertTrue(SessionStore.instance.isAuthorized());
+    }
+
+    @Test
     public void telegramsRefusalAndAPasskeyComeBackThroughTheRedirect() throws Exception {
         Host.tap("Другие способы входа");
         host.idle(1);
