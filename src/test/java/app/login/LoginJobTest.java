@@ -40,6 +40,12 @@ public class LoginJobTest {
         throw new AssertionError("no code shown");
     }
 
+    /** Whether the sign-in is stored, waiting (bounded) for the background call that stores it. */
+    boolean signedInSoon() throws InterruptedException {
+        for (int i = 0; i < 100 && !SessionStore.instance.isAuthorized(); i++) host.idle(0.2);
+        return SessionStore.instance.isAuthorized();
+    }
+
     @Test
     public void phoneCodeSignsInAndAWrongCodeIsRefused() throws Exception {
         Host.tap("Телефон");
@@ -57,8 +63,7 @@ public class LoginJobTest {
         // the server forgets no code it refused: the right one still signs in
         Host.type("000000", code);
         Host.tap("Войти");
-        host.idle(2);
-        assertTrue(SessionStore.instance.isAuthorized());
+        assertTrue(signedInSoon());
         Host.tap("Ещё");
         host.idle(1);
         assertTrue(Host.showsSoon("+79001234567"));
@@ -95,12 +100,11 @@ public class LoginJobTest {
         Host.tap("Другие способы входа");
         host.idle(1);
         Host.tap("MAX");
-        host.idle(1);
+        assertTrue(Host.showsSoon("выберите в боте это число"));
         assertTrue(host.server.confirmMax(host.server.maxStates().get(0), "Иван"));
         assertTrue(Host.showsSoon("Вход подтвердили в MAX: Иван. Это вы?"));
         Host.tap("Да, войти");
-        host.idle(2);
-        assertTrue(SessionStore.instance.isAuthorized());
+        assertTrue(signedInSoon());
         assertTrue(host.server.maxStates().isEmpty());
     }
 
@@ -122,8 +126,7 @@ public class LoginJobTest {
         page.setInstanceFollowRedirects(false);
         assertEquals(302, page.getResponseCode());
         host.open(page.getHeaderField("Location"));
-        host.idle(2);
-        assertTrue(SessionStore.instance.isAuthorized());
+        assertTrue(signedInSoon());
     }
 
     @Test
@@ -138,9 +141,7 @@ public class LoginJobTest {
         HttpURLConnection page = (HttpURLConnection) new URL(tab.getData().toString()).openConnection();
         page.setInstanceFollowRedirects(false);
         host.open(page.getHeaderField("Location"));
-        host.idle(2);
-        for (int i = 0; i < 100 && !SessionStore.instance.isAuthorized(); i++) host.idle(0.2);
-        assertTrue(SessionStore.instance.isAuthorized());
+        assertTrue(signedInSoon());
     }
 
     @Test
@@ -164,8 +165,7 @@ public class LoginJobTest {
         HttpURLConnection key = (HttpURLConnection) new URL(page).openConnection();
         key.setInstanceFollowRedirects(false);
         host.open(key.getHeaderField("Location"));
-        host.idle(2);
-        assertTrue(SessionStore.instance.isAuthorized());
+        assertTrue(signedInSoon());
     }
 
     @Test
@@ -178,8 +178,7 @@ public class LoginJobTest {
         assertTrue(Host.showsSoon("Это не похоже на токен Сатурна"));
         Host.type("not-a-token", "head.body.sign");
         Host.tap("Войти");
-        host.idle(2);
-        assertTrue(SessionStore.instance.isAuthorized());
+        assertTrue(signedInSoon());
     }
 
     @Test
