@@ -40,6 +40,12 @@ public class LoginJobTest {
         throw new AssertionError("no code shown");
     }
 
+    /** Whether the sign-in is stored, waiting (bounded) for the background call that stores it. */
+    boolean signedInSoon() throws InterruptedException {
+        for (int i = 0; i < 100 && !SessionStore.instance.isAuthorized(); i++) host.idle(0.2);
+        return SessionStore.instance.isAuthorized();
+    }
+
     @Test
     public void phoneCodeSignsInAndAWrongCodeIsRefused() throws Exception {
         Host.tap("Телефон");
@@ -57,8 +63,7 @@ public class LoginJobTest {
         // the server forgets no code it refused: the right one still signs in
         Host.type("000000", code);
         Host.tap("Войти");
-        host.idle(2);
-        assertTrue(SessionStore.instance.isAuthorized());
+        assertTrue(signedInSoon());
         Host.tap("Ещё");
         host.idle(1);
         assertTrue(Host.showsSoon("+79001234567"));
@@ -85,10 +90,8 @@ public class LoginJobTest {
         host.idle(1);
         assertTrue(Host.showsSoon("выберите в боте это число"));
         assertEquals(1, host.server.maxStates().size());
-        // not yet chosen in the bot: the app says so and waits
-        Host.tap("Да, это я — войти");
-        host.idle(1);
-        assertTrue(Host.showsSoon("MAX ещё не подтвердил вход"));
+        // not yet chosen in the bot: nothing to confirm yet
+        assertFalse(Host.shows("Да, войти"));
         // closed: the attempt is cancelled on the server; a new one is started
         Host.tap("Закрыть #2");
         // the cancel goes to the server in the background
@@ -97,11 +100,11 @@ public class LoginJobTest {
         Host.tap("Другие способы входа");
         host.idle(1);
         Host.tap("MAX");
-        host.idle(1);
+        assertTrue(Host.showsSoon("выберите в боте это число"));
         assertTrue(host.server.confirmMax(host.server.maxStates().get(0), "Иван"));
-        Host.tap("Да, это я — войти");
-        host.idle(2);
-        assertTrue(SessionStore.instance.isAuthorized());
+        assertTrue(Host.showsSoon("Вход подтвердили в MAX: Иван. Это вы?"));
+        Host.tap("Да, войти");
+        assertTrue(signedInSoon());
         assertTrue(host.server.maxStates().isEmpty());
     }
 
@@ -123,8 +126,22 @@ public class LoginJobTest {
         page.setInstanceFollowRedirects(false);
         assertEquals(302, page.getResponseCode());
         host.open(page.getHeaderField("Location"));
-        host.idle(2);
-        assertTrue(SessionStore.instance.isAuthorized());
+        assertTrue(signedInSoon());
+    }
+
+    @Test
+    public void aSignInThatComesBackAfterTheDialogClosedIsFinishedByTheLoginScreen() throws Exception {
+        Host.tap("Другие способы входа");
+        host.idle(1);
+        Host.tap("Яндекс ID");
+        host.idle(1);
+        Intent tab = Shadows.shadowOf(host.controller.get()).getNextStartedActivity();
+        Host.tap("Отмена");
+        host.idle(1);
+        HttpURLConnection page = (HttpURLConnection) new URL(tab.getData().toString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        host.open(page.getHeaderField("Location"));
+        assertTrue(signedInSoon());
     }
 
     @Test
@@ -148,22 +165,20 @@ public class LoginJobTest {
         HttpURLConnection key = (HttpURLConnection) new URL(page).openConnection();
         key.setInstanceFollowRedirects(false);
         host.open(key.getHeaderField("Location"));
-        host.idle(2);
-        assertTrue(SessionStore.instance.isAuthorized());
+        assertTrue(signedInSoon());
     }
 
     @Test
     public void saturnTokenSignsInAndANonTokenIsRefused() throws Exception {
         Host.tap("Войти через Сатурн");
         host.idle(1);
-        Host.type(" #3", "not-a-token"); // the token field: the empty one after the chat question and the e-mail
+        Host.type("Вставьте токен из кабинета Сатурна", "not-a-token");
         Host.tap("Войти");
         host.idle(1);
         assertTrue(Host.showsSoon("Это не похоже на токен Сатурна"));
         Host.type("not-a-token", "head.body.sign");
         Host.tap("Войти");
-        host.idle(2);
-        assertTrue(SessionStore.instance.isAuthorized());
+        assertTrue(signedInSoon());
     }
 
     @Test
