@@ -190,7 +190,7 @@ public final class TaskItemContent implements m2.e_2 {
                     if ((3 & ((Integer) b).intValue()) == 2 && composer4.z()) {
                         composer4.N();
                     } else {
-                        DiaryUi.DiaryTaskRow(onClick, item, locked, onDone, overdue, subtitle, dueLabel, composer4, 0);
+                        new ChatMessageContent((m2.c_2) onClick, item, locked, (m2.c_2) onDone, overdue, subtitle, dueLabel).f(composer4, 0);
                     }
                     return unit;
                 }

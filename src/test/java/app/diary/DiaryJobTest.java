@@ -47,17 +47,18 @@ public class DiaryJobTest {
         host.idle(1);
         assertFalse(Host.shows("Подкормка азотом"));
         Host.tap("Все");
-        Host.type("Текст, поле, препарат", "азот");
+        Host.type("Текст, поле, препарат", "осмотр");
         host.idle(1);
-        assertTrue(Host.showsSoon("Подкормка азотом"));
-        assertFalse(Host.shows("Осмотр посевов"));
-        Host.tap("✓");
+        assertTrue(Host.showsSoon("Осмотр посевов"));
+        assertFalse(Host.shows("Подкормка азотом"));
+        // a task without materials is marked done after a question (one with them opens its completion)
+        Host.tap("Выполнено");
         host.idle(1);
         assertTrue(Host.showsSoon("Отметить выполненной?"));
-        Host.tap("Выполнено");
+        Host.tap("Выполнено #2");
         host.idle(2);
-        assertTrue(host.server.takeCalls().contains("POST /app/tasks/t3/status"));
-        for (JSONObject t : host.server.tasks()) if (t.getString("id").equals("t3")) assertEquals("done", t.getString("status"));
+        assertTrue(host.server.takeCalls().contains("POST /app/tasks/t2/status"));
+        for (JSONObject t : host.server.tasks()) if (t.getString("id").equals("t2")) assertEquals("done", t.getString("status"));
         assertTrue(Host.showsSoon("выполнено"));
     }
 
@@ -81,7 +82,7 @@ public class DiaryJobTest {
         openDiary();
         assertTrue(host.server.takeCalls().contains("GET /app/notes"));
         assertTrue(Host.showsSoon("Задачи закрыты до подтверждения хозяйства"));
-        assertFalse(Host.shows("✓"));
+        assertFalse(Host.shows("Выполнено"));
         Host.tap("Наблюдения");
         Host.type("Текст, поле, препарат", "желтые ДАЛЬНЕЕ");
         host.idle(1);
