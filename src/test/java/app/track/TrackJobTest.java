@@ -15,6 +15,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import androidx.work.WorkManager;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.After;
@@ -50,7 +52,10 @@ public class TrackJobTest {
         freshProcess();
         host = Host.start();
         app = RuntimeEnvironment.getApplication();
-        t0 = System.currentTimeMillis() - 400_000;
+        // The fixes go back 400 s, but never into yesterday: the recorder holds today's route, so a
+        // fix after a day change rebuilds it from today's points alone (the counts would then fall).
+        // Near midnight they start at the start of the day the test ends in, a little ahead of the clock.
+        t0 = Math.max(System.currentTimeMillis() - 400_000, ZonedDateTime.now().plusMinutes(2).truncatedTo(ChronoUnit.DAYS).toInstant().toEpochMilli());
     }
 
     @After
