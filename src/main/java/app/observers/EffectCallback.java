@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.scopes.LifecycleTarget;
+import app.track.LifecycleEventMap;
 import app.track.MapLayers;
 
 /**
@@ -29,10 +30,13 @@ public final class EffectCallback implements LifecycleEventObserver {
                 if (map == null) {
                     return;
                 }
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    map.onResume();
-                } else if (event == Lifecycle.Event.ON_PAUSE) {
-                    map.onPause();
+                switch (LifecycleEventMap.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
+                    case 1:
+                        map.onResume();
+                        break;
+                    case 2:
+                        map.onPause();
+                        break;
                 }
                 return;
             }
