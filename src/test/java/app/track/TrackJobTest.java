@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
@@ -61,9 +62,21 @@ public class TrackJobTest {
     @After
     public void stop() throws Exception {
         if (TrackState.isShiftOn()) TrackState.stopShift(app);
-        host.idle(1);                    // the last upload ends before the statics go
+        awaitUpload();                   // the last upload ends before the server and the statics go
         host.stop();
         freshProcess();
+    }
+
+    /**
+     * Lets the app run, at most 30 s of its clock, while a track upload or the upload worker is
+     * running: both go on threads of their own, longer on a loaded machine, and an upload still
+     * running (TrackSync's process-wide flag) turns away the next one, of this test or the next.
+     */
+    void awaitUpload() throws Exception {
+        java.lang.reflect.Field syncing = TrackSync.class.getDeclaredField("syncing");
+        syncing.setAccessible(true);
+        for (int i = 0; i < 300 && (syncing.getBoolean(null) || WorkManager.getInstance(app).getWorkInfosForUniqueWork("gardavan-track").get()
+                .stream().anyMatch(w -> w.getState() == WorkInfo.State.RUNNING)); i++) host.idle(0.1);
     }
 
     /** Signs in, grants what is asked and starts the shift on the fields tab with the service running. */
@@ -122,6 +135,7 @@ public class TrackJobTest {
         assertTrue(Host.showsSoon("Закончить работу?"));
         Host.tap("Закончить работу #2");
         host.idle(2);
+        awaitUpload();
         assertTrue(Host.showsSoon("Работа не начата"));
         List<JSONObject> sent = host.server.trackPoints();
         assertEquals(3, sent.size());
@@ -149,22 +163,26 @@ public class TrackJobTest {
         host.server.setTrackUploadsPerMinute(1);
         startShift(ALL);
         walk();                          // the first point went at once, the rest wait
+        awaitUpload();
         assertEquals(1, host.server.trackPoints().size());
         Host.tap("Закончить работу");
         host.idle(1);
         Host.tap("Закончить работу #2");
         host.idle(2);
+        awaitUpload();
         assertTrue(host.server.takeCalls().contains("POST /app/geo/track"));
         assertTrue(Host.showsSoon("не отправлено точек: 2"));
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("gardavan-track").get().size());
         // the worker asks again while the server refuses, and sends once it accepts
         Host.work();
         host.idle(1);
+        awaitUpload();
         assertTrue(host.server.takeCalls().contains("POST /app/geo/track"));
         assertEquals(1, host.server.trackPoints().size());
         host.server.setTrackUploadsPerMinute(30);
         Host.work();
         host.idle(1);
+        awaitUpload();
         assertEquals(3, host.server.trackPoints().size());
         assertEquals(0, TrackState.unsentCount.get());
     }
@@ -184,6 +202,7 @@ public class TrackJobTest {
     public void theTrialsRefusalStopsUploadsQuietlyAndKeepsThePoints() throws Exception {
         startShift(ALL);
         walk();
+        awaitUpload();
         assertTrue(host.server.takeCalls().contains("POST /app/geo/track"));
         Host.tap("Ещё");
         host.idle(1);
@@ -193,6 +212,7 @@ public class TrackJobTest {
         host.idle(1);
         Host.work();
         host.idle(1);
+        awaitUpload();
         assertFalse(host.server.takeCalls().contains("POST /app/geo/track"));
         assertEquals(3, TrackState.unsentCount.get());
         assertTrue(host.server.trackPoints().isEmpty());
