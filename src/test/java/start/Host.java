@@ -129,6 +129,8 @@ public final class Host {
         type("name@example.com", email);
         tap("Получить код");
         idle(1);
+        // the code step comes with the server's reply; before it, "Войти" would tap the start's "Войти или зарегистрироваться"
+        showsSoon("Код отправлен");
         tap("Войти");
         idle(3);
     }
