@@ -82,6 +82,7 @@ public class TrackJobTest {
     /** Signs in, grants what is asked and starts the shift on the fields tab with the service running. */
     void startShift(String... grants) throws Exception {
         host.signIn("agro@example.com");
+        Host.awaitSync();                // the sign-in's sync reloads the account, which stops a basic account's shift
         Host.tap("Поля");
         host.idle(1);
         for (String p : grants) host.grant(p);
@@ -264,6 +265,7 @@ public class TrackJobTest {
         host.server.setRole("agronomist");
         host.server.setAccessLevel("full");
         host.signIn("agro@example.com");
+        Host.awaitSync();                // the summary's route comes with the farm the sign-in's sync loads
         Host.tap("Сводка");
         Host.tap("Маршрут за сегодня");
         host.idle(2);
