@@ -255,18 +255,18 @@ public class TrackJobTest {
         org.robolectric.shadows.ShadowLocationManager manager = Shadows.shadowOf(app.getSystemService(LocationManager.class));
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        // the GPS has no fix yet; the network has one
+        host.server.setRole("agronomist");
+        host.server.setAccessLevel("full");
+        host.signIn("agro@example.com");
+        Host.awaitSync();                // the summary's route comes with the farm the sign-in's sync loads
+        Host.tap("Сводка");
+        // the GPS has no fix yet; the network has one, fresh (a current-location request takes a last fix of at most 10 s of the clock)
         Location net = new Location(LocationManager.NETWORK_PROVIDER);
         net.setLatitude(51.7145);
         net.setLongitude(39.22);
         net.setTime(System.currentTimeMillis());
         net.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         manager.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, net);
-        host.server.setRole("agronomist");
-        host.server.setAccessLevel("full");
-        host.signIn("agro@example.com");
-        Host.awaitSync();                // the summary's route comes with the farm the sign-in's sync loads
-        Host.tap("Сводка");
         Host.tap("Маршрут за сегодня");
         host.idle(2);
         assertNotNull(TrackState.lastPoint.getValue());
