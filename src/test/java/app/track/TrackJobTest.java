@@ -14,7 +14,10 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.After;
@@ -50,20 +53,36 @@ public class TrackJobTest {
         freshProcess();
         host = Host.start();
         app = RuntimeEnvironment.getApplication();
-        t0 = System.currentTimeMillis() - 400_000;
+        // The fixes go back 400 s, but never into yesterday: the recorder holds today's route, so a
+        // fix after a day change rebuilds it from today's points alone (the counts would then fall).
+        // Near midnight they start at the start of the day the test ends in, a little ahead of the clock.
+        t0 = Math.max(System.currentTimeMillis() - 400_000, ZonedDateTime.now().plusMinutes(2).truncatedTo(ChronoUnit.DAYS).toInstant().toEpochMilli());
     }
 
     @After
     public void stop() throws Exception {
         if (TrackState.isShiftOn()) TrackState.stopShift(app);
-        host.idle(1);                    // the last upload ends before the statics go
+        awaitUpload();                   // the last upload ends before the server and the statics go
         host.stop();
         freshProcess();
+    }
+
+    /**
+     * Lets the app run, at most 30 s of its clock, while a track upload or the upload worker is
+     * running: both go on threads of their own, longer on a loaded machine, and an upload still
+     * running (TrackSync's process-wide flag) turns away the next one, of this test or the next.
+     */
+    void awaitUpload() throws Exception {
+        java.lang.reflect.Field syncing = TrackSync.class.getDeclaredField("syncing");
+        syncing.setAccessible(true);
+        for (int i = 0; i < 300 && (syncing.getBoolean(null) || WorkManager.getInstance(app).getWorkInfosForUniqueWork("gardavan-track").get()
+                .stream().anyMatch(w -> w.getState() == WorkInfo.State.RUNNING)); i++) host.idle(0.1);
     }
 
     /** Signs in, grants what is asked and starts the shift on the fields tab with the service running. */
     void startShift(String... grants) throws Exception {
         host.signIn("agro@example.com");
+        Host.awaitSync();                // the sign-in's sync reloads the account, which stops a basic account's shift
         Host.tap("Поля");
         host.idle(1);
         for (String p : grants) host.grant(p);
@@ -117,6 +136,7 @@ public class TrackJobTest {
         assertTrue(Host.showsSoon("Закончить работу?"));
         Host.tap("Закончить работу #2");
         host.idle(2);
+        awaitUpload();
         assertTrue(Host.showsSoon("Работа не начата"));
         List<JSONObject> sent = host.server.trackPoints();
         assertEquals(3, sent.size());
@@ -144,22 +164,26 @@ public class TrackJobTest {
         host.server.setTrackUploadsPerMinute(1);
         startShift(ALL);
         walk();                          // the first point went at once, the rest wait
+        awaitUpload();
         assertEquals(1, host.server.trackPoints().size());
         Host.tap("Закончить работу");
         host.idle(1);
         Host.tap("Закончить работу #2");
         host.idle(2);
+        awaitUpload();
         assertTrue(host.server.takeCalls().contains("POST /app/geo/track"));
         assertTrue(Host.showsSoon("не отправлено точек: 2"));
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("gardavan-track").get().size());
         // the worker asks again while the server refuses, and sends once it accepts
         Host.work();
         host.idle(1);
+        awaitUpload();
         assertTrue(host.server.takeCalls().contains("POST /app/geo/track"));
         assertEquals(1, host.server.trackPoints().size());
         host.server.setTrackUploadsPerMinute(30);
         Host.work();
         host.idle(1);
+        awaitUpload();
         assertEquals(3, host.server.trackPoints().size());
         assertEquals(0, TrackState.unsentCount.get());
     }
@@ -179,6 +203,7 @@ public class TrackJobTest {
     public void theTrialsRefusalStopsUploadsQuietlyAndKeepsThePoints() throws Exception {
         startShift(ALL);
         walk();
+        awaitUpload();
         assertTrue(host.server.takeCalls().contains("POST /app/geo/track"));
         Host.tap("Ещё");
         host.idle(1);
@@ -188,6 +213,7 @@ public class TrackJobTest {
         host.idle(1);
         Host.work();
         host.idle(1);
+        awaitUpload();
         assertFalse(host.server.takeCalls().contains("POST /app/geo/track"));
         assertEquals(3, TrackState.unsentCount.get());
         assertTrue(host.server.trackPoints().isEmpty());
@@ -229,17 +255,18 @@ public class TrackJobTest {
         org.robolectric.shadows.ShadowLocationManager manager = Shadows.shadowOf(app.getSystemService(LocationManager.class));
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        // the GPS has no fix yet; the network has one
+        host.server.setRole("agronomist");
+        host.server.setAccessLevel("full");
+        host.signIn("agro@example.com");
+        Host.awaitSync();                // the summary's route comes with the farm the sign-in's sync loads
+        Host.tap("Сводка");
+        // the GPS has no fix yet; the network has one, fresh (a current-location request takes a last fix of at most 10 s of the clock)
         Location net = new Location(LocationManager.NETWORK_PROVIDER);
         net.setLatitude(51.7145);
         net.setLongitude(39.22);
         net.setTime(System.currentTimeMillis());
         net.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         manager.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, net);
-        host.server.setRole("agronomist");
-        host.server.setAccessLevel("full");
-        host.signIn("agro@example.com");
-        Host.tap("Сводка");
         Host.tap("Маршрут за сегодня");
         host.idle(2);
         assertNotNull(TrackState.lastPoint.getValue());
