@@ -234,9 +234,8 @@ public final class Field {
 
     @Override
     public final int hashCode() {
-        // id is dereferenced directly, so hashing a record with a null id throws, although equals
-        // tolerates it.
-        int result = Strings.hashStep(this.id.hashCode() * 31, 31, this.name);
+        // A null id hashes as 0, in line with equals, which tolerates it.
+        int result = Strings.hashStep((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.name);
         result = (result + (this.crop == null ? 0 : this.crop.hashCode())) * 31;
         result = (result + (this.areaHa == null ? 0 : this.areaHa.hashCode())) * 31;
         result = (result + (this.sownOn == null ? 0 : this.sownOn.hashCode())) * 31;
