@@ -66,7 +66,12 @@ object MaxAuthApi {
         private val store = HashMap<String, List<Cookie>>()
 
         override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-            synchronized(store) { store[url.host] = cookies }
+            synchronized(store) {
+                val kept = store[url.host].orEmpty().filterNot { old ->
+                    cookies.any { it.name == old.name && it.domain == old.domain && it.path == old.path }
+                }
+                store[url.host] = kept + cookies
+            }
         }
 
         override fun loadForRequest(url: HttpUrl): List<Cookie> {

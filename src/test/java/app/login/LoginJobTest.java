@@ -108,6 +108,15 @@ public class LoginJobTest {
         assertTrue(host.server.maxStates().isEmpty());
     }
 
+    /** A later MAX reply that sets one cookie keeps the cookies an earlier reply set (the session's among them). */
+    @Test
+    public void aLaterMaxReplyKeepsTheCookiesSetBefore() {
+        okhttp3.HttpUrl url = okhttp3.HttpUrl.get("https://max.example/auth/max/poll");
+        app.chat.MaxAuthApi.cookieJar.saveFromResponse(url, java.util.List.of(okhttp3.Cookie.parse(url, "session=s1; Path=/")));
+        app.chat.MaxAuthApi.cookieJar.saveFromResponse(url, java.util.List.of(okhttp3.Cookie.parse(url, "step=2; Path=/")));
+        assertEquals(java.util.List.of("session", "step"), app.chat.MaxAuthApi.cookieJar.loadForRequest(url).stream().map(okhttp3.Cookie::name).toList());
+    }
+
     @Test
     public void oauthComesBackThroughTheRedirect() throws Exception {
         Host.tap("Другие способы входа");
