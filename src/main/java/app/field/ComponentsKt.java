@@ -786,7 +786,7 @@ public abstract class ComponentsKt {
                 if (enabledDefaulted != 0) {
                     enabled = true;
                 }
-                style = IosTypography.callout;
+                style = (defaults & 4) != 0 ? IosTypography.callout : textStyle;
                 dirty2 = dirty & ~0x380;
             }
             composer.q();
@@ -873,7 +873,7 @@ public abstract class ComponentsKt {
             }
             showCard(title, null, onClick,
                     X.f_2.b(1011449517, new LabeledRowContent(enabled, options, value, valueColor, expanded), composer),
-                    composer, 3078, 2);
+                    composer, 3072, 2);
         }
         n0_2 scope = composer.t();
         if (scope != null) {
