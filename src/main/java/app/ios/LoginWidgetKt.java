@@ -247,9 +247,9 @@ public abstract class LoginWidgetKt {
                     interaction = n.J.d(composer);
                 }
                 t.k_2 interactionSource = (t.k_2) interaction;
-                boolean itemChanged = composer.h(item);
+                boolean itemChanged = composer.h(item) | composer.f(onSelect);
                 Object onClick = composer.I();
-                // The click callback is rebuilt only when the item changes.
+                // The click callback is rebuilt only when the item or onSelect changes.
                 if (itemChanged || onClick == empty) {
                     onClick = new ActionDispatcher(onSelect, 17, item);
                     composer.d0(onClick);
