@@ -956,6 +956,7 @@ public abstract class PlannerScreens {
                                          boolean callback2, ComposerImpl $composer, int $changed) {
         $composer.startRestartGroup(-757531454);
         int $dirty = $changed
+                | ($composer.changedInstance(callback) ? 4 : 2)
                 | ($composer.changed(online) ? 32 : 16)
                 | ($composer.changedInstance(onOpenSettings) ? 256 : 128)
                 | ($composer.changed(callback2) ? 2048 : 1024);
@@ -1059,14 +1060,14 @@ public abstract class PlannerScreens {
                 $composer.updateRememberedValue(rememberedValue4);
             }
             P.d_2.g(message, syncCount, (Function2) rememberedValue4, $composer);
-            int changed = ($dirty & 0x70) == 32 ? 1 : 0;
+            int changed = (($dirty & 0x70) == 32 | ($dirty & 0xe) == 4) ? 1 : 0;
             Object rememberedValue5 = $composer.rememberedValue();
             if (changed != 0 || rememberedValue5 == empty) {
                 rememberedValue5 = new SettingsBuilder(0, callback, online);
                 $composer.updateRememberedValue(rememberedValue5);
             }
             Function1 callback1 = (Function1) rememberedValue5;
-            int changed2 = ($dirty & 0x380) == 256 ? 1 : 0;
+            int changed2 = (($dirty & 0x380) == 256 | ($dirty & 0xe) == 4) ? 1 : 0;
             Object rememberedValue6 = $composer.rememberedValue();
             if (changed2 != 0 || rememberedValue6 == empty) {
                 rememberedValue6 = new ScreenSectionBuilder(onOpenSettings, callback, confirmTask, 0);
