@@ -260,7 +260,7 @@ internal object StockSync {
 
     @JvmStatic fun getStateOrDefault(): StockState {
         val current = state
-        val farm = AppState.syncCounter.intValue
+        val farm = SessionStore.instance.generation
         // A state left from another farm is replaced by an empty one for the current farm.
         return if (current.farm == farm) current else StockState(farm = farm)
     }
