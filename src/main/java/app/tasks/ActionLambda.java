@@ -128,7 +128,7 @@ public final class ActionLambda implements app.functions.Lambda0 {
                     double west = bounds.west;
                     // The longitude span wraps across ±180°. East -179.9995 and west 179.9995 give
                     // 0.001, which counts as a single point at zoom 17.
-                    if ((east > west ? east - west : east - west + 360.0) < 0.002) {
+                    if ((east >= west ? east - west : east - west + 360.0) < 0.002) {
                         ((MapDriver) map.getController()).setZoom(17.0);
                         MapControl controller = map.getController();
                         double centerLatitude = (bounds.north + bounds.south) / 2.0;
