@@ -208,7 +208,9 @@ public final class OverlayUpdater implements app.functions.Lambda1 {
                     layers.extra = true;
                     fitAction = new ActionLambda(allPoints, mapView, layers, 3);
                 } else if (!layers.event) {
-                    layers.event = true;
+                    // Without a location the overview is shown, and the camera centres on the
+                    // location once one is known.
+                    layers.event = loc != null;
                     fitAction = new ActionDispatcher(loc, 6, mapView);
                 } else {
                     fitAction = null;
