@@ -29,7 +29,7 @@ public abstract class FlowKt {
             // The callback sees the given context through this wrapper, while resumption still
             // goes to the caller's continuation.
             final SafeCollector safeCollector = new SafeCollector(continuation, coroutineContext);
-            if (callback2 == null) {
+            if (callback2 != null) {
                 result = StartHelpers.invokeWrapped(callback2, obj, safeCollector);
             } else {
                 // Verifies that the callback takes two arguments before calling it directly.
