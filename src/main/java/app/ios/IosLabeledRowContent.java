@@ -18,33 +18,33 @@ import u.U_2;
 import y0.D_2;
 
 /**
- * Row content lambda: an optional leading style, then a weighted box holding the subtitle and the
- * inner content.
+ * A text field's decoration: an optional leading accessory, then a weighted box holding the
+ * placeholder (while the value is empty) and the inner text field.
  */
 public final class IosLabeledRowContent implements m2.f_2 {
 
-	public final shapes.Shape colors;
-	public final long tintColor;
-	public final boolean prominent;
-	public final X.a_2 style;
-	public final String title;
-	public final String subtitle;
-	public final TextStyle subtitleStyle;
+	public final shapes.Shape shape;
+	public final long backgroundColor;
+	public final boolean singleLine;
+	public final X.a_2 leadingAccessory;
+	public final String value;
+	public final String placeholder;
+	public final TextStyle textStyle;
 
-	public IosLabeledRowContent(shapes.Shape rowColors,
-								long tintColor,
-								boolean prominent,
-								X.a_2 style,
-								String title,
-								String subtitle,
+	public IosLabeledRowContent(shapes.Shape shape,
+								long backgroundColor,
+								boolean singleLine,
+								X.a_2 leadingAccessory,
+								String value,
+								String placeholder,
 								TextStyle textStyle) {
-		this.colors = rowColors;
-		this.tintColor = tintColor;
-		this.prominent = prominent;
-		this.style = style;
-		this.title = title;
-		this.subtitle = subtitle;
-		this.subtitleStyle = textStyle;
+		this.shape = shape;
+		this.backgroundColor = backgroundColor;
+		this.singleLine = singleLine;
+		this.leadingAccessory = leadingAccessory;
+		this.value = value;
+		this.placeholder = placeholder;
+		this.textStyle = textStyle;
 	}
 
 	@Override
@@ -61,12 +61,12 @@ public final class IosLabeledRowContent implements m2.f_2 {
 		if ((intValue & 19) == 18 && composer.z()) {
 			composer.N();
 		} else {
-			b0.q_2 boxModifier = T1.f_2.e(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 44, 0.0f, 2), this.colors);
+			b0.q_2 boxModifier = T1.f_2.e(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 44, 0.0f, 2), this.shape);
 			D1.h_2 colorPalette = L_2.a;
-			b0.q_2 then = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.b(boxModifier, this.tintColor, colorPalette), 14, 11);
-			boolean prominent = this.prominent;
-			// Prominent rows use one vertical alignment and the other rows use a different one.
-			b0.h_2 alignment = prominent ? b0.b_2.o : b0.b_2.n;
+			b0.q_2 then = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.b(boxModifier, this.backgroundColor, colorPalette), 14, 11);
+			boolean singleLine = this.singleLine;
+			// Single-line fields use one vertical alignment and the others use a different one.
+			b0.h_2 alignment = singleLine ? b0.b_2.o : b0.b_2.n;
 			U_2 rowMeasurePolicy = S_2.a(u.k_2.a, alignment, composer, 0);
 			int i = composer.P_3;
 			j0_2 density = composer.m();
@@ -90,8 +90,8 @@ public final class IosLabeledRowContent implements m2.f_2 {
 			}
 			A0.i_2 lNModifier = A0.j_2.c;
 			P.d_2.R(composer, m, lNModifier);
-			X.a_2 composableLambda = this.style;
-			// Distinct group keys keep the with-style and without-style branches apart in the slot
+			X.a_2 composableLambda = this.leadingAccessory;
+			// Distinct group keys keep the with-accessory and without-accessory branches apart in the slot
 			// table.
 			if (composableLambda == null) {
 				composer.T(1577979422);
@@ -121,11 +121,11 @@ public final class IosLabeledRowContent implements m2.f_2 {
 				F_2.p(i2, composer, i2, lNSetCompositeKeyHash);
 			}
 			P.d_2.R(composer, m2, lNModifier);
-			// The subtitle is drawn only when title is empty; prominent rows limit it to 1 line,
+			// The placeholder is drawn only while the value is empty; single-line fields limit it to 1 line,
 			// others to 3.
-			if (this.title.length() == 0) {
+			if (this.value.length() == 0) {
 				composer.T(-1532474802);
-				G1.b(this.subtitle, null, IosTypography.paletteOf(composer).tertiary, 0L, null, 0L, null, 0L, 0, false, prominent ? 1 : 3, 0, this.subtitleStyle, composer, 0, 0, 57338);
+				G1.b(this.placeholder, null, IosTypography.paletteOf(composer).tertiary, 0L, null, 0L, null, 0L, 0, false, singleLine ? 1 : 3, 0, this.textStyle, composer, 0, 0, 57338);
 			} else {
 				composer.T(-1532381585);
 			}
