@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recompose wrapper: variant 0 calls InfoRow, any other variant calls SubtitleText.
+ * Recompose wrapper: variant 0 calls OrDivider, any other variant calls SubtitleText.
  */
 public final class ScreenTitleContent implements app.functions.Lambda2 {
     public final int variant;
@@ -26,7 +26,7 @@ public final class ScreenTitleContent implements app.functions.Lambda2 {
         P.p_2 composer = (P.p_2) composerArg;
         switch (variant) {
             case 0: {
-                // The fixed flag values differ by target, 7 for InfoRow and 49 for SubtitleText.
+                // The fixed flag values differ by target, 7 for OrDivider and 49 for SubtitleText.
                 int changed = P.d_2.V(7);
                 AuthScreens.OrDivider(this.$text, this.$modifier, composer, changed);
                 return Unit.INSTANCE;
