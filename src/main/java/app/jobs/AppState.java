@@ -189,8 +189,9 @@ public final class AppState {
     public static boolean isOwnField(Field field) {
         Intrinsics.checkNotNullParameter(field, "f");
         Scope info = getUserInfo();
-        // With no user info, or when the scope is not own-only, every field counts as the user's
-        // own. In own-only mode, a field with no assignee or an empty one also counts as own.
+        // Without user info, or in an own-only scope, every field counts as the user's own.
+        // Otherwise a field is the user's when it is assigned to them or to nobody (an empty
+        // assignee is none).
         if (info == null || !info.ownOnly) {
             Scope info2 = getUserInfo();
             if (info2 != null) {
