@@ -6,18 +6,19 @@ public final class ApiException extends IOException {
 
     public final int code;
 
-    public final boolean limitReached;
+    /** The server's reply carried its own error message (a deliberate refusal, not a transient failure). */
+    public final boolean hasDetail;
 
     public final boolean authRequired;
 
     public final boolean marked;
 
-    public ApiException(int code, int mask, String message, boolean limitReached) {
+    public ApiException(int code, int mask, String message, boolean hasDetail) {
         super(message);
         this.code = code;
-        // The mask bits 4, 8 and 16 select default values: bit 4 clears limitReached, and bits 8
+        // The mask bits 4, 8 and 16 select default values: bit 4 clears hasDetail, and bits 8
         // and 16 clear authRequired and marked.
-        this.limitReached = (mask & 4) != 0 ? false : limitReached;
+        this.hasDetail = (mask & 4) != 0 ? false : hasDetail;
         this.authRequired = (mask & 8) == 0;
         this.marked = (mask & 16) == 0;
     }
@@ -27,9 +28,9 @@ public final class ApiException extends IOException {
         this(code, 28, message, false);
     }
 
-    /** The Kotlin form ApiException(code, message, limitReached). */
-    public ApiException(int code, String message, boolean limitReached) {
-        this(code, 24, message, limitReached);
+    /** The Kotlin form ApiException(code, message, hasDetail). */
+    public ApiException(int code, String message, boolean hasDetail) {
+        this(code, 24, message, hasDetail);
     }
 
     public final boolean isMarked() {
@@ -49,9 +50,9 @@ public final class ApiException extends IOException {
 
     public final boolean isRetryable() {
         int code = this.code;
-        // A 429 response is retried only when the usage limit has not been reached, e.g. a 429
-        // with limitReached set is not retried.
-        return code == 0 || code == 408 || code == 425 || (code == 429 && !this.limitReached) || code >= 500;
+        // A 429 response is retried only when the server gave no message of its own: a 429 with a
+        // message (a reached usage limit) is not retried.
+        return code == 0 || code == 408 || code == 425 || (code == 429 && !this.hasDetail) || code >= 500;
     }
 
     @Override

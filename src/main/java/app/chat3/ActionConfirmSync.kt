@@ -39,7 +39,7 @@ suspend fun ActionConfirmSync(
         when {
             // This must precede the generic 409 case, otherwise an in-progress conflict would be
             // marked expired.
-            e.limitReached && e.code == 409 && e.message!!.contains("выполняется") -> {
+            e.hasDetail && e.code == 409 && e.message!!.contains("выполняется") -> {
                 updateActionInDb(
                     key,
                     action.copy(kind = "unknown", title = "Выполняется на сервере — проверяю."),
@@ -47,7 +47,7 @@ suspend fun ActionConfirmSync(
                 shouldReexecute = true
             }
 
-            e.limitReached && (e.code == 409 || e.code == 404) -> {
+            e.hasDetail && (e.code == 409 || e.code == 404) -> {
                 updateActionInDb(key, action.copy(kind = "expired", title = e.message))
                 // A 409 saying the action already ran is shown as expired, yet a follow-up check
                 // is still launched.
@@ -55,7 +55,7 @@ suspend fun ActionConfirmSync(
                 AppState.reload()
             }
 
-            e.code != 0 && e.limitReached -> {
+            e.code != 0 && e.hasDetail -> {
                 // Other quiet server errors keep the action unchanged and show the message in the
                 // field state.
                 updateActionInDb(key, action)

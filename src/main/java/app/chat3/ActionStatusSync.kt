@@ -84,10 +84,10 @@ suspend fun ActionStatusSync(
         if (session.generation != generation) return
         // A quiet 404 with a specific message is treated as expired and shows that message; a
         // plain "Not Found" falls through to the unknown branch and raises the notFound flag.
-        if (e.limitReached && e.code == 404 && e.message != "Not Found") {
+        if (e.hasDetail && e.code == 404 && e.message != "Not Found") {
             updateActionInDb(key, action.copy(kind = "expired", title = e.message))
         } else {
-            if (e.limitReached && e.code == 404) ChatActions.notFound.value = true
+            if (e.hasDetail && e.code == 404) ChatActions.notFound.value = true
             updateActionInDb(
                 key,
                 action.copy(

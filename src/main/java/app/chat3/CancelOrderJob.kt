@@ -44,7 +44,7 @@ class CancelOrderJob(
                 // Skip if the session changed while the request was in flight.
                 if (SessionStore.instance.generation != shopId) return
                 // Quiet 409/404: store the action as expired with the server message.
-                val result = if (!e.limitReached) {
+                val result = if (!e.hasDetail) {
                     // Code 0 means no response arrived, so the cancel may not have reached the
                     // server.
                     if (e.code == 0) "Нет связи — отмена не дошла. Без «Подтвердить» поручение не выполнится и через 15 минут истечёт." else e.message

@@ -364,7 +364,7 @@ internal object DiarySync {
             // session as failed.
             if (SessionStore.instance.generation != gen) return
             // Тихий 403/404 без требования входа: доступа к заметкам больше нет, очищаем кэш.
-            val staleScope = error.limitReached &&
+            val staleScope = error.hasDetail &&
                 (error.code == 403 || error.code == 404) && !error.isAuthRequired
             if (staleScope) {
                 // The error text is kept for display, but hasError stays false. The stale-scope

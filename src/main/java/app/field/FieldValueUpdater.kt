@@ -25,7 +25,7 @@ class FieldValueUpdater(
             } catch (e: ApiException) {
                 errorState.value = e.message
                 // On a conflict, reload the field and take its current timestamp.
-                if (e.code == 409 && e.limitReached) {
+                if (e.code == 409 && e.hasDetail) {
                     val refreshed = try {
                         FieldRepository.getFieldForMe(field.id)
                     } catch (_: ApiException) {

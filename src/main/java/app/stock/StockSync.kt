@@ -48,7 +48,7 @@ internal object StockSync {
         } catch (e: ApiException) {
             if (SessionStore.instance.generation != farm) return
             // Access to the stock was revoked: forget the cached summary (and needs).
-            if (e.limitReached && (e.code == 403 || e.code == 404) && !e.isAuthRequired) {
+            if (e.hasDetail && (e.code == 403 || e.code == 404) && !e.isAuthRequired) {
                 AppDatabase.instance.remove("stock:summary")
                 state = state.copy(summary = null, summaryAt = null, error = e.message)
                 if (refreshNeeds) clearNeeds()
@@ -76,7 +76,7 @@ internal object StockSync {
             if (db.readEntry("stock:summary") != null) db.put("stock:needs", text)
             state = state.copy(needs = needs, needsAt = System.currentTimeMillis())
         } catch (e: ApiException) {
-            if (e.limitReached && (e.code == 403 || e.code == 404) && !e.isAuthRequired) {
+            if (e.hasDetail && (e.code == 403 || e.code == 404) && !e.isAuthRequired) {
                 if (SessionStore.instance.generation == farm) clearNeeds()
             }
         }

@@ -209,7 +209,7 @@ object TrackSync {
             if (err != null && SessionStore.instance.generation == startUser) {
                 val x = err
                 if (x.isAuthRequired) AppState.setLoading(true)
-                if (x.limitReached && x.code == 403 && !x.isAuthRequired) {
+                if (x.hasDetail && x.code == 403 && !x.isAuthRequired) {
                     // Quiet refusal: block this generation without counting a failure.
                     blockedDay = startUser
                     blockedSince = System.currentTimeMillis()
