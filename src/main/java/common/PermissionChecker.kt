@@ -40,6 +40,7 @@ import app.functions.c_2
 import graphics.path.H
 import graphics.path.f_2
 
+import okhttp3.MediaType
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -781,7 +782,7 @@ abstract class PermissionChecker {
     @Throws(EOFException::class)
     abstract fun contentLength(): Long
 
-    abstract fun contentType(): F2.q_2?
+    abstract fun contentType(): MediaType?
 
     @Throws(EOFException::class)
     abstract fun writeTo(sink: S2.g_2)

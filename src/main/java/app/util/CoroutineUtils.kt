@@ -34,6 +34,7 @@ import app.chat.SessionComparator
 import app.chat.SessionStore
 import app.chat2.TaskStatusPayload
 import json.JsonUtils
+import okhttp3.MediaType
 import okhttp3.internal.concurrent.Task
 import okhttp3.internal.concurrent.TaskQueue
 import okhttp3.internal.concurrent.TaskRunner
@@ -252,7 +253,7 @@ suspend fun AssistantApi.fetchSessions(): List<ChatMessage> {
     }.filter { it.visible }.sortedWith(SessionComparator())
 }
 
-fun String.toRequestBody(mediaType: F2.q_2?): F2.x_2 {
+fun String.toRequestBody(mediaType: MediaType?): F2.x_2 {
     var charset: Charset = Charsets.UTF_8
     var contentType = mediaType
     // Without a media type, or when it names no charset, the body is encoded as UTF-8.
