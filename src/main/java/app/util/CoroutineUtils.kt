@@ -35,6 +35,7 @@ import app.chat.SessionStore
 import app.chat2.TaskStatusPayload
 import json.JsonUtils
 import okhttp3.MediaType
+import okhttp3.Request
 import okhttp3.internal.concurrent.Task
 import okhttp3.internal.concurrent.TaskQueue
 import okhttp3.internal.concurrent.TaskRunner
@@ -192,7 +193,7 @@ suspend fun requestWithShareAuth(api: AssistantApi, endpoint: String): String {
     }
 }
 
-fun buildShareRequest(api: AssistantApi, store: SessionStore, endpoint: String): D0.b_2 {
+fun buildShareRequest(api: AssistantApi, store: SessionStore, endpoint: String): Request {
     val builder = api.buildRequest(store.getChatPath() + endpoint)
     builder.get()
     // The share key header is sent only while a share password is stored and a key exists.
