@@ -41,6 +41,7 @@ import graphics.path.H
 import graphics.path.f_2
 
 import okhttp3.MediaType
+import okio.BufferedSink
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -785,5 +786,5 @@ abstract class PermissionChecker {
     abstract fun contentType(): MediaType?
 
     @Throws(EOFException::class)
-    abstract fun writeTo(sink: S2.g_2)
+    abstract fun writeTo(sink: BufferedSink)
 }
