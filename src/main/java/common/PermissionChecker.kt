@@ -5,6 +5,7 @@ import A0.l0_2
 import B0.Y_2
 
 import androidx.compose.ui.text.TextStyle as J
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 
 import json.JsonUtils as JsonHelpers
 
@@ -523,7 +524,7 @@ abstract class PermissionChecker {
         }
 
         @JvmStatic
-        fun lookupLocal(config: H0.k_2, key: H0.v_2): Any? {
+        fun lookupLocal(config: H0.k_2, key: SemanticsPropertyKey<*>): Any? {
             val obj: Any? = config.e.get(key)
             return if (obj == null) null else obj
         }
