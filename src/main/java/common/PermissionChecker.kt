@@ -19,7 +19,7 @@ import P.n0_2
 import P.p_2
 
 import V0.b_2
-import V0.k_2
+import androidx.compose.ui.unit.LayoutDirection
 
 import android.content.Context
 import android.os.Build
@@ -383,7 +383,7 @@ abstract class PermissionChecker {
         @JvmStatic
         fun getOrCreateCache(
             cache: E.b_2?,
-            tab: k_2,
+            tab: LayoutDirection,
             style: J,
             data: b_2,
             sectionType: d_2

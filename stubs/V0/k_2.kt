@@ -1,4 +1,0 @@
-// Stand-in: short name for Compose's LayoutDirection.
-package V0
-
-typealias k_2 = androidx.compose.ui.unit.LayoutDirection
