@@ -54,7 +54,8 @@ import u0.B_2
 import u0.h_2
 import u0.r_2
 
-import w.t_2
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 import y.j_2
 
@@ -92,9 +93,9 @@ abstract class PermissionChecker {
 
         @JvmStatic
         fun FieldPanel(
-            fieldState: w.a_2,
+            fieldState: GridCells,
             header: q_2,
-            actions: t_2,
+            actions: LazyGridState,
             padding: N_2,
             shape: i_2,
             colors: g_2,

@@ -2,9 +2,9 @@
 package v
 
 class l_2(
-    private val fieldState: w.a_2,
+    private val fieldState: androidx.compose.foundation.lazy.grid.GridCells,
     private val header: b0.q_2,
-    private val actions: w.t_2,
+    private val actions: androidx.compose.foundation.lazy.grid.LazyGridState,
     private val padding: u.N_2,
     private val shape: u.i_2,
     private val colors: u.g_2,
