@@ -47,8 +47,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import u.N_2
-import u.g_2
-import u.i_2
+import androidx.compose.foundation.layout.Arrangement
 
 import u0.B_2
 import u0.h_2
@@ -97,8 +96,8 @@ abstract class PermissionChecker {
             header: q_2,
             actions: LazyGridState,
             padding: N_2,
-            shape: i_2,
-            colors: g_2,
+            shape: Arrangement.Vertical,
+            colors: Arrangement.Horizontal,
             style: r.q_2,
             enabled: Boolean,
             onClick: c_2,
