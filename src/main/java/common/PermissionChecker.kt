@@ -47,6 +47,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import u.N_2
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 
 import u0.B_2
@@ -98,7 +99,7 @@ abstract class PermissionChecker {
             padding: N_2,
             shape: Arrangement.Vertical,
             colors: Arrangement.Horizontal,
-            style: r.q_2,
+            style: FlingBehavior,
             enabled: Boolean,
             onClick: c_2,
             composer: p_2,
@@ -115,7 +116,7 @@ abstract class PermissionChecker {
                 0x6406c00 or
                 (if (composer.h(onClick)) 536870912 else 268435456)
             val actualPadding: N_2
-            val actualStyle: r.q_2
+            val actualStyle: FlingBehavior
             if ((0x12492493 and dirty) == 306783378 && composer.z()) {
                 composer.N()
                 actualPadding = padding

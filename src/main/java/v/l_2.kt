@@ -8,7 +8,7 @@ class l_2(
     private val padding: u.N_2,
     private val shape: androidx.compose.foundation.layout.Arrangement.Vertical,
     private val colors: androidx.compose.foundation.layout.Arrangement.Horizontal,
-    private val style: r.q_2,
+    private val style: androidx.compose.foundation.gestures.FlingBehavior,
     private val enabled: Boolean,
     private val onClick: app.functions.c_2,
     private val changed: Int
