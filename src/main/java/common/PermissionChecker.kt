@@ -11,7 +11,7 @@ import json.JsonUtils as JsonHelpers
 
 import L1.u_2
 
-import O0.d_2
+import androidx.compose.ui.text.font.FontFamily
 import O0.e_2
 
 import P.l_2
@@ -182,7 +182,7 @@ abstract class PermissionChecker {
             style: J,
             packed: Long,
             data: b_2,
-            section: d_2,
+            section: FontFamily.Resolver,
             lines: Int,
             flags: Int
         ): J0.a_2 {
@@ -387,7 +387,7 @@ abstract class PermissionChecker {
             tab: LayoutDirection,
             style: J,
             data: b_2,
-            sectionType: d_2
+            sectionType: FontFamily.Resolver
         ): E.b_2 {
             // The tab and section type are compared by identity, the style by equality and the
             // density by value. The caller's cache is tried first, then the shared one.
