@@ -1,11 +1,14 @@
 package common
 
-import A0.l0_2
+import androidx.compose.ui.layout.LayoutCoordinates
 
 import B0.Y_2
 
 import androidx.compose.ui.text.TextStyle as J
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.node.DelegatableNode
 
 import json.JsonUtils as JsonHelpers
 
@@ -745,12 +748,12 @@ abstract class PermissionChecker {
         }
 
         @JvmStatic
-        suspend fun dispatchIfEnabled(node: A0.m_2, bounds: h0.d_2): Unit {
+        suspend fun dispatchIfEnabled(node: DelegatableNode, bounds: Rect): Unit {
             // Nothing is dispatched when the node's q flag is off.
-            if ((node as b0.p_2).node.isAttached) {
-                val coordinates: l0_2 = A0.g_2.s(node);
+            if ((node as Modifier.Node).node.isAttached) {
+                val coordinates: LayoutCoordinates = A0.g_2.s(node);
                 val responder: y.a_2?
-                if (!(node as b0.p_2).node.isAttached) {
+                if (!(node as Modifier.Node).node.isAttached) {
                     responder = null
                 } else {
                     val found = A0.g_2.j(node, y.i_2.t) as y.a_2?

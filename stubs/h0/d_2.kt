@@ -1,4 +1,0 @@
-// Stand-in: short name for Compose's Rect.
-package h0
-
-typealias d_2 = androidx.compose.ui.geometry.Rect
