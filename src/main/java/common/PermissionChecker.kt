@@ -42,7 +42,7 @@ import app.chat2.TaskField
 import app.functions.c_2
 
 import graphics.path.H
-import graphics.path.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 import okhttp3.MediaType
 import okio.BufferedSink
@@ -65,19 +65,19 @@ import y.j_2
 abstract class PermissionChecker {
     companion object {
         @JvmField
-        var placeholderIcon: f_2? = null
+        var placeholderIcon: ImageVector? = null
 
         @JvmField
-        var accountBalanceIconCache: f_2? = null
+        var accountBalanceIconCache: ImageVector? = null
 
         @JvmField
-        var checklistIconCache: f_2? = null
+        var checklistIconCache: ImageVector? = null
 
         @JvmField
-        var defaultIcon: f_2? = null
+        var defaultIcon: ImageVector? = null
 
         @JvmField
-        var fallbackIcon: f_2? = null
+        var fallbackIcon: ImageVector? = null
 
         @JvmStatic
         fun packInts(high: Int, low: Int): Long {
@@ -413,7 +413,7 @@ abstract class PermissionChecker {
         }
 
         @JvmStatic
-        fun getAccountBalanceIcon(): f_2 {
+        fun getAccountBalanceIcon(): ImageVector {
             val cached = accountBalanceIconCache
             if (cached != null) {
                 return cached
@@ -474,7 +474,7 @@ abstract class PermissionChecker {
         }
 
         @JvmStatic
-        fun getChecklistIcon(): f_2 {
+        fun getChecklistIcon(): ImageVector {
             val cached = checklistIconCache
             if (cached != null) {
                 return cached
