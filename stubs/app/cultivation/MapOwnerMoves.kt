@@ -1,4 +1,4 @@
-// Stand-in: LazyListState.scrollToItem(index) as the fields code calls it, on the state's companion (MapOwner.moveToIndex(state, index))
+// Stand-in: LazyListState.scrollToItem(index) as the fields code calls it, on the state's companion (LazyListState.moveToIndex(state, index))
 @file:JvmName("MapOwnerMoves")
 
 package app.cultivation
