@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.sqlite.db.SupportSQLiteQuery
 import app.composables.ComposableContent
 import app.files.FileClickAction
 import app.files.FileRows
@@ -22,7 +23,6 @@ import app.layout.LayoutCoords
 import app.model.Member
 import app.model.MemberStatus
 import app.packing.PointMath
-import app.query.BindableQuery
 import app.runtime.SlotMarkers
 import app.runtime.UiComposer
 import app.screens.HostAction
@@ -61,7 +61,7 @@ class ContentLambda(
                 val driver = p2 as SQLiteCursorDriver?
                 val editTable = p3 as String?
                 val query = p4 as SQLiteQuery
-                (capture as BindableQuery).bindTo(QueryProgram(query))
+                (capture as SupportSQLiteQuery).bindTo(QueryProgram(query))
                 return SQLiteCursor(driver, editTable, query)
             }
             1 -> {
