@@ -5,17 +5,17 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.sqlite.db.SupportSQLiteQuery
 import app.composables.ComposableContent
 import app.files.FileClickAction
 import app.files.FileRows
 import app.files.FileStore
-import app.font.FontSet
 import app.font.LoadedTypeface
 import app.font.StyleSpec
 import app.font.SynthesisSpec
 import app.font.TypefaceLoader
-import app.font.WeightSpec
 import app.fontcache.FontLoaderState
 import app.geometry.PackedPoint
 import app.holders.TypefaceHolder
@@ -108,8 +108,8 @@ class ContentLambda(
                 return Unit
             }
             2 -> {
-                val fontSet = p1 as FontSet?
-                val weight = p2 as WeightSpec?
+                val fontSet = p1 as FontFamily?
+                val weight = p2 as FontWeight?
                 val style = (p3 as StyleSpec).value
                 val synthesis = (p4 as SynthesisSpec).value
                 val state = capture as FontLoaderState
