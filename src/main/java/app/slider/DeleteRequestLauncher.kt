@@ -1,11 +1,11 @@
 package app.slider
 
 import B2.c_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.animation.Slider
 import app.functions.Callback1
 import app.gestures.DragGestureHandler
 import app.gestures.DragStyle
-import app.input.PointerScope
 import app.gestures.PointerGestures as AppUtils
 
 internal class DeleteRequestLauncher(
@@ -19,7 +19,7 @@ internal class DeleteRequestLauncher(
      * Installs one primary-style drag handler whose tasks share the slider and scope; the
      * visibility check gets the delay callback, and only the offset task sees reverse.
      */
-    suspend fun invoke(pointerScope: PointerScope): Unit {
+    suspend fun invoke(pointerScope: PointerInputScope): Unit {
         AppUtils.invokeInContext(pointerScope, DragGestureHandler(
             DragStyle.PRIMARY,
             DragTask(distance, scope, slider),

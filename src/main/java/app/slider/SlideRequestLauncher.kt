@@ -1,10 +1,10 @@
 package app.slider
 
 import B2.c_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.animation.Slider
 import app.gestures.DragStyle
 import app.gestures.SlideGestureHandler
-import app.input.PointerScope
 import app.stock.LambdaDispatch
 import app.tasks.ActionHandler2
 import app.gestures.PointerGestures as AppUtils
@@ -14,7 +14,7 @@ internal class SlideRequestLauncher(
     private val distance: Float,
     private val scope: c_2
 ) {
-    suspend fun invoke(pointerScope: PointerScope): Unit {
+    suspend fun invoke(pointerScope: PointerInputScope): Unit {
         // Uses the secondary drag style; the constants 27 and 1 are passed through unchanged to
         // their actions.
         AppUtils.invokeInContext(pointerScope, SlideGestureHandler(
