@@ -1,6 +1,6 @@
 package coroutine.impl
 
-import coroutine.context.Continuation
+import kotlin.coroutines.Continuation
 import coroutine.internal.RestrictedContinuationImpl
 
 /**
