@@ -71,7 +71,6 @@ public final class CallbackRunner implements EffectDisposer {
                 // Leaving the settings or verify screens triggers a forced sync; other routes do
                 // nothing.
                 if (str.equals("settings") || str.equals("verify")) {
-                    SyncManager syncManager = SyncManager.INSTANCE;
                     SyncManager.requestSync(true);
                     return;
                 }
