@@ -86,7 +86,6 @@ public final class ApiCallback implements okhttp3.Callback {
                             }
                             result = json;
                         } else {
-                            AppUtils helper = AppUtils.INSTANCE;
                             String detail = AppUtils.parseErrorMessage(body);
                             int code = response.code();
                             String message;

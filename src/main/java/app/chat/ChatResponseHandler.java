@@ -56,7 +56,6 @@ public final class ChatResponseHandler implements app.functions.Lambda1 {
                 }
                 assistantApi.getClass();
                 JSONObject parseObject = JsonUtils.parseObject(string);
-                AppUtils appUtils = AppUtils.INSTANCE;
                 ApiException quotaException;
                 if (code == 429) {
                     // Only an explicit boolean true under "login" counts; a missing key, a
