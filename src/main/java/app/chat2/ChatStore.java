@@ -48,7 +48,6 @@ public final class ChatStore {
     }
 
     public static File getPhotoDir() {
-        AppDatabase instance = AppDatabase.instance;
         File parentFile = AppUtils.getShared().dbFile.getParentFile();
         File file = new File(parentFile, "chat");
         // Creates the folder on demand next to the database file; photo names in the chat table

@@ -191,7 +191,6 @@ public final class OutboxStore {
             String str = photoPayload.file;
             if (str.length() <= 0) str = null;
             if (str != null) {
-                AppUtils appUtils = AppUtils.instance;
                 File file = new File(AppDatabase.instance.outboxDir, str);
                 file.delete();
             }
@@ -238,7 +237,6 @@ public final class OutboxStore {
 
     public static File fileFor(String name) {
         i_2.e(name, "name");
-        AppUtils appUtils = AppUtils.instance;
         return new File(AppDatabase.instance.outboxDir, name);
     }
 
@@ -294,7 +292,6 @@ public final class OutboxStore {
     }
 
     public static SQLiteDatabase database() {
-        AppUtils appUtils = AppUtils.instance;
         return AppDatabase.instance.getWritableDatabase();
     }
 
