@@ -38,7 +38,6 @@ public final class ActionBranch implements app.functions.Lambda0 {
         switch (branch) {
             case 0: {
                 final Report r = (Report) this.payload;
-                ReportPdfHelper helper = ReportPdfHelper.INSTANCE;
                 Intrinsics.checkNotNullParameter(r, "r");
                 Z.w_2 activeJobs = ReportPdfHelper.activeJobs;
                 Object obj = activeJobs.get(r.id);
@@ -147,7 +146,6 @@ public final class ActionBranch implements app.functions.Lambda0 {
                 WorkTask task = diaryTask.task;
                 // Day and time with no year, e.g. "05.03 14:30".
                 String format = new SimpleDateFormat("dd.MM HH:mm", new Locale("ru")).format(new Date());
-                B2.c_2 scope = app.jobs.AppState.scope;
                 app.jobs.AppState.updateTaskStatus(task, "in_progress", ("отмечено в приложении " + format));
                 return Unit.INSTANCE;
             } case 3: {

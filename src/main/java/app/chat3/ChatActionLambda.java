@@ -25,12 +25,10 @@ public final class ChatActionLambda implements app.functions.Lambda0 {
     public final Object invoke() {
         switch (this.$tmp0) {
             case 0: {
-                Z.w_2 ids = ChatActions.executedIds;
                 ChatActions.launchExecution(this.$messageId, this.$a);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Z.w_2 ids = ChatActions.executedIds;
                 // Resets the status to "proposed" before confirming, so the confirm starts from
                 // that state.
                 Action action = Action.copy(this.$a, "proposed", null, null, null, null, 7423);
@@ -38,7 +36,6 @@ public final class ChatActionLambda implements app.functions.Lambda0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Z.w_2 ids = ChatActions.executedIds;
                 ChatActions.launchExecuting(this.$messageId, this.$a);
                 return Unit.INSTANCE;
             }

@@ -47,13 +47,11 @@ public final class ChatActionTask implements app.functions.Lambda0 {
         // the entry's field id.
         switch (this.kind) {
             case 0: {
-                B2.c_2 coroutineScope = AppState.scope;
                 Field findFieldById = AppState.findFieldById(chatEntry.fieldId);
                 app.chat3.ChatController.instance.resendFrom(chatEntry, findFieldById);
                 return unit;
             }
             case 1: {
-                ChatController chatController = app.chat3.ChatController.instance;
                 String messageId = chatEntry.id;
                 Intrinsics.checkNotNullParameter(messageId, "id");
                 List pendingQueue = app.chat3.ChatController.getPendingQueue();
@@ -84,13 +82,11 @@ public final class ChatActionTask implements app.functions.Lambda0 {
                 return unit;
             }
             case 2: {
-                B2.c_2 coroutineScope2 = AppState.scope;
                 Field findFieldById2 = AppState.findFieldById(chatEntry.fieldId);
                 app.chat3.ChatController.instance.resendFrom(chatEntry, findFieldById2);
                 return unit;
             }
             default: {
-                ChatController chatController2 = app.chat3.ChatController.instance;
                 List messages = (List) app.chat3.ChatController.messagesFlow.getValue();
                 // Messages that come before this one.
                 ArrayList earlierMessages = new ArrayList();

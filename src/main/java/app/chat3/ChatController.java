@@ -128,7 +128,6 @@ public final class ChatController {
             Object rawItem = matched.get(matchedIndex);
             matchedIndex++;
             OutboxItem removeItem = (OutboxItem) rawItem;
-            OutboxStore sameStore = OutboxStore.instance;
             OutboxStore.remove(removeItem.id);
         }
 
@@ -224,7 +223,6 @@ public final class ChatController {
                 // never holds a half-written photo under its final name.
                 photoName = "q_" + UUID.randomUUID() + ".jpg";
                 try {
-                    AppDatabase database = AppDatabase.instance;
                     File parentDir = AppUtils.getSharedInstance().dbFile.getParentFile();
                     File chatDir = new File(parentDir, "chat");
                     chatDir.mkdirs();
@@ -258,7 +256,6 @@ public final class ChatController {
                         boolean copied = true;
 
                         try {
-                            OutboxStore outbox = OutboxStore.instance;
                             k2.l_2.F(OutboxStore.fileFor(outboxFilename), uploadBytes);
                         } catch (Exception exception) {
                             copied = false;
@@ -336,7 +333,6 @@ public final class ChatController {
                 );
             }
 
-            OutboxStore outboxStore = OutboxStore.instance;
             ChatType chatType = ChatType.Chat;
             String fieldId = field != null ? field.fieldId : null;
             String messageId = value.id;
@@ -354,8 +350,6 @@ public final class ChatController {
                         errorState, null, null, value.timestamp + 0.001, null, null, null, null, 984);
             }
 
-            P.g0_2 permissionState = SyncNotifications.permissionRequested;
-            B2.c_2 scope = AppState.scope;
             SyncNotifications.recordPermissionAsked(AppState.getAppContext());
             refreshState();
         } catch (Throwable thrown) {
@@ -496,7 +490,6 @@ public final class ChatController {
         ArrayList messagesList = ChatStore.loadRecent(300);
         messagesFlow.setValue(messagesList);
 
-        OutboxStore outboxStore = OutboxStore.instance;
         ArrayList outboxItems = OutboxStore.listByState("failed");
         ArrayList failurePairs = new ArrayList<>();
         int itemCount = outboxItems.size();
@@ -601,7 +594,6 @@ public final class ChatController {
      * Removes chat outbox items whose message still exists in the chat table.
      */
     public static void removeOrphanChats() {
-        OutboxStore outboxStore = OutboxStore.instance;
         ArrayList outboxItems = OutboxStore.listByState(null);
         ArrayList chatItems = new ArrayList<>();
 
@@ -625,7 +617,6 @@ public final class ChatController {
             Object chatObj = chatItems.get(chatIndex);
             chatIndex++;
             OutboxItem chatItem = (OutboxItem) chatObj;
-            OutboxStore sameStore = OutboxStore.instance;
             OutboxStore.remove(chatItem.id);
         }
     }
@@ -736,7 +727,6 @@ public final class ChatController {
 
         SharedPreferences prefs = null;
         try {
-            B2.c_2 scope = AppState.scope;
             prefs = AppState.getAppContext().getSharedPreferences("chat", 0);
         } catch (Exception exception) {
             // preferences unavailable; treated as no stored value

@@ -80,7 +80,6 @@ public final class ChatHistoryScreen implements app.functions.Lambda3 {
                 A0.F_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             P.d_2.R(composer, materialized, A0.j_2.c);
-            B2.c_2 appScope = AppState.scope;
             boolean soundEnabled = AppState.isSoundEnabled();
             MutableState settings = this.$settings$delegate;
             // The result of this comparison is unused; the switch is driven by

@@ -20,12 +20,10 @@ public final class ChatListBuilder implements m2.c_2 {
         this.mode = mode;
         switch (mode) {
             case 1: {
-                ChatController instance = ChatController.instance;
                 this.viewModel = viewModel;
                 return;
             }
             case 2: {
-                ChatController instance = ChatController.instance;
                 this.viewModel = viewModel;
                 return;
             }
@@ -48,7 +46,6 @@ public final class ChatListBuilder implements m2.c_2 {
             case 1: {
                 v.g_2 lazyListScope = (v.g_2) object;
                 n2.i_2.e(lazyListScope, "$this$LazyColumn");
-                ChatController chatController = ChatController.instance;
                 P.g0_2 messages = ChatController.messagesFlow;
                 // The "empty" item is only added while the message list is empty. The messages and
                 // the "end" item are still added either way.

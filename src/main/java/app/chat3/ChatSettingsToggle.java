@@ -106,7 +106,6 @@ public final class ChatSettingsToggle implements app.functions.Lambda0 {
             // Kind 23 closes the state and also enables sync.
             case 23: {
                 mutableState.setValue(Boolean.FALSE);
-                B2.c_2 coroutineScope = AppState.scope;
                 AppState.enableSync();
                 return unit;
             }
@@ -125,7 +124,6 @@ public final class ChatSettingsToggle implements app.functions.Lambda0 {
             // The draft counts as touched when it has content, a kind, or a non-blank phase; then
             // the state is set to true so the user is asked first.
             case 28: {
-                P.g0_2 field = NoteDraft.field;
                 // An untouched draft is cleared at once; otherwise ask first.
                 if (NoteDraft.hasContent() || NoteDraft.kindValue.getValue() != null || !v2.j_2.S((String) NoteDraft.phaseValue.getValue())) {
                     mutableState.setValue(Boolean.TRUE);

@@ -37,7 +37,6 @@ public final class ClearStoredValueJob extends SuspendLambda implements app.func
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        ChatController appState = ChatController.instance;
         ClearStoredValueJob clearStoredValueJob = new ClearStoredValueJob(this.preferences, continuation);
         // Each invocation gets its own instance bound to the given scope.
         clearStoredValueJob.scope = obj;
@@ -48,13 +47,11 @@ public final class ClearStoredValueJob extends SuspendLambda implements app.func
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineUtils.rethrowIfFailure(obj);
-        Handle handle = JobState.handle;
         SnapshotMutableState draftText = JobState.draftText;
         String str = (String) draftText.getValue();
         // Does nothing when no draft is pending.
         if (str != null) {
             Repository repository = this.preferences;
-            ChatController appState = ChatController.instance;
             ChatController.setInputText(str);
             // Cleared before the request so a failing request cannot restore it.
             draftText.setValue(null);

@@ -115,7 +115,6 @@ public final class DropdownMenuContent implements app.functions.Lambda3 {
                     Object remembered = composer.rememberedValue();
                     MutableState state = (MutableState) this.selection;
                     if (changed || remembered == empty) {
-                        ChatController appState = ChatController.instance;
                         remembered = new ActionLambda(context, (launcher.ResultLauncher) launcher, (runtime.MutableValue) state);
                         composer.updateRememberedValue(remembered);
                     }

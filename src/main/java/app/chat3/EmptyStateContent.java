@@ -22,7 +22,6 @@ public final class EmptyStateContent implements m2.f_2 {
                 return;
             }
         }
-        ChatController instance = ChatController.instance;
         this.viewModel = viewModel;
     }
 
@@ -52,7 +51,6 @@ public final class EmptyStateContent implements m2.f_2 {
                     // background.
                     b0.q_2 modifier = T1.f_2.e(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a,
                             38, 0.0F, 2), A.e_2.a(19));
-                    TextStyle body = IosTypography.body;
                     b0.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.b(modifier,
                             IosTypography.colors(composer).fieldBackground, graphics.canvas.L_2.a), 12, 8);
                     y0.D_2 measurePolicy = u.o_2.e(b0.b_2.h, false);
@@ -78,7 +76,6 @@ public final class EmptyStateContent implements m2.f_2 {
                         A0.F_2.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     P.d_2.R(composer, materialized, A0.j_2.c);
-                    ChatController chatController = ChatController.instance;
                     // The placeholder shows only while the input is empty. Both branches open and
                     // close a group with different keys, so the slot structure stays consistent
                     // between the two states.
@@ -116,7 +113,6 @@ public final class EmptyStateContent implements m2.f_2 {
                 if ((changed & 0x11) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    B2.c_2 settings = AppState.scope;
                     // With fields present, the logo and hint column is shown. Without fields, the
                     // suggested questions are shown. Each branch has its own group key.
                     if (!AppState.getFields().isEmpty()) {
@@ -147,7 +143,6 @@ public final class EmptyStateContent implements m2.f_2 {
                         }
                         P.d_2.R(composer, materialized, A0.j_2.c);
                         ScreenshotCapture.logo(64, null, composer, 6, 2);
-                        TextStyle body = IosTypography.body;
                         TextStyle footnote = IosTypography.footnote;
                         G1.b("\u0421\u043f\u0440\u043e\u0441\u0438\u0442\u0435 Gardavan \u043e \u043f\u043e\u0441\u0435\u0432\u0430\u0445, \u0431\u043e\u043b\u0435\u0437\u043d\u044f\u0445, \u0432\u0440\u0435\u0434\u0438\u0442\u0435\u043b\u044f\u0445, \u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043a\u0430\u0445 \u0438 \u043f\u0440\u0435\u043f\u0430\u0440\u0430\u0442\u0430\u0445. \u041c\u043e\u0436\u043d\u043e \u043e \u043a\u043e\u043d\u043a\u0440\u0435\u0442\u043d\u043e\u043c \u043f\u043e\u043b\u0435 \u2014 \u043e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u0435\u0433\u043e \u0438 \u043d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u0421\u043f\u0440\u043e\u0441\u0438\u0442\u044c Gardavan\u00bb.",
                                 null, IosTypography.colors(composer).secondaryText, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0,

@@ -68,7 +68,6 @@ public final class FieldRowContent implements app.functions.Lambda3 {
                     return unit;
                 }
                 ImageVector infoIcon = JsonUtils.infoIcon();
-                androidx.compose.ui.text.TextStyle style = IosTypography.title2;
                 long tint = IosTypography.paletteOf(composer).labelColor;
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Icon.render(infoIcon, null, androidx.compose.foundation.layout.d_2.j(companion, 15), tint, composer, 432, 0);

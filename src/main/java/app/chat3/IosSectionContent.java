@@ -64,7 +64,6 @@ public final class IosSectionContent implements app.functions.Lambda1 {
             String user = store.currentUserKey();
             SharedPreferences sharedPreferences = null;
             try {
-                B2.c_2 coroutineScope = AppState.scope;
                 sharedPreferences = AppState.getAppContext().getSharedPreferences("chat", 0);
             }
             catch (Exception e) {

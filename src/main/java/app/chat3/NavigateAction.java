@@ -22,17 +22,14 @@ public final class NavigateAction implements app.functions.Lambda0 {
         Target target = this.$t;
         switch (this.$tmp0) {
             case 0: {
-                Z.w_2 ids = ChatActions.executedIds;
                 ChatActions.openTarget(target);
                 return unit;
             }
             case 1: {
-                Z.w_2 ids = ChatActions.executedIds;
                 ChatActions.openTarget(target);
                 return unit;
             }
             default: {
-                Z.w_2 ids = ChatActions.executedIds;
                 ChatActions.openTarget(target);
                 return unit;
             }

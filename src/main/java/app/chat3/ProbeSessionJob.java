@@ -28,14 +28,12 @@ public final class ProbeSessionJob extends SuspendLambda implements app.function
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        ChatController appState = ChatController.instance;
         return new ProbeSessionJob(continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.rethrowIfFailure(obj);
-        ChatController appState = ChatController.instance;
         // Refreshing is skipped while work is pending, so the refresh never overlaps it.
         if (!ChatController.hasPendingWork()) {
             ChatController.refreshState();

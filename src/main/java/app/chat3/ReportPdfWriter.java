@@ -33,7 +33,6 @@ public final class ReportPdfWriter extends f2.i_2 implements app.functions.Lambd
     @Override
 	public final Object l(Object obj) {
         a3.t_2.D(obj);
-        B2.c_2 coroutineScope = app.jobs.AppState.scope;
         File file = new File(app.jobs.AppState.getAppContext().getCacheDir(), "reports");
         file.mkdirs();
         // listFiles gives null when the folder can't be read, and then cleanup is skipped.

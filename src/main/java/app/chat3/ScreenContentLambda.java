@@ -47,7 +47,6 @@ public final class ScreenContentLambda implements m2.e_2 {
     private final Object compareFields(Object obj, Object obj2) {
         Field field = (Field) obj;
         Field field2 = (Field) obj2;
-        B2.c_2 appStateHolder = AppState.scope;
         // Both fields go through n2.i_2.b before isOwnField is asked about them, so a null element
         // fails here rather than inside the ownership check.
         n2.i_2.b(field);
@@ -57,7 +56,6 @@ public final class ScreenContentLambda implements m2.e_2 {
         if (isOwnField != AppState.isOwnField(field2)) {
             result = isOwnField ? -1 : 1;
         } else {
-            Locale locale = DisplayUtils.russianLocale;
             result = DisplayUtils.compareNatural(field.fieldName, field2.fieldName);
         }
         return result;
@@ -117,7 +115,6 @@ public final class ScreenContentLambda implements m2.e_2 {
                 // instead of re-emitting. The same guard repeats in every branch that has an else
                 // calling N().
                 if ((intValue5 & 3) != 2 || !composer5.z()) {
-                    TextStyle textStyleProvider = IosTypography.title2;
                     TextStyle textStyleProvider2 = IosTypography.headline;
                     G1.b("Выбрать из галереи", null, IosTypography.paletteOf(composer5).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleProvider2, composer5, 6, 0, 65530);
                 } else {
@@ -129,7 +126,6 @@ public final class ScreenContentLambda implements m2.e_2 {
                 int intValue6 = ((Integer) obj2).intValue();
                 if ((intValue6 & 3) != 2 || !composer6.z()) {
                     ImageVector actionIcon = Icons.actionIcon();
-                    TextStyle textStyleProvider3 = IosTypography.title2;
                     N0_2.a(actionIcon, null, null, IosTypography.paletteOf(composer6).primaryText, composer6, 48, 4);
                 } else {
                     composer6.N();
@@ -140,7 +136,6 @@ public final class ScreenContentLambda implements m2.e_2 {
                 int intValue7 = ((Integer) obj2).intValue();
                 if ((intValue7 & 3) != 2 || !composer7.z()) {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-                    TextStyle textStyleProvider4 = IosTypography.title2;
                     b0.q_2 modifier6 = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.b(fillElement, 0.0f, IosTypography.rowHeight, 1), 16, 14);
                     TextStyle headline6 = IosTypography.headline;
                     G1.b("Голос Fieldmate и «Собеседник» — в приложении для iPhone и на сайте. На Android появятся позже.", modifier6, IosTypography.paletteOf(composer7).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline6, composer7, 6, 0, 65528);
@@ -153,7 +148,6 @@ public final class ScreenContentLambda implements m2.e_2 {
                 int intValue8 = ((Integer) obj2).intValue();
                 if ((intValue8 & 3) != 2 || !composer8.z()) {
                     FillElement fillElement2 = androidx.compose.foundation.layout.d_2.a;
-                    TextStyle textStyleProvider5 = IosTypography.title2;
                     b0.q_2 modifier7 = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.b(fillElement2, 0.0f, IosTypography.rowHeight, 1), 16, 14);
                     TextStyle headline7 = IosTypography.headline;
                     G1.b("Разговоров пока нет", modifier7, IosTypography.paletteOf(composer8).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline7, composer8, 6, 0, 65528);
@@ -166,7 +160,6 @@ public final class ScreenContentLambda implements m2.e_2 {
                 int intValue9 = ((Integer) obj2).intValue();
                 if ((intValue9 & 3) != 2 || !composer9.z()) {
                     FillElement fillElement3 = androidx.compose.foundation.layout.d_2.a;
-                    TextStyle textStyleProvider6 = IosTypography.title2;
                     b0.q_2 modifier8 = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.b(fillElement3, 0.0f, IosTypography.rowHeight, 1), 16, 0.0f, 2);
                     b0.h_2 alignment8 = b0.b_2.o;
                     u.U_2 measurePolicy8 = u.S_2.a(u.k_2.g(10), alignment8, composer9, 54);
@@ -309,7 +302,6 @@ public final class ScreenContentLambda implements m2.e_2 {
                         lockIcon = imageVectorBuilder.b();
                         s0.c_2.d = lockIcon;
                     }
-                    TextStyle textStyleProvider8 = IosTypography.title2;
                     long j2 = IosTypography.paletteOf(composer16).accent;
                     N0_2.a(lockIcon, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 20), j2, composer16, 432, 0);
                     u.d_2.b(composer16, androidx.compose.foundation.layout.d_2.n(10));
@@ -351,7 +343,6 @@ public final class ScreenContentLambda implements m2.e_2 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    TextStyle textStyleProvider10 = IosTypography.title2;
                     TextStyle textStyleProvider11 = IosTypography.headline;
                     G1.b("Подтвердить хозяйство", layoutWeightElement, IosTypography.paletteOf(composer17).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleProvider11, composer17, 6, 0, 65528);
                     ComposeComponentsKt.backButton(0, composer17);
@@ -383,7 +374,6 @@ public final class ScreenContentLambda implements m2.e_2 {
                 int intValue19 = ((Integer) obj2).intValue();
                 if ((intValue19 & 3) != 2 || !composer19.z()) {
                     b0.q_2 modifier18 = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16, 12);
-                    TextStyle textStyleProvider12 = IosTypography.title2;
                     TextStyle textStyleProvider13 = IosTypography.footnote;
                     // The footnote states a limit of the last 300 observations; the number is part
                     // of the text only, and nothing here enforces it. Case 21 does the same with
@@ -494,7 +484,6 @@ public final class ScreenContentLambda implements m2.e_2 {
                         menuBookIcon = imageVectorBuilder2.b();
                         T1.f_2.a = menuBookIcon;
                     }
-                    TextStyle textStyleProvider14 = IosTypography.title2;
                     long j7 = IosTypography.paletteOf(composer20).accent;
                     N0_2.a(menuBookIcon, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 22), j7, composer20, 432, 0);
                     u.d_2.b(composer20, androidx.compose.foundation.layout.d_2.n(12));
@@ -529,7 +518,6 @@ public final class ScreenContentLambda implements m2.e_2 {
                 int intValue22 = ((Integer) obj2).intValue();
                 if ((intValue22 & 3) != 2 || !composer22.z()) {
                     b0.q_2 modifier21 = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16, 12);
-                    TextStyle textStyleProvider16 = IosTypography.title2;
                     TextStyle textStyleProvider17 = IosTypography.footnote;
                     G1.b("Показаны первые 500 текущих задач — остальные в полной версии кабинета", modifier21, IosTypography.paletteOf(composer22).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleProvider17, composer22, 54, 0, 65528);
                 } else {
@@ -622,7 +610,6 @@ public final class ScreenContentLambda implements m2.e_2 {
                 P.p_2 composer29 = (P.p_2) obj;
                 int intValue29 = ((Integer) obj2).intValue();
                 if ((intValue29 & 3) != 2 || !composer29.z()) {
-                    TextStyle textStyleProvider18 = IosTypography.title2;
                     ComposeComponentsKt.captionText("Запланированных работ по этой культуре нет", null, null, 0L, IosTypography.paletteOf(composer29).secondaryText, null, 0L, false, null, null, composer29, 6, 0, 2014);
                 } else {
                     composer29.N();

@@ -19,7 +19,6 @@ public final class SettingsBarContent implements m2.f_2 {
                 return;
             }
         }
-        ChatController instance = ChatController.instance;
         this.field = field;
         this.voiceState = voiceState;
     }
@@ -41,7 +40,6 @@ public final class SettingsBarContent implements m2.f_2 {
                 if ((changed & 0x11) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    ChatController instance = ChatController.instance;
                     // The same two states are passed on, so both buttons work on the caller's
                     // state.
                     ComposeComponentsKt.centeredContent(X.f_2.b(-950539604, new SettingsBarContent(field, voiceState, 1), composer),
@@ -204,7 +202,6 @@ public final class SettingsBarContent implements m2.f_2 {
                         composer.d0(newConversation);
                     }
                     m2.a_2 onNewConversation = (m2.a_2) newConversation;
-                    ChatController instance = ChatController.instance;
                     // The new conversation button is disabled while a send is in progress.
                     ComposeComponentsKt.actionIconButton(432, 8, 0L, composer,
                             "\u041d\u043e\u0432\u044b\u0439 \u0440\u0430\u0437\u0433\u043e\u0432\u043e\u0440", onNewConversation,

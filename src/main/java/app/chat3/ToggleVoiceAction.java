@@ -40,7 +40,6 @@ public final class ToggleVoiceAction implements m2.a_2 {
                 }
             }
         } else {
-            B2.c_2 settings = AppState.scope;
             // When nothing is submitted, the tap falls back to starting voice input.
             boolean submitted = chatController.submitInput((Field) AppState.selectedField.getValue());
             ChatViewModel chatViewModel = this.message;
