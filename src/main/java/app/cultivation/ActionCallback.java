@@ -74,25 +74,21 @@ public final class ActionCallback implements m2.a_2 {
             }
 
             case 10: {
-                B2.c_2 scope = AppState.scope;
                 AppState.enableSync();
                 return unit;
             }
 
             case 11: {
-                B2.c_2 scope = AppState.scope;
                 AppState.enableSync();
                 return unit;
             }
 
             case 12: {
-                B2.c_2 scope = AppState.scope;
                 AppState.setShowChat(true);
                 return unit;
             }
 
             case 13: {
-                B2.c_2 scope = AppState.scope;
                 AppState.setShowMenu(true);
                 return unit;
             }
@@ -108,7 +104,6 @@ public final class ActionCallback implements m2.a_2 {
             }
 
             case 15: {
-                P.g0_2 state = NoteDraft.field;
                 // Only severity is cleared here; kind and object text keep their values.
                 NoteDraft.severityValue.setValue(null);
                 NoteDraft.saveDraft();
@@ -127,7 +122,6 @@ public final class ActionCallback implements m2.a_2 {
             }
 
             case 17: {
-                B2.c_2 scope = AppState.scope;
                 AppState.setOverlay(new Overlay(null));
                 return unit;
             }
@@ -191,7 +185,6 @@ public final class ActionCallback implements m2.a_2 {
                     // One filled path: the outer circle and three dots.
 
                     graphics.canvas.T_2 brush = new graphics.canvas.T_2(i0.v_2.b);
-                    int fillType = o0.H.a;
                     // The ring starts at the top point (12, 2); four curves of radius 10 return to
                     // it.
                     o0.g_2 pb = A0.F_2.o(12.0f, 2.0f);
@@ -285,7 +278,6 @@ public final class ActionCallback implements m2.a_2 {
                     }
                 }
 
-                SyncManager syncManager = SyncManager.INSTANCE;
                 // Sync is requested even when offline or signed out.
                 SyncManager.requestSync(true);
 

@@ -23,7 +23,6 @@ public final class BooleanAction implements m2.a_2 {
                 // Kind 0 opens the global menu when flag is true; otherwise it only sets the local
                 // state to true.
                 if (z) {
-                    B2.c_2 coroutineScope = AppState.scope;
                     AppState.setShowMenu(true);
                 } else {
                     mutableState.setValue(Boolean.TRUE);

@@ -22,7 +22,6 @@ public final class ClearMessageJob extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object l(Object obj) {
         a3.t_2.D(obj);
-        B2.c_2 coroutineScope = AppState.scope;
         // Clears the pending notice so it will not be shown again.
         AppState.pendingNotice.setValue(null);
         return Z1.n_2.a;

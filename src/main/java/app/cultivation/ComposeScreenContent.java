@@ -77,7 +77,6 @@ public final class ComposeScreenContent implements m2.e_2 {
                     } else {
                         b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a,
                                 16, 15);
-                        TextStyle defaultStyle = AppTheme.defaultStyle;
                         TextStyle bodyStyle = AppTheme.bodyStyle;
                         G1.b("\u0417\u0430\u043f\u043b\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u043d\u044b\u0445 \u0440\u0430\u0431\u043e\u0442 \u043d\u0435\u0442",
                                 padded, AppTheme.colors(composer).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
@@ -91,7 +90,6 @@ public final class ComposeScreenContent implements m2.e_2 {
                         composer.N();
                     } else {
                         ImageVector icon = X2.a_2.C();
-                        TextStyle defaultStyle = AppTheme.defaultStyle;
                         Cards.noticeCard(icon,
                                 "\u041a\u043e\u043d\u0442\u0443\u0440\u0430 \u043d\u0435\u0442 \u2014 \u043f\u043b\u043e\u0449\u0430\u0434\u044c \u0438 \u0441\u043d\u0438\u043c\u043a\u0438 \u043f\u043e \u043f\u043e\u043b\u044e \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b",
                                 AppTheme.colors(composer).warning, AppTheme.colors(composer).warning, AppTheme.hintStyle, false, false, null, null, composer, 48, 480);
@@ -133,7 +131,6 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        g0_2 formState = NoteDraft.field;
                         String value = (String) NoteDraft.titleValue.getValue();
                         Object remembered = composer.I();
                         if (remembered == empty) {
@@ -155,7 +152,6 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        g0_2 formState = NoteDraft.field;
                         String value = (String) NoteDraft.textValue.getValue();
                         Object remembered = composer.I();
                         if (remembered == empty) {
@@ -174,14 +170,12 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        B2.c_2 sessionState = AppState.scope;
                         Scope user = AppState.getUserInfo();
                         // A null current user takes the second label, the same as a user without
                         // ownOnly.
                         String label = user != null && user.ownOnly
                                 ? "\u0412\u0438\u0434\u043d\u043e \u0440\u0443\u043a\u043e\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044e \u0438 \u0433\u043b\u0430\u0432\u043d\u043e\u043c\u0443 \u0430\u0433\u0440\u043e\u043d\u043e\u043c\u0443"
                                 : "\u0412\u0438\u0434\u043d\u043e \u0445\u043e\u0437\u044f\u0439\u0441\u0442\u0432\u0443";
-                        g0_2 formState = NoteDraft.field;
                         boolean booleanValue = (Boolean) NoteDraft.sharedValue.getValue();
                         Object remembered = composer.I();
                         if (remembered == empty) {
@@ -198,7 +192,6 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        g0_2 formState = NoteDraft.field;
                         NoteSeverity value = (NoteSeverity) NoteDraft.severityValue.getValue();
                         // A null severity means none is chosen. It shows the fixed label and marks
                         // the extra leading choice as selected.
@@ -251,7 +244,6 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        g0_2 formState = NoteDraft.field;
                         String value = (String) NoteDraft.phaseValue.getValue();
                         Object remembered = composer.I();
                         if (remembered == empty) {
@@ -309,7 +301,6 @@ public final class ComposeScreenContent implements m2.e_2 {
                         }
                         P.d_2.R(composer, materialized, A0.j_2.c);
                         b0.q_2 indicatorSize = androidx.compose.foundation.layout.d_2.j(modifier, 18);
-                        TextStyle defaultStyle = AppTheme.defaultStyle;
                         // A small progress indicator, 18 wide, sits before the text, with a gap of
                         // 10 between them.
                         o1_2.a(2, 0, 390, AppTheme.colors(composer).muted, 0L, composer, indicatorSize);
@@ -327,7 +318,6 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        TextStyle defaultStyle = AppTheme.defaultStyle;
                         Placeholders.message("\u0414\u0430\u043d\u043d\u044b\u0445 \u0437\u0430 \u0433\u043e\u0434 \u043d\u0435\u0442: \u0441\u0435\u0437\u043e\u043d \u043d\u0435 \u0437\u0430\u043f\u043e\u043b\u043d\u0435\u043d, \u043e\u0431\u0440\u0430\u0431\u043e\u0442\u043e\u043a \u0438 \u043d\u0430\u0431\u043b\u044e\u0434\u0435\u043d\u0438\u0439 \u043d\u0435 \u0431\u044b\u043b\u043e",
                                 AppTheme.bodyStyle, AppTheme.colors(composer).muted, composer, 6);
                     }
@@ -433,7 +423,6 @@ public final class ComposeScreenContent implements m2.e_2 {
                                         14), A.e_2.a(3)), color, rectangleShape), composer, 0);
                                 u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(6));
                                 String text = name + " " + detail;
-                                TextStyle defaultStyle = AppTheme.defaultStyle;
                                 TextStyle labelStyle = AppTheme.labelStyle;
                                 G1.b(text, null, AppTheme.colors(composer).content, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                                         65530);
@@ -492,7 +481,6 @@ public final class ComposeScreenContent implements m2.e_2 {
                         }
                         P.d_2.R(composer, materialized, A0.j_2.c);
                         b0.q_2 indicatorSize = androidx.compose.foundation.layout.d_2.j(modifier, 18);
-                        TextStyle defaultStyle = AppTheme.defaultStyle;
                         o1_2.a(2, 0, 390, AppTheme.colors(composer).muted, 0L, composer, indicatorSize);
                         u.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(10));
                         TextStyle bodyStyle = AppTheme.bodyStyle;
@@ -523,7 +511,6 @@ public final class ComposeScreenContent implements m2.e_2 {
                         composer.N();
                     } else {
                         ImageVector icon = X2.a_2.B();
-                        TextStyle defaultStyle = AppTheme.defaultStyle;
                         long tint = AppTheme.colors(composer).muted;
                         N0_2.a(icon, null, androidx.compose.foundation.layout.d_2.j(modifier, 20), tint, composer, 432, 0);
                     }
@@ -542,7 +529,6 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        TextStyle defaultStyle = AppTheme.defaultStyle;
                         // on a dark theme the image gets a light rounded backing
                         b0.q_2 imageModifier = AppTheme.colors(composer).isDark
                                 ? androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(T1.f_2.e(androidx.compose.foundation.layout.d_2.j(modifier,
@@ -561,7 +547,6 @@ public final class ComposeScreenContent implements m2.e_2 {
                         composer.N();
                     } else {
                         ImageVector icon = L1.u_2.G(2131034124, composer);
-                        TextStyle defaultStyle = AppTheme.defaultStyle;
                         long tint = AppTheme.colors(composer).content;
                         N0_2.a(icon, null, androidx.compose.foundation.layout.d_2.j(modifier, 22), tint, composer, 432, 0);
                     }
@@ -574,7 +559,6 @@ public final class ComposeScreenContent implements m2.e_2 {
                         composer.N();
                     } else {
                         b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(modifier, 16, 12);
-                        TextStyle defaultStyle = AppTheme.defaultStyle;
                         TextStyle hintStyle = AppTheme.hintStyle;
                         G1.b("\u0412 \u043a\u0430\u0431\u0438\u043d\u0435\u0442\u0435 \u0424\u0413\u0418\u0421 \u00ab\u0421\u0430\u0442\u0443\u0440\u043d\u00bb (\u0432\u0445\u043e\u0434 \u0447\u0435\u0440\u0435\u0437 \u0413\u043e\u0441\u0443\u0441\u043b\u0443\u0433\u0438) \u0441\u043a\u043e\u043f\u0438\u0440\u0443\u0439\u0442\u0435 \u00ab\u0422\u043e\u043a\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f\u0430\u00bb \u0438, \u0435\u0441\u043b\u0438 \u0435\u0441\u0442\u044c, \u00abRefresh-\u0442\u043e\u043a\u0435\u043d\u00bb \u2014 \u0441 \u043d\u0438\u043c \u0434\u043e\u0441\u0442\u0443\u043f \u043f\u0440\u043e\u0434\u043b\u0435\u0432\u0430\u0435\u0442\u0441\u044f \u0441\u0430\u043c.",
                                 padded, AppTheme.colors(composer).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 54, 0, 65528);
@@ -661,7 +645,6 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        SyncManager queue = SyncManager.INSTANCE;
                         ComposeComponentsKt.infoRow("\u0416\u0434\u0443\u0442 \u043e\u0442\u043f\u0440\u0430\u0432\u043a\u0438", null,
                                 String.valueOf(SyncManager.pendingCount.g()), 0L, 0L, null, 0L, false, null, null, composer, 6, 0, 2038);
                     }
@@ -675,7 +658,6 @@ public final class ComposeScreenContent implements m2.e_2 {
                     if ((((Integer) second).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        SyncManager queue = SyncManager.INSTANCE;
                         ComposeComponentsKt.infoRow("\u041d\u0435 \u043f\u0440\u0438\u043d\u044f\u0442\u043e \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c",
                                 null, String.valueOf(SyncManager.failedCount.g()), 0L, 0L, null, 0L, false, null, null, composer, 6, 0, 2038);
                     }

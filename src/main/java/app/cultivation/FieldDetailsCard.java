@@ -86,7 +86,6 @@ public final class FieldDetailsCard implements app.functions.Lambda1 {
         }
         FieldWidgets.addRow(itemList, "Кадастровый номер", field.cadastral);
         FieldWidgets.addRow(itemList, "Группа", field.group);
-        CoroutineScope coroutineScope = AppState.scope;
         if (AppState.isAuthenticated()) {
             ToggleSheet toggleSheet = new ToggleSheet(field, this.$enabled, this.$showGroup, this.$showFlag, (m2.c_2) this.$content);
             ItemList.addItem(itemList, new ComposableLambda(-1138809531, toggleSheet, true));

@@ -63,7 +63,6 @@ public final class FieldValueChange implements m2.c_2 {
                 Location it2 = (Location) obj;
                 n2.i_2.e(it2, "l");
                 mutableState.setValue(Boolean.FALSE);
-                app.diary.DiarySync store = app.diary.DiarySync.INSTANCE;
                 androidx.compose.runtime.MutableState lastLocation = app.diary.DiarySync.lastLocation;
                 if ((Location) lastLocation.getValue() != null) {
                     float accuracy = it2.getAccuracy();

@@ -99,7 +99,6 @@ public final class RefreshBoxContent implements app.functions.Lambda3 {
         }
         composer.startReplaceGroup(673351282);
         ImageVector screenshotRequestDefaultRequest = JsonUtils.defaultRequest();
-        CoroutineScope coroutineScope = AppState.scope;
         String str;
         // The message tells apart three cases: no fields synced at all, a filter that matches no
         // fields, and matched fields that have no crop for this season.

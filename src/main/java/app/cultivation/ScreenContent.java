@@ -105,7 +105,6 @@ public final class ScreenContent implements m2.f_2 {
                     // The icon sits 40 units from the top and is 44 units in size, tinted with the
                     // palette tint colour.
                     N0_2.a(s0.c_2.p(), null, androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.c_2.l(modifier2, 0.0f, 40, 0.0f, 0.0f, 13), 44), colors.tint, $composer2, 432, 0);
-                    TextStyle title22 = IosTypography.title2;
                     TextStyle title3Style = J0.J.a(IosTypography.title3, 0L, 0L, O0.k_2.j, null, 0L, null, 0, 0L, null, 16777211);
                     U0.i_2 textAlign = new U0.i_2(3);
                     G1.b("Поля: пробный период закончился", null, colors.label, 0, null, 0, textAlign, 0, 0, false, 0, 0, title3Style, $composer2, 6, 0, 65018);

@@ -47,7 +47,6 @@ public final class SeasonActions implements app.functions.Lambda0 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    CoroutineScope coroutineScope = AppState.scope;
                     Regex regex = CropGroup.PAIR_PATTERN;
                     CropGroup cropGroup = (CropGroup) obj2;
                     List list = (List) obj;
