@@ -168,7 +168,6 @@ public final class ChatMessageContent implements m2.e_2 {
                 selectedText = IosTypography.paletteOf(composer).highlightText;
             } else {
                 composer.T(1672693098);
-                TextStyle title2 = IosTypography.title2;
                 selectedText = IosTypography.paletteOf(composer).defaultText;
             }
             composer.p(false);
@@ -194,12 +193,10 @@ public final class ChatMessageContent implements m2.e_2 {
             P.d_2.R(composer, column, layoutNodeSetter4);
             WorkTask workTask = message.task;
             String title = workTask.title;
-            TextStyle title2 = IosTypography.title2;
             // The headline style is copied with only its font weight replaced.
             TextStyle headline = J0.J.a(IosTypography.headline, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L, null, 16777211);
             // The title is capped at 3 lines.
             G1.b(title, null, IosTypography.paletteOf(composer).headlineText, 0L, null, 0L, null, 0L, 0, false, 3, 0, headline, composer, 0, 3072, 57338);
-            B2.c_2 scope = AppState.scope;
             Map taskLabels = AppState.getTaskLabels();
             String taskId = workTask.id;
             // Set when the task has a local mark that is not sent yet

@@ -231,12 +231,10 @@ public abstract class DiaryScreen {
             Location location = DiarySync.latestFreshLocation();
             Field containingField;
             if (location != null) {
-                CoroutineScopeRef appScope = AppState.scope;
                 containingField = findContainingField(AppState.getFields(), location.getLatitude(), location.getLongitude());
             } else {
                 containingField = null;
             }
-            TextStyle bodyStyle = IosTypography.body;
             long background = ColorPalette.color(IosTypography.colors(composer).isDark ? 4279637528L : 4294375415L);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
@@ -283,7 +281,6 @@ public abstract class DiaryScreen {
             DiaryTab tasksTab = DiaryTab.Tasks;
             buttons: {
                 if (tab == tasksTab) {
-                    CoroutineScopeRef permissionScope = AppState.scope;
                     // Users with roles but without the "plans" permission see a notice instead of
                     // the task button; the Notes and All tabs keep their buttons.
                     if (AppState.hasRoles() && !AppState.hasPermission("plans")) {
@@ -447,9 +444,7 @@ public abstract class DiaryScreen {
             }
             StateFactory.launchedEffect(composer, online, (Callback2) rememberedNetworkEffect);
             int outboxRevision = OutboxStore.counter.getIntValue();
-            DiarySync diaryRepository = DiarySync.INSTANCE;
             int diaryRevision = DiarySync.retryCount.getIntValue();
-            CoroutineScopeRef appScope = AppState.scope;
             List fields = AppState.getFields();
             Scope currentScope = AppState.getUserInfo();
             Long lastSync = (Long) app.sync.SyncManager.lastSyncAt.getValue();
@@ -462,7 +457,6 @@ public abstract class DiaryScreen {
                 composer.updateRememberedValue(rememberedSnapshot);
             }
             Snapshot snapshot = (Snapshot) rememberedSnapshot;
-            Locale displayLocale = DisplayUtils.russianLocale;
             // "today" is an ISO yyyy-MM-dd string. All grouping below compares dates as strings,
             // which works only because every stored date is cut to the same ten-character form.
             String today = LocalDate.now().toString();
@@ -501,7 +495,6 @@ public abstract class DiaryScreen {
                             Number completedTime = task.updatedAt;
                             if (completedTime != null) {
                                 double seconds = completedTime.doubleValue();
-                                Locale locale = DisplayUtils.russianLocale;
                                 doneDate = DisplayUtils.formatDate(seconds, zone);
                             } else {
                                 doneDate = null;
@@ -809,12 +802,10 @@ public abstract class DiaryScreen {
                 rememberedGroups = builtGroups;
             }
             List groups = (List) rememberedGroups;
-            DiarySync statusRepository = DiarySync.INSTANCE;
             DiarySync.resetIfSessionChanged();
             String errorMessage = (String) DiarySync.errorMessage.getValue();
             DiarySync.resetIfSessionChanged();
             boolean loadFailed = (Boolean) DiarySync.hasError.getValue();
-            CoroutineScopeRef statusScope = AppState.scope;
             boolean farmPending = AppState.farmStatus().isPending();
             String offlineNote;
             // The offline line shows either when there is no connection or when loading failed
@@ -852,7 +843,6 @@ public abstract class DiaryScreen {
             boolean showEmpty = groups.isEmpty() && errorMessage == null;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
-            TextStyle bodyStyle = IosTypography.body;
             long backgroundColor = IosTypography.colors(composer).background;
             OutlineShape rectangle = ColorPalette.RECTANGLE;
             ModifierChain columnModifier = androidx.compose.foundation.a_2.b(fillSize, backgroundColor, rectangle);
@@ -903,7 +893,6 @@ public abstract class DiaryScreen {
                 composer.updateRememberedValue(rememberedTabCallback);
             }
             Callback1 onTabChange = (Callback1) rememberedTabCallback;
-            TextStyle tabStyle = IosTypography.body;
             float sidePadding = IosTypography.sidePadding;
             float bottomGap;
             // A shorter gap under the tabs leaves room for the offline line that follows.
@@ -1064,7 +1053,6 @@ public abstract class DiaryScreen {
             CoroutineUtils.backHandlerEffect(false, onBack, composer, 48, 1);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
-            TextStyle bodyStyle = IosTypography.body;
             ModifierChain columnModifier = androidx.compose.foundation.a_2.b(fillSize, IosTypography.colors(composer).surface, ColorPalette.RECTANGLE);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.horizontalStart;
@@ -1119,7 +1107,6 @@ public abstract class DiaryScreen {
                 composer.updateRememberedValue(remembered);
             }
             ComposeComponentsKt.sectionRow(null, null, null, (Callback1) remembered, composer, 0, 15);
-            CoroutineScopeRef appScope = AppState.scope;
             String hint = AppState.farmStatus().isPending()
                     ? "Карточка поля откроется после подтверждения хозяйства"
                     : "Поля нет в вашем списке — карточка поля недоступна";
@@ -1199,7 +1186,6 @@ public abstract class DiaryScreen {
             // The saved id is looked up in all tasks first. The opened task is a fallback for a
             // task not yet in that list, and it is used only if its id still matches.
             if (taskId != null) {
-                CoroutineScopeRef appScope = AppState.scope;
                 ArrayList allTasks = AppState.getDedupedTasks();
                 int size = allTasks.size();
                 int index = 0;
@@ -1222,7 +1208,6 @@ public abstract class DiaryScreen {
             } else {
                 task = null;
             }
-            CoroutineScopeRef fieldScope = AppState.scope;
             Field field = AppState.findFieldById((String) selectedFieldId.getValue());
             DiaryNote note = (DiaryNote) openedNote.getValue();
             MutableState sheetState;
@@ -1383,7 +1368,6 @@ public abstract class DiaryScreen {
             // A due label shows only for open tasks whose date is not today. It is formatted from
             // the raw due date, not from the trimmed one.
             if (item.isOpen() && date != null && !date.equals(today)) {
-                Locale locale = DisplayUtils.russianLocale;
                 dueLabel = DisplayUtils.toDotDate(task.appliedOn);
             } else {
                 dueLabel = null;
@@ -1392,7 +1376,6 @@ public abstract class DiaryScreen {
             // The swipe to start work is offered only for planned tasks, and only when not locked.
             if (status.equals("planned") && !locked) {
                 composer.startReplaceGroup(-1103912641);
-                TextStyle bodyStyle = IosTypography.body;
                 long accent = IosTypography.colors(composer).accent;
                 int itemChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(item)) ? 0 : 1;
                 Object remembered = composer.rememberedValue();
@@ -1522,7 +1505,6 @@ public abstract class DiaryScreen {
                 iconColor = IosTypography.colors(composer).accent;
             } else {
                 composer.startReplaceGroup(1071975511);
-                TextStyle bodyStyle = IosTypography.body;
                 iconColor = IosTypography.colors(composer).secondary;
             }
             composer.end(false);
@@ -1536,7 +1518,6 @@ public abstract class DiaryScreen {
                 textColor = IosTypography.colors(composer).accent;
             } else {
                 composer.startReplaceGroup(1071983223);
-                TextStyle bodyStyle = IosTypography.body;
                 textColor = IosTypography.colors(composer).secondary;
             }
             composer.end(false);
@@ -1571,7 +1552,6 @@ public abstract class DiaryScreen {
                 }
                 Callback0 onRetry = (Callback0) remembered;
                 SwipeAction retry = new SwipeAction("Повторить", retryColor, onRetry);
-                TextStyle bodyStyle = IosTypography.body;
                 long dangerColor = IosTypography.colors(composer).danger;
                 int deleteChanged = itemBits != 4 ? 0 : 1;
                 Object rememberedDelete = composer.rememberedValue();
@@ -1700,7 +1680,6 @@ public abstract class DiaryScreen {
             }
             StateFactory.set(composer, iconBoxContent, setModifier);
             ImageVector observationIcon = ListKit.observationIcon();
-            TextStyle bodyStyle = IosTypography.body;
             long accentColor = IosTypography.colors(composer).accent;
             Icon.render(observationIcon, null, androidx.compose.foundation.layout.d_2.j(modifierCompanion, 20), accentColor, composer, 432, 0);
             composer.end(true);
@@ -2023,9 +2002,7 @@ public abstract class DiaryScreen {
                 rememberedEffect = effect;
             }
             StateFactory.disposableEffect(requestCount, (Callback1) rememberedEffect, composer);
-            DiarySync repository = DiarySync.INSTANCE;
             Location location = DiarySync.latestFreshLocation();
-            CoroutineScopeRef appScope = AppState.scope;
             List fields = AppState.getFields();
             ArrayList matching = new ArrayList<>();
             Iterator iterator = fields.iterator();

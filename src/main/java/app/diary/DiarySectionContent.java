@@ -46,7 +46,6 @@ public final class DiarySectionContent implements app.functions.Lambda2 {
                     String headline = diaryNote.headline;
                     // Adds 16 horizontal and 12 vertical padding around the headline text.
                     q_2 modifier = androidx.compose.foundation.layout.c_2.i(b0.n_2.a, 16, 12);
-                    TextStyle titleStyle = IosTypography.title2;
                     TextStyle bodyStyle = IosTypography.body;
                     G1.b(headline, modifier, IosTypography.paletteOf(headlineComposer).headlineColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, headlineComposer, 48, 0, 65528);
                     break;
@@ -57,7 +56,6 @@ public final class DiarySectionContent implements app.functions.Lambda2 {
             default:
                 p_2 dateComposer = (p_2) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !dateComposer.z()) {
-                    Locale locale = DisplayUtils.russianLocale;
                     // Joins the formatted day and time with a space; U appears to drop null parts,
                     // so a missing time shows the date alone.
                     ComposeComponentsKt.listItem("Дата", null, a2.o_2.X(a2.m_2.U(new String[]{DisplayUtils.toDotDate(diaryNote.day), diaryNote.time}), " ", null, null, null, 62), 0L, 0L, null, 0L, false, null, null, dateComposer, 6, 0, 2038);

@@ -100,7 +100,6 @@ public final class FieldListContent implements app.functions.Lambda1 {
                     UiComponents.stickyItemSections(lazyListScope, "where", null, null, whereItems, 14);
                 }
 
-                CoroutineScope appScope = AppState.scope;
                 // The title promises the user's fields first only when signed in; the ordering
                 // itself comes from the list passed in.
                 String title = AppState.isAuthenticated() ? "Сначала ваши поля" : "Поля";

@@ -33,7 +33,6 @@ public final class LocationPermissionEffect implements app.functions.Lambda1 {
         // that class to initialise.
         switch (i) {
             case 1:
-                g0_2 draftState = NoteDraft.field;
                 this.context = context;
                 this.launcher = launcher;
                 this.locationGranted = locationGranted;
@@ -85,7 +84,6 @@ public final class LocationPermissionEffect implements app.functions.Lambda1 {
                 if (app.track.LocationFix.canPrompt(context)) {
                     locationGranted.setValue(Boolean.FALSE);
                     ChatSettingsToggle toggle = new ChatSettingsToggle(rationaleShown, 29);
-                    g0_2 draftState = NoteDraft.field;
                     locationUpdates = app.track.LocationFix.startUpdates(context, toggle, new FieldValueChange(rationaleShown));
                 } else if (!((Boolean) askedBefore.getValue()).booleanValue()) {
                     askedBefore.setValue(Boolean.TRUE);

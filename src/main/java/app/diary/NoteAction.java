@@ -29,7 +29,6 @@ public final class NoteAction implements m2.a_2 {
                 return unit;
 
             default: {
-                OutboxStore store = OutboxStore.instance;
                 OutboxStore.dropWithError(this.newTask.id);
                 return unit;
             }

@@ -141,7 +141,6 @@ public final class RefreshableTasksContent implements m2.f_2 {
                 composer.T(-932145276);
                 b0.n_2 modifierCompanion = b0.n_2.a;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                androidx.compose.ui.text.TextStyle bodyStyle = IosTypography.body;
                 // The overlay fills the whole box with the palette background, hiding the empty
                 // state that was composed underneath it.
                 b0.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, IosTypography.paletteOf(composer).background, graphics.canvas.L_2.a);

@@ -109,7 +109,6 @@ public final class TaskItemContent implements m2.e_2 {
                         A0.i_2 setModifier = A0.j_2.c;
                         P.d_2.R(composer, composedModifier, setModifier);
                         String title = task.title;
-                        TextStyle bodyStyle = IosTypography.body;
                         TextStyle headline = IosTypography.headline;
                         G1.b(title, null, IosTypography.paletteOf(composer).label, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 65530);
                         // The details line appears only when the text is non-empty. An empty group
