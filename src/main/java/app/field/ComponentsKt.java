@@ -71,7 +71,6 @@ public abstract class ComponentsKt {
             composer.N();
         } else {
             b0.n_2 empty = b0.n_2.a;
-            TextStyle largeTitle = IosTypography.largeTitle;
             float horizontal = 16 + IosTypography.inset;
             b0.q_2 padded = androidx.compose.foundation.layout.c_2.l(empty, horizontal, 8, horizontal, 0.0F, 8);
             TextStyle footnote = IosTypography.footnote;
@@ -102,7 +101,6 @@ public abstract class ComponentsKt {
         } else {
             b0.n_2 empty = b0.n_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyle largeTitle = IosTypography.largeTitle;
             float inset = IosTypography.inset;
             float bottom = 8;
             b0.q_2 padded = androidx.compose.foundation.layout.c_2.k(fillWidth, 16 + inset, 18, inset + bottom, bottom);
@@ -225,7 +223,6 @@ public abstract class ComponentsKt {
             // appears.
             if (!rows.isEmpty()) {
                 composer.T(-1463549570);
-                TextStyle largeTitle = IosTypography.largeTitle;
                 // The card is inset horizontally, clipped to rounded corners whose radius is the
                 // icon size, and filled with the primary data color.
                 b0.q_2 card = androidx.compose.foundation.a_2.b(T1.f_2.e(androidx.compose.foundation.layout.c_2.j(fillWidth,
@@ -372,12 +369,10 @@ public abstract class ComponentsKt {
                 }
             } else {
                 if ((defaults & 4) != 0) {
-                    TextStyle largeTitle = IosTypography.largeTitle;
                     iconTint = IosTypography.paletteOf(composer).primaryColor;
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    TextStyle largeTitle = IosTypography.largeTitle;
                     textColor = IosTypography.paletteOf(composer).secondaryColor;
                     dirty &= ~0x1c00;
                 }
@@ -401,7 +396,6 @@ public abstract class ComponentsKt {
             composer.q();
             b0.n_2 empty = b0.n_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyle largeTitle = IosTypography.largeTitle;
             b0.q_2 sized = androidx.compose.foundation.layout.d_2.b(fillWidth, 0.0F, IosTypography.rowHeight, 1);
             // The row is clickable only when there is an onClick, and clicks report the selected
             // state. An unselected row is drawn at 0.4 alpha, a selected one at full strength.
@@ -528,7 +522,6 @@ public abstract class ComponentsKt {
             composer.N();
         } else {
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyle largeTitle = IosTypography.largeTitle;
             b0.q_2 sized = androidx.compose.foundation.layout.d_2.b(fillWidth, 0.0F, IosTypography.rowHeight, 1);
             float start = 16;
             b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(sized, start, 10);
@@ -591,7 +584,6 @@ public abstract class ComponentsKt {
             composer.N();
         } else {
             A.d_2 shape = A.e_2.a(18);
-            TextStyle largeTitle = IosTypography.largeTitle;
             L.j_2.a(visible, onDismiss, null, 0L, null, null, shape,
                     graphics.canvas.L_2.d(IosTypography.paletteOf(composer).isDark ? 4281084974L : 4294704123L), 0, 12,
                     X.f_2.b(2028210284, new ScreenLambda(content, 10, onDismiss), composer), composer,
@@ -642,7 +634,6 @@ public abstract class ComponentsKt {
                 onClick2 = null;
             }
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyle largeTitle = IosTypography.largeTitle;
             b0.q_2 sized = androidx.compose.foundation.layout.d_2.b(fillWidth, 0.0F, IosTypography.rowHeight, 1);
             // The click here passes a flag value of 7 and sends the click to onClick2.
             b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(onClick2 != null
@@ -726,7 +717,6 @@ public abstract class ComponentsKt {
                     dirty &= ~0x380;
                 }
             } else if ((defaults & 4) != 0) {
-                TextStyle largeTitle = IosTypography.largeTitle;
                 valueColor = IosTypography.paletteOf(composer).labelColor;
                 dirty &= ~0x380;
             }
@@ -799,7 +789,6 @@ public abstract class ComponentsKt {
                 textColor = IosTypography.paletteOf(composer).primaryColor;
             } else {
                 composer.T(-586917251);
-                TextStyle largeTitle = IosTypography.largeTitle;
                 textColor = IosTypography.paletteOf(composer).placeholderColor;
             }
             composer.p(false);
@@ -837,7 +826,6 @@ public abstract class ComponentsKt {
                 composer.N();
             } else {
                 if ((defaults & 8) != 0) {
-                    TextStyle largeTitle = IosTypography.largeTitle;
                     valueColor = IosTypography.paletteOf(composer).primaryColor;
                 }
                 if (enabledDefaulted != 0) {
@@ -922,7 +910,6 @@ public abstract class ComponentsKt {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             b0.q_2 titleModifier = androidx.compose.foundation.layout.c_2.j(new LayoutWeightElement(1.0F, true), 8, 0.0F, 2);
-            TextStyle largeTitle = IosTypography.largeTitle;
             TextStyle headline = IosTypography.headline;
             // The name is centered, weighted between the slots with 8 horizontal padding, limited
             // to one line, and cut off with overflow mode 2 when too long.

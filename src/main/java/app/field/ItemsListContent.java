@@ -33,7 +33,6 @@ public final class ItemsListContent implements m2.g_2 {
         if ((flags & 0x91) == 144 && c0.z()) {
             c0.N();
         } else {
-            androidx.compose.ui.text.TextStyle textStyle = IosTypography.title2;
             float radius = IosTypography.iconSize;
             // Only the first row rounds its top corners and only the last row rounds its bottom
             // corners. With a count of 1 the single row rounds all four.

@@ -31,7 +31,6 @@ public final class ModeSwitchContent implements m2.e_2 {
                     composer.N();
                 } else {
                     String str = row.title;
-                    androidx.compose.ui.text.TextStyle textStyleProvider = IosTypography.title2;
                     long textColor;
                     // Each colour branch has its own group key, so toggling destructive recomposes
                     // cleanly.
@@ -89,7 +88,6 @@ public final class ModeSwitchContent implements m2.e_2 {
                 if (row.checked) {
                     composer.T(1330450185);
                     androidx.compose.ui.graphics.vector.ImageVector checkIcon = ScreenshotCapture.createRequest();
-                    androidx.compose.ui.text.TextStyle textStyleProvider = IosTypography.title2;
                     long tickTint = IosTypography.paletteOf(composer).primary;
                     N0_2.a(checkIcon, null,
                             androidx.compose.foundation.layout.d_2.j(base, 18),
