@@ -260,7 +260,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             composer.skipToGroupEnd();
         } else {
             ImageVector disclosure = IconSource.disclosureIcon();
-            TextStyle baseStyle = IosTypography.baseTextStyle;
             long tint = IosTypography.colors(composer).tertiaryLabel;
             Icon.icon(disclosure, null, androidx.compose.foundation.layout.d_2.j(ModifierFactory.INSTANCE, 14), tint, composer, 432, 0);
         }
@@ -318,7 +317,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                 // palette and cannot be compared.
                 textDirty = dirty & ~0x380;
             } else {
-                TextStyle baseStyle = IosTypography.baseTextStyle;
                 color = IosTypography.colors(composer).accent;
                 textDirty = dirty & ~0x380;
                 enabled = enabledDefault != 0 ? true : enabled;
@@ -332,7 +330,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             ModifierChain sized = androidx.compose.foundation.layout.d_2.c(ModifierFactory.INSTANCE, 44);
             Shape shape = Shapes.circle;
             ModifierChain clipped = SetFactory.clip(ScreenshotCapture.shadow(sized, 6, shape, ColorPalette.ofInt(570425344), ColorPalette.ofInt(570425344), 4), shape);
-            TextStyle baseStyle = IosTypography.baseTextStyle;
             // The glass background and border are applied inside the clip. The horizontal padding
             // of 16 is added last, so it sits inside the click area.
             ModifierChain padded = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.e(SetFactory.border(androidx.compose.foundation.a_2.b(clipped,
@@ -428,7 +425,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                 dirtyFull = (defaults & 8) != 0 ? dirtyFull & ~0x1c00 : dirtyFull;
             } else {
                 if ((defaults & 8) != 0) {
-                    TextStyle baseStyle = IosTypography.baseTextStyle;
                     tint = IosTypography.colors(composer).label;
                     dirtyFull &= ~0x1c00;
                 }
@@ -444,7 +440,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             ModifierChain sized = androidx.compose.foundation.layout.d_2.j(empty, size);
             Shape shape = Shapes.circle;
             ModifierChain clipped = SetFactory.clip(ScreenshotCapture.shadow(sized, 6, shape, ColorPalette.ofInt(570425344), ColorPalette.ofInt(570425344), 4), shape);
-            TextStyle baseStyle = IosTypography.baseTextStyle;
             // A disabled button fades to 35% opacity and its clickable is turned off. Alpha is
             // applied after the click modifier, so it covers the whole control.
             ModifierChain faded = ModifierExt.alpha(androidx.compose.foundation.a_2.e(SetFactory.border(androidx.compose.foundation.a_2.b(clipped,
@@ -492,7 +487,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             ModifierChain sized = androidx.compose.foundation.layout.d_2.c(ModifierFactory.INSTANCE, 44);
             Shape shape = Shapes.circle;
             ModifierChain clipped = SetFactory.clip(ScreenshotCapture.shadow(sized, 6, shape, ColorPalette.ofInt(570425344), ColorPalette.ofInt(570425344), 4), shape);
-            TextStyle baseStyle = IosTypography.baseTextStyle;
             ModifierChain padded = androidx.compose.foundation.layout.c_2.j(SetFactory.border(androidx.compose.foundation.a_2.b(clipped,
                     IosTypography.colors(composer).glassBackground, ColorPalette.rectangleShape), (float) 0.5, IosTypography.colors(composer).glassBorder, shape), 4, 0.0F, 2);
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
@@ -558,7 +552,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                 composer.skipToGroupEnd();
                 iconDirty = dirtyFull & ~0x1c00;
             } else {
-                TextStyle baseStyle = IosTypography.baseTextStyle;
                 tint = IosTypography.colors(composer).accent;
                 iconDirty = dirtyFull & ~0x1c00;
                 if (enabledDefault != 0) {
@@ -760,7 +753,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             } else {
                 currentTrailing = trailingIcon;
             }
-            TextStyle baseStyle = IosTypography.baseTextStyle;
             IosPalette palette = IosTypography.colors(composer);
             IosButtonVariant destructive = IosButtonVariant.Destructive;
             // Background rules: a disabled prominent button uses the fill colour. Prominent uses
@@ -861,7 +853,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                 backgroundColor = IosTypography.colors(composer).accent;
             } else {
                 composer.startReplaceableGroup(568196607);
-                TextStyle baseStyle = IosTypography.baseTextStyle;
                 backgroundColor = IosTypography.colors(composer).fill;
             }
             composer.endReplaceableGroup(false);
@@ -887,7 +878,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                 Strings.updateNode(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             StateFactory.set(composer, materialized, LayoutNodeSetters.setModifier);
-            TextStyle baseStyle = IosTypography.baseTextStyle;
             TextStyle compactTextStyle = IosTypography.subheadlineStyle;
             long titleColor;
             if (selected) {
@@ -947,7 +937,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
         } else {
             ModifierChain line = androidx.compose.foundation.layout.d_2.c(modifier.then(androidx.compose.foundation.layout.d_2.a),
                     (float) 0.5);
-            TextStyle baseStyle = IosTypography.baseTextStyle;
             Boxes.box(androidx.compose.foundation.a_2.b(line, IosTypography.colors(composer).separator, ColorPalette.rectangleShape), composer, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1178,7 +1167,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             // The title keeps 96 of horizontal padding on each side so it never runs under the
             // leading or trailing rows.
             ModifierChain titleModifier = androidx.compose.foundation.layout.c_2.j(boxScope.a(AlignmentCompanion.center), 96, 0.0F, 2);
-            TextStyle baseStyle = IosTypography.baseTextStyle;
             TextStyle headline = IosTypography.headlineStyle;
             // The title is limited to one line with ellipsis overflow (2), and its alignment is
             // centred.
@@ -1322,18 +1310,15 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                     currentValue = null;
                 }
                 if ((defaults & 0x10) != 0) {
-                    TextStyle baseStyle = IosTypography.baseTextStyle;
                     valueColor = IosTypography.colors(composer).secondaryLabel;
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    TextStyle baseStyle = IosTypography.baseTextStyle;
                     titleColor = IosTypography.colors(composer).label;
                     dirty &= ~0x70000;
                 }
                 // Without an icon, the icon branch is skipped entirely, including its 14 spacer.
                 currentIcon = iconDefault != 0 ? null : icon;
-                TextStyle baseStyle = IosTypography.baseTextStyle;
                 iconTint = IosTypography.colors(composer).accent;
                 dirtyFull = dirty & 0xfe3fffff;
                 if (disclosureDefault != 0) {
@@ -1352,7 +1337,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             }
             composer.endDefaults();
             ModifierChain filled = currentModifier.then(androidx.compose.foundation.layout.d_2.a);
-            TextStyle baseStyle = IosTypography.baseTextStyle;
             ModifierChain minHeight = androidx.compose.foundation.layout.d_2.b(filled, 0.0F, IosTypography.rowMinHeight, 1);
             ModifierChain clickable = currentOnClick != null ? androidx.compose.foundation.a_2.e(minHeight, false, null, currentOnClick, 7) : minHeight;
             float verticalPadding = 10;
@@ -1539,7 +1523,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             IosContentBuilder actions = new IosContentBuilder();
             build.invoke(actions);
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyle baseStyle = IosTypography.baseTextStyle;
             ModifierChain padded = androidx.compose.foundation.layout.c_2.j(fillWidth, IosTypography.horizontalPadding, 0.0F, 2);
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlignment startAlignment = AlignmentCompanion.start;
@@ -1666,7 +1649,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                 composer.startReplaceableGroup(-832791472);
                 float horizontal = 16;
                 ModifierChain subtitleModifier = androidx.compose.foundation.layout.c_2.l(empty, horizontal, 8, horizontal, 0.0F, 8);
-                TextStyle footerBaseStyle = IosTypography.baseTextStyle;
                 TextStyle footnote = IosTypography.footnoteStyle;
                 Text.text(currentSubtitle, subtitleModifier, IosTypography.colors(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnote, composer, dirtyFull >> 3 & 0xe, 1572864,
                         65528);
@@ -1704,7 +1686,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
         } else {
             ModifierChain track = SetFactory.clip(androidx.compose.foundation.layout.d_2.c(modifier.then(androidx.compose.foundation.layout.d_2.a),
                     32), Shapes.circle);
-            TextStyle baseStyle = IosTypography.baseTextStyle;
             long trackColor = IosTypography.colors(composer).fill;
             BasicShape rectangle = ColorPalette.rectangleShape;
             // The 3 inner padding leaves a gap between the track and the highlighted segment.
@@ -1757,7 +1738,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                     composer.startReplaceableGroup(50649976);
                     Shape shape = Shapes.circle;
                     ModifierChain shadowed = SetFactory.clip(ScreenshotCapture.shadow(segment, 2, shape, 0L, 0L, 28), shape);
-                    TextStyle selectedBaseStyle = IosTypography.baseTextStyle;
                     // The highlight uses a fixed light or dark colour depending on the palette's
                     // dark flag.
                     segmentBackground = androidx.compose.foundation.a_2.b(shadowed, IosTypography.colors(composer).isDark ? ColorPalette.ofLong(4284703590L) : Colour.white, rectangle);
@@ -1797,7 +1777,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                     Strings.updateNode(segmentKeyHash, composer, segmentKeyHash, segmentSetCompositeKeyHash);
                 }
                 StateFactory.set(composer, segmentMaterialized, LayoutNodeSetters.setModifier);
-                TextStyle labelBaseStyle = IosTypography.baseTextStyle;
                 // Only the selected label is semi-bold. All labels are limited to one line.
                 TextStyle labelStyle = TextStyleProvider.copy(IosTypography.footnoteStyle, 0L, 0L, selected != 0 ? FontWeightValue.semiBold : FontWeightValue.regular, null, 0L, null, 0, 0L, null, 16777211);
                 Text.text(label, null, IosTypography.colors(composer).label, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072, 57338);
@@ -1935,7 +1914,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                 }
                 currentStyle = styleDefault != 0 ? IosTypography.bodyStyle : textStyle;
                 if ((0x800 & defaults) != 0) {
-                    TextStyle baseStyle = IosTypography.baseTextStyle;
                     backgroundColor = IosTypography.colors(composer).fill;
                 }
                 currentAccessory = accessoryDefault != 0 ? null : leadingAccessory;
@@ -1955,14 +1933,12 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                 textColor = IosTypography.colors(composer).label;
             } else {
                 composer.startReplaceableGroup(339172771);
-                TextStyle baseStyle = IosTypography.baseTextStyle;
                 textColor = IosTypography.colors(composer).secondaryLabel;
             }
             composer.endReplaceableGroup(false);
             // The text colour is folded into the style so the field's text follows the label
             // colour.
             TextStyle coloredStyle = TextStyleProvider.copy(currentStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
-            TextStyle baseStyle = IosTypography.baseTextStyle;
             long cursorColor = IosTypography.colors(composer).accent;
             ColorFilter cursorBrush = new ColorFilter(cursorColor);
             // IME action 7 is requested only when a handler exists. Otherwise the keyboard falls
@@ -2022,7 +1998,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                 trackColor = IosTypography.colors(composer).accent;
             } else {
                 composer.startReplaceableGroup(1988248933);
-                TextStyle baseStyle = IosTypography.baseTextStyle;
                 long fill = IosTypography.colors(composer).fill;
                 // Blend the translucent fill over an opaque backdrop to get a solid off-track colour.
                 long overlay = Colour.withAlpha(IosTypography.colors(composer).isDark ? 0.5F : 0.16F, fill);
@@ -2187,7 +2162,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                 Strings.updateNode(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             StateFactory.set(composer, materialized, LayoutNodeSetters.setModifier);
-            TextStyle baseStyle = IosTypography.baseTextStyle;
             long iconTint = IosTypography.colors(composer).secondaryLabel;
             Icon.icon(icon, null, androidx.compose.foundation.layout.d_2.j(empty, 48), iconTint, composer, dirtyFull & 0xe | 0x1b0, 0);
             TextStyle titleStyle = TextStyleProvider.copy(IosTypography.titleStyle, 0L, 0L, FontWeightValue.bold, null, 0L, null, 0, 0L, null, 16777211);
@@ -2240,7 +2214,6 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             composer.skipToGroupEnd();
         } else {
             ModifierChain clipped = SetFactory.clip(ModifierFactory.INSTANCE, Shapes.circle);
-            TextStyle baseStyle = IosTypography.baseTextStyle;
             // The background is applied before the padding, so the padding sits inside the tinted
             // pill.
             ModifierChain sized = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.a_2.b(clipped,

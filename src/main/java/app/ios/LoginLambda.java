@@ -65,7 +65,6 @@ public final class LoginLambda implements m2.c_2 {
             default: {
                 UrlSigner signer = (UrlSigner) input;
                 n2.i_2.e(signer, "pkce");
-                AppUtils helper = AppUtils.INSTANCE;
                 String str = (String) this.capturedValue;
                 // The host in capturedValue is used twice, once as the origin and once inside the
                 // signed return URL. Both are URL-encoded so that they are safe to use as query

@@ -98,7 +98,6 @@ public abstract class LoginWidgetKt {
                 gleam = o.d_2.e(o.d_2.n("tab-logo", composer, 0), 0.0f, 1.0f, o.d_2.m(o.d_2.p(3000, 0, z_2.c, 2), 6), "gleam", composer, 29112, 0);
                 composer.p(false);
             }
-            TextStyle titleStyle = IosTypography.title2;
             long ringColor = i0.v_2.b(0.22f, IosTypography.paletteOf(composer).accent);
             b0.n_2 emptyModifier = b0.n_2.a;
             b0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.j(emptyModifier, 46);
@@ -177,7 +176,6 @@ public abstract class LoginWidgetKt {
             // area.
             b0.q_2 clippedModifier = T1.f_2.e(U2.b_2.s(heightModifier, 14, shape, L_2.c(805306368), L_2.c(805306368), 4), shape);
 
-            TextStyle titleStyle = IosTypography.title2;
             long surfaceColor = IosTypography.paletteOf(composer).surface;
             D1.h_2 rectangle = L_2.a;
             b0.q_2 barModifier = androidx.compose.foundation.layout.c_2.h(T1.f_2.a(androidx.compose.foundation.a_2.b(clippedModifier, surfaceColor, rectangle), 0.5f, IosTypography.paletteOf(composer).outline, shape), 4);
@@ -214,7 +212,6 @@ public abstract class LoginWidgetKt {
                     contentColor = IosTypography.paletteOf(composer).accent;
                 } else {
                     composer.T(-873316466);
-                    TextStyle style = IosTypography.title2;
                     contentColor = IosTypography.paletteOf(composer).secondary;
                 }
                 // This closes the group opened in either branch above, so both branches leave the
@@ -231,7 +228,6 @@ public abstract class LoginWidgetKt {
                 long background;
                 if (isSelected) {
                     composer.T(-873312236);
-                    TextStyle style = IosTypography.title2;
                     background = IosTypography.paletteOf(composer).selectedSurface;
                     composer.p(false);
                 } else {
@@ -332,7 +328,6 @@ public abstract class LoginWidgetKt {
                     if (item.badge > 0) {
                         composer.T(2140560291);
                         b0.q_2 badgeModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(b0.b_2.g), 18, 0.0f, 0.0f, 0.0f, 14);
-                        TextStyle style = IosTypography.title2;
                         L.l_2.a(badgeModifier, IosTypography.paletteOf(composer).badge, 0L, X.f_2.b(-1683759945, new SectionContent(7, item), composer), composer, 3072);
                         composer.p(false);
                     } else {
