@@ -362,7 +362,6 @@ public final class AppState {
 
     public static void enableSync() {
         if (getHasFarm()) {
-            SyncManager syncManager = SyncManager.INSTANCE;
             SyncManager.requestSync(true);
         }
     }
@@ -437,7 +436,6 @@ public final class AppState {
     public static void updateTaskStatus(WorkTask workTask, String status, String comment) {
         try {
             Intrinsics.checkNotNullParameter(workTask, "t");
-            OutboxStore outboxStore = OutboxStore.instance;
             ChatType chatType = ChatType.TaskStatus;
             List alsoSeen = EmptyListHolder.INSTANCE;
             // The status actually shown at the time is sent as "seen_status", so the receiver can
@@ -499,7 +497,6 @@ public final class AppState {
             throw null;
         }
         sessionStore.prefs.edit().remove("guest_id").apply();
-        P.g0_2 noteState = NoteDraft.field;
         NoteDraft.clearDraft();
         SessionStore sessionStore2 = SessionStore.instance;
         if (sessionStore2 == null) {
@@ -530,7 +527,6 @@ public final class AppState {
         P.g0_2 notificationState = SyncNotifications.permissionRequested;
         Context context = getAppContext();
         new NotificationHelper(context).manager.cancelAll();
-        SyncManager syncManager = SyncManager.INSTANCE;
         SyncManager.setSyncError(null);
         SyncManager.setSyncNotice(null);
         SyncManager.clearState();
@@ -659,7 +655,6 @@ public final class AppState {
     }
 
     public static void reload() {
-        AppDatabase appDatabase = AppDatabase.instance;
         Cached meEntry = AppUtils.getSharedInstance().readEntry("me");
         Map attention = EmptyMapHolder.INSTANCE;
         List emptyList = EmptyListHolder.INSTANCE;
@@ -927,7 +922,6 @@ public final class AppState {
             agentMode.setValue(Boolean.FALSE);
         }
         Set taskStatuses = WorkTask.completedStatuses;
-        AppDatabase appDatabase2 = AppDatabase.instance;
         Cached mineEntry = AppUtils.getSharedInstance().readEntry("tasks:mine");
         Pair mineTasks = PermissionChecker.parseTasksResponse(mineEntry != null ? mineEntry.data : null);
         // Without a farm the cached task lists are ignored, so tasks from an earlier farm never
@@ -952,7 +946,6 @@ public final class AppState {
         companyTasks.setValue(companyList);
         Boolean mineFlag = (Boolean) mineTasks.getSecond();
         mineTasksFlag.setValue(mineFlag);
-        OutboxStore outboxStore2 = OutboxStore.instance;
         // Pending outbox entries override the displayed task status until they are sent;
         // taskStatusLabel reads these labels first.
         ArrayList pendingItems = OutboxStore.listByState("pending");
@@ -1005,7 +998,6 @@ public final class AppState {
         // the most recently queued status wins.
         taskLabels.setValue(MapUtils.toMap(statusPairs));
         if (getHasFarm()) {
-            AppDatabase appDatabase3 = AppDatabase.instance;
             Cached attentionEntry = AppUtils.getSharedInstance().readEntry("attention");
             String data;
             if (attentionEntry != null) {
@@ -1066,7 +1058,6 @@ public final class AppState {
         attentionByField.setValue(attention);
         BadgeCounts badges;
         if (getHasFarm()) {
-            AppDatabase appDatabase4 = AppDatabase.instance;
             Cached badgesEntry = AppUtils.getSharedInstance().readEntry("badges");
             String data;
             if (badgesEntry != null) {
@@ -1094,7 +1085,6 @@ public final class AppState {
             badges = new BadgeCounts();
         }
         badgeCounts.setValue(badges);
-        AppDatabase appDatabase5 = AppDatabase.instance;
         // The "me" entry is read a second time here, so the crop list is filled even when there is
         // no farm.
         Cached cropsEntry = AppUtils.getSharedInstance().readEntry("me");
