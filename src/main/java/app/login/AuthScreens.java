@@ -110,7 +110,6 @@ public abstract class AuthScreens {
         if ((dirty & 0x493) == 1170 && composer.z()) {
             composer.N();
         } else {
-            TextStyle titleStyle = IosTypography.title;
             TextStyle codeStyle = J0.J.a(IosTypography.title, 0L, 0L, O0.k_2.g, null, 0L, null, 3, 0L, null, 16744379);
             TextStyle textStyle = J0.J.a(codeStyle, IosTypography.colors(composer).textPrimary, 0L, null, null, 0L, null, 0,
                     0L, null, 16777214);
@@ -155,7 +154,6 @@ public abstract class AuthScreens {
         } else {
             b0.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.l(
                     modifier.i(androidx.compose.foundation.layout.d_2.a), 0.0F, 0.0F, 0.0F, 6, 7);
-            TextStyle titleStyle = IosTypography.title;
             TextStyle captionStyle = IosTypography.caption;
             G1.b(text, paddedModifier, IosTypography.colors(composer).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, captionStyle, composer, dirty & 0xe, 0, 65528);
@@ -182,7 +180,6 @@ public abstract class AuthScreens {
                 composer.N();
                 int skippedDefaults = defaults & 2;
             } else if ((defaults & 2) != 0) {
-                TextStyle titleStyle = IosTypography.title;
                 background = IosTypography.colors(composer).background;
             }
             composer.q();
@@ -294,7 +291,6 @@ public abstract class AuthScreens {
                     androidx.compose.foundation.a_2.b(T1.f_2.e(heightModifier, A.e_2.a(cornerRadius)),
                             graphics.canvas.L_2.c(IosTypography.colors(composer).isDark ? 418114549 : 473709635), graphics.canvas.L_2.a),
                     enabled, null, onClick, 6), 12, 0.0F, 2);
-            u.c_2 startArrangement = u.k_2.a;
             U_2 rowPolicy = u.S_2.a(u.k_2.h(cornerRadius, b0.b_2.r), b0.b_2.o, composer, 54);
             int rowKey = composer.P_3;
             j0_2 rowLocalMap = composer.m();
@@ -337,7 +333,6 @@ public abstract class AuthScreens {
             if (loading) {
                 composer.T(116623531);
                 b0.q_2 spinnerSize = androidx.compose.foundation.layout.d_2.j(modifierCompanion, 18);
-                TextStyle titleStyle = IosTypography.title;
                 o1_2.a(2, 0, 390, IosTypography.colors(composer).textSecondary, 0L, composer, spinnerSize);
                 composer.p(false);
             } else {
@@ -347,7 +342,6 @@ public abstract class AuthScreens {
                 A0.F_2.q(dirty >> 9 & 0xe, icon, composer, false);
             }
             composer.p(true);
-            TextStyle titleStyle = IosTypography.title;
             TextStyle bodyStyle = IosTypography.body;
             G1.b(text, null, IosTypography.colors(composer).textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     bodyStyle, composer, dirty & 0xe, 3120, 55290);
@@ -481,7 +475,6 @@ public abstract class AuthScreens {
             a3.t_2.a(0, 1, composer, (m2.a_2) cachedBack, false);
             b0.n_2 modifierCompanion = b0.n_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            TextStyle titleStyle = IosTypography.title;
             b0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize,
                     IosTypography.colors(composer).background, graphics.canvas.L_2.a);
             y0.D_2 boxPolicy = u.o_2.e(b0.b_2.e, false);
@@ -976,7 +969,6 @@ public abstract class AuthScreens {
     // Asks for confirmation first when switching accounts would discard unsent data.
     public static final void onLoginResult(Y_2 pendingSwitch, Y_2 error, Y_2 code, Y_2 codeSent, LoginResult result,
             m2.a_2 onDone) {
-        B2.c_2 appScope = AppState.scope;
         boolean switching = AppState.isUserChanged(result);
         String warning = null;
         if (switching) {
@@ -1002,7 +994,6 @@ public abstract class AuthScreens {
     }
 
     public static final void applyLogin(m2.a_2 onDone, Y_2 error, Y_2 code, Y_2 codeSent, LoginResult result) {
-        B2.c_2 appScope = AppState.scope;
         n2.i_2.e(result, "r");
         boolean switching = AppState.isUserChanged(result);
         String failure = null;
@@ -1024,7 +1015,6 @@ public abstract class AuthScreens {
             AppDatabase database = AppDatabase.instance;
             a3.e_2.n().getWritableDatabase().delete("cache", null, null);
             a3.e_2.n().g();
-            g0_2 noteState = NoteDraft.field;
             NoteDraft.clearDraft();
             g0_2 syncState = SyncNotifications.permissionRequested;
             Context context = AppState.appContext();
@@ -1075,7 +1065,6 @@ public abstract class AuthScreens {
             }
             lastUserStore.putPref("last_user", result.userId);
             String[] bindArgs = {result.userId};
-            AppDatabase chatDatabase = AppDatabase.instance;
             // Chats written while signed out carry the account 'guest'; this hands them over to
             // the account that just logged in. The user id goes in as a bind argument, not into
             // the SQL text.
@@ -1103,7 +1092,6 @@ public abstract class AuthScreens {
             AppState.syncCounter.h(generation);
             AppState.refreshSession();
             AppState.setScreen(Tab.Chat);
-            SyncManager syncManager = SyncManager.INSTANCE;
             SyncManager.setSyncError(null);
             SyncManager.setSyncNotice(null);
             SyncManager.clearState();
@@ -1135,7 +1123,6 @@ public abstract class AuthScreens {
      */
     public static final void dismissLogin(boolean expired, m2.a_2 onClose) {
         if (expired) {
-            B2.c_2 appScope = AppState.scope;
             Boolean skipped = Boolean.TRUE;
             AppState.loginSkipped.setValue(skipped);
         }
@@ -1184,7 +1171,6 @@ public abstract class AuthScreens {
             long lineColor = dividerColor(composer);
             D1.h_2 rectangleShape = graphics.canvas.L_2.a;
             u.o_2.a(androidx.compose.foundation.a_2.b(lineModifier, lineColor, rectangleShape), composer, 0);
-            TextStyle titleStyle = IosTypography.title;
             TextStyle captionStyle = IosTypography.caption;
             G1.b(text, null, IosTypography.colors(composer).textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     captionStyle, composer, 6, 3072, 57338);
@@ -1225,7 +1211,6 @@ public abstract class AuthScreens {
         if ((dirty & 0x93) == 146 && composer.z()) {
             composer.N();
         } else {
-            TextStyle titleStyle = IosTypography.title;
             TextStyle fieldStyle = J0.J.a(IosTypography.input, IosTypography.colors(composer).textPrimary, 0L, null, null,
                     0L, null, 0, 0L, null, 16777214);
             T_2 cursorBrush = new T_2(IosTypography.colors(composer).accent);
@@ -1276,7 +1261,6 @@ public abstract class AuthScreens {
                 composer.d0(cachedWarning);
             }
             Y_2 switchWarning = (Y_2) cachedWarning;
-            TextStyle titleStyle = IosTypography.title;
             BottomSheetContainer(onDone, IosTypography.colors(composer).sheetBackground, X.f_2.b(1931843710,
                     new LoginSheetContent(store, onDone, testSite, switchWarning, credentials, 0), composer), composer,
                     390, 0);
@@ -1339,7 +1323,6 @@ public abstract class AuthScreens {
         if (wasTestSite != useTestSite) {
             // Switching servers: drop the session and cached data of the old one
             if (store.isAuthorized()) {
-                B2.c_2 appScope = AppState.scope;
                 AppState.logout();
             }
             AppDatabase database = AppDatabase.instance;
@@ -1352,7 +1335,6 @@ public abstract class AuthScreens {
             // Iterates over a copy of the key set, because evict removes entries from the same map
             // and would otherwise break the iteration.
             for (String key : (List<String>) a2.o_2.k0((Iterable) keys)) {
-                LinkedHashMap cache = WebViewCache.cache;
                 n2.i_2.b(key);
                 WebViewCache.evict(key);
             }
@@ -1378,7 +1360,6 @@ public abstract class AuthScreens {
     }
 
     public static final long dividerColor(P.p_2 composer) {
-        TextStyle titleStyle = IosTypography.title;
         // The divider alpha and shade depend on whether the theme is dark.
         return graphics.canvas.L_2.c(IosTypography.colors(composer).isDark ? 703327221 : 775699523);
     }
@@ -1386,7 +1367,6 @@ public abstract class AuthScreens {
     // Describes records and route points not yet sent, or returns null if there are none.
     public static String pendingDataWarning() {
         try {
-            OutboxStore outbox = OutboxStore.instance;
             int pendingCount = OutboxStore.countByState("pending");
             int recordCount = OutboxStore.countByState("failed") + pendingCount;
             int trackCount;

@@ -31,7 +31,6 @@ public final class ContextActionContent implements m2.e_2 {
             if ((((Integer) o1).intValue() & 3) == 2 && composer.z()) {
                composer.N();
             } else {
-               androidx.compose.ui.text.TextStyle bodyStyle = IosTypography.body;
                long color = IosTypography.paletteOf(composer).label;
                boolean contextChanged = composer.h(context);
                Object openAction = composer.I();

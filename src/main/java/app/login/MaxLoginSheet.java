@@ -95,7 +95,6 @@ public final class MaxLoginSheet implements m2.f_2 {
          // notifications are off; an empty login text hides it.
          if (length > 0 && (String) maxUserId.getValue() == null && !(Boolean) notifyEnabled.getValue()) {
             composer.T(1955062208);
-            TextStyle bodyStyle = IosTypography.body;
             TextStyle footnote = IosTypography.footnote;
             G1.b("Откройте MAX, нажмите «Начать» и выберите в боте это число:",
                   null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, footnote, composer, 6, 0, 65018);
@@ -140,7 +139,6 @@ public final class MaxLoginSheet implements m2.f_2 {
             composer.T(1955474074);
             String prompt = A0.F_2.i("Вход подтвердили в MAX",
                   userName.length() == 0 ? "" : ": ".concat(userName), ". Это вы?");
-            TextStyle bodyStyle = IosTypography.body;
             TextStyle footnote = IosTypography.footnote;
             G1.b(prompt, null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, footnote, composer, 0, 0, 65018);
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
@@ -197,7 +195,6 @@ public final class MaxLoginSheet implements m2.f_2 {
          if (((String) message.getValue()).length() > 0) {
             composer.T(1956259304);
             String messageText = (String) message.getValue();
-            TextStyle bodyStyle = IosTypography.body;
             TextStyle title3 = IosTypography.title3;
             G1.b(messageText, null, IosTypography.paletteOf(composer).error, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, title3, composer, 0, 0, 65018);
          } else {

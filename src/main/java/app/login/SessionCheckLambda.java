@@ -51,7 +51,6 @@ public final class SessionCheckLambda extends SuspendLambda implements Function2
         a3.t_2.D(object);
         // With no session passed in, nothing is consumed and the pending value stays in place.
         if (this.$session != null) {
-            OAuthManager manager = OAuthManager.INSTANCE;
             // Забирает отложенную сессию и запускает её обработку
             androidx.compose.runtime.MutableState pending = OAuthManager.INSTANCE.getAuthState();
             Back value = (Back) pending.getValue();
