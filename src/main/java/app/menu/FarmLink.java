@@ -81,7 +81,6 @@ public final class FarmLink {
         if (isEmpty) {
             return "";
         }
-        ApiHelper helper = ApiHelper.INSTANCE;
         // The app and open parameters always come first, in that order. The optional ones follow
         // in the order tab, field, member.
         ArrayList list = CollectionsKt.arrayListOf(new String[]{"app=1", "open=".concat(ApiHelper.encodeUrlComponent(open))});

@@ -106,7 +106,6 @@ public abstract class FarmLinkComponentsKt {
             int count = badgeCount(link);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             FillElement fillWidth = SizeKt.fillMaxWidth;
-            TextStyle bodyStyle = IosTypography.bodyStyle;
             ModifierChain clickable = Modifiers.clickable(SizeKt.defaultMinSize(fillWidth, 0.0F, IosTypography.rowMinHeight, 1),
                     false, null, onClick, 7);
             float verticalPadding = 10;
@@ -356,7 +355,6 @@ public abstract class FarmLinkComponentsKt {
 
     public static final int badgeCount(FarmLink link) {
         Intrinsics.checkNotNullParameter(link, "<this>");
-        CoroutineScope scope = AppState.scope;
         BadgeCounts counts = (BadgeCounts) AppState.badgeCounts.getValue();
         // Alert wins over every other rule and gives a count of 1. The other rules pick one
         // counter from open and tab, and anything unmatched gives 0.
