@@ -24,7 +24,6 @@ public final class AnimatedCheckAction implements app.functions.Lambda0 {
       // Strictly above threshold sets showChat to false at once; a value equal to threshold
       // launches ZeroSlideAnimation in the caller's scope instead.
       if (((Number) animatable.getValue()).floatValue() > threshold) {
-         LaunchScope appScope = AppState.scope;
          AppState.setShowChat(false);
       } else {
          kotlin.jvm.functions.Function2 animation = (s, c) -> new ZeroSlideAnimation(animatable).invoke((kotlin.coroutines.Continuation) c);

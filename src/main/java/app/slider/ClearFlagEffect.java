@@ -24,7 +24,6 @@ public final class ClearFlagEffect extends SuspendBlock implements app.functions
       CoroutineUtils.rethrowIfFailure(result);
       // Only a true flag sets showChat to false; false leaves it unchanged.
       if (flag) {
-         LaunchScope scope = AppState.scope;
          AppState.setShowChat(false);
       }
 

@@ -44,7 +44,6 @@ public final class DeleteAccountButton implements app.functions.Lambda2 {
             if ((((Integer) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               TextStyle style = IosTypography.title2;
                long color = IosTypography.paletteOf(composer).primary;
                // Both flags read confirming: the button is disabled and shows progress while
                // confirming is true.

@@ -30,7 +30,6 @@ public final class SelectAccountEffect extends SuspendBlock implements app.funct
       // Acts only on a real change, so rerunning with the same tab does nothing.
       if ((Tab) tabState.getValue() != selected) {
          tabState.setValue(selected);
-         LaunchScope scope = AppState.scope;
          // Switching to a different tab also sets showChat to false.
          AppState.setShowChat(false);
       }

@@ -24,7 +24,6 @@ public final class SetFlagEffect extends SuspendBlock implements app.functions.L
       CoroutineUtils.rethrowIfFailure(result);
       // Only a false flag sets showChat to false; true leaves it unchanged.
       if (!flag) {
-         LaunchScope scope = AppState.scope;
          AppState.setShowChat(false);
       }
 

@@ -29,7 +29,6 @@ public final class SyncStatusRow implements app.functions.Lambda2 {
             if ((((Integer) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               SyncManager manager = SyncManager.INSTANCE;
                // A null value shows a dash instead of a formatted timestamp.
                Number lastSyncMs = (Long) SyncManager.lastSyncAt.getValue();
                ComposeComponentsKt.listItem(
@@ -45,7 +44,6 @@ public final class SyncStatusRow implements app.functions.Lambda2 {
             if ((((Integer) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               SyncManager manager = SyncManager.INSTANCE;
                // The button is disabled and shows progress while isSyncing reports true.
                boolean enabled = !SyncManager.isSyncing();
                boolean busy = SyncManager.isSyncing();
