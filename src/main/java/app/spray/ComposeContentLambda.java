@@ -87,7 +87,6 @@ public final class ComposeContentLambda implements m2.e_2 {
 
     public ComposeContentLambda(d.i_2 cameraLauncher, Context context, d.i_2 galleryLauncher) {
         kind = 15;
-        P.g0_2 draft = NoteDraft.field;
         this.first = cameraLauncher;
         second = context;
         third = galleryLauncher;
@@ -185,7 +184,6 @@ public final class ComposeContentLambda implements m2.e_2 {
                         A0.F_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     P.d_2.R(composer, materialized, A0.j_2.c);
-                    TextStyle largeTitle = IosTypography.largeTitle;
                     TextStyle headline = IosTypography.headline;
                     G1.b("\u041e\u0431\u0440\u0430\u0431\u043e\u0442\u0430\u043d\u043e", null, IosTypography.paletteOf(composer).label, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 6, 0, 65530);
@@ -340,7 +338,6 @@ public final class ComposeContentLambda implements m2.e_2 {
                     composer.N();
                 } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                    TextStyle largeTitle = IosTypography.largeTitle;
                     b0.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, IosTypography.paletteOf(composer).background,
                             rectangleShape);
                     u.u_2 measurePolicy = u.t_2.a(u.k_2.c, b0.b_2.q, composer, 0);
@@ -489,11 +486,9 @@ public final class ComposeContentLambda implements m2.e_2 {
                 if ((((Integer) changedObject).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    P.g0_2 draft = NoteDraft.field;
                     // no more photos once ten are attached or an import is still running
                     boolean full = NoteDraft.photoNames.size() >= 10 || NoteDraft.pendingImports.g() > 0;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-                    TextStyle largeTitle = IosTypography.largeTitle;
                     b0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.b(fillMaxWidth,
                             0.0F, IosTypography.toolbarHeight, 1), 16, 0.0F, 2);
                     b0.h_2 centerVertically = b0.b_2.o;
@@ -565,7 +560,6 @@ public final class ComposeContentLambda implements m2.e_2 {
                 if ((((Integer) changedObject).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    P.g0_2 draft = NoteDraft.field;
                     Location location = (Location) NoteDraft.cameraValue.getValue();
                     boolean hasPermission = (Boolean) ((P.Y_2) second).getValue();
                     boolean isLocating = (Boolean) ((P.Y_2) third).getValue();
@@ -608,7 +602,6 @@ public final class ComposeContentLambda implements m2.e_2 {
                     composer.N();
                 } else {
                     b0.q_2 clipped = T1.f_2.e(androidx.compose.foundation.layout.d_2.n(300), A.e_2.a(28));
-                    TextStyle largeTitle = IosTypography.largeTitle;
                     // The background colour depends on the palette's dark flag. It is drawn on a
                     // 300-wide box clipped with a 28 corner radius and then padded by 20.
                     b0.q_2 dialogModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(clipped,
@@ -793,7 +786,6 @@ public final class ComposeContentLambda implements m2.e_2 {
                         // The failed and other paths open different group keys and are both closed
                         // at the next p(false), which keeps the group balanced.
                         composer.T(27224297);
-                        TextStyle largeTitle = IosTypography.largeTitle;
                         long accent = IosTypography.paletteOf(composer).accent;
                         boolean itemChanged = composer.h(item);
                         Object onRetry = composer.I();
@@ -807,7 +799,6 @@ public final class ComposeContentLambda implements m2.e_2 {
                         composer.T(844032972);
                     }
                     composer.p(false);
-                    TextStyle largeTitle = IosTypography.largeTitle;
                     long destructive = IosTypography.paletteOf(composer).destructive;
                     boolean itemChanged = composer.h(item);
                     Object onDelete = composer.I();

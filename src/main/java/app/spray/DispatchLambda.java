@@ -79,7 +79,6 @@ public final class DispatchLambda implements app.functions.Lambda1 {
             case 2:
                 P.F_2 DisposableEffect = (P.F_2) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
-                P.g0_2 currentSession = SessionState.currentSession;
                 Object token = obj2;
                 Intrinsics.checkNotNullParameter(token, "token");
                 // The token is added to the session registry when the effect starts; the returned
@@ -164,7 +163,6 @@ public final class DispatchLambda implements app.functions.Lambda1 {
             case 11:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                ChatController chatController = ChatController.instance;
                 // The sending flag is updated only while this entry's id is the current session,
                 // so late callbacks from another chat are dropped.
                 if (Intrinsics.areEqual(ChatController.getSessionId(), ((ChatEntry) obj2).id)) {

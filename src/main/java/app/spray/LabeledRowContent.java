@@ -127,7 +127,6 @@ public final class LabeledRowContent implements app.functions.Lambda3 {
                         Strings.updateCompositeKeyHash(i, composer2, i, layoutNodeSetter2);
                     }
                     StateFactory.set(composer2, c, LayoutNodeSetters.setModifier);
-                    TextStyle textStyleProvider = IosTypography.title2;
                     TextStyle textStyleProvider3 = IosTypography.headline;
                     long j2 = IosTypography.paletteOf(composer2).label;
                     if (!(1.0F > 0.0)) {
@@ -155,7 +154,6 @@ public final class LabeledRowContent implements app.functions.Lambda3 {
                 if ((intValue3 & 0x11) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextStyle textStyleProvider4 = IosTypography.title2;
                     TextStyle textStyleProvider5 = IosTypography.headline;
                     long color = IosTypography.paletteOf(composer3).secondaryLabel;
                     Text.show((String) obj5, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleProvider5, composer3, 0, 0, 65530);

@@ -56,19 +56,16 @@ public final class MarkDoneAction implements app.functions.Lambda0 {
                 // Russian locale for the timestamp; the pattern is numeric so output matches the
                 // kind 0 variant.
                 String format2 = new SimpleDateFormat("dd.MM HH:mm", new Locale("ru")).format(new Date());
-                B2.c_2 scope2 = AppState.scope;
                 AppState.updateTaskStatus(workTask, "done", "отмечено в приложении ".concat(format2));
                 return unit;
             case 3:
                 mutableState.setValue(null);
                 String format3 = new SimpleDateFormat("dd.MM HH:mm", new Locale("ru")).format(new Date());
-                B2.c_2 scope3 = AppState.scope;
                 AppState.updateTaskStatus(workTask, "done", "отмечено в приложении ".concat(format3));
                 return unit;
             default:
                 mutableState.setValue(null);
                 String format4 = new SimpleDateFormat("dd.MM HH:mm", new Locale("ru")).format(new Date());
-                B2.c_2 scope4 = AppState.scope;
                 AppState.updateTaskStatus(workTask, "done", "отмечено в приложении ".concat(format4));
                 return unit;
         }

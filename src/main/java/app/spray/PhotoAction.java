@@ -59,7 +59,6 @@ public final class PhotoAction implements app.functions.Lambda2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle title2 = IosTheme.title2;
                     TextStyle headline = IosTheme.headline;
                     long color;
                     if (enabled) {
@@ -91,7 +90,6 @@ public final class PhotoAction implements app.functions.Lambda2 {
                         color = IosTheme.colors(composer).accent;
                     } else {
                         composer.startReplaceGroup(747264115);
-                        TextStyle title2 = IosTheme.title2;
                         color = IosTheme.colors(composer).muted;
                     }
                     composer.end(false);
@@ -108,7 +106,6 @@ public final class PhotoAction implements app.functions.Lambda2 {
                     // Here enabled picks a different vector resource and the tint stays fixed,
                     // unlike the other cases.
                     ImageVector icon = VectorResources.vectorResource(enabled ? 2131034125 : 2131034127, composer);
-                    TextStyle title2 = IosTheme.title2;
                     long tint = IosTheme.colors(composer).tint;
                     // The icon is drawn at a fixed 20 dp.
                     IconKt.Icon(icon, null, SizeKt.size(ModifierCompanion.INSTANCE, 20), tint, composer, 432, 0);

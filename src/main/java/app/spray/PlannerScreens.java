@@ -143,7 +143,6 @@ public abstract class PlannerScreens {
             // reasons, and otherwise reports "no favorable windows".
             if (!noFavorable) {
                 $composer.startReplaceGroup(1055594857);
-                SprayPlanner planner = SprayPlanner.instance;
                 G1.b(A0.F_2.s("благоприятно ", SprayPlanner.formatHours(CollectionsKt.take(favorable, 3))), null,
                         IosTypography.paletteOf($composer).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption,
                         $composer, 0, 0, 65530);
@@ -166,11 +165,9 @@ public abstract class PlannerScreens {
             // At most two limited spans are listed, each with its reasons in parentheses when it
             // has any.
             for (Span span : (List<Span>) CollectionsKt.take(caution, 2)) {
-                SprayPlanner spanPlanner = SprayPlanner.instance;
                 String spanText = A0.F_2.i("ограниченно ",
                         SprayPlanner.formatHours(N2.d_2.x(span)),
                         span.reasons.isEmpty() ? "" : A0.F_2.i(" (", CollectionsKt.X(span.reasons, ", ", null, null, null, 62), ")"));
-                TextStyle spanTitle2 = IosTypography.title2;
                 TextStyle spanCaption = IosTypography.caption1;
                 G1.b(spanText, null, IosTypography.paletteOf($composer).warning, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         spanCaption, $composer, 0, 0, 65530);
@@ -200,7 +197,6 @@ public abstract class PlannerScreens {
             if (outOfStock) {
                 statusText = "нет на складе";
             } else if (status instanceof ShortInfo) {
-                SprayPlanner planner = SprayPlanner.instance;
                 statusText = A0.F_2.s("не хватает ", SprayPlanner.formatQuantity(((ShortInfo) status).missing, unit));
             } else {
                 // A status that is not OutOfStock, Shortage or OtherUnits throws an exception, so
@@ -214,21 +210,18 @@ public abstract class PlannerScreens {
             Number need = item.need;
             if (need != null) {
                 double needValue = need.doubleValue();
-                SprayPlanner needPlanner = SprayPlanner.instance;
                 details.add("нужно " + SprayPlanner.formatQuantity(needValue, unit));
             }
             StockGap currentStatus = item.gap;
             // The in-stock amount is listed only for a shortage. Stock text is listed whenever it
             // is present.
             if (currentStatus instanceof ShortInfo) {
-                SprayPlanner stockPlanner = SprayPlanner.instance;
                 details.add("на складе " + SprayPlanner.formatQuantity(item.have, unit));
             }
             String stockText = item.stockText;
             if (stockText != null) {
                 details.add("на складе ".concat(stockText));
             }
-            SprayPlanner planner = SprayPlanner.instance;
             details.add(SprayPlanner.pluralizeRu(item.tasks, "работа", "работы", "работ"));
             ListBuilder builtDetails = N2.d_2.g(details);
             u.h_2 spacing = u.k_2.g(2);
@@ -278,7 +271,6 @@ public abstract class PlannerScreens {
             androidx.compose.ui.layout.HorizontalAlignmentLine firstBaseline = y0.c_2.a;
             Modifier nameModifier = weight.then(new WithAlignmentLineElement(firstBaseline));
             TextStyle nameStyle = PlannerUi.titleStyle();
-            TextStyle title2 = IosTypography.title2;
             long nameColor = IosTypography.paletteOf($composer).textPrimary;
             G1.b(item.product, nameModifier, nameColor, 0L, null, 0L, null, 0L, 0, false, 2, 0, nameStyle, $composer, 0,
                     3072, 57336);
@@ -327,7 +319,6 @@ public abstract class PlannerScreens {
             ArrayList myFields = new ArrayList<>();
             for (Object element : fields) {
                 Field field = (Field) element;
-                CoroutineScope fieldScope = AppState.scope;
                 if (AppState.isOwnField(field)) {
                     myFields.add(element);
                 }
@@ -405,7 +396,6 @@ public abstract class PlannerScreens {
             } else {
                 forecast = null;
             }
-            SprayPlanner sprayPlanner = SprayPlanner.instance;
             long timestamp = System.currentTimeMillis();
             String timezoneName;
             if (forecast != null) {
@@ -444,7 +434,6 @@ public abstract class PlannerScreens {
                     ? SprayPlanner.instance.buildReport(forecast, tomorrowKey, SprayPlanner.limits.e) : null;
             String text;
             if (forecast != null) {
-                SprayPlanner sprayPlanner2 = SprayPlanner.instance;
                 ArrayList hours = forecast.hours;
                 int size = hours.size();
                 int i = 0;
@@ -478,7 +467,6 @@ public abstract class PlannerScreens {
                 }
                 Hour currentForecast = (Hour) found;
                 if (currentForecast != null) {
-                    SprayPlanner sprayPlanner3 = SprayPlanner.instance;
                     ArrayList parts = new ArrayList<>();
                     Number temperature = currentForecast.temp;
                     if (temperature != null) {
@@ -564,7 +552,6 @@ public abstract class PlannerScreens {
             androidx.compose.ui.layout.HorizontalAlignmentLine firstBaseline = y0.c_2.a;
             Modifier nameModifier = weight.then(new WithAlignmentLineElement(firstBaseline));
             TextStyle nameStyle = PlannerUi.titleStyle();
-            TextStyle title2 = IosTypography.title2;
             long nameColor = IosTypography.paletteOf($composer).textPrimary;
             G1.b(project.name, nameModifier, nameColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, nameStyle, $composer,
                     0, 3072, 57336);
@@ -646,7 +633,6 @@ public abstract class PlannerScreens {
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            StockRepository store = StockRepository.INSTANCE;
             Map forecastState = StockRepository.INSTANCE.getSprays();
             String suffix;
             boolean onlineTracked;
@@ -690,7 +676,6 @@ public abstract class PlannerScreens {
                 if (oldest == null) {
                     hint = "Часы с 5 до 21 по центру поля: ветер до 4 м/с, 10–25 °C, без дождя. Регламент препарата важнее.";
                 } else {
-                    SprayPlanner sprayPlanner = SprayPlanner.instance;
                     hint = "Прогноз от " + SprayPlanner.formatTimestamp(oldest) + (online ? ""
                             : " · нет связи, сохранённая копия")
                             + ". Часы с 5 до 21 по центру поля: ветер до 4 м/с, 10–25 °C, без дождя. Регламент препарата важнее.";
@@ -734,7 +719,6 @@ public abstract class PlannerScreens {
             // weekEnd is an ISO yyyy-MM-dd string so that it can be compared lexically with the
             // task dates.
             String weekEnd = today.plusDays(7L).toString();
-            SprayPlanner sprayPlanner = SprayPlanner.instance;
             CoroutineScope scope = AppState.scope;
             Iterable tasks = AppState.getTasks();
             Map pending = AppState.getTaskLabels();
@@ -745,7 +729,6 @@ public abstract class PlannerScreens {
                 if (status == null) {
                     status = workTask.status;
                 }
-                SprayPlanner taskPlanner = SprayPlanner.instance;
                 boolean selected;
                 // Only the user's own tasks with the effective status "planned" or "in_progress"
                 // are included. A status waiting in pending overrides the stored one.
@@ -898,14 +881,12 @@ public abstract class PlannerScreens {
                 Object element = summary.get(j);
                 j++;
                 Need item = (Need) element;
-                SprayPlanner roundPlanner = SprayPlanner.instance;
                 double itemAmount = item.qty;
                 double scale = 1000;
                 // Totals are rounded half up to three decimals for display. Example: 1.23456
                 // becomes 1234.56 after scaling, rounds to 1235, and is shown as 1.235.
                 requested.add(Need.copy(item, SprayPlanner.roundHalfAwayFromZero(itemAmount * scale) / scale, 0, 0, 55));
             }
-            StockRepository store = StockRepository.INSTANCE;
             StockSummary stock = StockRepository.INSTANCE.getSummary();
             String stockHint;
             if (stock != null && !requested.isEmpty()) {
@@ -924,7 +905,6 @@ public abstract class PlannerScreens {
             } else {
                 stockHint = null;
             }
-            CoroutineScope scope2 = AppState.scope;
             boolean hasFarmTarget;
             // The request target is offered when a farm exists and the user is either not signed
             // in or holds the "requests" permission.
@@ -970,7 +950,6 @@ public abstract class PlannerScreens {
                     ? o.i_2.b(P.d_2.x($composer), $composer)
                     : rememberedObject)).e;
             LocalDate today = LocalDate.now();
-            SprayPlanner sprayPlanner = SprayPlanner.instance;
             CoroutineScope scope = AppState.scope;
             List tasks = AppState.getTasks();
             Map pending = AppState.getTaskLabels();
@@ -1006,7 +985,6 @@ public abstract class PlannerScreens {
                             i++;
                             WorkTask workTask = (WorkTask) element;
                             if (SprayPlanner.isSpraying(workTask)) {
-                                SprayPlanner taskPlanner = SprayPlanner.instance;
                                 TaskField taskField = workTask.field;
                                 String fieldId;
                                 if (taskField != null) {
@@ -1051,7 +1029,6 @@ public abstract class PlannerScreens {
             // the sync counter does.
             String message = A0.F_2.h(CollectionsKt.X(summaryFields, ",", null, null, (Function1) rememberedValue3, 30),
                     isOnline ? "" : "|off");
-            CoroutineScope scope2 = AppState.scope;
             Integer syncCount = AppState.syncCounter.get();
             boolean fieldsChanged = $composer.changedInstance(summaryFields);
             Object rememberedValue4 = $composer.rememberedValue();
@@ -1075,7 +1052,6 @@ public abstract class PlannerScreens {
             }
             Function1 callback2b = (Function1) rememberedValue6;
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-            TextStyle title2 = IosTypography.title2;
             Modifier modifierChain = androidx.compose.foundation.a_2.b(fillElement,
                     IosTypography.paletteOf($composer).background, graphics.canvas.L_2.a);
             u.u_2 columnMeasurePolicy = u.t_2.a(u.k_2.c, b0.b_2.q, $composer, 0);
@@ -1178,7 +1154,6 @@ public abstract class PlannerScreens {
             }
             P.Y_2 refreshing = (P.Y_2) rememberedValue;
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-            TextStyle title2 = IosTypography.title2;
             Modifier modifierChain = androidx.compose.foundation.a_2.b(fillElement,
                     IosTypography.paletteOf($composer).background, graphics.canvas.L_2.a);
             u.u_2 columnMeasurePolicy = u.t_2.a(u.k_2.c, b0.b_2.q, $composer, 0);
@@ -1489,10 +1464,8 @@ public abstract class PlannerScreens {
                 A0.F_2.p(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, setKeyHash);
             }
             P.d_2.R($composer, computed2, setModifier);
-            float rowSpacing = PlannerUi.rowSpacing;
             TextStyle mergeContextual = J0.TextStyle.a(IosTypography.body, 0L, 0L, O0.k_2.i, null, 0L, null, 0, 0L,
                     null, 16777211);
-            TextStyle title2 = IosTypography.title2;
             long titleColor = IosTypography.paletteOf($composer).textPrimary;
             G1.b(task.title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 2, 0, mergeContextual,
                     $composer, 0, 3072, 57338);
@@ -1558,7 +1531,6 @@ public abstract class PlannerScreens {
             }
             $composer.end(true);
             $composer.end(true);
-            CoroutineScope scope2 = AppState.scope;
             // A pending mark for the task adds the "waiting to be sent" icon before the Done
             // button.
             if (AppState.getTaskLabels().get(task.id) != null) {
@@ -1601,7 +1573,6 @@ public abstract class PlannerScreens {
             String message;
             // Offline, the message adds the last sync time when one is known.
             if (!online) {
-                SyncManager syncManager = SyncManager.INSTANCE;
                 Number lastSync = (Long) SyncManager.lastSyncAt.getValue();
                 String suffix;
                 if (lastSync == null

@@ -63,7 +63,6 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
 
     public ScreenSectionBuilder(d.i_2 ref, Context context, d.i_2 ref2) {
         this.variant = 5;
-        P.g0_2 draftField = NoteDraft.field;
         this.second = ref;
         this.third = context;
         this.first = ref2;
@@ -231,7 +230,6 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
             }
             case 3: {
                 Intrinsics.checkNotNullParameter((Map) obj, "it");
-                P.g0_2 shiftState = TrackState.shiftOn;
                 Context context = (Context) obj4;
                 TrackState.refreshPermissions(context);
                 // Permissions are refreshed first; the second action runs only when the first
@@ -257,7 +255,6 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
             case 5: {
                 ItemList CardSection2 = (ItemList) obj;
                 Intrinsics.checkNotNullParameter(CardSection2, "$this$CardSection");
-                P.g0_2 draftField = NoteDraft.field;
                 // The photo row appears only when the draft holds photos.
                 if ((!NoteDraft.photoNames.isEmpty()) == true) {
                     CardSection2.addEntry((V0.e_2) null, new X.a_2(-1039169639, new ComposeScreenContent(3), true));
@@ -269,9 +266,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                 ItemList CardSection3 = (ItemList) obj;
                 Intrinsics.checkNotNullParameter(CardSection3, "$this$CardSection");
                 V0.e_2 dp5 = new V0.e_2(ComponentsKt.totalSpacing);
-                P.g0_2 draftField = NoteDraft.field;
                 CardSection3.addEntry(dp5, new X.a_2(-1618121379, new ComposeContentLambda((Context) obj3, (P.Y_2) obj4, (P.Y_2) obj2), true));
-                B2.c_2 coroutineScope = AppState.scope;
                 // The notes entry needs both an authenticated user and the "notes" permission.
                 if (AppState.isAuthenticated() && AppState.hasPermission("notes")) {
                     ItemList.addItem(CardSection3, new X.a_2(-802999816, new ComposeScreenContent(6), true));

@@ -55,7 +55,6 @@ public final class SettingsBuilder implements app.functions.Lambda1 {
                 // section.
                 if (!z) {
                     if (str != null) {
-                        B2.c_2 coroutineScope = AppState.scope;
                         if (AppState.findFieldById(str) != null) {
                             dispatch.invoke(new OpenField(str));
                             break;
@@ -93,7 +92,6 @@ public final class SettingsBuilder implements app.functions.Lambda1 {
                 // around the variable request list.
                 v.g_2.B(LazyColumn, "locked", new X.a_2(-1019614524, farmListContent, true), 2);
                 boolean isOnline = NetworkState.isOnline();
-                StockSync stockSync = StockSync.instance;
                 // Network state and the request limit are read at build time, so the list reflects
                 // them only when rebuilt.
                 int requestLimit = StockSync.getRequestLimit();

@@ -165,7 +165,6 @@ public final class StateCallback implements m2.c_2 {
                 // A non-null field is placed in the note draft; null sets the state to true
                 // instead.
                 if (field != null) {
-                    P.g0_2 draftState = NoteDraft.field;
                     NoteDraft.setDraft(field);
                 } else {
                     state.setValue(Boolean.TRUE);
@@ -213,7 +212,6 @@ public final class StateCallback implements m2.c_2 {
             }
             case 23: {
                 v.g_2 lazyScope = (v.g_2) obj;
-                B2.c_2 appScope = AppState.scope;
                 ArrayList sections = MenuProvider.getSections();
                 int size = sections.size();
                 // Each farm group adds one item keyed by its title, so duplicate titles give

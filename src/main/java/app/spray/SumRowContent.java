@@ -58,7 +58,6 @@ public final class SumRowContent implements app.functions.Lambda3 {
                     composer.skipToGroupEnd();
                 } else {
                     String str2 = need.product.concat(": расход по плану не указан — сверьте с остатками");
-                    TextStyle textStyleProvider = IosTypography.title2;
                     TextStyle textStyleProvider2 = IosTypography.subheadline;
                     Text.show(str2, null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleProvider2, composer, 0, 0, 65530);
                 }
@@ -104,7 +103,6 @@ public final class SumRowContent implements app.functions.Lambda3 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    TextStyle textStyleProvider3 = IosTypography.title2;
                     TextStyle textStyleProvider4 = IosTypography.subheadline;
                     Text.show(str3, element, IosTypography.paletteOf(composer2).label, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleProvider4, composer2, 0, 0, 65528);
                     Spacers.spacer(composer2, SizeKt.width(12));
@@ -113,7 +111,6 @@ public final class SumRowContent implements app.functions.Lambda3 {
                     // A zero or negative quantity counts as unspecified and shows a placeholder
                     // instead of a formatted value.
                     if (d > 0.0) {
-                        SprayPlanner sprayPlanner = SprayPlanner.instance;
                         str = SprayPlanner.formatQuantity(d, need.unit);
                     } else {
                         str = "количество не указано";
