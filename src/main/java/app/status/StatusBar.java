@@ -164,7 +164,6 @@ public abstract class StatusBar extends StatusBarNames {
             if (defaultsFlag != 0) {
                 clickable = true;
             }
-            SyncManager syncInst = SyncManager.INSTANCE;
             P.S_2 empty = l_2.a;
             m2.a_2 onClick;
             if (clickable) {
@@ -213,7 +212,6 @@ public abstract class StatusBar extends StatusBarNames {
                     case Login:
                         composer.T(-481517001);
                         ImageVector cloudIcon = m_2.m();
-                        TextStyle footnoteStyle = IosTypography.title2;
                         long statusColor = IosTypography.paletteOf(composer).alert;
                         Object obj = composer.I();
                         if (obj == empty) {
@@ -233,7 +231,6 @@ public abstract class StatusBar extends StatusBarNames {
                                 ? F_2.f("Нет связи — работаете автономно. Ждут отправки: ", pendingCount.g())
                                 : "Нет связи — работаете автономно";
                         ImageVector warnIcon = a3.f_2.m();
-                        TextStyle offlineStyle = IosTypography.title2;
                         StatusRow(0, 8, IosTypography.paletteOf(composer).warning, composer, text, onClick, warnIcon, false);
                         composer.p(false);
                         break;
@@ -251,12 +248,10 @@ public abstract class StatusBar extends StatusBarNames {
                     case Failed:
                         composer.T(-481491174);
                         int failedCount = SyncManager.failedCount.g();
-                        B2.c_2 scope = AppState.scope;
                         // Failed message points to the profile in restricted mode, else to the
                         // More tab.
                         text = "Не отправлено: " + failedCount + " — подробности " + (AppState.isRestricted() ? "в профиле" : "в «Ещё»");
                         ImageVector alertIcon = X2.a_2.C();
-                        TextStyle failedStyle = IosTypography.title2;
                         StatusRow(0, 8, IosTypography.paletteOf(composer).alert, composer, text, onClick, alertIcon, false);
                         composer.p(false);
                         break;
@@ -330,7 +325,6 @@ public abstract class StatusBar extends StatusBarNames {
                     brokenIcon = builder.b();
                     U2.b_2.d = brokenIcon;
                 }
-                TextStyle footnoteStyle = IosTypography.title2;
                 long statusColor = IosTypography.paletteOf(composer).warning;
                 Object obj = composer.I();
                 if (obj == empty) {
@@ -356,13 +350,11 @@ public abstract class StatusBar extends StatusBarNames {
      * nothing to report.
      */
     public static final LoginState currentState() {
-        B2.c_2 scope = AppState.scope;
         if (AppState.isLoading()) {
             return LoginState.Login;
         } else if (!NetworkState.isOnline()) {
             return LoginState.Offline;
         } else {
-            SyncManager syncInst = SyncManager.INSTANCE;
             d0_2 pendingCount = SyncManager.pendingCount;
             if (pendingCount.g() > 0) {
                 return LoginState.Pending;
@@ -385,7 +377,6 @@ public abstract class StatusBar extends StatusBarNames {
                 // Without a state, a sync error still yields the warning color.
                 if (currentState == null) {
                     composer.T(-37359444);
-                    SyncManager syncFail = SyncManager.INSTANCE;
                     String errorString = (String) SyncManager.syncError.getValue();
                     if (errorString == null) {
                         syncInst = null;
@@ -393,7 +384,6 @@ public abstract class StatusBar extends StatusBarNames {
                         composer.p(false);
                     } else {
                         composer.T(-37358307);
-                        TextStyle footnoteStyle = IosTypography.title2;
                         long offlineColor = IosTypography.paletteOf(composer).warning;
                         composer.p(false);
                         syncInst = new v_2(offlineColor);
@@ -403,14 +393,12 @@ public abstract class StatusBar extends StatusBarNames {
                     switch (currentState) {
                         case Login:
                             composer.T(-37362502);
-                            TextStyle failStyle = IosTypography.title2;
                             long failColor = IosTypography.paletteOf(composer).alert;
                             composer.p(false);
                             syncInst = new v_2(failColor);
                             break colorBlock;
                         case Offline:
                             composer.T(-37361315);
-                            TextStyle warnStyle = IosTypography.title2;
                             long warnColor = IosTypography.paletteOf(composer).warning;
                             composer.p(false);
                             syncInst = new v_2(warnColor);
@@ -423,7 +411,6 @@ public abstract class StatusBar extends StatusBarNames {
                         case Failed:
                             // Failed shares Login's group key and alert color.
                             composer.T(-37362502);
-                            TextStyle failStyles = IosTypography.title2;
                             long failColors = IosTypography.paletteOf(composer).alert;
                             composer.p(false);
                             syncInst = new v_2(failColors);

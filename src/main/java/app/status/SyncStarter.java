@@ -43,7 +43,6 @@ public final class SyncStarter implements m2.a_2 {
         UpdateInfo settings1 = settings;
         switch (kind) {
             case 0: {
-                Set repo = UpdatePrompt.trustedInstallers;
 
                 UpdatePrompt.dismiss(context1);
                 d_2.e(context1, settings1.page);
