@@ -148,7 +148,6 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 return Unit.INSTANCE;
             case 7:
                 ((Callback0) this.target).invoke();
-                MutableStateFlow shiftState = TrackState.shiftOn;
                 TrackState.stopShift((Context) this.arg);
                 return Unit.INSTANCE;
             case 8:
@@ -183,7 +182,6 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
             case 14:
                 ResultLauncher resultLauncher = (ResultLauncher) this.target;
                 Context context = (Context) this.arg;
-                MutableStateFlow draftField = NoteDraft.field;
                 Context context2 = NoteDraft.appContext;
                 // Throws if NoteDraft.appContext was never set.
                 if (context2 == null) {
@@ -228,7 +226,6 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 if (((ChipItem) this.arg) != null) {
                     ((Callback1) this.target).invoke(null);
                 } else {
-                    CoroutineScope coroutineScope = AppState.scope;
                     AppState.setShowChat(false);
                 }
                 return Unit.INSTANCE;

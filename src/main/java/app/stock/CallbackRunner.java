@@ -32,7 +32,6 @@ public final class CallbackRunner implements app.functions.Lambda0 {
                 // Kind 1 runs the action before opening the link. Each run creates a new link with
                 // a fresh id.
                 action.invoke();
-                CoroutineScope coroutineScope = AppState.scope;
                 // Opens the stock page of the external «Сатурн» system
                 AppState.setAlertMessage(new FarmLink("ФГИС «Сатурн»", IdSource.next(), "stock", "saturn", null, null, null, false, 240));
                 return Unit.INSTANCE;

@@ -69,7 +69,6 @@ public final class FarmListContent implements m2.f_2 {
                     // An empty search means the stock truly has no items; non-empty text means the
                     // filter matched nothing. A null value here would throw.
                     String caption = ((String) eventBus.sharedSearchText.getValue()).length() == 0 ? "На складах пусто" : "Ничего не нашлось";
-                    androidx.compose.ui.text.TextStyle titleStyle = IosTypography.title2;
                     StockScreens.StockListBody(caption, IosTypography.paletteOf(composer).e, null, composer, 0, 4);
                 } else {
                     composer.N();

@@ -22,7 +22,6 @@ public final class LabelledContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call. The call always resumes with false.
         this.label |= Integer.MIN_VALUE;
-        StockSync stockSync = StockSync.instance;
         return StockSync.loadSummary(false, this);
     }
 }

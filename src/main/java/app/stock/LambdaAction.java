@@ -207,7 +207,6 @@ public final class LambdaAction implements app.functions.Lambda1 {
                     ComposableLambda composable = new ComposableLambda(-2023780280, row2, true);
                     builder.addSpaced(padding, composable);
                 }
-                Locale locale = DisplayUtils.russianLocale;
                 String dateText = DisplayUtils.toDotDate(workTask.appliedOn);
                 if (dateText != null) {
                     DetailRowContent row2 = new DetailRowContent(dateText, 16);

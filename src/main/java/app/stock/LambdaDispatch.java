@@ -108,7 +108,6 @@ public final class LambdaDispatch implements m2.e_2  {
                         // used. When both are missing no unit is appended.
                         String unitName = (need.unit != null && need.unit.length() > 0) ? need.unit : ((StockItem) scope).unit;
                         String amount = new DecimalFormat("0.###", new DecimalFormatSymbols(new Locale("ru", "RU"))).format(toOrder);
-                        TextStyle title2 = IosTypography.title2;
                         long tint = IosTypography.paletteOf(composer).tint;
                         ComposeComponentsKt.listItem("Не хватает по плану", null, amount + (unitName != null ? " " + unitName : ""), i0.v_2.b(0.6F, IosTypography.paletteOf(composer).tint), tint, null, 0L, false, null, null, composer, 6, 0, 1990);
                     }
@@ -174,7 +173,6 @@ public final class LambdaDispatch implements m2.e_2  {
                         composer.N();
                     } else {
                         androidx.compose.ui.graphics.vector.ImageVector icon = CoroutineUtils.getOutlinedCheckCircle();
-                        TextStyle type = IosTypography.title2;
                         long accent = IosTypography.paletteOf(composer).accent;
                         WorkTask wt = (WorkTask) scope;
                         boolean changed = composer.h(wt);
@@ -208,7 +206,6 @@ public final class LambdaDispatch implements m2.e_2  {
                             reason = "сервер отказал";
                         }
                         String text = (String) scope + ": " + reason;
-                        TextStyle type = IosTypography.title2;
                         TaskScreens.iconLabelRow(icon, text, IosTypography.paletteOf(composer).danger, null, composer, 0);
                     }
                 return unitResult; }
@@ -428,7 +425,6 @@ public final class LambdaDispatch implements m2.e_2  {
                         String meta = (pp != null && pp.assigneeName != null) ? " · сейчас отвечает " + pp.assigneeName : "";
                         String line = first + "–" + last + meta;
                         b0.q_2 padded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 14);
-                        TextStyle title2 = IosTypography.title2;
                         TextStyle subheadline = IosTypography.subheadline;
                         G1.b(line, padded, IosTypography.paletteOf(c).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subheadline, c, 48, 0, 65528);
                     }
@@ -459,10 +455,8 @@ public final class LambdaDispatch implements m2.e_2  {
                         P.d_2.R(c, materialized, A0.j_2.c);
                         Treatment treatment = (Treatment) scope;
                         String head = a2.o_2.X(a2.m_2.U(new String[]{FieldScreens.formatDate(treatment.date), treatment.product}), " · ", null, null, null, 62);
-                        TextStyle title2 = IosTypography.title2;
                         TextStyle subheadline = IosTypography.subheadline;
                         G1.b(head, null, IosTypography.paletteOf(c).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subheadline, c, 0, 0, 65530);
-                        List list = Passport.YEAR_OPTIONS;
                         String unit = treatment.unit;
                         String perHa;
                         // Without a quantity there is neither a per-hectare figure nor a

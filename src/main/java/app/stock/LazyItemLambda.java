@@ -115,7 +115,6 @@ public final class LazyItemLambda implements app.functions.Lambda3 {
               0.0f, 0.0f, 13);
           float cornerRadius = 38;
           b0.q_2 clipped = T1.f_2.e(padded, A.e_2.b(cornerRadius, cornerRadius, 0.0f, 0.0f, 12));
-          androidx.compose.ui.text.TextStyle titleStyle = IosTypography.title2;
           b0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, IosTypography.paletteOf(composer).background,
               graphics.canvas.L_2.a);
 

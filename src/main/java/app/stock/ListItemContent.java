@@ -75,7 +75,6 @@ public final class ListItemContent extends LambdaBase implements app.functions.L
             // size of siblings; both lists have to share indexing.
             Object obj5 = this.items.get(intValue);
             composer.startGroup(-1469060207);
-            TextStyle textStyle = IosTypography.title2;
             float f = IosTypography.iconSize;
             // Only the first and last rows of the group get rounded corners.
             if (this.siblings.size() == 1) {

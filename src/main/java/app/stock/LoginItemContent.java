@@ -138,7 +138,6 @@ public final class LoginItemContent implements app.functions.Lambda3 {
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                     float f = IosTypography.rowHeight;
-                    TextStyle textStyle = IosTypography.title2;
                     Modifier modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.e(fillElement, f, 0.0f, 2), 16, 11);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.fieldAlignment, false);
                     int i6 = composer5.keyHash;

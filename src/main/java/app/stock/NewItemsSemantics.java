@@ -34,7 +34,6 @@ public final class NewItemsSemantics implements app.functions.Lambda1 {
         if (count > 0) {
             // A count of 3, for example, is announced as "новых: 3".
             String description = Strings.concat("новых: ", count);
-            PropertyRef[] properties = SemanticsProps.PROPERTIES;
             SemanticsKey key = SemanticsKeys.description;
             PropertyRef property = SemanticsProps.PROPERTIES[0];
             key.set(semantics, description);

@@ -169,7 +169,6 @@ public final class ResponseMapper implements app.functions.Lambda1 {
           }
 
           if(!resp.isSuccessful()) {
-            AppUtils companion = AppUtils.INSTANCE;
 
             String errorDetail = AppUtils.parseErrorMessage(string);
             int respCode = resp.code();
@@ -221,7 +220,6 @@ public final class ResponseMapper implements app.functions.Lambda1 {
           ResponseBody body = resp.body();
 
           if(!successful) {
-            AppUtils companion = AppUtils.INSTANCE;
 
             String string = "";
             // On a failed response a body read error is swallowed by leaving the block, so the

@@ -83,7 +83,6 @@ public final class RowContentLambda implements app.functions.Lambda3 {
           }
 
           Function0 onRequest = (Function0)argument;
-          TextStyle titleStyle = IosTypography.title2;
           ActionButtons.TextButton("\u0417\u0430\u044f\u0432\u043a\u0430", onRequest, IosTypography.paletteOf(composer).accent,
               i0.v_2.c, androidx.compose.foundation.layout.d_2.a, K1.z_2.w(), 34, ActionButtons.defaultPadding(), composer,
               1600518, 0);
@@ -91,7 +90,6 @@ public final class RowContentLambda implements app.functions.Lambda3 {
         }
         else {
           composer.T(574271911);
-          TextStyle titleStyle = IosTypography.title2;
           TextStyle bodyStyle = IosTypography.footnote;
           G1.b("\u0417\u0430\u044f\u0432\u043a\u0438 \u043f\u043e\u0441\u0442\u0430\u0432\u0449\u0438\u043a\u0443 \u0432\u0430\u043c \u043d\u0435 \u043e\u0442\u043a\u0440\u044b\u0442\u044b",
               null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,

@@ -114,7 +114,6 @@ public final class ScreenActionCallbacks implements m2.a_2 {
                 return new F2.u_2(builder);
             }
             case 21 -> {
-                P.g0_2 shiftOn = TrackState.shiftOn;
                 // Cases 21 and 22 both clear the background prompt and the blocked message, in
                 // that order.
                 TrackState.needsAlwaysAccess.setValue(Boolean.FALSE);
@@ -122,13 +121,11 @@ public final class ScreenActionCallbacks implements m2.a_2 {
                 return unit;
             }
             case 22 -> {
-                P.g0_2 shiftOn = TrackState.shiftOn;
                 TrackState.needsAlwaysAccess.setValue(Boolean.FALSE);
                 TrackState.permissionHint.setValue(null);
                 return unit;
             }
             case 23 -> {
-                P.g0_2 shiftOn = TrackState.shiftOn;
                 return unit;
             }
             case 24 -> {

@@ -415,7 +415,6 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                 // field is always drawn after it, inside the same box.
                 if (((String) captured).length() == 0) {
                     composer11.startReplaceGroup(1358613003);
-                    TextStyle headline2 = IosTypography.headline;
                     Text.text("6 цифр", null, IosTypography.paletteOf(composer11).placeholderText, 0L, null, 0L, null, 0L, 0, false, 1, 0, (TextStyle) extra, composer11, 0, 3072, 57338);
                 } else {
                     composer11.startReplaceGroup(1358680273);

@@ -77,13 +77,11 @@ public final class StockListContent implements app.functions.Lambda1 {
             // tickets and authentication are on; break request skips it without ending the method.
             if (linked) {
                 if (!inRequest) {
-                    CoroutineScope scope = AppState.scope;
                     if (!AppState.isTicketsOn() || !AppState.isAuthenticated()) {
                         break request;
                     }
                 }
                 boolean notFirst = !first;
-                StockSync stockSync = StockSync.instance;
                 StockScreens.RequestsList(LazyColumn, inRequest, online, notFirst, StockSync.getRequestLimit(), onAction);
                 first = false;
             }
