@@ -58,7 +58,6 @@ public final class ActionHandler implements app.functions.Lambda1 {
             case 4:
                 app.diary.DiaryNote note = (app.diary.DiaryNote)p0;
                 Intrinsics.checkNotNullParameter(note, "n");
-                coroutines.CoroutineScope cs = app.jobs.AppState.scope;
                 app.chat.Field f = app.jobs.AppState.findFieldById(note.fieldId);
                 // Restricted access or a note whose field is no longer found both fall back to the
                 // second state, so the field id is set only when both checks pass.

@@ -130,7 +130,6 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    TextStyle titleStyle = IosTypography.title;
                     TextStyle headline = IosTypography.headline;
                     long color;
                     // While the flag is true, the label dims to tertiary; otherwise it uses the
@@ -304,7 +303,6 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                 }
             default:
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextStyle titleStyle2 = IosTypography.title;
                     long logoutColor = IosTypography.colors(composer).destructive;
                     Object remembered13 = composer.rememberedValue();
                     if (remembered13 == emptyLambda) {

@@ -161,7 +161,6 @@ public final class FieldLambda implements app.functions.Lambda2 {
                 }
                 boolean changed3 = composer7.h(field);
                 Object remembered3 = composer7.I();
-                P.g0_2 mutableStateFlow = NoteDraft.field;
                 if (changed3 || remembered3 == emptyLambda) {
                     remembered3 = new ItemActionCallback(field);
                     composer7.d0(remembered3);

@@ -80,7 +80,6 @@ public final class ItemComposable implements app.functions.Lambda2 {
                     }
                     String message = Strings.concat("Расход со склада и выполнение обработки записывает ответственный по задаче", assigneeSuffix, ". Попросите его отметить выполнение или откройте задачу в полной версии кабинета.");
                     Modifier padded = androidx.compose.foundation.layout.c_2.i(companion, 16, 12);
-                    TextStyle titleStyle = IosTypography.title;
                     TextStyle headline = IosTypography.headline;
                     Text.show(message, padded, IosTypography.colors(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 48, 0, 65528);
                     break;
@@ -117,7 +116,6 @@ public final class ItemComposable implements app.functions.Lambda2 {
                     }
                     StateFactory.setNodeProperty(composer2, modifier2, LayoutNodeSetters.setModifier);
                     String title2 = workTask.title;
-                    TextStyle titleStyle2 = IosTypography.title;
                     TextStyle body2 = IosTypography.body;
                     Text.show(title2, null, IosTypography.colors(composer2).label, 0L, null, 0L, null, 0L, 0, false, 0, 0, body2, composer2, 0, 0, 65530);
                     composer2.end(true);
@@ -158,7 +156,6 @@ public final class ItemComposable implements app.functions.Lambda2 {
                         IconCache.playCircle = playCircle;
                     }
                     String takeLabel = "Взять в работу";
-                    TextStyle titleStyle3 = IosTypography.title;
                     long accent = IosTypography.colors(composer3).accent;
                     // The click callback is rebuilt only when the task instance changes or nothing
                     // has been remembered yet, so every other pass reuses the same callback.
@@ -199,7 +196,6 @@ public final class ItemComposable implements app.functions.Lambda2 {
                     }
                     StateFactory.setNodeProperty(composer4, modifier4, LayoutNodeSetters.setModifier);
                     String title4 = workTask.title;
-                    TextStyle titleStyle4 = IosTypography.title;
                     TextStyle body4 = IosTypography.body;
                     Text.show(title4, null, IosTypography.colors(composer4).label, 0L, null, 0L, null, 0L, 0, false, 0, 0, body4, composer4, 0, 0, 65530);
                     composer4.end(true);

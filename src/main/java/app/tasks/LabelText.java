@@ -70,7 +70,6 @@ public final class LabelText implements app.functions.Lambda3 {
                     // The label is shown as a placeholder while the text is empty.
                     if (text.length() == 0) {
                         composer.T(-236651110);
-                        TextStyle bodyStyle = AppTheme.bodyText;
                         TextStyle hintStyle = AppTheme.hintText;
                         long hintColor = AppTheme.colors(composer).secondary;
                         FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
@@ -123,7 +122,6 @@ public final class LabelText implements app.functions.Lambda3 {
                     P.d_2.R(composer, modifier, A0.j_2.c);
                     if (text.length() == 0) {
                         composer.T(1429132479);
-                        TextStyle bodyStyle = AppTheme.bodyText;
                         TextStyle hintStyle = AppTheme.hintText;
                         long hintColor = AppTheme.colors(composer).secondary;
                         U0.i_2 textAlign = new U0.i_2(6);

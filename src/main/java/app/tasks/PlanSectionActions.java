@@ -117,7 +117,6 @@ public final class PlanSectionActions implements app.functions.Lambda1 {
                             DetailRowContent errorText = new DetailRowContent(lastError, 6);
                             builder.addItem(spacing, new ComposableLambda(956624980, errorText, true));
                         }
-                        ContextScope flagsScope = AppState.scope;
                         // Actions are shown for plans in an editable status whose checks passed.
                         boolean showActions = false;
                         if (AppState.isEnabled("plans")) {

@@ -62,7 +62,6 @@ public final class ScreenLambda implements app.functions.Lambda2 {
                 // own fields first, then by name
                 Field field = (Field) obj;
                 Field field2 = (Field) obj2;
-                B2.c_2 coroutineScope = AppState.scope;
                 Intrinsics.b(field);
                 boolean isOwnField = AppState.isOwnField(field);
                 Intrinsics.b(field2);

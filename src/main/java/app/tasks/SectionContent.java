@@ -76,7 +76,6 @@ public final class SectionContent implements m2.c_2 {
                 IosContentBuilder iosContentBuilder3 = (IosContentBuilder) obj;
                 n2.i_2.e(iosContentBuilder3, "$this$IosSection");
                 iosContentBuilder3.addSpaced(16, AccountScreens.routeLambda);
-                SyncManager syncManager = SyncManager.INSTANCE;
                 iosContentBuilder3.addSpaced(16, new X.a_2(1327014497, new ComposeScreenContent(28), true));
                 // The failed-items row appears only while the failed count is above zero.
                 if (SyncManager.failedCount.g() > 0) {

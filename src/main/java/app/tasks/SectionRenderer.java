@@ -64,7 +64,6 @@ public final class SectionRenderer implements m2.e_2 {
             case 1:
                 {
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-                        B2.c_2 coroutineScope = AppState.scope;
                         Field findFieldById = AppState.findFieldById((String) mutableState.getValue());
                         // An unknown or missing field id shows the placeholder name instead.
                         String str = findFieldById != null ? findFieldById.name : "Без поля";
@@ -133,7 +132,6 @@ public final class SectionRenderer implements m2.e_2 {
                                 ? A0.F_2.h(joined, ". Свежий снимок сейчас не получить — показан последний полученный")
                                 : joined;
                         b0.q_2 modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 12);
-                        androidx.compose.ui.text.TextStyle baseStyle = IosTypographyStyles.bodyStyle;
                         androidx.compose.ui.text.TextStyle captionStyle = IosTypographyStyles.captionStyle;
                         G1.b(text, modifier, IosTypographyStyles.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65528);
                     } else {

@@ -15,7 +15,6 @@ public abstract class SessionState {
     public static void setSession(WorkTask workTask) {
         kotlin.Pair pair;
         if (workTask != null) {
-            B2.c_2 coroutineScope = AppState.scope;
             pair = new kotlin.Pair(workTask, AppState.syncCounter.g());
         } else {
             pair = null;

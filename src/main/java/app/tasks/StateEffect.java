@@ -78,7 +78,6 @@ public final class StateEffect implements app.functions.Lambda2 {
                         lambda = (Function0) value;
                         composer.p(false);
                     }
-                    Set set = WorkTask.completedStatuses;
                     app.cultivation.MapWidgets.workRow(model, (m2.a_2) lambda, composer, 8);
                     break;
                 }

@@ -81,7 +81,6 @@ public final class SubmitBarContent implements app.functions.Lambda2 {
                         composer.p(false);
                     } else {
                         composer.T(487538681);
-                        TextStyle bodyStyle = AppTheme.bodyText;
                         TextStyle buttonStyle = AppTheme.buttonText;
                         long textColor;
                         // The text colour comes from a nested group, closed right after, so
@@ -118,7 +117,6 @@ public final class SubmitBarContent implements app.functions.Lambda2 {
                     } else {
                         composer.T(999820201);
                         androidx.compose.ui.graphics.vector.ImageVector checkImage = U2.b_2.l();
-                        TextStyle bodyStyle = AppTheme.bodyText;
                         long primary = AppTheme.colors(composer).primary;
                         b0.q_2 spacer20dp2 = androidx.compose.foundation.layout.d_2.j(modifierCompanion, 20);
                         L.N0_2.a(checkImage, null, spacer20dp2, primary, composer, 432, 0);

@@ -77,7 +77,6 @@ public final class TaskSaveAction implements app.functions.Lambda0 {
                     String dose = (String)doseState.getValue();
                     String detail = (String)detailState.getValue();
                     String assignee = (String)assigneeState.getValue();
-                    app.chat2.OutboxStore outbox = app.chat2.OutboxStore.instance;
                     String clientId = app.chat2.OutboxStore.newClientId();
                     Intrinsics.checkNotNullParameter(title, "title");
                     Intrinsics.checkNotNullParameter(kind, "kind");
@@ -91,7 +90,6 @@ public final class TaskSaveAction implements app.functions.Lambda0 {
                     app.chat2.TaskCreatePayload taskPayload = null;
                     if (trimmedTitle != null) {
                         boolean isTreatment = kind.equals("treatment");
-                            coroutines.CoroutineScope ctxScope = app.jobs.AppState.scope;
                         app.chat.Field lookupField = app.jobs.AppState.findFieldById(category);
                         String fieldName = lookupField != null ? lookupField.fieldName : null;
                         String appliedOn = date.toString();
