@@ -37,7 +37,6 @@ public final class LocationPermissionAction implements app.functions.Lambda0 {
         Object obj4 = this.context;
         switch (this.mode) {
             case 0:
-                P.g0_2 shiftState = TrackState.shiftOn;
                 Context context = (Context) obj4;
                 TrackState.refreshPermissions(context);
                 // Checks run in order: resume the shift if on, else ask for location, else ask

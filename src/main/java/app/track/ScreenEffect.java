@@ -46,7 +46,6 @@ public final class ScreenEffect implements app.functions.Lambda1 {
             case 0:
                 u1.d_2 LifecycleResumeEffect = (u1.d_2) obj;
                 Intrinsics.checkNotNullParameter(LifecycleResumeEffect, "$this$LifecycleResumeEffect");
-                P.g0_2 shiftState = TrackState.shiftOn;
                 // Location permissions are refreshed each time the screen resumes, since they can
                 // change in system settings.
                 TrackState.refreshPermissions(context);
@@ -55,13 +54,11 @@ public final class ScreenEffect implements app.functions.Lambda1 {
                 Uri uri = (Uri) obj;
                 // A null Uri means the picker was cancelled; nothing is saved.
                 if (uri != null) {
-                    ChatController chatController = ChatController.instance;
                     ChatController.savePhoto(context, uri, null);
                 }
                 return unit;
             case 2:
                 boolean success = ((Boolean) obj).booleanValue();
-                ChatController chatController2 = ChatController.instance;
                 File file = ChatController.takeCameraFile(context);
                 // The camera file is kept only when the capture succeeded and wrote some bytes;
                 // otherwise any leftover file is deleted.
@@ -77,7 +74,6 @@ public final class ScreenEffect implements app.functions.Lambda1 {
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter((P.F_2) obj, "$this$DisposableEffect");
-                DiarySync diarySync = DiarySync.INSTANCE;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 // Resets diary state if the session changed before a new request is started.
                 DiarySync.resetIfSessionChanged();
@@ -104,7 +100,6 @@ public final class ScreenEffect implements app.functions.Lambda1 {
             case 5:
                 u1.d_2 LifecycleResumeEffect2 = (u1.d_2) obj;
                 Intrinsics.checkNotNullParameter(LifecycleResumeEffect2, "$this$LifecycleResumeEffect");
-                P.g0_2 shiftState2 = TrackState.shiftOn;
                 TrackState.refreshPermissions(context);
                 // Same as mode 0, but returns a NoOpCallback as the resume result.
                 return new NoOpCallback();

@@ -182,7 +182,6 @@ public abstract class TrackScreen {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyle highlightText = IosTypography.title2;
             ModifierChain rowModifier = androidx.compose.foundation.layout.d_2.b(fillMaxWidth, 0.0F, IosTypography.rowHeight, 1);
             boolean changedContext = composer.h(context);
             Object openSettingsInstance = composer.I();
@@ -232,7 +231,6 @@ public abstract class TrackScreen {
             composer.N();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyle highlightText = IosTypography.title2;
             ModifierChain modifierChain = androidx.compose.foundation.layout.c_2.j(fillMaxWidth, IosTypography.inset, 0.0F, 2);
             float f = 20;
             ModifierChain cardModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.b(SetFactory.e(ScreenshotCapture.s(modifierChain,
@@ -290,7 +288,6 @@ public abstract class TrackScreen {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                TextStyle highlightText2 = IosTypography.title2;
                 TextStyle body = IosTypography.body;
                 Text.b(fieldName, element, IosTypography.paletteOf(composer).primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, body, composer, 0, 3120, 55288);
                 int minutes = fieldTime.minutes;
@@ -318,7 +315,6 @@ public abstract class TrackScreen {
                 // appear and disappear across recompositions.
                 composer.T(-1811128638);
                 String text = Strings.f("и ещё полей: ", list.size() - items.size());
-                TextStyle highlightText3 = IosTypography.title2;
                 TextStyle textStyle3 = IosTypography.footnote;
                 Text.b(text, null, IosTypography.paletteOf(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65530);
             } else {
@@ -430,7 +426,6 @@ public abstract class TrackScreen {
             }
             StateFactory.R(composer, materializedColumn, LayoutNodeSetters.c);
             String accessHint = TrackState.alwaysAccessStartHint;
-            TextStyle settingsButtonRow = IosTypography.title2;
             TextStyle buttonRetryLabel = IosTypography.footnote;
             Text.b(accessHint, null, IosTypography.paletteOf(composer).subtleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, buttonRetryLabel, composer, 0, 0, 65530);
             boolean changedContext = composer.h(context);
@@ -457,7 +452,6 @@ public abstract class TrackScreen {
         } else {
             ModifierCompanion empty = ModifierCompanion.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyle highlightText = IosTypography.title2;
             ModifierChain paddingModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.b(fillMaxWidth,
                     0.0F, IosTypography.rowHeight, 1), false, null, toggleLambda, 7), 16, 10);
             VerticalAlignment verticalAlignment = AlignmentCompanion.o;
@@ -515,7 +509,6 @@ public abstract class TrackScreen {
                 composer.d0(defaultCompoundBehavior);
             }
             MutableState screenInsets = (MutableState) defaultCompoundBehavior;
-            TextStyle highlightText = IosTypography.title2;
             // These are fixed ARGB backgrounds chosen by the palette's dark flag rather than
             // palette colours.
             long background = ColorPalette.d(IosTypography.paletteOf(composer).isDark ? 4279637526L : 4294375414L);
@@ -609,7 +602,6 @@ public abstract class TrackScreen {
         if ((i2 & 0x13) == 18 && composer.z()) {
             composer.N();
         } else {
-            TextStyle highlightText = IosTypography.title2;
             long background = ColorPalette.d(IosTypography.paletteOf(composer).isDark ? 4287466899L : 4287532691L);
             ModifierChain shape = SetFactory.e(androidx.compose.foundation.layout.d_2.c(ModifierCompanion.a, 30), CornerShapes.a);
             // While a shift is on, the button keeps the fixed grey chosen above; otherwise it
@@ -667,7 +659,6 @@ public abstract class TrackScreen {
                 bottomSheetHeader = IosTypography.paletteOf(composer).trackColor;
             } else {
                 composer.T(841912512);
-                TextStyle screenMonthHeader = IosTypography.title2;
                 bottomSheetHeader = Colour.b(0.4F, IosTypography.paletteOf(composer).secondaryText);
             }
             composer.p(false);
@@ -693,7 +684,6 @@ public abstract class TrackScreen {
             }
             MutableState product = (MutableState) approach;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyle highlightText = IosTypography.title2;
             ModifierChain paddingModifier = androidx.compose.foundation.layout.d_2.b(fillMaxWidth, 0.0F, IosTypography.rowHeight, 1);
             float f = 10;
             ModifierChain iterate = androidx.compose.foundation.layout.c_2.i(paddingModifier, 16, f);
@@ -904,7 +894,6 @@ public abstract class TrackScreen {
             float shoutDown = topInsetPx / density.getDensity();
             ModifierCompanion compositeKey = ModifierCompanion.a;
             FillElement m0_5 = androidx.compose.foundation.layout.d_2.c;
-            TextStyle highlightText = IosTypography.title2;
             long screenBackground = IosTypography.paletteOf(composer).background;
             Alignment rectangle = ColorPalette.a;
             ModifierChain iterate = androidx.compose.foundation.a_2.b(m0_5, screenBackground, rectangle);
@@ -933,7 +922,6 @@ public abstract class TrackScreen {
             StateFactory.R(composer, modifierChain, set3);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             Location value = (Location) TrackState.lastPoint.getValue();
-            CoroutineScope dbSharedScope = AppState.scope;
             List value2 = AppState.getFields();
             MutableStateFlow tracks = (MutableStateFlow) TrackState.segments;
             List offsetLabelIdx = (List) tracks.getValue();

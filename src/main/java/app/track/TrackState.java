@@ -680,7 +680,6 @@ public abstract class TrackState {
             ctx.stopService(new Intent(ctx, TrackService.class));
         } catch (Exception unused) {
         }
-        Class<TrackService> service = TrackService.class;
         try {
             // Clears the paused notice posted under id 4202.
             new NotificationHelper(ctx).manager.cancel(null, 4202);
