@@ -48,7 +48,6 @@ public final class LogoutCoroutine extends f2.i_2 implements app.functions.Lambd
     public final Object l(Object obj) {
         // A failure result is rethrown before any state is touched.
         ResultKt.throwOnFailure(obj);
-        ChatController chatController = ChatController.instance;
         String sessionId = ChatController.cachedSessionId;
         SessionStore sessionStore = SessionStore.instance;
         if (sessionStore == null) {

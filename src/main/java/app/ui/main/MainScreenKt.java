@@ -148,7 +148,6 @@ public abstract class MainScreenKt extends MainScreenNames {
             composer.N();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            TextStyle textStyle = IosTypography.title2;
             q_2 modifier = androidx.compose.foundation.a_2.b(fillMaxSize, IosTypography.paletteOf(composer).background, L_2.a);
             Object remembered = composer.I();
             S_2 empty = l_2.a;
@@ -215,7 +214,6 @@ public abstract class MainScreenKt extends MainScreenNames {
         if (changed == 0 && composer.z()) {
             composer.N();
         } else {
-            B2.c_2 appScope = AppState.scope;
             // Reading the counter subscribes this scope. It is the effect key and the key of the
             // movable group below, so each increment restarts the effect and rebuilds that group's
             // state.
@@ -257,7 +255,6 @@ public abstract class MainScreenKt extends MainScreenNames {
             // one.
             CoroutineUtils.backHandlerEffect(notOnDefaultScreen, (m2.a_2) onBack, composer, 48, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            TextStyle textStyle = IosTypography.title2;
             q_2 modifier = androidx.compose.foundation.a_2.b(fillMaxSize, IosTypography.paletteOf(composer).background, L_2.a);
             D_2 measurePolicy = o_2.e(b0.b_2.e, false);
             int compositeKeyHash = composer.P_3;
@@ -368,7 +365,6 @@ public abstract class MainScreenKt extends MainScreenNames {
                                     if (forumIcon == null) {
                                         o0.e_2 builder = new o0.e_2("Filled.Forum", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                                 false, 96);
-                                        int fillType = H.a;
                                         T_2 fill = new T_2(v_2.b);
                                         o0.g_2 path = new o0.g_2();
                                         path.h(21.0F, 6.0F);
@@ -408,7 +404,6 @@ public abstract class MainScreenKt extends MainScreenNames {
                                 if (apartmentIcon == null) {
                                     o0.e_2 builder = new o0.e_2("Filled.Apartment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                             false, 96);
-                                    int fillType = H.a;
                                     T_2 fill = new T_2(v_2.b);
                                     o0.g_2 path = new o0.g_2();
                                     path.h(17.0F, 11.0F);
@@ -538,7 +533,6 @@ public abstract class MainScreenKt extends MainScreenNames {
                             if (ordinal != 1) {
                                 if (ordinal == 3) {
                                     B2.c_2 menuScope = AppState.scope;
-                                    float iconSize = FarmLinkComponentsKt.linkIconSize;
                                     ArrayList sections = MenuProvider.getSections();
                                     ArrayList links = new ArrayList<>();
                                     int sectionCount = sections.size();
@@ -565,8 +559,6 @@ public abstract class MainScreenKt extends MainScreenNames {
                                         badge = 0;
                                         break computeBadge;
                                     }
-                                    B2.c_2 stockScope = AppState.scope;
-                                    float iconSize = FarmLinkComponentsKt.linkIconSize;
                                     ArrayList sections = MenuProvider.getSections();
                                     ArrayList stockSections = new ArrayList<>();
                                     int sectionCount = sections.size();
@@ -597,7 +589,6 @@ public abstract class MainScreenKt extends MainScreenNames {
                                     break computeBadge;
                                 }
                             }
-                            B2.c_2 taskScope = AppState.scope;
                             List tasks = AppState.getTasks();
                             if (!tasks.isEmpty()) {
                                 Iterator iterator = tasks.iterator();
@@ -621,7 +612,6 @@ public abstract class MainScreenKt extends MainScreenNames {
                     // badge value is passed as 0.
                     items.add(new IosTab(tab, label, icon, tab == chatTab, badge));
                 }
-                B2.c_2 barScope = AppState.scope;
                 Tab currentTab = AppState.getScreen();
                 Object onSelect = composer.I();
                 if (onSelect == empty) {
@@ -639,10 +629,8 @@ public abstract class MainScreenKt extends MainScreenNames {
             AccountScreens.showConnectionStatus(0, composer);
             TaskScreens.pendingCompletionDialog(0, composer);
             composer.p(false);
-            B2.c_2 overlayScope = AppState.scope;
             if (AppState.getHasFarm()) {
                 composer.T(-502901497);
-                g0_2 draftState = NoteDraft.field;
                 // The field overlay appears only while a note draft names a field.
                 String fieldId = NoteDraft.getField();
                 Field field;
@@ -740,7 +728,6 @@ public abstract class MainScreenKt extends MainScreenNames {
         if ((dirty & 3) == 2 && composer.z()) {
             composer.N();
         } else {
-            B2.c_2 appScope = AppState.scope;
             if (!AppState.getHasFarm()) {
                 composer.T(31471338);
                 switch (tab) {

@@ -186,7 +186,6 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector icon = CacheFactory.getIcon();
-                    TextStyle bodyStyle = IosTypography.body;
                     long accent = IosTypography.paletteOf(composer).accent;
                     // The callbacks object is created on first composition and reused afterwards,
                     // so the action row receives the same instance on every recomposition.
@@ -249,7 +248,6 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                         Strings.updateKeyHash(hash, composer3, hash, setKeyHash);
                     }
                     StateFactory.applySetter(composer3, modifierChain, LayoutNodeSetters.setModifier);
-                    ContextScope scope = AppState.scope;
                     String mode = AppState.getScreen().name();
                     X.a_2 content = MainScreenKt.headerContent;
                     ((LazyListHost) argument).show(mode, content, composer3, 48);
@@ -301,7 +299,6 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     // Counts only the entries beyond the first five. For example, 8 entries give a
                     // count of 3.
                     String s = Strings.withCount("Ещё ", ((DiaryGroup) argument).entries.size() - 5);
-                    TextStyle bodyStyle = IosTypography.body;
                     TextStyle headline = IosTypography.headline;
                     Text.render(s, null, IosTypography.paletteOf(composer3).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer3, 0, 0, 65530);
                 }
@@ -364,7 +361,6 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                         Strings.updateKeyHash(i3, composer3, i3, setKeyHash);
                     }
                     StateFactory.applySetter(composer3, columnModifier, setModifier);
-                    TextStyle bodyStyle = IosTypography.body;
                     TextStyle b2 = TextStyleProvider.copy(IosTypography.title3, 0L, 0L, FontWeights.heading, null, 0L, null, 0, 0L, null, 16777211);
                     Text.render(b, null, IosTypography.paletteOf(composer3).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, b2, composer3, 0, 0, 65530);
                     // The summary joins the formatted total area with a field count. The noun form
@@ -423,7 +419,6 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                         j2 = IosTypography.paletteOf(composer3).warningColor;
                     } else {
                         composer3.startReplaceGroup(-1158247708);
-                        TextStyle bodyStyle = IosTypography.body;
                         j2 = IosTypography.paletteOf(composer3).infoColor;
                     }
                     composer3.end(false);
@@ -458,7 +453,6 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                             CollectionUtils.joinToString(plan.plan, "; ", null, null, format, 30));
                     ModifierChain padding = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a,
                             16, 14);
-                    TextStyle bodyStyle = IosTypography.body;
                     TextStyle subheadline = IosTypography.subheadline;
                     Text.render(s, padding, IosTypography.paletteOf(composer3).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subheadline, composer3, 48, 0, 65528);
                 }
@@ -471,7 +465,6 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                 } else {
                     // The argument must be an ArrayList. Its items are joined with " · ".
                     String X = CollectionUtils.joinToString((ArrayList) argument, " · ", null, null, null, 62);
-                    TextStyle bodyStyle = IosTypography.body;
                     FieldScreens.showLabel(X, IosTypography.subheadline, IosTypography.paletteOf(composer3).accent, composer3, 0);
                 }
                 return unit;
@@ -489,7 +482,6 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     parts[1] = noteLine.line;
                     parts[2] = noteLine.author;
                     String s5 = Strings.join("• ", CollectionUtils.joinToString(ArrayUtils.toList(parts), " · ", null, null, null, 62));
-                    TextStyle bodyStyle = IosTypography.body;
                     FieldScreens.showLabel(s5, IosTypography.caption1, IosTypography.paletteOf(composer3).textPrimary, composer3, 0);
                 }
                 return unit;
@@ -503,7 +495,6 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     // The clip is applied before the palette background colour, so the colour is
                     // confined to the rounded shape.
                     ModifierChain clipped = SetFactory.clip(androidx.compose.foundation.layout.c_2.h(fillElement, 16), RoundedShapes.rounded(10));
-                    TextStyle bodyStyle = IosTypography.body;
                     ModifierChain then = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(clipped,
                             IosTypography.paletteOf(composer3).background, BackgroundShapes.DEFAULT), 8);
                     MeasurePolicy rememberBox = BoxPolicies.boxPolicy(AlignmentCompanion.imageAlignment, false);

@@ -62,7 +62,6 @@ public final class StockContentLambda implements m2.e_2 {
                     composer.N();
                 } else {
                     FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                    TextStyle baseStyle = IosTypography.baseStyle;
                     b0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.b(fillWidth,
                             0.0F, IosTypography.minRowHeight, 1), 16, 11);
                     b0.h_2 verticalAlignment = b0.b_2.o;
@@ -111,7 +110,6 @@ public final class StockContentLambda implements m2.e_2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer2.z()) {
                     composer2.N();
                 } else {
-                    TextStyle baseStyle = IosTypography.baseStyle;
                     StockScreens.StockListBody("\u041e\u0441\u0442\u0430\u0442\u043a\u0438 \u043e\u0442\u043a\u0440\u043e\u044e\u0442\u0441\u044f \u043f\u043e\u0441\u043b\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u0445\u043e\u0437\u044f\u0439\u0441\u0442\u0432\u0430 \u0447\u0435\u0440\u0435\u0437 \u0424\u0413\u0418\u0421 \u00ab\u0421\u0430\u0442\u0443\u0440\u043d\u00bb \u0438\u043b\u0438 \u0415\u0424\u0418\u0421 \u0417\u0421\u041d. \u0414\u0430\u043d\u043d\u044b\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u044b.",
                             IosTypography.colors(composer2).secondaryLabel, IosTypography.captionStyle, composer2, 6, 0);
                 }
@@ -176,7 +174,6 @@ public final class StockContentLambda implements m2.e_2 {
                     composer6.N();
                 } else {
                     ImageVector icon = a3.t_2.r();
-                    TextStyle baseStyle = IosTypography.baseStyle;
                     // 24576 marks the content argument as stable for the callee, the same role
                     // 3072 plays for the plain cards.
                     TaskEntry.iconCard(icon, IosTypography.colors(composer6).success, null, false, ForecastParser.composeLambda13, composer6, 24576, 12);
@@ -215,7 +212,6 @@ public final class StockContentLambda implements m2.e_2 {
                     }
                     P.d_2.R(composer7, materialized2, A0.j_2.c);
                     b0.q_2 indicatorModifier2 = androidx.compose.foundation.layout.d_2.j(mc, 18);
-                    TextStyle baseStyle = IosTypography.baseStyle;
                     // The progress indicator sits in an 18 square, and a 10 spacer separates it
                     // from the loading text.
                     o1_2.a(2, 0, 390, IosTypography.colors(composer7).secondaryLabel, 0L, composer7, indicatorModifier2);
@@ -272,7 +268,6 @@ public final class StockContentLambda implements m2.e_2 {
                         imageVector = builder.b();
                         a3.e_2.f = imageVector;
                     }
-                    TextStyle baseStyle = IosTypography.baseStyle;
                     // This icon has a content description, unlike the decorative icons in the
                     // other cases, so screen readers announce it.
                     N0_2.a(imageVector, "Убрать строку", null, IosTypography.colors(composer8).destructive, composer8, 48, 4);
@@ -285,7 +280,6 @@ public final class StockContentLambda implements m2.e_2 {
                     composer9.N();
                 } else {
                     ImageVector icon = N2.m_2.j();
-                    TextStyle baseStyle = IosTypography.baseStyle;
                     // Cases 14, 15, 16 and 22 share statusRow; only the icon, text and colour role
                     // differ, with warning used for pending or skipped states and success for a
                     // recorded one.
@@ -299,7 +293,6 @@ public final class StockContentLambda implements m2.e_2 {
                     composer10.N();
                 } else {
                     ImageVector icon = X2.a_2.C();
-                    TextStyle baseStyle = IosTypography.baseStyle;
                     TaskScreens.iconLabelRow(icon, "Задача отмечена выполненной, но расход по ней уже был записан раньше — цифры с телефона не применены. Проверьте склад и акт в кабинете.", IosTypography.colors(composer10).warning, null, composer10, 48);
                 }
                 return unit;
@@ -310,7 +303,6 @@ public final class StockContentLambda implements m2.e_2 {
                     composer11.N();
                 } else {
                     ImageVector icon = T1.f_2.l();
-                    TextStyle baseStyle = IosTypography.baseStyle;
                     TaskScreens.iconLabelRow(icon, "Выполнение записано", IosTypography.colors(composer11).success, null, composer11, 48);
                 }
                 return unit;
@@ -343,7 +335,6 @@ public final class StockContentLambda implements m2.e_2 {
                     }
                     P.d_2.R(composer12, materialized3, A0.j_2.c);
                     b0.q_2 indicatorModifier3 = androidx.compose.foundation.layout.d_2.j(mc, 18);
-                    TextStyle baseStyle = IosTypography.baseStyle;
                     o1_2.a(2, 0, 390, IosTypography.colors(composer12).secondaryLabel, 0L, composer12, indicatorModifier3);
                     u.d_2.b(composer12, androidx.compose.foundation.layout.d_2.n(10));
                     TextStyle bodyStyle = IosTypography.bodyStyle;
@@ -358,7 +349,6 @@ public final class StockContentLambda implements m2.e_2 {
                     composer13.N();
                 } else {
                     b0.q_2 textModifier = androidx.compose.foundation.layout.c_2.i(mc, 16, 12);
-                    TextStyle baseStyle = IosTypography.baseStyle;
                     TextStyle captionStyle = IosTypography.captionStyle;
                     // The 54 mask marks both the text and its modifier as stable, where the
                     // shorter texts pass 6 for the text alone.
@@ -373,7 +363,6 @@ public final class StockContentLambda implements m2.e_2 {
                     composer14.N();
                 } else {
                     FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                    TextStyle baseStyle = IosTypography.baseStyle;
                     TextStyle bodyStyle = IosTypography.bodyStyle;
                     // The text fills the row width so that the alignment passed in the i_2
                     // argument has room to take effect.
@@ -387,7 +376,6 @@ public final class StockContentLambda implements m2.e_2 {
                     composer15.N();
                 } else {
                     ImageVector icon = U2.b_2.l();
-                    TextStyle baseStyle = IosTypography.baseStyle;
                     // Cases 20 and 21 render the same accent icon; they are kept as separate
                     // variants so each call site keeps its own index.
                     N0_2.a(icon, null, null, IosTypography.colors(composer15).accent, composer15, 48, 4);
@@ -400,7 +388,6 @@ public final class StockContentLambda implements m2.e_2 {
                     composer16.N();
                 } else {
                     ImageVector icon = U2.b_2.l();
-                    TextStyle baseStyle = IosTypography.baseStyle;
                     N0_2.a(icon, null, null, IosTypography.colors(composer16).accent, composer16, 48, 4);
                 }
                 return unit;
@@ -411,7 +398,6 @@ public final class StockContentLambda implements m2.e_2 {
                     composer17.N();
                 } else {
                     ImageVector icon = N2.m_2.j();
-                    TextStyle baseStyle = IosTypography.baseStyle;
                     TaskScreens.iconLabelRow(icon, "Отметка ждёт отправки на сервер", IosTypography.colors(composer17).warning, null, composer17, 48);
                 }
                 return unit;
@@ -421,7 +407,6 @@ public final class StockContentLambda implements m2.e_2 {
                 if ((((Integer) second).intValue() & 3) == 2 && composer18.z()) {
                     composer18.N();
                 } else {
-                    TextStyle baseStyle = IosTypography.baseStyle;
                     TextStyle bodyStyle = IosTypography.bodyStyle;
                     G1.b("✓", null, IosTypography.colors(composer18).label, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer18, 6, 0, 65530);
                 }
@@ -443,7 +428,6 @@ public final class StockContentLambda implements m2.e_2 {
                     composer20.N();
                 } else {
                     b0.q_2 textModifier = androidx.compose.foundation.layout.c_2.i(mc, 16, 12);
-                    TextStyle baseStyle = IosTypography.baseStyle;
                     TextStyle footnoteStyle = IosTypography.footnoteStyle;
                     // The 500 limit is fixed in the text and must match the limit applied wherever
                     // the task list is loaded.
