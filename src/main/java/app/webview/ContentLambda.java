@@ -73,7 +73,6 @@ public final class ContentLambda implements m2.f_2 {
                }
 
                m2.a_2 refresh = (m2.a_2) action;
-               TextStyle titleStyle = IosTypography.title2;
                IosPalette palette = IosTypography.paletteOf(composer);
                ComposeComponentsKt.labeledIconButton(
                      0.0F, 48, 48, palette.tint, composer, "Обновить", refresh, icon, false
