@@ -60,8 +60,6 @@ public final class CallbackRunner implements EffectDisposer {
                 ((ViewDisposer) obj).handle.release();
                 return;
             case 2:
-                // This read has no effect; only removing the token from the registry matters.
-                MutableValue state = SessionState.state;
                 Intrinsics.checkNotNullParameter(obj, "token");
                 SessionState.sessionRegistry.remove(obj);
                 return;

@@ -20,9 +20,6 @@ public final class ThemeColor implements app.functions.Lambda2 {
         // The group key passed to T must stay paired with the p(false) call below, or composer
         // group nesting breaks.
         composer.T(1058035412);
-        // Read only for the static initialisation of IosTypography; the style itself is unused
-        // here.
-        TextStyle titleStyle = IosTypography.title2;
         long color = IosTypography.paletteOf(composer).themeColor;
         composer.p(false);
         return new v_2(color);

@@ -72,9 +72,6 @@ public final class ScreenLambda implements app.functions.Lambda2 {
                     compareNatural = isOwnField ? -1 : 1;
                     break;
                 } else {
-                    // This local is never read; only the natural comparison of the two names
-                    // decides the order.
-                    Locale locale = DisplayUtils.russianLocale;
                     compareNatural = DisplayUtils.compareNatural(field.fieldName, field2.fieldName);
                     break;
                 }
