@@ -26,7 +26,6 @@ import app.platform.ViewDisposer;
 import androidx.activity.Cancellable;
 import app.result.ResultRegistry;
 import app.runtime.EffectDisposer;
-import app.runtime.MutableValue;
 import app.sync.SyncManager;
 import app.tasks.SessionState;
 import app.window.DialogLayout;

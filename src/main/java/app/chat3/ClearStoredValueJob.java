@@ -8,7 +8,6 @@ import input.Repository;
 import runtime.SnapshotMutableState;
 import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
-import sync.Handle;
 import app.util.CoroutineUtils;
 
 /**

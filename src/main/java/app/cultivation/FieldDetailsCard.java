@@ -15,7 +15,6 @@ import app.tasks.FieldLambda;
 import X.ComposableLambda;
 import Z1.Unit;
 import A0.Strings;
-import B2.CoroutineScope;
 import n2.Intrinsics;
 import v2.StringUtils;
 

@@ -19,7 +19,6 @@ import V0.DpValue;
 import b0.ModifierCompanion;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import K1.JsonUtils;
-import B2.CoroutineScope;
 import U2.ScreenshotCapture;
 import Z1.Unit;
 

@@ -1,6 +1,5 @@
 package app.cultivation;
 
-import B2.CoroutineScope;
 import kotlin.text.Regex;
 import a2.CollectionUtils;
 import A0.Strings;

@@ -8,7 +8,6 @@ import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
 import app.tasks.DisplayUtils;
 import b0.q_2;
-import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 
 /**

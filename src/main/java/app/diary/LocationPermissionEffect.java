@@ -3,7 +3,6 @@ package app.diary;
 import N2.CollectionsKt;
 import P.F_2;
 import P.MutableState;
-import P.g0_2;
 import a2.u_2;
 import android.content.Context;
 import app.chat3.ChatSettingsToggle;

@@ -1,6 +1,5 @@
 package app.diary;
 
-import androidx.compose.ui.text.TextStyle;
 import P.p_2;
 import app.ios.IosTypography;
 import graphics.canvas.v_2;

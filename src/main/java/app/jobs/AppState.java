@@ -37,7 +37,6 @@ import app.chat.Scope;
 import app.chat.SessionStore;
 import app.chat.UserProfile;
 
-import app.chat2.AppDatabase;
 import app.chat2.AttentionItem;
 import app.chat2.BadgeCounts;
 import app.chat2.Cached;

@@ -49,7 +49,6 @@ import app.tasks.ResetAction;
 import graphics.canvas.T_2;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;

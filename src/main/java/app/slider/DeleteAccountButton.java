@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerEmptyHolder;
 import runtime.StateFactory;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind 1 draws the delete button; kind 0 draws the whole delete-account section.

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import runtime.MutableValue;
-import support.LaunchScope;
 
 /**
  * Effect that selects tab and sets showChat to false when the tab changes.

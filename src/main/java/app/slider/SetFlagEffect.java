@@ -6,7 +6,6 @@ import continuation.SuspendBlock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import support.LaunchScope;
 
 /**
  * Effect that captures flag; the inverse check of ClearFlagEffect.

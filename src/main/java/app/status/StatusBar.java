@@ -5,7 +5,6 @@ import A0.i_2;
 import A0.j_2;
 import A0.o_2;
 
-import androidx.compose.ui.text.TextStyle;
 
 import L.G1;
 import L.N0_2;

@@ -2,7 +2,6 @@ package app.status;
 
 import android.content.Context;
 
-import java.util.Set;
 
 import app.chat.UpdateInfo;
 import app.chat.UpdatePrompt;

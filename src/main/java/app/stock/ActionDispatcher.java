@@ -30,7 +30,6 @@ import app.spray.SprayTarget;
 import app.tasks.ExecRow;
 import app.track.TrackState;
 import app.webview.WebViewState;
-import async.CoroutineScope;
 import collections.ListUtils;
 import core.Unit;
 import lang.Intrinsics;

@@ -3,7 +3,6 @@ package app.stock;
 import app.functions.Callback0;
 import app.jobs.AppState;
 import app.menu.FarmLink;
-import async.CoroutineScope;
 import core.Unit;
 import ids.IdSource;
 

@@ -27,7 +27,6 @@ import app.node.NodeKeys;
 import app.runtime.Composer;
 import app.runtime.CompositionLocals;
 import app.runtime.StateFactory;
-import androidx.compose.ui.text.TextStyle;
 import app.ui.AlignmentCompanion;
 import app.ui.EmptyModifier;
 import app.ui.Modifier;

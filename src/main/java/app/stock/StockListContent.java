@@ -9,7 +9,6 @@ import composable.ComposableLambda;
 
 import core.Unit;
 
-import coroutines.CoroutineScope;
 
 import app.functions.Callback1;
 

@@ -14,7 +14,6 @@ import app.jobs.AppState;
 import app.login.AuthScreens;
 import app.stock.DetailRowContent;
 import app.ui.stock.ComposeLambda;
-import coroutine.scope.ContextScope;
 import json.JsonUtils;
 import state.MutableState;
 import ui.composable.ComposableLambda;

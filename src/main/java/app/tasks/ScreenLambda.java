@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import n2.Intrinsics;
 
-import java.util.Locale;
 
 /**
  * Several unrelated two-argument bodies share this class; the id picks the branch, so each id must

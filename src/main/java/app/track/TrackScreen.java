@@ -106,7 +106,6 @@ import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback2;
 
-import B2.CoroutineScope;
 
 import graphics.canvas.ColorPalette;
 import graphics.canvas.Colour;

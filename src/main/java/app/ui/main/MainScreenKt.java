@@ -11,14 +11,12 @@ import app.tasks.ScreenLambda;
 import app.tasks.FieldLambda;
 import app.tasks.TaskScreens;
 
-import androidx.compose.ui.text.TextStyle;
 
 import screens.TabScreens;
 
 import icons.FarmIcons;
 
 import P.S_2;
-import P.g0_2;
 import P.j0_2;
 import P.l_2;
 import P.n0_2;

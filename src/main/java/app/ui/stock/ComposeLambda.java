@@ -84,7 +84,6 @@ import core.Unit;
 
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
-import coroutine.internal.ContextScope;
 import coroutine.internal.ScopedJob;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
