@@ -62,7 +62,7 @@ object MaxAuthApi {
 
     /** Cookies the server sets during a MAX sign-in, kept for its later calls. */
     @JvmField
-    val cookieJar: F2.l_2 = object : F2.l_2 {
+    val cookieJar: okhttp3.CookieJar = object : okhttp3.CookieJar {
         private val store = HashMap<String, List<Cookie>>()
 
         override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {

@@ -108,7 +108,7 @@ public final class ScreenActionCallbacks implements m2.a_2 {
                 // shares the chat cookie jar so session cookies carry across requests.
                 builder.w = G2.b_2.b(15L, timeUnit);
                 builder.a(30L);
-                F2.l_2 cookieJar = MaxAuthApi.cookieJar;
+                okhttp3.CookieJar cookieJar = MaxAuthApi.cookieJar;
                 n2.i_2.e(cookieJar, "cookieJar");
                 builder.j = cookieJar;
                 return new F2.u_2(builder);
