@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 // Counts down pending location requests; calls the fallback once all of them returned no location.
-public final class LocationCallback implements k1.a_2 {
+public final class LocationCallback implements androidx.core.util.Consumer {
     public final Ref.IntRef pendingCounter;
     public final Ref.BooleanRef found;
     public final Function1 sink;
