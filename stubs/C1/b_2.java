@@ -4,7 +4,7 @@ package C1;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public interface b_2 extends SupportSQLiteOpenHelper.Factory {
-    c_2 a(a_2 configuration);
+    SupportSQLiteOpenHelper a(a_2 configuration);
 
     @Override
     default SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {

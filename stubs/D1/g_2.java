@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-public final class g_2 implements C1.c_2 {
+public final class g_2 implements SupportSQLiteOpenHelper {
     private final FrameworkSQLiteOpenHelper helper;
 
     public g_2(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {

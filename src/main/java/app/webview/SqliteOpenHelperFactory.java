@@ -28,7 +28,7 @@ public final class SqliteOpenHelperFactory implements C1.b_2 {
     }
 
     @Override
-    public C1.c_2 a(C1.a_2 configuration) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper a(C1.a_2 configuration) {
         Context context = (Context) this.target;
         k_2 callback = configuration.c;
         Intrinsics.e(callback, "callback");
