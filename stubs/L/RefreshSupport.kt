@@ -8,7 +8,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.saveable.Saver
 
 /** A material3 PullToRefreshState under the code's name for it. */
-class RefreshStateWrapper(state: PullToRefreshState) : PullToRefreshState by state, pullrefresh.PullToRefreshState, N.t_2
+class RefreshStateWrapper(state: PullToRefreshState) : PullToRefreshState by state, pullrefresh.PullToRefreshState
 
 /** Makes a new state, as rememberPullToRefreshState does. */
 val stateFactory: () -> pullrefresh.PullToRefreshState = { RefreshStateWrapper(PullToRefreshState()) }

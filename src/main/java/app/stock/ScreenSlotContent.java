@@ -5,7 +5,7 @@ import app.ios.IosTypography;
 import app.login.DelayedLoginAction;
 
 /**
- * Slot lambda with a receiver; f$0 is cast according to kind: a String for 0, an N.t_2 refresh
+ * Slot lambda with a receiver; f$0 is cast according to kind: a String for 0, a PullToRefreshState refresh
  * state for 1, and a click callback for every other kind.
  */
 public final class ScreenSlotContent implements m2.f_2 {
@@ -64,7 +64,7 @@ public final class ScreenSlotContent implements m2.f_2 {
                     b0.q_2 modifierC = $this$PullToRefreshBox.a(b0.b_2.f);
                     long background$iv = IosTypography.palette((P.p_2) $composer).background;
                     long tint$iv = IosTypography.palette((P.p_2) $composer).tint;
-                    indicatorDefaults.a((N.t_2) obj, z, modifierC, background$iv, tint$iv, 0.0f, (P.p_2) $composer, 1572864, 32);
+                    indicatorDefaults.a((androidx.compose.material3.pulltorefresh.PullToRefreshState) obj, z, modifierC, background$iv, tint$iv, 0.0f, (P.p_2) $composer, 1572864, 32);
                     return unit;
                 }
                 ((P.p_2) $composer).N();
