@@ -3,7 +3,7 @@ package d3;
 
 import org.osmdroid.util.GeoPoint;
 
-public class d_2 extends GeoPoint implements W2.a_2 {
+public class d_2 extends GeoPoint {
     /** Longitude, kept equal to getLongitude(). */
     public double e;
     /** Latitude, kept equal to getLatitude(). */

@@ -18,7 +18,7 @@ public class g_2 extends app.map.TileMapView {
     }
 
     @Override
-    public W2.a_2 getMapCenter() {
+    public IGeoPoint getMapCenter() {
         IGeoPoint center = super.getMapCenter();
         return new d3.d_2(center.getLatitude(), center.getLongitude());
     }

@@ -27,7 +27,7 @@ public final class MapViewDisposer implements P.E_2 {
         // The camera position is captured only when k0 is set, so a view that never reached that
         // state leaves the previously saved MapWidgets.lastPosition in place.
         if (mapView.k0) {
-            W2.a_2 mapCenter2 = mapView.getMapCenter();
+            org.osmdroid.api.IGeoPoint mapCenter2 = mapView.getMapCenter();
             d3.d_2 geoPoint = (d3.d_2) mapCenter2;
             mapCenter = new v3.f_2(geoPoint.f, geoPoint.e, mapView.getZoomLevelDouble(), mapView.l0, zoomLevel);
         } else
