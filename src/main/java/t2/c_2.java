@@ -1,8 +1,8 @@
 package t2;
 
 /**
- * Combines d_2 with a no-argument function whose value is read through get().
+ * Combines KProperty with a no-argument function whose value is read through get().
  */
-public interface c_2 extends d_2, m2.a_2 {
+public interface c_2 extends kotlin.reflect.KProperty, m2.a_2 {
     Object get();
 }
