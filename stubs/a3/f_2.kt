@@ -9,9 +9,9 @@ import androidx.compose.material.icons.filled.WifiOff
 import androidx.compose.runtime.Composable
 import app.util.rememberLauncher
 
-fun q(initializer: Function0<Any?>): Z1.k_2 {
+fun q(initializer: Function0<Any?>): Lazy<Any?> {
     val lazy = lazy(initializer)
-    return object : Z1.k_2, Lazy<Any?> by lazy {
+    return object : Lazy<Any?> by lazy {
         override fun toString() = lazy.toString()
     }
 }

@@ -32,7 +32,7 @@ public abstract class ComposeComponentsNames {
      */
     public static final core.ContourCache newChatIcon = app.util.CacheFactory.create(new app.cultivation.ActionCallback(19));
     public static final core.ContourCache moreIcon = app.util.CacheFactory.create(new app.cultivation.ActionCallback(20));
-    public static final Z1.k_2 fieldIcon = IosIcons.chevronIcon;
+    public static final kotlin.Lazy fieldIcon = IosIcons.chevronIcon;
 
     // ---- list rows ----
 

@@ -38,11 +38,11 @@ public abstract class IosIcons {
 	/**
 	 * Lazy holders: each icon is built on first access and then reused.
 	 */
-	public static final Z1.k_2 chevronIcon = a3.f_2.q(new ActionCallback(21));
+	public static final kotlin.Lazy chevronIcon = a3.f_2.q(new ActionCallback(21));
 
-	public static final Z1.k_2 checkIcon = a3.f_2.q(new ActionCallback(22));
+	public static final kotlin.Lazy checkIcon = a3.f_2.q(new ActionCallback(22));
 
-	public static final Z1.k_2 closeIcon = a3.f_2.q(new ActionCallback(23));
+	public static final kotlin.Lazy closeIcon = a3.f_2.q(new ActionCallback(23));
 
 	/** The same icon under the name the icon factories call. */
 	public static final androidx.compose.ui.graphics.vector.ImageVector icon(String name, m2.c_2 content) {
