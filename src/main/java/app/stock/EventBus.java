@@ -1,7 +1,6 @@
 package app.stock;
 
 import app.internal.Intrinsics;
-import app.lang.LazyValue;
 import app.runtime.MutableValue;
 import app.runtime.RuntimeObjects;
 import app.runtime.StateFactory;
