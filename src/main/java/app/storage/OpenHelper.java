@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.content.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.Closeable;
 
@@ -8,7 +8,7 @@ public interface OpenHelper extends Closeable, AutoCloseable {
     /**
      * Returns the database used for writes.
      */
-    Database writableDatabase();
+    SupportSQLiteDatabase writableDatabase();
 
     void setWriteAheadLoggingEnabled(boolean z);
 }
