@@ -1,6 +1,6 @@
 package app.flow;
 
-import channel.ChannelProducer;
+import kotlinx.coroutines.channels.ProducerScope;
 import continuation.ResumableFrame;
 
 /**
@@ -10,7 +10,7 @@ public final class CollectLaunchContinuation extends ResumableFrame {
    public int label;
    public Object value;
    public final Collector collector;
-   public ChannelProducer sharedFlow;
+   public ProducerScope sharedFlow;
 
    public CollectLaunchContinuation(Collector collector, ResumableFrame completion) {
       super(completion);

@@ -1,7 +1,7 @@
 package app.flow;
 
-import channel.ChannelReceiver;
-import channel.Subscriber;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.ChannelIterator;
 import continuation.ResumableFrame;
 import kotlin.coroutines.Continuation;
 
@@ -12,9 +12,9 @@ public final class SharingContinuation extends ResumableFrame {
    public Object value;
    public int label;
    public FlowCollector collector;
-   public ChannelReceiver sharingFlow;
+   public ReceiveChannel sharingFlow;
    public boolean started;
-   public Subscriber subscriber;
+   public ChannelIterator subscriber;
 
    public SharingContinuation(Continuation completion) {
       super(completion);
