@@ -1,6 +1,6 @@
 package app.tasks;
 
-import material.SelectableDates;
+import androidx.compose.material3.SelectableDates;
 
 /**
  * Date picker filter that allows every date up to and including maxDate.
