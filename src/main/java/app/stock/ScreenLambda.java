@@ -70,7 +70,7 @@ import runtime.StateFactory;
 
 import shapes.Corners;
 
-import sync.LockWaiter;
+import kotlinx.coroutines.CancellableContinuation;
 import sync.SuspendLock;
 
 import app.tasks.ExecResult;
@@ -287,7 +287,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                 // never left recording an owner it no longer has. The throwable, unit and context
                 // arguments are not used.
                 AtomicReferenceFieldUpdater owner = SuspendLock.OWNER;
-                ((LockWaiter) extra).getClass();
+                ((CancellableContinuation) extra).getClass();
                 SuspendLock lock = (SuspendLock) captured;
                 owner.set(lock, null);
                 lock.unlock(null);
