@@ -1,13 +1,13 @@
 package app.chat;
 
 import f2.ContinuationImpl;
-import w2.StepResult;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Keeps the suspended state of OAuthManager.launchLogin across resumption.
  */
 public final class ChatStepContinuation extends ContinuationImpl {
-    public StepResult step;
+    public CompletableDeferred step;
     public Object result;
     public int label;
     public final OAuthManager this$0;
