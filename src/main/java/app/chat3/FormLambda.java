@@ -24,7 +24,7 @@ import app.functions.Callback1;
 import app.ios.IosContentBuilder;
 import app.chat2.WorkTask;
 import app.random.RandomSources;
-import app.tasks.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import kotlin.Pair;
@@ -242,9 +242,9 @@ public final class FormLambda implements app.functions.Lambda1 {
                 ItemList.addItem(section, FieldScreens.cardItem);
                 return unit;
             default:
-                // Every kind not listed above lands here and must receive a Disposable, which is
+                // Every kind not listed above lands here and must receive a DisposableHandle, which is
                 // disposed.
-                Disposable disposable = (Disposable) obj;
+                DisposableHandle disposable = (DisposableHandle) obj;
                 Intrinsics.checkNotNullParameter(disposable, "it");
                 disposable.dispose();
                 return unit;

@@ -1,5 +1,0 @@
-// Stand-in: invented name for kotlinx.coroutines' DisposableHandle
-package app.tasks;
-
-public interface Disposable extends kotlinx.coroutines.DisposableHandle {
-}

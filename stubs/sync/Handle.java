@@ -1,5 +1,0 @@
-// Stand-in: invented name for kotlinx.coroutines' DisposableHandle
-package sync;
-
-public interface Handle extends kotlinx.coroutines.DisposableHandle {
-}
