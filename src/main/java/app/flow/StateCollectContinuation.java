@@ -1,7 +1,7 @@
 package app.flow;
 
 import continuation.ResumableFrame;
-import coroutines.TaskHandle;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,7 +16,7 @@ public final class StateCollectContinuation extends ResumableFrame {
    public final Section owner;
    public FlowCollector stateFlow;
    public OnceGuard subscriber;
-   public TaskHandle mutex;
+   public Job mutex;
 
    public StateCollectContinuation(Section owner, Continuation completion) {
       super(completion);

@@ -1,7 +1,7 @@
 package app.flow;
 
 import continuation.ResumableFrame;
-import coroutines.TaskHandle;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,7 +15,7 @@ public final class SubscriptionFlowContinuation extends ResumableFrame {
    public FlowCollector collector;
    public ReplayBuffer sharedFlow;
    public final ReplayBuffer flow;
-   public TaskHandle mutex;
+   public Job mutex;
 
    public SubscriptionFlowContinuation(ReplayBuffer flow, Continuation completion) {
       super(completion);
