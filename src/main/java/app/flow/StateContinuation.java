@@ -1,20 +1,20 @@
 package app.flow;
 
-import app.callbacks.StateSink;
+import kotlinx.coroutines.flow.FlowCollector;
 import continuation.ResumableFrame;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saved state for a suspended StateSink.emit; sink and value survive suspension.
+ * Saved state for a suspended FlowCollector.emit; sink and value survive suspension.
  */
 public final class StateContinuation extends ResumableFrame {
    public Object result;
    public int label;
-   public StateSink sink;
+   public FlowCollector sink;
    public Object value;
-   public final StateSink owner;
+   public final FlowCollector owner;
 
-   public StateContinuation(StateSink owner, Continuation completion) {
+   public StateContinuation(FlowCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

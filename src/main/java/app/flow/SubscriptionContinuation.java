@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.callbacks.StateSink;
+import kotlinx.coroutines.flow.FlowCollector;
 import continuation.ResumableFrame;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ public final class SubscriptionContinuation extends ResumableFrame {
    public Function2 block;
    public int label;
    public Ref.ObjectRef ref;
-   public StateSink sink;
+   public FlowCollector sink;
 
    public SubscriptionContinuation(Continuation completion) {
       super(completion);

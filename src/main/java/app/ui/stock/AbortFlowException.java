@@ -1,6 +1,6 @@
 package app.ui.stock;
 
-import app.callbacks.FlowOwner;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.concurrent.CancellationException;
 
@@ -8,9 +8,9 @@ public final class AbortFlowException extends CancellationException {
     /**
      * Records which flow raised the abort. transient keeps it out of serialization.
      */
-    public final transient FlowOwner owner;
+    public final transient FlowCollector owner;
 
-    public AbortFlowException(FlowOwner flowOwner) {
+    public AbortFlowException(FlowCollector flowOwner) {
         super("Flow was aborted, no more elements needed");
         this.owner = flowOwner;
     }
