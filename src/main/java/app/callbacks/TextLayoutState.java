@@ -2,7 +2,7 @@ package app.callbacks;
 
 import java.util.List;
 
-import app.font.FontFamilyResolver;
+import androidx.compose.ui.text.font.FontFamily;
 import app.json.JsonUtils;
 import app.list.EmptyList;
 import app.paragraph.HttpRequest;
@@ -24,10 +24,10 @@ public final class TextLayoutState {
     public final boolean softWrap;
     public final int overflow;
     public final Density density;
-    public final FontFamilyResolver fontFamilyResolver;
+    public final FontFamily.Resolver fontFamilyResolver;
     public final List placeholders;
 
-    public TextLayoutState(AnnotatedString annotatedText, TextStyle textStyle, boolean z, Density density, FontFamilyResolver fontFamilyResolver, int i) {
+    public TextLayoutState(AnnotatedString annotatedText, TextStyle textStyle, boolean z, Density density, FontFamily.Resolver fontFamilyResolver, int i) {
         EmptyList emptyList = EmptyList.instance;
         this.text = annotatedText;
         this.style = textStyle;
