@@ -3,14 +3,14 @@ package B1;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lifecycle.MapLifecycleObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Lifecycle observer of a map, chosen by kind. Kind 2 (the fields map, a v3.g_2) resumes the map
  * with the screen and pauses it with the screen, so tiles and the location overlay only run while
  * it is shown.
  */
-public final class MapObserver implements MapLifecycleObserver {
+public final class MapObserver implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 

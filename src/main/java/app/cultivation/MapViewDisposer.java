@@ -5,15 +5,15 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
-import app.lifecycle.MapLifecycleObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 
 public final class MapViewDisposer implements P.E_2 {
-    public final MapLifecycleObserver lifecycleObserver;
+    public final LifecycleEventObserver lifecycleObserver;
     public final androidx.lifecycle.u_2 lifecycleOwner;
     public final v3.g_2 mapView;
     public final int zoomLevel;
 
-    public MapViewDisposer(v3.g_2 mapView, int i, androidx.lifecycle.u_2 lifecycleOwner, MapLifecycleObserver lifecycleObserver) {
+    public MapViewDisposer(v3.g_2 mapView, int i, androidx.lifecycle.u_2 lifecycleOwner, LifecycleEventObserver lifecycleObserver) {
         this.mapView = mapView;
         this.zoomLevel = i;
         this.lifecycleOwner = lifecycleOwner;
