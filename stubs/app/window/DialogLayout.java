@@ -5,7 +5,7 @@ import android.content.Context;
 
 public abstract class DialogLayout extends android.widget.FrameLayout {
     /** The dialog's composition, while it is shown. */
-    public app.platform.CompositionHandle composition;
+    public androidx.compose.runtime.Composition composition;
 
     protected DialogLayout(Context context) {
         super(context);

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 public abstract class PopupLayout extends android.widget.FrameLayout {
     /** The popup's composition, while it is shown. */
-    public app.platform.CompositionHandle composition;
+    public androidx.compose.runtime.Composition composition;
     /** The window manager the popup view is added to. */
     public WindowManager windowManager;
 

@@ -21,11 +21,11 @@ import app.lazy.PinHandle;
 import app.lazy.PinnedItem;
 import app.lazy.PinnedItemList;
 import app.menu.FarmLink;
-import app.platform.CompositionHandle;
+import androidx.compose.runtime.Composition;
 import app.platform.ViewDisposer;
 import androidx.activity.Cancellable;
 import app.result.ResultRegistry;
-import app.runtime.EffectDisposer;
+import androidx.compose.runtime.DisposableEffectResult;
 import app.sync.SyncManager;
 import app.tasks.SessionState;
 import app.window.DialogLayout;
@@ -36,7 +36,7 @@ import app.window.PopupLayout;
  * One disposer for many owners; kind decides how the target is cast and released, so a kind that
  * does not match its target fails with ClassCastException.
  */
-public final class CallbackRunner implements EffectDisposer {
+public final class CallbackRunner implements DisposableEffectResult {
     // Selects which owner is released when this instance is disposed.
     public final int kind;
     public final Object target;
@@ -46,7 +46,7 @@ public final class CallbackRunner implements EffectDisposer {
         this.target = obj;
     }
 
-    @Override // app.runtime.EffectDisposer
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         int i = this.kind;
         int i2 = 0;
@@ -84,7 +84,7 @@ public final class CallbackRunner implements EffectDisposer {
                 // null so a later dispose will not dispose it twice.
                 dialogWrapper.dismiss();
                 DialogLayout dialogLayout = dialogWrapper.layout;
-                CompositionHandle composition = dialogLayout.composition;
+                Composition composition = dialogLayout.composition;
                 if (composition != null) {
                     composition.dispose();
                 }
@@ -93,7 +93,7 @@ public final class CallbackRunner implements EffectDisposer {
                 return;
             case 6:
                 PopupLayout popupLayout = (PopupLayout) obj;
-                CompositionHandle composition2 = popupLayout.composition;
+                Composition composition2 = popupLayout.composition;
                 if (composition2 != null) {
                     composition2.dispose();
                 }

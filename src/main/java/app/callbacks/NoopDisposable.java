@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import app.runtime.EffectDisposer;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposer for effects that have nothing to release.
  */
-public final class NoopDisposable implements EffectDisposer {
-    @Override // app.runtime.EffectDisposer
+public final class NoopDisposable implements DisposableEffectResult {
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
     }
 }

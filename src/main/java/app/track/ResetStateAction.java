@@ -1,6 +1,6 @@
 package app.track;
 
-import P.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Resets the same map prompt state as the settings actions when the effect leaves composition.

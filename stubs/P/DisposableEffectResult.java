@@ -1,5 +1,0 @@
-// Stand-in: invented name for Compose's DisposableEffectResult
-package P;
-
-public interface DisposableEffectResult extends androidx.compose.runtime.DisposableEffectResult {
-}
