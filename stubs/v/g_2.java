@@ -4,7 +4,7 @@ package v;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
 
-public interface g_2 extends LazyListScope, lazy.GroupScope, lazy.RowListScope, lazylist.ListScope, ui.ListScope,
+public interface g_2 extends LazyListScope, lazy.GroupScope, lazylist.ListScope, ui.ListScope,
         app.ui.LazyListScope {
     /** item(key, contentType, content); mask is its default mask (bit 0 key, bit 1 contentType). */
     static void B(LazyListScope scope, Object key, Function3 content, int mask) {

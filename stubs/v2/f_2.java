@@ -4,7 +4,7 @@ package v2;
 import java.util.AbstractList;
 import java.util.List;
 
-public final class f_2 extends AbstractList implements regex.GroupValues {
+public final class f_2 extends AbstractList {
     private final List values;
 
     public f_2(List values) {

@@ -33,9 +33,8 @@ import extras.Lists;
 import internal.Intrinsics;
 import app.stock.IndexedItemKey;
 import app.composable.ComposableLambda;
-import lazy.RowListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import node.Strings;
-import regex.GroupValues;
 import regex.RegexMatch;
 import semantics.SemanticsReceiver;
 import semantics.SemanticsSetters;
@@ -74,8 +73,8 @@ public final class FormLambda implements app.functions.Lambda1 {
                 Intrinsics.checkNotNullParameter(match, "it");
                 // Group 1 is used when it is non-empty. For an empty group 1 the value of group 2
                 // is returned, so the pattern is expected to capture one of two alternatives.
-                CharSequence group = (CharSequence) ((GroupValues) match.groupValues()).get(1);
-                return group.length() == 0 ? (String) ((GroupValues) match.groupValues()).get(2) : group;
+                CharSequence group = (CharSequence) ((List) match.groupValues()).get(1);
+                return group.length() == 0 ? (String) ((List) match.groupValues()).get(2) : group;
             case 4:
                 Location location = (Location) obj;
                 Intrinsics.checkNotNullParameter(location, "it");
@@ -184,7 +183,7 @@ public final class FormLambda implements app.functions.Lambda1 {
                 NoteDraft.saveDraft();
                 return unit;
             case 20:
-                RowListScope rowScope = (RowListScope) obj;
+                LazyListScope rowScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 Z.t_2 photoNames = NoteDraft.photoNames;
                 ComposeScreenContent keySource = new ComposeScreenContent(9);
