@@ -3,7 +3,7 @@ package e3;
 
 import org.osmdroid.api.IGeoPoint;
 
-public class MapController extends g_2 implements mapapi.MapControl, mapview.MapDriver {
+public class MapController extends g_2 {
     MapController(org.osmdroid.views.MapView mapView) {
         super(mapView);
     }

@@ -13,8 +13,7 @@ import app.functions.Callback1;
 import geo.GeoBounds;
 import geo.GeoPosition;
 import launcher.ResultLauncher;
-import mapapi.MapControl;
-import mapview.MapDriver;
+import org.osmdroid.api.IMapController;
 import mapview.MapWidget;
 import material.DatePickerModel;
 import app.chat2.OutboxItem;
@@ -129,12 +128,12 @@ public final class ActionLambda implements app.functions.Lambda0 {
                     // The longitude span wraps across ±180°. East -179.9995 and west 179.9995 give
                     // 0.001, which counts as a single point at zoom 17.
                     if ((east >= west ? east - west : east - west + 360.0) < 0.002) {
-                        ((MapDriver) map.getController()).setZoom(17.0);
-                        MapControl controller = map.getController();
+                        ((IMapController) map.getController()).setZoom(17.0);
+                        IMapController controller = map.getController();
                         double centerLatitude = (bounds.north + bounds.south) / 2.0;
                         double centerLongitude = bounds.centerLongitude();
                         GeoPosition center = new GeoPosition(centerLatitude, centerLongitude);
-                        ((MapDriver) controller).setCenter(center);
+                        ((IMapController) controller).setCenter(center);
                         return unit;
                     }
                 }

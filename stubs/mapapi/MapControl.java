@@ -1,7 +1,0 @@
-// Stand-in: osmdroid's IMapController under another name
-package mapapi;
-
-import org.osmdroid.api.IMapController;
-
-public interface MapControl extends IMapController {
-}
