@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /** Compose's snapshot int state under every name the code uses; parcelable like Compose's own on Android. */
-public final class d0_2 extends SnapshotMutableIntStateImpl implements Counter, runtime.Counter, state.Counter, compose.Counter,
-        app.state.Counter, Parcelable {
+public final class d0_2 extends SnapshotMutableIntStateImpl implements Counter, state.Counter, compose.Counter,
+        Parcelable {
     public d0_2(int value) {
         super(value);
     }

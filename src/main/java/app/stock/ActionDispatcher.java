@@ -39,7 +39,7 @@ import org.osmdroid.views.MapView;
 import media.MediaType;
 import picker.PickRequest;
 import kotlin.text.Regex;
-import runtime.Counter;
+import androidx.compose.runtime.MutableIntState;
 import runtime.EmptyLambda;
 import runtime.MutableState;
 import runtime.MutableStateFlow;
@@ -156,7 +156,7 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 if (location2 == null) {
                     TrackState.promptIfNeeded((Context) this.target);
                 }
-                Counter counter = (Counter) this.arg;
+                MutableIntState counter = (MutableIntState) this.arg;
                 counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             case 9:

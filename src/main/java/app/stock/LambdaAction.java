@@ -64,7 +64,7 @@ import app.scripts.WebViewScriptInjector;
 import app.webkit.WebMessageListenerAdapter;
 import app.webkit.WebViewFactory;
 import app.webkit.WebViewFeatureFlags;
-import app.state.Counter;
+import androidx.compose.runtime.MutableIntState;
 import app.state.DisposableEffectScope;
 import app.state.MutableState;
 import app.boundary.BoundaryListenerAdapter;
@@ -522,7 +522,7 @@ public final class LambdaAction implements app.functions.Lambda1 {
                 while (iterator.hasNext()) {
                     // Values are cast to Boolean, so a non-Boolean value in the map throws here.
                     if (((Boolean) iterator.next()).booleanValue()) {
-                        Counter counter = (Counter) firstValue;
+                        MutableIntState counter = (MutableIntState) firstValue;
                         // Only the first true value matters; the counter grows by exactly one per
                         // call.
                         counter.setValue(counter.getValue() + 1);
