@@ -1,5 +1,5 @@
 // Stand-in: short name for Kotlin's function marker interface kotlin.Function
 package Z1;
 
-public interface c_2 extends kotlin.Function, core.FunctionBase, stdlib.CallbackBase {
+public interface c_2 extends kotlin.Function {
 }

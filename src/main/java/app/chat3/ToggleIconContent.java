@@ -1,7 +1,7 @@
 package app.chat3;
 
 import app.ios.ComposeComponentsKt;
-import core.FunctionBase;
+import kotlin.Function;
 import core.Unit;
 import app.functions.Callback0;
 import app.functions.Callback1;
@@ -17,7 +17,7 @@ public final class ToggleIconContent implements app.functions.Lambda2 {
 
     public final int variant;
     public final boolean showHeader;
-    public final FunctionBase onIconClick;
+    public final Function onIconClick;
     public final boolean showBackground;
 
     public ToggleIconContent(boolean showHeader, Callback1 onIconClick, boolean showBackground, int i) {

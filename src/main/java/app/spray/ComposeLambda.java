@@ -19,7 +19,7 @@ import b2.b_2;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.StateFactory;
-import stdlib.CallbackBase;
+import kotlin.Function;
 import stdlib.Unit;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
         this.arg2 = a2;
     }
 
-    public ComposeLambda(Object a0, boolean flag, CallbackBase a1, Object a2, int flags, int arity) {
+    public ComposeLambda(Object a0, boolean flag, Function a1, Object a2, int flags, int arity) {
         this.$arity = arity;
         this.arg0 = a0;
         this.flag = flag;
