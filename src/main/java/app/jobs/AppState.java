@@ -81,7 +81,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import sequences.FilteredKeys;
-import sequences.KeyIterable;
+import kotlin.sequences.Sequence;
 import sequences.KeySequence;
 import sequences.SequenceUtils;
 
@@ -807,7 +807,7 @@ public final class AppState {
                     Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                     KeySequence keySequence = SequenceUtils.asSequence(keys);
                     members = new LinkedHashMap<>();
-                    for (Iterator iterator = ((KeyIterable) keySequence).iterator(); iterator.hasNext();) {
+                    for (Iterator iterator = ((Sequence) keySequence).iterator(); iterator.hasNext();) {
                         Object key = iterator.next();
                         members.put(key, membersObject.optString((String) key));
                     }
