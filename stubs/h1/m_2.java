@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.WeakHashMap;
 
+import androidx.core.location.LocationListenerCompat;
 import androidx.core.location.LocationListenersAccess;
 import androidx.core.location.LocationManagerCompat;
 
@@ -18,7 +19,7 @@ public final class m_2 {
         return LocationManagerCompat.hasProvider(locationManager, provider);
     }
 
-    public static void d(LocationManager locationManager, String provider, o_2 request, b_2 listener, Looper looper) {
+    public static void d(LocationManager locationManager, String provider, o_2 request, LocationListenerCompat listener, Looper looper) {
         LocationManagerCompat.requestLocationUpdates(locationManager, provider, request.real, listener, looper);
     }
 }

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import java.util.List;
 
-import h1.b_2;
+import androidx.core.location.LocationListenerCompat;
 import n2.i_2;
 import N2.d_2;
 import ru.gardavan.app.location.TrackService;
@@ -13,7 +13,7 @@ import ru.gardavan.app.location.TrackService;
  * Forwards location and provider events from the platform to TrackService.
  */
 final public class TrackLocationListener
-implements b_2 {
+implements LocationListenerCompat {
     public final TrackService service;
 
     public TrackLocationListener(TrackService service) {
