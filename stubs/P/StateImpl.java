@@ -14,7 +14,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class StateImpl extends SnapshotMutableStateImpl<Object> implements g0_2, Y_2<Object>, MutableState, MutableStateFlow,
         runtime.MutableState, runtime.MutableValue, runtime.SnapshotMutableState, runtime.MutableStateFlow,
-        runtime.StateHolder, runtime.State, runtime.SnapshotValue, runtime.ObservedState, runtime.PressedState,
+        runtime.StateHolder,
         state.MutableValue, state.MutableState, app.runtime.MutableValue, app.runtime.MutableState,
         app.state.MutableState, compose.MutableState<Object>, Parcelable {
     private static final int NEVER_EQUAL = 0;

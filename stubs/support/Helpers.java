@@ -28,7 +28,7 @@ public final class Helpers {
     }
 
     /** The pressed state Compose keeps, read through (reads stay observed), under the state names the code reads. */
-    public static final class PressedView implements runtime.ObservedState, runtime.PressedState {
+    public static final class PressedView implements State<Object> {
         private final State<Boolean> state;
 
         PressedView(State<Boolean> state) {

@@ -103,7 +103,7 @@ import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.LocalProvider;
 import runtime.PersistentComposition;
-import runtime.PressedState;
+import androidx.compose.runtime.State;
 import runtime.RecomposeScope;
 import runtime.StateFactory;
 
@@ -768,7 +768,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             // The interaction source is remembered so the pressed state survives recomposition.
             // The first composition creates it.
             EventQueue interactionSource = (EventQueue) (remembered == ComposerEmptyHolder.empty ? Hasher.create(composer) : remembered);
-            PressedState pressed = CollectionHelpers.collectIsPressed(interactionSource, composer);
+            State pressed = CollectionHelpers.collectIsPressed(interactionSource, composer);
             // The pressed state drops opacity to 60% as touch feedback. The interaction source
             // passed to the clickable is the same one observed above.
             ModifierChain styled = ModifierExt.alpha(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(SetFactory.clip(androidx.compose.foundation.layout.d_2.c(currentModifier,

@@ -59,7 +59,7 @@ import runtime.ComposeOps;
 import runtime.Composer;
 import runtime.LocalValues;
 import runtime.MutableValue;
-import runtime.ObservedState;
+import androidx.compose.runtime.State;
 import runtime.RecomposeScope;
 import runtime.ScopeHolder;
 import runtime.Sentinel;
@@ -348,7 +348,7 @@ public abstract class StockScreens {
             Object object = $composer.rememberedValue();
             Object empty = Slots.EMPTY;
             InteractionState interactions = (InteractionState) (object == empty ? Interactions.remember($composer) : object);
-            ObservedState pressed = Helpers.collectIsPressed(interactions, $composer);
+            State pressed = Helpers.collectIsPressed(interactions, $composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.j(companion, AppTheme.SCREEN_PADDING,
                     0.0F, 2).then(androidx.compose.foundation.layout.d_2.a), 0.0F, AppTheme.ROW_MIN_HEIGHT, 1);

@@ -9,7 +9,7 @@ import core.Unit;
 import coroutines.CoroutineScope;
 import jvm.Intrinsics;
 import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 import snapshots.LineList;
 import text.StringTools;
 import util.Strings;

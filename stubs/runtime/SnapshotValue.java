@@ -1,5 +1,0 @@
-// Stand-in: name for Compose's State
-package runtime;
-
-public interface SnapshotValue extends androidx.compose.runtime.State<Object> {
-}
