@@ -4,7 +4,7 @@ package A0;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class o_2 implements ComposeSetter, node.NodeConstructor, node.ComposeSetter, node.NodeFactory,
-        app.node.ComposeSetter, app.node.NodeConstructor, composition.node.NodeConstructor, nodes.NodeFactory {
+        app.node.ComposeSetter, composition.node.NodeConstructor {
     public static final o_2 CONSTRUCTOR = new o_2();
 
     private o_2() {

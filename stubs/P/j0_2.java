@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 /** The real composition-local map, equal to any other view of the same map. */
 public final class j0_2 implements CompositionLocalMap, ComposeNodeScope, runtime.ComposeNodeScope,
-        app.runtime.ComposeNodeScope, runtime.PersistentComposition, runtime.LocalMap, runtime.LocalValues,
+        runtime.PersistentComposition, runtime.LocalValues,
         composition.LocalValues, app.runtime.CompositionLocals {
     public final CompositionLocalMap map;
 

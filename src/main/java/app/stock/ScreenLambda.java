@@ -56,7 +56,7 @@ import app.menu.FarmLink;
 import app.field.MenuOption;
 import app.field.ModeSwitchContent;
 
-import node.KeyHashSetter;
+import kotlin.jvm.functions.Function2;
 import node.LayoutNodeSetters;
 import node.NodeCompanion;
 import node.NodeConstructor;
@@ -404,7 +404,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                 }
                 StateFactory.applySetter(composer11, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
                 StateFactory.applySetter(composer11, locals, LayoutNodeSetters.setLocals);
-                KeyHashSetter keyHashSetter = LayoutNodeSetters.setKeyHash;
+                Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> keyHashSetter = LayoutNodeSetters.setKeyHash;
                 // The key hash is written when inserting or when it differs from the remembered
                 // one, so unchanged nodes skip the write.
                 if (composer11.inserting || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(keyHash))) {

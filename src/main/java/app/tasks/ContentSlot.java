@@ -18,13 +18,14 @@ import measure.MeasureRule;
 import modifiers.Alignments;
 import modifiers.Modifiers;
 import modifiers.UiModifier;
-import nodes.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import nodes.NodeKeys;
-import nodes.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import nodes.NodeSetters;
 import results.VoidResult;
 import runtime.ComposeRuntime;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.UiComposer;
 import units.UnitValue;
 
@@ -83,9 +84,9 @@ public final class ContentSlot implements app.functions.Lambda2 {
                     UiModifier padded = InsetPadding.apply(filled, SystemInsets.of(composer).insets);
                     MeasureRule measureRule = BoxPolicies.measurePolicy(Alignments.base, false);
                     int keyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     UiModifier materialized = Modifiers.materialize(composer, padded);
-                    NodeFactory factory = NodeSetters.factory;
+                    Function0<ComposeUiNode> factory = NodeSetters.factory;
                     composer.startNode();
                     // A node is created only while inserting; otherwise the existing node is
                     // reused.
@@ -96,7 +97,7 @@ public final class ContentSlot implements app.functions.Lambda2 {
                     }
                     ComposeRuntime.setNodeValue(composer, measureRule, NodeSetters.setMeasureRule);
                     ComposeRuntime.setNodeValue(composer, localMap, NodeSetters.setLocalMap);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2<ComposeUiNode, Object, kotlin.Unit> setKeyHash = NodeSetters.setKeyHash;
                     // The key hash is written on insert, or only when it differs from the
                     // remembered one.
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {

@@ -24,15 +24,16 @@ import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;
 import app.node.LayoutNodeSetters;
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.node.Strings;
 import app.cultivation.CropGroup;
 import app.cultivation.MapWidgets;
 import app.cultivation.Note;
 import app.cultivation.ResultDetailUi;
 import app.cultivation.SectionLambda;
-import app.runtime.ComposeNodeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.Composer;
 import app.runtime.ComposerEmptyHolder;
 import app.runtime.StateFactory;
@@ -109,9 +110,9 @@ public final class LazyListItems implements app.functions.Lambda3 {
                     Modifier bgModifier = androidx.compose.foundation.a_2.b(SetFactory.clip(itemModifier, shape), IosTypography.colorOf($composer).cardBackground, rectangle);
                     BoxMeasurePolicy boxMeasurePolicy = BoxFactory.measurePolicy(BoxDefaults.top, AlignmentCompanion.start, $composer, 0);
                     int keyHash = $composer.compositeKeyHash;
-                    ComposeNodeScope localMap = $composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierFactory.materialize($composer, bgModifier);
-                    NodeConstructor constructor = LayoutNodeSetters.constructor;
+                    Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
                     // Node creation, setters and the two end calls must stay paired in this order,
                     // or the composer's slot table is left unbalanced.
                     $composer.startReusableNode();
@@ -122,7 +123,7 @@ public final class LazyListItems implements app.functions.Lambda3 {
                     }
                     StateFactory.set($composer, boxMeasurePolicy, LayoutNodeSetters.setMeasurePolicy);
                     StateFactory.set($composer, localMap, LayoutNodeSetters.setCompositionLocalMap);
-                    NodeSetter setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+                    Function2<ComposeUiNode, Object, kotlin.Unit> setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
                     // The key hash is written on insert or when it differs from the remembered
                     // one, never on every recomposition.
                     if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
