@@ -37,7 +37,7 @@ public final class ContentHolder {
                 c.p(false);
             } else {
                 c.T(-1184340560);
-                Context context = (Context) c.k(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = c.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 new LambdaDispatch(forced, 15, context).f(c, 0);
                 c.p(false);
             }

@@ -155,7 +155,7 @@ public final class CallbackRunner implements DisposableEffectResult {
                 }
                 return;
             case 8:
-                for (Cancellable cancellable : (CopyOnWriteArrayList<Cancellable>) ((CancellableHolder) obj).cancellables) {
+                for (Cancellable cancellable : ((CancellableHolder) obj).cancellables) {
                     cancellable.cancel();
                 }
                 return;

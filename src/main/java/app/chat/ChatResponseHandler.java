@@ -141,7 +141,7 @@ public final class ChatResponseHandler implements app.functions.Lambda1 {
             if (((SpeedFilter) obj).result != null) {
                 string = (String) ((SpeedFilter) obj).result;
             } else {
-                string = ((StringBuilder) ((SpeedFilter) obj).buffer).toString();
+                string = ((SpeedFilter) obj).buffer.toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             }
             return string;

@@ -77,7 +77,7 @@ public final class ActionBranch implements app.functions.Lambda0 {
 					int generation = ++speechSession.generation;
 					Context context = speechSession.context;
 				
-					b = SpeechRecognizer.isRecognitionAvailable((Context) context);
+					b = SpeechRecognizer.isRecognitionAvailable(context);
 					if (!b) {
 						speechSession.publish("Распознавание речи сейчас недоступно");
 						

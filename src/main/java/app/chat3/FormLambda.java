@@ -73,8 +73,8 @@ public final class FormLambda implements app.functions.Lambda1 {
                 Intrinsics.checkNotNullParameter(match, "it");
                 // Group 1 is used when it is non-empty. For an empty group 1 the value of group 2
                 // is returned, so the pattern is expected to capture one of two alternatives.
-                CharSequence group = (CharSequence) ((List) match.groupValues()).get(1);
-                return group.length() == 0 ? (String) ((List) match.groupValues()).get(2) : group;
+                CharSequence group = (CharSequence) match.groupValues().get(1);
+                return group.length() == 0 ? (String) match.groupValues().get(2) : group;
             case 4:
                 Location location = (Location) obj;
                 Intrinsics.checkNotNullParameter(location, "it");

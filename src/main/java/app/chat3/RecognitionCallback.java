@@ -33,7 +33,7 @@ public final class RecognitionCallback implements RecognitionListener {
         if (obj == null) {
             return "";
         }
-        return (String) obj;
+        return obj;
     }
 
     @Override

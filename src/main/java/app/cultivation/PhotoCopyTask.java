@@ -41,7 +41,7 @@ public final class PhotoCopyTask extends f2.i_2 implements m2.e_2 {
         try {
             // Only the first ten draft names are copied; any later photos are silently left out of
             // the outbox.
-            Iterator it = ((List) a2.o_2.g0(NoteDraft.photoNames, 10)).iterator();
+            Iterator it = a2.o_2.g0(NoteDraft.photoNames, 10).iterator();
             while (it.hasNext()) {
                 String fileName = (String) it.next();
                 String str = "ph_" + UUID.randomUUID() + ".jpg";

@@ -427,7 +427,7 @@ public abstract class DiaryScreen {
             Object rememberedScope = composer.rememberedValue();
             CoroutineScopeRef coroutineScope = ((ScopeCanceller) (rememberedScope == empty
                     ? ScopeKit.remember(StateFactory.compositionScope(composer), composer) : rememberedScope)).scope;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UnitValue unit = UnitValue.INSTANCE;
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedEffect = composer.rememberedValue();
@@ -447,7 +447,7 @@ public abstract class DiaryScreen {
             int diaryRevision = DiarySync.retryCount.getIntValue();
             List fields = AppState.getFields();
             Scope currentScope = AppState.getUserInfo();
-            Long lastSync = (Long) app.sync.SyncManager.lastSyncAt.getValue();
+            Long lastSync = app.sync.SyncManager.lastSyncAt.getValue();
             int appRevision = AppState.revision.getIntValue();
             boolean inputsChanged = composer.changed(outboxRevision) | composer.changed(diaryRevision) | composer.changed(fields)
                     | composer.changed(currentScope) | composer.changed(lastSync) | composer.changed(appRevision);
@@ -803,9 +803,9 @@ public abstract class DiaryScreen {
             }
             List groups = (List) rememberedGroups;
             DiarySync.resetIfSessionChanged();
-            String errorMessage = (String) DiarySync.errorMessage.getValue();
+            String errorMessage = DiarySync.errorMessage.getValue();
             DiarySync.resetIfSessionChanged();
-            boolean loadFailed = (Boolean) DiarySync.hasError.getValue();
+            boolean loadFailed = DiarySync.hasError.getValue();
             boolean farmPending = AppState.farmStatus().isPending();
             String offlineNote;
             // The offline line shows either when there is no connection or when loading failed
@@ -1951,7 +1951,7 @@ public abstract class DiaryScreen {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.rememberedValue();
             Object empty = ComposerEmptyHolder.EMPTY;

@@ -137,7 +137,7 @@ public final class RefreshableTasksContent implements m2.f_2 {
                 composer.p(false);
             }
             // Loading overlay while a sync runs and nothing has been loaded yet.
-            if (isEmpty && !offline && (Boolean) DiarySync.syncing.getValue() && visibleRender.updated == null) {
+            if (isEmpty && !offline && DiarySync.syncing.getValue() && visibleRender.updated == null) {
                 composer.T(-932145276);
                 b0.n_2 modifierCompanion = b0.n_2.a;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;

@@ -37,7 +37,7 @@ public final class FieldCallbacks
             String string3 = p2.planned;
             String string4 = "";
             // If surround returns null, the suffix falls back to the empty string.
-            if (string3 != null && (string4 = Strings.surround((String) " (\u043f\u043b\u0430\u043d \u0431\u044b\u043b ", (String) string3, (String) ")")) == null) {
+            if (string3 != null && (string4 = Strings.surround(" (\u043f\u043b\u0430\u043d \u0431\u044b\u043b ", string3, ")")) == null) {
                 string4 = "";
             }
             String string5 = string + " \u2014 " + string2 + string4;

@@ -72,7 +72,7 @@ public final class SnapshotMeta {
         // hash of none is added without a further multiply.
         int n3 = ((n2 * 31 + (this.cloud == null ? 0 : this.cloud.hashCode())) * 31 + (this.visible == null ? 0 : this.visible.hashCode())) * 31;
         int n4 = this.stale == null ? 0 : this.stale.hashCode();
-        return Strings.combineHash((int)((n3 + n4) * 31), (int)31, (String)this.contour) + Boolean.hashCode(this.none);
+        return Strings.combineHash((n3 + n4) * 31, 31, this.contour) + Boolean.hashCode(this.none);
     }
 
     @Override

@@ -2195,7 +2195,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IosPalette palette = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32 ? darkColors : lightColors;
+            IosPalette palette = (composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & 0x30) == 32 ? darkColors : lightColors;
             StateFactory.provideLocal(colorsProvider.provides(palette), content, composer, 56);
         }
         RecomposeScope scope = composer.endRestartGroup();

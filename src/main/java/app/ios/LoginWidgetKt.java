@@ -72,7 +72,7 @@ public abstract class LoginWidgetKt {
         if ((i2 & 3) == 2 && composer.z()) {
             composer.N();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // The scale is read once and cached in the composition, so a later change to the
             // setting has no effect until this slot is recreated.
             Object cachedFlag = composer.I();

@@ -363,7 +363,7 @@ public abstract class AccountScreens {
                 // The default for extraContent is null, which hides the optional section.
                 content = null;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Z1.n_2 unit = Z1.n_2.a;
             boolean contextChanged = composer.h(context);
             Object startEffect = composer.I();

@@ -30,7 +30,7 @@ public final class SyncStatusRow implements app.functions.Lambda2 {
                composer.skipToGroupEnd();
             } else {
                // A null value shows a dash instead of a formatted timestamp.
-               Number lastSyncMs = (Long) SyncManager.lastSyncAt.getValue();
+               Number lastSyncMs = SyncManager.lastSyncAt.getValue();
                ComposeComponentsKt.listItem(
                   "Последняя синхронизация", null, lastSyncMs != null ? AccountScreens.formatTimestamp(lastSyncMs.longValue()) : "—",
                   0L, 0L, null, 0L, false, null, null, composer, 6, 0, 2038

@@ -209,7 +209,7 @@ public final class PlanSectionLambda implements app.functions.Lambda1 {
                     mapView.trackOverlays = trackOverlays;
                     // Track lines are inserted right after the field polygons, keeping them above
                     // fields but below anything added later.
-                    mapView.getOverlays().addAll(((List) mapView.fieldOverlays).size(), (Collection) mapView.trackOverlays);
+                    mapView.getOverlays().addAll(mapView.fieldOverlays.size(), (Collection) mapView.trackOverlays);
                     mapView.invalidate();
                 }
                 // The camera is fitted once per token; the track only counts before the first fit.

@@ -943,7 +943,7 @@ public abstract class PlannerScreens {
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedObject = $composer.rememberedValue();
             Object empty = P.ComposerEmptyHolder.EMPTY;
             CoroutineScope coroutineScope = ((P.w_2) (rememberedObject == empty
@@ -1573,7 +1573,7 @@ public abstract class PlannerScreens {
             String message;
             // Offline, the message adds the last sync time when one is known.
             if (!online) {
-                Number lastSync = (Long) SyncManager.lastSyncAt.getValue();
+                Number lastSync = SyncManager.lastSyncAt.getValue();
                 String suffix;
                 if (lastSync == null
                         || (suffix = ", синхронизация "

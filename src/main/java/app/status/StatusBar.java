@@ -263,7 +263,7 @@ public abstract class StatusBar extends StatusBarNames {
                 }
             }
             // An error row is drawn in addition to any state row, with its close icon shown.
-            String syncError = (String) SyncManager.syncError.getValue();
+            String syncError = SyncManager.syncError.getValue();
             if (syncError == null) {
                 composer.T(-2041068011);
                 composer.p(false);
@@ -376,7 +376,7 @@ public abstract class StatusBar extends StatusBarNames {
                 // Without a state, a sync error still yields the warning color.
                 if (currentState == null) {
                     composer.T(-37359444);
-                    String errorString = (String) SyncManager.syncError.getValue();
+                    String errorString = SyncManager.syncError.getValue();
                     if (errorString == null) {
                         syncInst = null;
                         composer.T(-1158095674);

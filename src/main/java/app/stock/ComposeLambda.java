@@ -236,7 +236,7 @@ public final class ComposeLambda implements app.functions.Lambda3 {
                     // The first-sync wording appears only when lastSyncAt is null and the task
                     // list is empty. A null sync time with tasks present, or any recorded sync,
                     // shows the no-tasks-today text.
-                    if ((Long) SyncManager.lastSyncAt.getValue() == null) {
+                    if (SyncManager.lastSyncAt.getValue() == null) {
                         if (AppState.getTasks().isEmpty()) {
                             message = "Задачи появятся после первой синхронизации";
                         } else {

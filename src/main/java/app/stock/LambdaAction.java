@@ -501,7 +501,7 @@ public final class LambdaAction implements app.functions.Lambda1 {
             case 14: {
                 IosContentBuilder builder = (IosContentBuilder) r;
                 Intrinsics.checkNotNullParameter(builder, "$this$IosSection");
-                for (Field field : (List<Field>) ((CropGroup) firstValue).fields) {
+                for (Field field : ((CropGroup) firstValue).fields) {
                     LambdaDispatch dispatch3 = new LambdaDispatch(field, 18, (Callback1) secondValue);
                     ComposableLambda composable5 = new ComposableLambda(31307367, dispatch3, true);
                     builder.addSpaced(16, composable5);

@@ -133,7 +133,7 @@ public final class ActionLambda implements app.functions.Lambda0 {
                         double centerLatitude = (bounds.north + bounds.south) / 2.0;
                         double centerLongitude = bounds.centerLongitude();
                         GeoPosition center = new GeoPosition(centerLatitude, centerLongitude);
-                        ((IMapController) controller).setCenter(center);
+                        controller.setCenter(center);
                         return unit;
                     }
                 }

@@ -134,7 +134,7 @@ public final class ScreenLambda implements app.functions.Lambda2 {
                 }
                 // If an interceptor is present, it is taken out and put back as the outer pair so
                 // it stays reachable at the top after every addition.
-                ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(ContinuationInterceptor.Key);
+                ContinuationInterceptor interceptor = minusKey.get(ContinuationInterceptor.Key);
                 if (interceptor == null) {
                     return new CombinedContext(element2, minusKey);
                 }

@@ -83,7 +83,7 @@ public final class SectionContent implements m2.c_2 {
                 }
                 iosContentBuilder3.addSpaced(16, new X.a_2(438976960, new SyncStatusRow(0), true));
                 // A null sync status hides the status row; an empty string still shows it.
-                String str2 = (String) SyncManager.syncNotice.getValue();
+                String str2 = SyncManager.syncNotice.getValue();
                 if (str2 != null) {
                     iosContentBuilder3.addSpaced(16, new X.a_2(-299936110, new StatusLabelContent(str2, 18), true));
                 }

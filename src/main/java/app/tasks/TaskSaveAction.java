@@ -103,7 +103,7 @@ public final class TaskSaveAction implements app.functions.Lambda0 {
                             app.chat.Scope scope1 = app.jobs.AppState.getUserInfo();
                             // The assignee name is looked up in the current user info members map;
                             // it stays null when there is no user info or no such member.
-                            assigneeName = (String)(scope1 != null ? (String)((java.util.Map)scope1.members).get(assignee) : null);
+                            assigneeName = scope1 != null ? (String)((java.util.Map)scope1.members).get(assignee) : null;
                         } else {
                             assigneeName = null;
                         }

@@ -179,7 +179,7 @@ public abstract class TrackScreen {
         if (i == 0 && composer.z()) {
             composer.N();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             ModifierChain rowModifier = androidx.compose.foundation.layout.d_2.b(fillMaxWidth, 0.0F, IosTypography.rowHeight, 1);
             boolean changedContext = composer.h(context);
@@ -362,7 +362,7 @@ public abstract class TrackScreen {
                 }
                 return;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = TrackState.alwaysAccessTitle;
             String message = TrackState.alwaysAccessHint;
             boolean changedContext = composer.h(context);
@@ -402,7 +402,7 @@ public abstract class TrackScreen {
         if (i == 0 && composer.z()) {
             composer.N();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierCompanion weekday = ModifierCompanion.a;
             ModifierChain composedModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 12);
             BoxMeasurePolicy measurePolicy = BoxFactory.a(BoxDefaults.g(6), AlignmentCompanion.q, composer, 6);
@@ -786,7 +786,7 @@ public abstract class TrackScreen {
                 }
                 return;
             }
-            Context loadSettingsTitle = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context loadSettingsTitle = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changedContext = composer.h(loadSettingsTitle);
             Object loadSettings = composer.I();
             EmptyLambda emptyLambda = ComposerEmptyHolder.a;
@@ -831,7 +831,7 @@ public abstract class TrackScreen {
             // Flags are shifted one slot left because callback0 is the second parameter position
             // in that call.
             app.util.CoroutineUtils.backHandlerEffect(false, (m2.a_2) callback0, composer, changedFlags << 3 & 0x70, 1);
-            Context usePreference = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context usePreference = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cardWidthSlotId = composer.I();
             EmptyLambda emptyLambda = ComposerEmptyHolder.a;
             if (cardWidthSlotId == emptyLambda) {
@@ -889,7 +889,7 @@ public abstract class TrackScreen {
             float d = ((DpValue) composer.k(LoginWidgetKt.listDefault)).e;
             WeakHashMap insetsByView = ViewCompat.u_3;
             InsetsState infoDirWrite = InsetsHelper.d(InsetsStates.e(composer).f, composer);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()); int topInsetPx = InsetsStates.e(composer).f.getTop(density);
+            androidx.compose.ui.unit.Density density = composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()); int topInsetPx = InsetsStates.e(composer).f.getTop(density);
             float shoutDown = topInsetPx / density.getDensity();
             ModifierCompanion compositeKey = ModifierCompanion.a;
             FillElement m0_5 = androidx.compose.foundation.layout.d_2.c;
@@ -1097,7 +1097,7 @@ public abstract class TrackScreen {
         if ((0x92493 & i3) == 599186 && composer.z()) {
             composer.N();
         } else {
-            Context id = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context id = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object next = composer.I();
             EmptyLambda emptyLambda = ComposerEmptyHolder.a;
             if (next == emptyLambda) {
@@ -1203,7 +1203,7 @@ public abstract class TrackScreen {
      * remembered, so the same launchers survive recomposition.
      */
     public static final Callback0 showActionAnchor(Composer composer) {
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         ActivityResultContract contract = new ActivityResultContract(3);
         Object callback = composer.I();
         EmptyLambda emptyLambda = ComposerEmptyHolder.a;

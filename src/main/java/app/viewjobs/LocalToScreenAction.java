@@ -22,7 +22,7 @@ public final class LocalToScreenAction extends FunctionReference implements app.
     public final Object invoke(Object value) {
         // The matrix values are changed in place; nothing is returned.
         float[] matrix = ((Matrix)value).getValues();
-        androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates)node.coordinatesState.getValue();
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = node.coordinatesState.getValue();
         if (coordinates != null) {
             androidx.compose.ui.layout.LayoutCoordinates attached = null;
             // Coordinates that are detached are skipped, so the matrix is left as it was until

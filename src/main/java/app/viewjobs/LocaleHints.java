@@ -29,7 +29,7 @@ public final class LocaleHints {
     }
     // Sized from the group up front, so the list is filled without growing.
     Collection destination = (Collection)(new ArrayList(CollectionUtils.sizeOrDefault(localeSet)));
-    Iterator iterator = ((List<LocaleEntry>)localeSet.locales).iterator();
+    Iterator iterator = localeSet.locales.iterator();
     while(iterator.hasNext()) {
        LocaleEntry item = (LocaleEntry)iterator.next();
        destination.add(item.locale);

@@ -45,7 +45,7 @@ public final class SqliteOpenHelperFactory implements C1.b_2 {
         j_2 observer = (j_2) this.target;
         // The list is swapped for a new one under the lock rather than changed in place.
         synchronized (p_2.b) {
-            Iterable observers = (List) p_2.g;
+            Iterable observers = p_2.g;
             ArrayList remaining = new ArrayList<>(a2.p_2.I(observers));
             // Only the first matching entry is removed
             boolean removed = false;

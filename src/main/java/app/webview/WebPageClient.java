@@ -52,7 +52,7 @@ public final class WebPageClient extends WebViewClient {
          WebViewState state = this.pageState;
          j_2 scriptHandle = state.client;
          if (scriptHandle != null) {
-            ((ScriptHandlerBoundaryInterface) scriptHandle.e).remove();
+            scriptHandle.e.remove();
          }
 
          state.client = null;
@@ -68,7 +68,7 @@ public final class WebPageClient extends WebViewClient {
       if (s != null && q_2.G(s, this.baseUrl, false)) {
          j_2 scriptHandle = state.client;
          if (scriptHandle != null) {
-            ((ScriptHandlerBoundaryInterface) scriptHandle.e).remove();
+            scriptHandle.e.remove();
          }
 
          state.client = null;

@@ -288,7 +288,7 @@ public abstract class MainScreenKt extends MainScreenNames {
             P.d_2.a(localBarHeight.a(new V0.e_2(barHeight)), X.f_2.b(-1269424437, new HostLambda(4, stateHolder), composer), composer, 56);
             // The tab bar is hidden while the value read from the insets is true. It is shown only
             // when that value is false.
-            if (!(Boolean) u.c_2.e(composer).c.d.getValue()) {
+            if (!u.c_2.e(composer).c.d.getValue()) {
                 composer.T(1588437104);
                 boolean hasActiveFarm = AppState.getHasFarm();
                 boolean hasActiveFarm2 = AppState.getHasFarm();

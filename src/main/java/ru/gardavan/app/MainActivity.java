@@ -108,10 +108,10 @@ public final class MainActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
         Resources resources = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        boolean detectDarkMode = ((Boolean) Observation.detectDarkMode.invoke(resources)).booleanValue();
+        boolean detectDarkMode = Observation.detectDarkMode.invoke(resources).booleanValue();
         Resources resources2 = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        boolean detectDarkMode2 = ((Boolean) Observation.detectDarkMode.invoke(resources2)).booleanValue();
+        boolean detectDarkMode2 = Observation.detectDarkMode.invoke(resources2).booleanValue();
         int i = Build.VERSION.SDK_INT;
         // Picks the newest edge-to-edge adapter the device supports. Devices below API 28 get the
         // base adapter.

@@ -117,7 +117,7 @@ public final class TrackService extends Service {
         }
         // A repeated start command must not register a second listener.
         if (!this.isListening) {
-            LocationManager locationManager = (LocationManager) getSystemService(LocationManager.class);
+            LocationManager locationManager = getSystemService(LocationManager.class);
             if (locationManager == null) {
                 return 1;
             }
@@ -265,7 +265,7 @@ public final class TrackService extends Service {
                     // inMotion, motionStart) in the shared session object, so that state carries
                     // across batches and service restarts within the process.
                     for (Fix fix : (List<Fix>) CollectionsKt.sortedWith(accurate, new SortComparator(1))) {
-                        Fix previous = (Fix) speedFilter.lastFix;
+                        Fix previous = speedFilter.lastFix;
                         // lastFix is updated for every fix, including those later dropped. The
                         // derived speed below is therefore measured against the previous fix seen,
                         // not the previous fix kept.
@@ -299,7 +299,7 @@ public final class TrackService extends Service {
                                 dropped++;
                                 continue;
                             }
-                            Double motionStart = (Double) speedFilter.motionStart;
+                            Double motionStart = speedFilter.motionStart;
                             // The first slow fix starts the timer at its own ts. That fix and
                             // later ones are dropped until 300 s have passed since the start. The
                             // fix that reaches 300 s is kept and ends travel mode.
