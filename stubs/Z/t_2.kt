@@ -5,8 +5,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /** Compose's snapshot state list (reads observed, writes recompose) under every list name the code uses. */
 open class t_2 private constructor(private val list: SnapshotStateList<Any?>) :
-    MutableList<Any?> by list, RandomAccess, snapshots.LineList, state.LineList, app.snapshots.LineList, lists.LineList,
-    state.StateList, app.snapshot.ObservableList {
+    MutableList<Any?> by list, RandomAccess, app.snapshots.LineList,
+    app.snapshot.ObservableList {
 
     constructor() : this(SnapshotStateList())
 

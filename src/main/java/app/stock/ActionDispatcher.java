@@ -44,7 +44,6 @@ import runtime.EmptyLambda;
 import runtime.MutableState;
 import runtime.MutableStateFlow;
 import runtime.StateFactory;
-import state.LineList;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
@@ -95,7 +94,7 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 ((Callback1) this.target).invoke(new OpenField(((SprayTarget) this.arg).fieldId));
                 return Unit.INSTANCE;
             case 3:
-                ListUtils.removeMatching((LineList) this.target, new DispatchLambda(4, (ExecRow) this.arg));
+                ListUtils.removeMatching((List) this.target, new DispatchLambda(4, (ExecRow) this.arg));
                 return Unit.INSTANCE;
             case 4:
                 // The result holds the field id only when the field is non-null and the list has a

@@ -10,7 +10,6 @@ import coroutines.CoroutineScope;
 import jvm.Intrinsics;
 import runtime.MutableState;
 import androidx.compose.runtime.State;
-import snapshots.LineList;
 import text.StringTools;
 import util.Strings;
 import java.text.DecimalFormat;
@@ -29,7 +28,7 @@ import java.util.Locale;
  */
 public final class SaveFieldAction implements app.functions.Lambda0 {
   public final WorkTask task;
-  public final LineList expenses;
+  public final List<Object> expenses;
   public final String fieldName;
   public final CoroutineScope scope;
   public final MutableState errorState;
@@ -41,7 +40,7 @@ public final class SaveFieldAction implements app.functions.Lambda0 {
   public final MutableState savingState;
   public final MutableState resultState;
 
-  public SaveFieldAction(WorkTask task, LineList expenses,
+  public SaveFieldAction(WorkTask task, List<Object> expenses,
       String fieldName, CoroutineScope scope,
       MutableState errorState, MutableState areaInput,
       MutableState expenseItems, MutableState productList,
@@ -64,7 +63,7 @@ public final class SaveFieldAction implements app.functions.Lambda0 {
   @Override
   public final Object invoke() {
     WorkTask task = this.task;
-    LineList expenses = this.expenses;
+    List<Object> expenses = this.expenses;
     String fieldName = this.fieldName;
     CoroutineScope scope = this.scope;
     MutableState errorState = this.errorState;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import runtime.MutableState;
-import snapshots.LineList;
+import java.util.List;
 
 /**
  * Section body for a task form: captures every piece of state the inner settings content needs and
@@ -28,9 +28,9 @@ public final class SectionContent3 implements app.functions.Lambda1 {
     public final MutableState $taskTitle;
     public final MutableState $volumeHintState;
     public final MutableState $workDate;
-    public final LineList $workHidden;
+    public final List<Object> $workHidden;
 
-    public SectionContent3(boolean z, MutableState mutableState, MutableState mutableState2, WorkTask workTask, MutableState mutableState3, LineList lineList, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, String str, MutableState mutableState7, CoroutineScope coroutineScope, MutableState mutableState8, MutableState mutableState9) {
+    public SectionContent3(boolean z, MutableState mutableState, MutableState mutableState2, WorkTask workTask, MutableState mutableState3, List<Object> lineList, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, String str, MutableState mutableState7, CoroutineScope coroutineScope, MutableState mutableState8, MutableState mutableState9) {
         this.$sendToFermer = z;
         this.$taskTitle = mutableState;
         this.$taskLabelState = mutableState2;
@@ -55,7 +55,7 @@ public final class SectionContent3 implements app.functions.Lambda1 {
     public final Object invoke(Object obj) {
         WorkTask workTask = this.$item;
         IosContentBuilder iosContentBuilder = (IosContentBuilder) obj;
-        LineList lineList = this.$workHidden;
+        List<Object> lineList = this.$workHidden;
         Intrinsics.checkNotNullParameter(iosContentBuilder, "$this$IosSection");
         // The captured values go to SettingsContent in the same order the constructor received
         // them, so the two parameter lists must stay aligned when either one changes.
