@@ -12,9 +12,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  * state name the code uses; parcelable like the state Compose makes on Android, so that it can be
  * saved.
  */
-public final class StateImpl extends SnapshotMutableStateImpl<Object> implements g0_2, Y_2<Object>, MutableState, MutableStateFlow,
-        runtime.MutableState, runtime.MutableValue, runtime.SnapshotMutableState, runtime.MutableStateFlow,
-        runtime.StateHolder,
+public final class StateImpl extends SnapshotMutableStateImpl<Object> implements g0_2, Y_2<Object>, MutableState,
+        runtime.MutableState, runtime.MutableValue,
         state.MutableValue, state.MutableState, app.runtime.MutableValue, app.runtime.MutableState,
         app.state.MutableState, compose.MutableState<Object>, Parcelable {
     private static final int NEVER_EQUAL = 0;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import core.Unit;
 import app.functions.Callback2;
 import input.Repository;
-import runtime.SnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
 import app.util.CoroutineUtils;
@@ -46,7 +46,7 @@ public final class ClearStoredValueJob extends SuspendLambda implements app.func
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineUtils.rethrowIfFailure(obj);
-        SnapshotMutableState draftText = JobState.draftText;
+        MutableState draftText = JobState.draftText;
         String str = (String) draftText.getValue();
         // Does nothing when no draft is pending.
         if (str != null) {

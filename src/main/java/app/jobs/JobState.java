@@ -1,6 +1,6 @@
 package app.jobs;
 
-import runtime.SnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.DisposableHandle;
 
 /** The app state's pending question for the chat, under the names the chat's draft job reads. */
@@ -10,7 +10,7 @@ public final class JobState {
     };
 
     /** AppState.draftText: a question prepared elsewhere (a field's "ask") for the chat input. */
-    public static final SnapshotMutableState draftText = (SnapshotMutableState) AppState.draftText;
+    public static final MutableState draftText = AppState.draftText;
 
     private JobState() {
     }

@@ -2,12 +2,12 @@ package app.slider;
 
 import runtime.EmptyLambda;
 import runtime.StateFactory;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsState {
-   public final StateHolder syncing;
-   public final StateHolder error;
-   public final StateHolder confirming;
+   public final MutableState syncing;
+   public final MutableState error;
+   public final MutableState confirming;
 
    public SettingsState() {
       // Both flags start false; error starts null, the value ResetFlagAction uses to clear it.

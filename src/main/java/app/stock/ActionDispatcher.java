@@ -42,7 +42,6 @@ import kotlin.text.Regex;
 import androidx.compose.runtime.MutableIntState;
 import runtime.EmptyLambda;
 import runtime.MutableState;
-import runtime.MutableStateFlow;
 import runtime.StateFactory;
 import java.io.File;
 import java.util.Iterator;
@@ -73,7 +72,7 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
 
     public ActionDispatcher(ResultLauncher target, Context arg) {
         kind = 14;
-        MutableStateFlow draftField = NoteDraft.field;
+        androidx.compose.runtime.MutableState draftField = NoteDraft.field;
         this.target = target;
         this.arg = arg;
     }

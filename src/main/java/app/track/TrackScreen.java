@@ -28,7 +28,6 @@ import P.ComposerEmptyHolder;
 import P.Counter;
 import P.EmptyLambda;
 import P.MutableState;
-import P.MutableStateFlow;
 import P.RecomposeScope;
 import P.StateFactory;
 
@@ -922,7 +921,7 @@ public abstract class TrackScreen {
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             Location value = (Location) TrackState.lastPoint.getValue();
             List value2 = AppState.getFields();
-            MutableStateFlow tracks = (MutableStateFlow) TrackState.segments;
+            androidx.compose.runtime.MutableState tracks = TrackState.segments;
             List offsetLabelIdx = (List) tracks.getValue();
             List value3 = (List) CollectionUtils.T((List) tracks.getValue());
             // No tracks yields a null pair; otherwise the pair is taken from the list returned for
