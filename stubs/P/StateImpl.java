@@ -13,8 +13,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  * saved.
  */
 public final class StateImpl extends SnapshotMutableStateImpl<Object> implements g0_2, Y_2<Object>, MutableState,
-        runtime.MutableState, runtime.MutableValue,
-        state.MutableValue, state.MutableState, app.runtime.MutableValue, app.runtime.MutableState,
+        runtime.MutableState,
+        state.MutableValue, state.MutableState, app.runtime.MutableState,
         app.state.MutableState, compose.MutableState<Object>, Parcelable {
     private static final int NEVER_EQUAL = 0;
     private static final int STRUCTURAL = 1;

@@ -115,7 +115,7 @@ public final class DropdownMenuContent implements app.functions.Lambda3 {
                     Object remembered = composer.rememberedValue();
                     MutableState state = (MutableState) this.selection;
                     if (changed || remembered == empty) {
-                        remembered = new ActionLambda(context, (launcher.ResultLauncher) launcher, (runtime.MutableValue) state);
+                        remembered = new ActionLambda(context, (launcher.ResultLauncher) launcher, state);
                         composer.updateRememberedValue(remembered);
                     }
                     MenuItem.render(label, (Callback0) remembered, null, null, ComposableLambdas.create(-276317077, new PhotoAction(3, enabled), composer), enabled, null, null, composer, 221190, 460);

@@ -764,7 +764,7 @@ public abstract class AccountScreens {
             boolean tabChanged = composer.d(tab.ordinal());
             Object tabEffect = composer.I();
             if (tabChanged || tabEffect == empty) {
-                tabEffect = new SelectAccountEffect(tab, (runtime.MutableValue) tabState, null);
+                tabEffect = new SelectAccountEffect(tab, tabState, null);
                 composer.d0(tabEffect);
             }
             P.d_2.f(composer, tab, (m2.e_2) tabEffect);
@@ -962,7 +962,7 @@ public abstract class AccountScreens {
                 boolean selectedChanged = composer.h(selected);
                 Object deleteAction = composer.I();
                 if (selectedChanged || deleteAction == empty) {
-                    deleteAction = new ActionLambda(selected, (runtime.MutableValue) pendingDelete, (runtime.MutableValue) removedItem);
+                    deleteAction = new ActionLambda(selected, pendingDelete, removedItem);
                     composer.d0(deleteAction);
                 }
                 IosAlertButton[] buttons = new IosAlertButton[2];

@@ -7,16 +7,16 @@ import continuation.SuspendBlock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect that selects tab and sets showChat to false when the tab changes.
  */
 public final class SelectAccountEffect extends SuspendBlock implements app.functions.Lambda2 {
    public final Tab tab;
-   public final MutableValue tabState;
+   public final MutableState tabState;
 
-   public SelectAccountEffect(Tab tab, MutableValue tabState, Continuation completion) {
+   public SelectAccountEffect(Tab tab, MutableState tabState, Continuation completion) {
       super(2, completion);
       this.tab = tab;
       this.tabState = tabState;

@@ -299,7 +299,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     boolean changed = stateChanged | composer.f(onChange);
                     Object onClick = composer.I();
                     if (changed || onClick == empty) {
-                        onClick = new app.tasks.ActionLambda((material.DatePickerModel) itemState, onChange, (runtime.MutableValue) third);
+                        onClick = new app.tasks.ActionLambda((material.DatePickerModel) itemState, onChange, (androidx.compose.runtime.MutableState) third);
                         composer.d0(onClick);
                     }
                     q1_2.d((m2.a_2) onClick, null, false, null, null, null, TaskScreens.statusIconLambda, composer, 805306368, 510);

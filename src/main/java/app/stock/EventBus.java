@@ -1,7 +1,7 @@
 package app.stock;
 
 import app.internal.Intrinsics;
-import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.runtime.RuntimeObjects;
 import app.runtime.StateFactory;
 import app.snapshot.StateList;
@@ -15,7 +15,7 @@ public final class EventBus {
     /**
      * Starts empty, and equal values do not trigger an update.
      */
-    public final MutableValue sharedSearchText = StateFactory.mutableStateOf("", RuntimeObjects.equalityPolicy);
+    public final MutableState sharedSearchText = StateFactory.mutableStateOf("", RuntimeObjects.equalityPolicy);
 
     public final void addListener(StockMixLdLoc itemActionsState) {
         Intrinsics.checkNotNullParameter(itemActionsState, "d");

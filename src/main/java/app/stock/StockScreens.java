@@ -58,7 +58,7 @@ import refresh.PullRefresh;
 import runtime.ComposeOps;
 import runtime.Composer;
 import runtime.LocalValues;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.RecomposeScope;
 import runtime.ScopeHolder;
@@ -731,7 +731,7 @@ public abstract class StockScreens {
                 object2 = ComposeOps.mutableStateOf(Boolean.FALSE, Sentinel.STRUCTURAL_POLICY);
                 $composer.updateRememberedValue(object2);
             }
-            MutableValue refreshing = (MutableValue) object2;
+            MutableState refreshing = (MutableState) object2;
             Integer farmId = AppState.FARM_ID.current();
             boolean planningChanged = $composer.changed(planning);
             Object object3 = $composer.rememberedValue();
@@ -741,7 +741,7 @@ public abstract class StockScreens {
             }
             ComposeOps.launchedEffect($composer, farmId, (Callback2) object3);
             List stockItems = EmptyLists.EMPTY;
-            app.runtime.MutableValue query = bus.sharedSearchText;
+            MutableState query = bus.sharedSearchText;
             StockSummary stockSummary = stockState.summary;
             List items;
             if (stockSummary != null) {

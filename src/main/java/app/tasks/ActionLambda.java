@@ -21,7 +21,7 @@ import app.chat2.OutboxStore;
 import permissions.PermissionGroupState;
 import results.VoidResult;
 import runtime.MutableLongValue;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.stock.LambdaDispatch;
 import styled.StyledText;
 import app.track.MapLayers;
@@ -49,14 +49,14 @@ public final class ActionLambda implements app.functions.Lambda0 {
 
     public final Object state;
 
-    public ActionLambda(DatePickerModel argument, Callback1 target, MutableValue state) {
+    public ActionLambda(DatePickerModel argument, Callback1 target, MutableState state) {
         this.kind = 1;
         this.argument = argument;
         this.target = target;
         this.state = state;
     }
 
-    public ActionLambda(Context target, ResultLauncher argument, MutableValue state) {
+    public ActionLambda(Context target, ResultLauncher argument, MutableState state) {
         this.kind = 4;
         this.target = target;
         this.argument = argument;
@@ -73,7 +73,7 @@ public final class ActionLambda implements app.functions.Lambda0 {
     /**
      * Kind 7 takes its two values in the order state, then argument.
      */
-    public ActionLambda(OutboxItem target, MutableValue state, MutableValue argument) {
+    public ActionLambda(OutboxItem target, MutableState state, MutableState argument) {
         this.kind = 7;
         this.target = target;
         this.state = state;
@@ -88,7 +88,7 @@ public final class ActionLambda implements app.functions.Lambda0 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((MutableValue) state).setValue(Boolean.FALSE);
+                ((MutableState) state).setValue(Boolean.FALSE);
                 ((Callback1) target).invoke(argument);
                 return unit;
             case 1: {
@@ -100,11 +100,11 @@ public final class ActionLambda implements app.functions.Lambda0 {
                     Checks.checkValue(localDate, "toLocalDate(...)");
                     ((Callback1) target).invoke(localDate);
                 }
-                ((MutableValue) state).setValue(Boolean.FALSE);
+                ((MutableState) state).setValue(Boolean.FALSE);
                 return unit;
             }
             case 2: {
-                LambdaDispatch lambdaDispatch = new LambdaDispatch((ResultLauncher) argument, 11, (MutableValue) state);
+                LambdaDispatch lambdaDispatch = new LambdaDispatch((ResultLauncher) argument, 11, (MutableState) state);
                 ((WebViewState) target).errorState = lambdaDispatch;
                 return unit;
             }
@@ -144,7 +144,7 @@ public final class ActionLambda implements app.functions.Lambda0 {
             }
             case 4: {
                 ResultLauncher launcher = (ResultLauncher) argument;
-                ((MutableValue) state).setValue(Boolean.FALSE);
+                ((MutableState) state).setValue(Boolean.FALSE);
                 Context context = (Context) target;
                 Checks.checkParameter(context, "ctx");
                 // Reserve a cache file for the camera shot and store its path.
@@ -188,8 +188,8 @@ public final class ActionLambda implements app.functions.Lambda0 {
             default:
                 // Any kind outside 0–6 drops the outbox item with an error and clears both values.
                 OutboxStore.dropWithError(((OutboxItem) target).id);
-                ((MutableValue) state).setValue(null);
-                ((MutableValue) argument).setValue(null);
+                ((MutableState) state).setValue(null);
+                ((MutableState) argument).setValue(null);
                 return unit;
         }
     }

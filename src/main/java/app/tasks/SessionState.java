@@ -7,7 +7,7 @@ public abstract class SessionState {
     public static final P.g0_2 currentSession = P.d_2.K(null, P.S_2.j);
     public static final Z.t_2 sessionRegistry = new Z.t_2();
     /** currentSession under the name the session-token disposer reads. */
-    public static final app.runtime.MutableValue state = (app.runtime.MutableValue) currentSession;
+    public static final androidx.compose.runtime.MutableState state = currentSession;
 
     /**
      * Stores the task paired with the sync counter read now; null clears the session.
