@@ -14,7 +14,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class StateImpl extends SnapshotMutableStateImpl<Object> implements g0_2, Y_2<Object>, MutableState,
         runtime.MutableState,
-        state.MutableValue, state.MutableState, app.runtime.MutableState,
+        state.MutableValue,
         app.state.MutableState, compose.MutableState<Object>, Parcelable {
     private static final int NEVER_EQUAL = 0;
     private static final int STRUCTURAL = 1;

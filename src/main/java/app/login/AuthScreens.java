@@ -871,8 +871,8 @@ public abstract class AuthScreens {
                 m2.a_2 onDismissDialog = (m2.a_2) cachedDismiss;
                 Object cachedDialogResult = composer.I();
                 if (cachedDialogResult == empty) {
-                    cachedDialogResult = new PlanSectionActions((state.MutableState) dialogState, (state.MutableState) switchRef, onClose, (state.MutableState) errorRef, (state.MutableState) codeRef,
-                            (state.MutableState) codeSentRef, 1);
+                    cachedDialogResult = new PlanSectionActions(dialogState, switchRef, onClose, errorRef, codeRef,
+                            codeSentRef, 1);
                     composer.d0(cachedDialogResult);
                 }
                 LoginDialogs.OtherLoginDialog(onDismissDialog, (m2.c_2) cachedDialogResult, composer, 6);
@@ -893,8 +893,8 @@ public abstract class AuthScreens {
                 m2.a_2 onDismissDialog = (m2.a_2) cachedDismiss;
                 Object cachedDialogResult = composer.I();
                 if (cachedDialogResult == empty) {
-                    cachedDialogResult = new PlanSectionActions((state.MutableState) dialogState, (state.MutableState) switchRef, onClose, (state.MutableState) errorRef, (state.MutableState) codeRef,
-                            (state.MutableState) codeSentRef, 2);
+                    cachedDialogResult = new PlanSectionActions(dialogState, switchRef, onClose, errorRef, codeRef,
+                            codeSentRef, 2);
                     composer.d0(cachedDialogResult);
                 }
                 LoginDialogs.SaturnLoginDialog(onDismissDialog, (m2.c_2) cachedDialogResult, composer, 6);

@@ -1,7 +1,7 @@
 package app.tasks;
 
 import app.functions.Callback1;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**

@@ -12,7 +12,7 @@ import app.layout.ColumnScope;
 import app.material.DropdownMenuItems;
 import app.runtime.Composer;
 import app.runtime.ComposerEmptyHolder;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.stock.DetailRowContent;
 
 import java.util.List;

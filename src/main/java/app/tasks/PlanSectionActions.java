@@ -15,7 +15,7 @@ import app.login.AuthScreens;
 import app.stock.DetailRowContent;
 import app.ui.stock.ComposeLambda;
 import json.JsonUtils;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import ui.composable.ComposableLambda;
 
 import java.util.ArrayList;

@@ -278,7 +278,7 @@ public abstract class TaskScreens {
                 boolean onDoneChanged = (dirty & 0x380) == 256;
                 Object saturnItem = composer.I();
                 if (onDoneChanged || saturnItem == empty) {
-                    saturnItem = new PlanSectionActions((state.MutableState) actInfo, (state.MutableState) sending, (state.MutableState) confirmVisible, (state.MutableState) sendError, (state.MutableState) actLoading, onDone);
+                    saturnItem = new PlanSectionActions(actInfo, sending, confirmVisible, sendError, actLoading, onDone);
                     composer.d0(saturnItem);
                 }
                 x3.l_2.o("ФГИС «Сатурн»", null, null, (m2.c_2) saturnItem, composer, 6, 14);
