@@ -5,9 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** The real composition-local map, equal to any other view of the same map. */
-public final class j0_2 implements CompositionLocalMap, ComposeNodeScope, runtime.ComposeNodeScope,
-        runtime.PersistentComposition, runtime.LocalValues,
-        composition.LocalValues, app.runtime.CompositionLocals {
+public final class j0_2 implements CompositionLocalMap, runtime.ComposeNodeScope {
     public final CompositionLocalMap map;
 
     public j0_2(CompositionLocalMap map) {

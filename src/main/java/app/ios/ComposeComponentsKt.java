@@ -102,7 +102,7 @@ import app.util.CacheFactory;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.LocalProvider;
-import runtime.PersistentComposition;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import runtime.RecomposeScope;
 import runtime.StateFactory;
@@ -336,7 +336,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                     IosTypography.colors(composer).glassBackground, ColorPalette.rectangleShape), (float) 0.5, IosTypography.colors(composer).glassBorder, shape), enabled, null, onClick, 6), 16, 0.0F, 2);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(AlignmentCompanion.center, false);
             int keyHash = composer.compoundKeyHash;
-            PersistentComposition localMap = composer.currentLocalScope();
+            CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSetter constructor = LayoutNodeSetters.constructor;
@@ -446,7 +446,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                     IosTypography.colors(composer).glassBackground, ColorPalette.rectangleShape), (float) 0.5, IosTypography.colors(composer).glassBorder, shape), enabled, null, onClick, 6), enabled ? 1.0F : 0.35F);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(AlignmentCompanion.center, false);
             int keyHash = composer.compoundKeyHash;
-            PersistentComposition localMap = composer.currentLocalScope();
+            CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, faded);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSetter constructor = LayoutNodeSetters.constructor;
@@ -492,7 +492,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             BoxPolicy rowPolicy = BoxLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            PersistentComposition localMap = composer.currentLocalScope();
+            CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSetter constructor = LayoutNodeSetters.constructor;
@@ -565,7 +565,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                     44), Shapes.circle), enabled, null, onClick, 6), enabled ? 1.0F : 0.35F);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(AlignmentCompanion.center, false);
             int keyHash = composer.compoundKeyHash;
-            PersistentComposition localMap = composer.currentLocalScope();
+            CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSetter constructor = LayoutNodeSetters.constructor;
@@ -778,7 +778,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             ModifierChain padded = androidx.compose.foundation.layout.c_2.j(styled, eighteen, 0.0F, 2);
             BoxPolicy rowPolicy = BoxLayout.rowPolicy(Arrangements.center, AlignmentCompanion.centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            PersistentComposition localMap = composer.currentLocalScope();
+            CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSetter constructor = LayoutNodeSetters.constructor;
@@ -861,7 +861,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             BoxPolicy rowPolicy = BoxLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            PersistentComposition localMap = composer.currentLocalScope();
+            CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSetter constructor = LayoutNodeSetters.constructor;
@@ -1116,7 +1116,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                     HorizontalArrangement.windowInsets(composer).statusBars), 56), 12, 0.0F, 2);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(AlignmentCompanion.topStart, false);
             int keyHash = composer.compoundKeyHash;
-            PersistentComposition localMap = composer.currentLocalScope();
+            CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSetter constructor = LayoutNodeSetters.constructor;
@@ -1146,7 +1146,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             int leadingDirty = dirty & 0x1c00 | 0x1b0;
             BoxPolicy leadingPolicy = BoxLayout.rowPolicy(leadingArrangement, centerVertically, composer, 54);
             int leadingKeyHash = composer.compoundKeyHash;
-            PersistentComposition leadingLocalMap = composer.currentLocalScope();
+            CompositionLocalMap leadingLocalMap = composer.currentLocalScope();
             ModifierChain leadingMaterialized = ComposedModifiers.materialize(composer, leadingModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1177,7 +1177,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             int trailingDirty = dirty >> 3 & 0x1c00 | 0x1b0;
             BoxPolicy trailingPolicy = BoxLayout.rowPolicy(trailingArrangement, centerVertically, composer, 54);
             int trailingKeyHash = composer.compoundKeyHash;
-            PersistentComposition trailingLocalMap = composer.currentLocalScope();
+            CompositionLocalMap trailingLocalMap = composer.currentLocalScope();
             ModifierChain trailingMaterialized = ComposedModifiers.materialize(composer, trailingModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1344,7 +1344,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             BoxPolicy rowPolicy = BoxLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            PersistentComposition localMap = composer.currentLocalScope();
+            CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSetter constructor = LayoutNodeSetters.constructor;
@@ -1383,7 +1383,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             BoxMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(2), AlignmentCompanion.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            PersistentComposition columnLocalMap = composer.currentLocalScope();
+            CompositionLocalMap columnLocalMap = composer.currentLocalScope();
             ModifierChain columnMaterialized = ComposedModifiers.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -1528,7 +1528,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             HorizontalAlignment startAlignment = AlignmentCompanion.start;
             BoxMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            PersistentComposition localMap = composer.currentLocalScope();
+            CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSetter constructor = LayoutNodeSetters.constructor;
@@ -1557,7 +1557,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                 VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
                 BoxPolicy rowPolicy = BoxLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                 int rowKeyHash = composer.compoundKeyHash;
-                PersistentComposition rowLocalMap = composer.currentLocalScope();
+                CompositionLocalMap rowLocalMap = composer.currentLocalScope();
                 ModifierChain rowMaterialized = ComposedModifiers.materialize(composer, titleModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1595,7 +1595,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                 ModifierChain card = androidx.compose.foundation.a_2.b(SetFactory.clip(fillWidth, Shapes.rounded(IosTypography.cornerRadius)), IosTypography.colors(composer).cardBackground, ColorPalette.rectangleShape);
                 BoxMeasurePolicy cardPolicy = ColumnLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int cardKeyHash = composer.compoundKeyHash;
-                PersistentComposition cardLocalMap = composer.currentLocalScope();
+                CompositionLocalMap cardLocalMap = composer.currentLocalScope();
                 ModifierChain cardMaterialized = ComposedModifiers.materialize(composer, card);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1693,7 +1693,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                     rectangle), 3), 1.0F);
             BoxPolicy rowPolicy = BoxLayout.rowPolicy(Arrangements.start, AlignmentCompanion.top, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            PersistentComposition localMap = composer.currentLocalScope();
+            CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSetter constructor = LayoutNodeSetters.constructor;
@@ -1760,7 +1760,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                 ModifierChain clickable = androidx.compose.foundation.a_2.e(segmentBackground, true, null, (Callback0) selectAction, 6);
                 MeasurePolicy boxPolicy = Boxes.boxPolicy(AlignmentCompanion.center, false);
                 int segmentKeyHash = composer.compoundKeyHash;
-                PersistentComposition segmentLocalMap = composer.currentLocalScope();
+                CompositionLocalMap segmentLocalMap = composer.currentLocalScope();
                 ModifierChain segmentMaterialized = ComposedModifiers.materialize(composer, clickable);
                 LayoutNodeFactory.INSTANCE.getClass();
                 ComposeSetter segmentConstructor = LayoutNodeSetters.constructor;
@@ -2042,7 +2042,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             ModifierChain padded = androidx.compose.foundation.layout.c_2.h(opaque, inset);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(AlignmentCompanion.topStart, false);
             int keyHash = composer.compoundKeyHash;
-            PersistentComposition localMap = composer.currentLocalScope();
+            CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSetter constructor = LayoutNodeSetters.constructor;
@@ -2145,7 +2145,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             // Children are spaced 10 apart and centred horizontally.
             BoxMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new Arrangement(10, false, new Padding(2, 2)), AlignmentCompanion.centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            PersistentComposition localMap = composer.currentLocalScope();
+            CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSetter constructor = LayoutNodeSetters.constructor;
@@ -2221,7 +2221,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             BoxPolicy rowPolicy = BoxLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            PersistentComposition localMap = composer.currentLocalScope();
+            CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, sized);
             LayoutNodeFactory.INSTANCE.getClass();
             ComposeSetter constructor = LayoutNodeSetters.constructor;

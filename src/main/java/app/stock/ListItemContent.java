@@ -25,7 +25,7 @@ import app.node.LayoutNodeSetter;
 import app.node.LayoutNodeSetters;
 import app.node.NodeKeys;
 import app.runtime.Composer;
-import app.runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.StateFactory;
 import app.ui.AlignmentCompanion;
 import app.ui.EmptyModifier;
@@ -94,7 +94,7 @@ public final class ListItemContent extends LambdaBase implements app.functions.L
             Modifier l = androidx.compose.foundation.a_2.b(SetFactory.clip(androidx.compose.foundation.layout.c_2.j(baseModifier, IosTypography.inset, 0.0f, 2).then(androidx.compose.foundation.layout.d_2.a), e), IosTypography.paletteOf(composer).surfaceColor, Shapes.rectangle);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.itemAlignment, false);
             int i = composer.keyHash;
-            CompositionLocals locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier j = ModifierFactory.materialize(composer, l);
             composer.startReusableNode();
             LayoutNodeFactory.instance.getClass();
@@ -117,7 +117,7 @@ public final class ListItemContent extends LambdaBase implements app.functions.L
             // A second, inner node lays out the row content in a column inside the clipped box.
             BoxMeasurePolicy boxMeasurePolicy = BoxFactory.measurePolicy(BoxDefaults.arrangement, AlignmentCompanion.columnAlignment, composer, 0);
             int i2 = composer.keyHash;
-            CompositionLocals locals2 = composer.currentLocals();
+            CompositionLocalMap locals2 = composer.currentLocals();
             Modifier j2 = ModifierFactory.materialize(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {

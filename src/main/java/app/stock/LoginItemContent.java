@@ -19,7 +19,7 @@ import app.node.LayoutNodeSetters;
 import app.node.NodeKeys;
 import app.runtime.Composer;
 import app.runtime.ComposerMarkers;
-import app.runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.RuntimeObjects;
 import app.runtime.StateFactory;
 import app.tasks.SectionContent2;
@@ -141,7 +141,7 @@ public final class LoginItemContent implements app.functions.Lambda3 {
                     Modifier modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.e(fillElement, f, 0.0f, 2), 16, 11);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.fieldAlignment, false);
                     int i6 = composer5.keyHash;
-                    CompositionLocals locals = composer5.currentLocals();
+                    CompositionLocalMap locals = composer5.currentLocals();
                     Modifier materialized = ModifierFactory.materialize(composer5, modifier);
                     LayoutNodeFactory.instance.getClass();
                     ComposeSetter composeSetter = LayoutNodeSetters.nodeConstructor;

@@ -57,7 +57,7 @@ import ranges.IntProgressionIterator;
 import refresh.PullRefresh;
 import runtime.ComposeOps;
 import runtime.Composer;
-import runtime.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.RecomposeScope;
@@ -157,7 +157,7 @@ public abstract class StockScreens {
             Modifier surfaceBg = androidx.compose.foundation.a_2.b(fillMaxSize, AppTheme.colors($composer).altBackground, BasicShapes.RECTANGLE);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier surfaceFs = Modifiers.materialize($composer, surfaceBg);
             NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
@@ -204,7 +204,7 @@ public abstract class StockScreens {
             HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(16), centered, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier noticeFs = Modifiers.materialize($composer, noticeModifier);
             NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
@@ -264,7 +264,7 @@ public abstract class StockScreens {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.spacedBy(10), centerVertically, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier fs = Modifiers.materialize($composer, rowModifier);
             NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
@@ -307,7 +307,7 @@ public abstract class StockScreens {
             Modifier surfaceBg = androidx.compose.foundation.a_2.b(fillMaxSize, AppTheme.colors($composer).background, BasicShapes.RECTANGLE);
             ColumnPolicy contentPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier requestsFs = Modifiers.materialize($composer, surfaceBg);
             NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
@@ -369,7 +369,7 @@ public abstract class StockScreens {
                     ((Boolean) pressed.getValue()).booleanValue() ? 0.7F : 1.0F), 16, 10);
             LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier boxFs = Modifiers.materialize($composer, boxModifier);
             NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
@@ -392,7 +392,7 @@ public abstract class StockScreens {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.spacedBy(8), centerVertically, $composer, 54);
             int rowKeyHash = $composer.compoundKeyHash;
-            LocalValues rowLocals = $composer.getCurrentLocals();
+            CompositionLocalMap rowLocals = $composer.getCurrentLocals();
             Modifier rowFs = Modifiers.materialize($composer, companion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -498,7 +498,7 @@ public abstract class StockScreens {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, $composer, 48);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier rowFs = Modifiers.materialize($composer, rowModifier);
             NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
@@ -523,7 +523,7 @@ public abstract class StockScreens {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(2), Alignments.START, $composer, 6);
             int columnKeyHash = $composer.compoundKeyHash;
-            LocalValues columnLocals = $composer.getCurrentLocals();
+            CompositionLocalMap columnLocals = $composer.getCurrentLocals();
             Modifier columnFs = Modifiers.materialize($composer, layoutWeightElement);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -629,7 +629,7 @@ public abstract class StockScreens {
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier fs = Modifiers.materialize($composer, blockBg);
             NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
@@ -652,7 +652,7 @@ public abstract class StockScreens {
             Modifier scrolling = b0.ModifierValue.of(UiUtils.verticalScroll(fillMaxSize, UiUtils.rememberScroll($composer)));
             ColumnPolicy columnPolicy2 = ColumnPolicies.create(top, start, $composer, 0);
             int keyHash2 = $composer.compoundKeyHash;
-            LocalValues locals2 = $composer.getCurrentLocals();
+            CompositionLocalMap locals2 = $composer.getCurrentLocals();
             Modifier actionsFs = Modifiers.materialize($composer, scrolling);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -876,7 +876,7 @@ public abstract class StockScreens {
             Modifier surfaceFs = androidx.compose.foundation.a_2.b(surfaceBg, background, rectangle);
             ColumnPolicy contentPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier listFs = Modifiers.materialize($composer, surfaceFs);
             NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
@@ -915,7 +915,7 @@ public abstract class StockScreens {
             Modifier fieldModifier = androidx.compose.foundation.layout.c_2.l(fieldBg, padding, 0.0F, padding, 8, 2);
             LayoutPolicy fieldMeasurePolicy = BoxPolicies.create(Alignments.TOP_START, false);
             int keyHash2 = $composer.compoundKeyHash;
-            LocalValues locals2 = $composer.getCurrentLocals();
+            CompositionLocalMap locals2 = $composer.getCurrentLocals();
             Modifier fieldFs = Modifiers.materialize($composer, fieldModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -991,7 +991,7 @@ public abstract class StockScreens {
             HorizontalArrangement rowArrangement = Arrangements.START;
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalAlignment, $composer, 48);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier rowFs = Modifiers.materialize($composer, rowModifier);
             NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
@@ -1014,7 +1014,7 @@ public abstract class StockScreens {
             Modifier weighted = fillMax.fillWeight(true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(2), Alignments.START, $composer, 6);
             int keyHash2 = $composer.compoundKeyHash;
-            LocalValues locals2 = $composer.getCurrentLocals();
+            CompositionLocalMap locals2 = $composer.getCurrentLocals();
             Modifier columnFs = Modifiers.materialize($composer, weighted);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1030,7 +1030,7 @@ public abstract class StockScreens {
             ComposeOps.set($composer, columnFs, setModifier);
             RowPolicy titlePolicy = RowPolicies.create(rowArrangement, Alignments.TOP, $composer, 0);
             int keyHash3 = $composer.compoundKeyHash;
-            LocalValues locals3 = $composer.getCurrentLocals();
+            CompositionLocalMap locals3 = $composer.getCurrentLocals();
             Modifier titleFs = Modifiers.materialize($composer, companion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1304,7 +1304,7 @@ public abstract class StockScreens {
                     0.0F, AppTheme.ROW_MIN_HEIGHT, 1), 16, 11);
             LayoutPolicy measurePolicy = BoxPolicies.create(Alignments.CENTER_START, false);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier boxFs = Modifiers.materialize($composer, boxModifier);
             NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();

@@ -22,7 +22,7 @@ import app.tasks.ScreenLambda;
 import L.Icon;
 import L.Text;
 
-import P.ComposeNodeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import P.Composer;
 import P.ComposerEmptyHolder;
 import P.Counter;
@@ -193,7 +193,7 @@ public abstract class TrackScreen {
                     (Callback0) openSettingsInstance, 7), 16, 0.0F, 2);
             LayoutPolicy layoutPolicy = BoxHelper.e(AlignmentCompanion.h, false);
             int keyHash = composer.P_3;
-            ComposeNodeScope density = composer.m();
+            CompositionLocalMap density = composer.m();
             ModifierChain modifier = ModifierFactory.c(composer, paddingModifier);
             LayoutNodeFactory.a.getClass();
             ComposeSetter set = LayoutNodeSetters.b;
@@ -236,7 +236,7 @@ public abstract class TrackScreen {
                     IosTypography.paletteOf(composer).cardSurface, ColorPalette.a), 16, 10);
             BoxMeasurePolicy measurePolicy = BoxFactory.a(BoxDefaults.g(4), AlignmentCompanion.q, composer, 6);
             int keyHash = composer.P_3;
-            ComposeNodeScope density = composer.m();
+            CompositionLocalMap density = composer.m();
             ModifierChain materializedColumn = ModifierFactory.c(composer, cardModifier);
             LayoutNodeFactory.a.getClass();
             ComposeSetter set = LayoutNodeSetters.b;
@@ -264,7 +264,7 @@ public abstract class TrackScreen {
                 ModifierCompanion empty = ModifierCompanion.a;
                 MeasurePolicy rowPolicy = RowPolicies.a(BoxDefaults.a, verticalAlignment, composer, 48);
                 int rowKeyHash = composer.P_3;
-                ComposeNodeScope rowScope = composer.m();
+                CompositionLocalMap rowScope = composer.m();
                 ModifierChain materializedRow = ModifierFactory.c(composer, empty);
                 LayoutNodeFactory.a.getClass();
                 ComposeSetter set3 = LayoutNodeSetters.b;
@@ -406,7 +406,7 @@ public abstract class TrackScreen {
             ModifierChain composedModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 12);
             BoxMeasurePolicy measurePolicy = BoxFactory.a(BoxDefaults.g(6), AlignmentCompanion.q, composer, 6);
             int inputCompounds = composer.P_3;
-            ComposeNodeScope density = composer.m();
+            CompositionLocalMap density = composer.m();
             ModifierChain materializedColumn = ModifierFactory.c(composer, composedModifier);
             LayoutNodeFactory.a.getClass();
             ComposeSetter set = LayoutNodeSetters.b;
@@ -455,7 +455,7 @@ public abstract class TrackScreen {
             VerticalAlignment verticalAlignment = AlignmentCompanion.o;
             MeasurePolicy measurePolicy = RowPolicies.a(BoxDefaults.a, verticalAlignment, composer, 48);
             int inputCompounds = composer.P_3;
-            ComposeNodeScope density = composer.m();
+            CompositionLocalMap density = composer.m();
             ModifierChain modifier = ModifierFactory.c(composer, paddingModifier);
             LayoutNodeFactory.a.getClass();
             ComposeSetter set = LayoutNodeSetters.b;
@@ -515,7 +515,7 @@ public abstract class TrackScreen {
             VerticalAlignment verticalAlignment = AlignmentCompanion.o;
             MeasurePolicy measurePolicy = RowPolicies.a(BoxDefaults.g(10), verticalAlignment, composer, 54);
             int inputCompounds = composer.P_3;
-            ComposeNodeScope nodeParams = composer.m();
+            CompositionLocalMap nodeParams = composer.m();
             ModifierChain composedModifier = ModifierFactory.c(composer, dividerBackground);
             LayoutNodeFactory.a.getClass();
             ComposeSetter set = LayoutNodeSetters.b;
@@ -542,7 +542,7 @@ public abstract class TrackScreen {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             BoxMeasurePolicy measurePolicy2 = BoxFactory.a(BoxDefaults.g(1), AlignmentCompanion.q, composer, 6);
             int left = composer.P_3;
-            ComposeNodeScope nodeParams2 = composer.m();
+            CompositionLocalMap nodeParams2 = composer.m();
             ModifierChain borderBoost = ModifierFactory.c(composer, element);
             composer.X();
             if (composer.O) {
@@ -615,7 +615,7 @@ public abstract class TrackScreen {
                     background, ColorPalette.a), false, null, callback0, 7), 12, 0.0F, 2);
             LayoutPolicy inUse = BoxHelper.e(AlignmentCompanion.i, false);
             int periodsColor = composer.P_3;
-            ComposeNodeScope horizontalAlignment = composer.m();
+            CompositionLocalMap horizontalAlignment = composer.m();
             ModifierChain modifierChain = ModifierFactory.c(composer, startWeekDay);
             LayoutNodeFactory.a.getClass();
             ComposeSetter set = LayoutNodeSetters.b;
@@ -688,7 +688,7 @@ public abstract class TrackScreen {
             VerticalAlignment alignOffset = AlignmentCompanion.o;
             MeasurePolicy measurePolicy = RowPolicies.a(BoxDefaults.g(f), alignOffset, composer, 54);
             int inputCompounds = composer.P_3;
-            ComposeNodeScope nodeParams = composer.m();
+            CompositionLocalMap nodeParams = composer.m();
             ModifierChain materializedRow = ModifierFactory.c(composer, iterate);
             LayoutNodeFactory.a.getClass();
             ComposeSetter set = LayoutNodeSetters.b;
@@ -715,7 +715,7 @@ public abstract class TrackScreen {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             BoxMeasurePolicy measurePolicy2 = BoxFactory.a(BoxDefaults.g(1), AlignmentCompanion.q, composer, 6);
             int columnKeyHash = composer.P_3;
-            ComposeNodeScope nodeParams2 = composer.m();
+            CompositionLocalMap nodeParams2 = composer.m();
             ModifierChain borderBoost = ModifierFactory.c(composer, element);
             composer.X();
             if (composer.O) {
@@ -898,7 +898,7 @@ public abstract class TrackScreen {
             HorizontalAlignment weekJobsRes = AlignmentCompanion.e;
             LayoutPolicy inUse = BoxHelper.e(weekJobsRes, false);
             int periodsColor = composer.P_3;
-            ComposeNodeScope horizontalAlignment = composer.m();
+            CompositionLocalMap horizontalAlignment = composer.m();
             ModifierChain modifierChain = ModifierFactory.c(composer, iterate);
             LayoutNodeFactory.a.getClass();
             ComposeSetter set = LayoutNodeSetters.b;
@@ -960,7 +960,7 @@ public abstract class TrackScreen {
             BoxAlignment startAngle = BoxDefaults.c;
             BoxMeasurePolicy topStart = BoxFactory.a(startAngle, AlignmentCompanion.q, composer, 0);
             int periodType = composer.P_3;
-            ComposeNodeScope bottomEnd = composer.m();
+            CompositionLocalMap bottomEnd = composer.m();
             ModifierChain borderBoost = ModifierFactory.c(composer, start);
             composer.X();
             if (composer.O) {
@@ -978,7 +978,7 @@ public abstract class TrackScreen {
                     ComposableLambdaFactory.b(956506970, new ScreenSlots(callback0, 5), composer), null, composer, 3078, 22);
             LayoutPolicy scanShape = BoxHelper.e(weekJobsRes, false);
             int secondaryColor = composer.P_3;
-            ComposeNodeScope font = composer.m();
+            CompositionLocalMap font = composer.m();
             ModifierChain modifierChain3 = ModifierFactory.c(composer, start);
             composer.X();
             if (composer.O) {
@@ -1019,7 +1019,7 @@ public abstract class TrackScreen {
             ModifierChain defaultModifier = androidx.compose.foundation.a_2.e(m0_8, false, null, (Callback0) broadcastIntent, 7);
             LayoutPolicy inUse2 = BoxHelper.e(AlignmentCompanion.i, false);
             int periodsColor2 = composer.P_3;
-            ComposeNodeScope horizontalAlignment2 = composer.m();
+            CompositionLocalMap horizontalAlignment2 = composer.m();
             ModifierChain modifierChain6 = ModifierFactory.c(composer, defaultModifier);
             composer.X();
             if (composer.O) {
@@ -1044,7 +1044,7 @@ public abstract class TrackScreen {
             ModifierChain screenContainerWithState = androidx.compose.foundation.layout.c_2.l(boxScope.a(AlignmentCompanion.l).i(start), 0.0F, 0.0F, 0.0F, d + f5, 7);
             BoxMeasurePolicy measurePolicy = BoxFactory.a(startAngle, AlignmentCompanion.s, composer, 48);
             int periodsColor3 = composer.P_3;
-            ComposeNodeScope horizontalAlignment3 = composer.m();
+            CompositionLocalMap horizontalAlignment3 = composer.m();
             ModifierChain materializedRow = ModifierFactory.c(composer, screenContainerWithState);
             composer.X();
             if (composer.O) {

@@ -42,7 +42,7 @@ import collections.CollectionUtils;
 
 import composition.Composer;
 import composition.ComposerEmptyHolder;
-import composition.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import composition.StateFactory;
 import composition.draw.SetFactory;
 import composition.font.FontWeights;
@@ -225,7 +225,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                     MeasurePolicy rememberBox = BoxPolicies.boxPolicy(AlignmentCompanion.contentAlignment, false);
                     int hash = composer3.compoundKeyHash;
-                    LocalValues locals = composer3.currentLocals();
+                    CompositionLocalMap locals = composer3.currentLocals();
                     ModifierChain modifierChain = ModifierFactory.materialize(composer3, fillElement);
                     ComposeUiNodes.companion.getClass();
                     NodeConstructor constructor = LayoutNodeSetters.constructor;
@@ -316,7 +316,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     VerticalAlignment centerVertically = AlignmentCompanion.rowAlignment;
                     RowPolicy rememberRow = RowPolicies.rowPolicy(BoxDefaults.start, centerVertically, composer3, 48);
                     int i2 = composer3.compoundKeyHash;
-                    LocalValues locals = composer3.currentLocals();
+                    CompositionLocalMap locals = composer3.currentLocals();
                     ModifierChain rowModifier = ModifierFactory.materialize(composer3, modifierChain);
                     ComposeUiNodes.companion.getClass();
                     NodeConstructor constructor = LayoutNodeSetters.constructor;
@@ -346,7 +346,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     Spacers.spacer(composer3, androidx.compose.foundation.layout.d_2.n(14));
                     ColumnPolicy rememberColumn = ColumnPolicies.columnPolicy(BoxDefaults.spacedBy(3), AlignmentCompanion.columnAlignment, composer3, 6);
                     int i3 = composer3.compoundKeyHash;
-                    LocalValues columnLocals = composer3.currentLocals();
+                    CompositionLocalMap columnLocals = composer3.currentLocals();
                     ModifierChain columnModifier = ModifierFactory.materialize(composer3, modifierCompanion);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -498,7 +498,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                             IosTypography.paletteOf(composer3).background, BackgroundShapes.DEFAULT), 8);
                     MeasurePolicy rememberBox = BoxPolicies.boxPolicy(AlignmentCompanion.imageAlignment, false);
                     int i7 = composer3.compoundKeyHash;
-                    LocalValues locals = composer3.currentLocals();
+                    CompositionLocalMap locals = composer3.currentLocals();
                     ModifierChain boxModifier = ModifierFactory.materialize(composer3, then);
                     ComposeUiNodes.companion.getClass();
                     NodeConstructor constructor = LayoutNodeSetters.constructor;
