@@ -2,9 +2,9 @@
 package A0;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
-public final class o_2 implements ComposeSetter, node.NodeConstructor, node.ComposeSetter, node.NodeFactory,
-        app.node.ComposeSetter, composition.node.NodeConstructor {
+public final class o_2 implements Function0<ComposeUiNode> {
     public static final o_2 CONSTRUCTOR = new o_2();
 
     private o_2() {

@@ -31,7 +31,8 @@ import material.Text;
 import measure.MeasurePolicy;
 import app.tasks.ActionLambda;
 import modifiers.SetFactory;
-import node.ComposeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
@@ -169,7 +170,7 @@ public final class DropdownMenuContent implements app.functions.Lambda3 {
                     ComposeNodeScope localMap = composer2.currentLocalMap();
                     ModifierChain materialized = ModifierFactory.materialize(composer2, padded);
                     LayoutNodeFactory.instance.getClass();
-                    ComposeSetter composeSetter = LayoutNodeSetters.nodeFactory;
+                    Function0<ComposeUiNode> composeSetter = LayoutNodeSetters.nodeFactory;
                     // Starts the row node; it is created on first insertion and reused afterwards.
                     composer2.startReusableNode();
                     if (composer2.inserting) {

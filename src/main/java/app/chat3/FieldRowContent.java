@@ -18,7 +18,8 @@ import layout.Spacers;
 import material.Icon;
 import material.Text;
 import measure.MeasurePolicy;
-import node.ComposeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
@@ -93,7 +94,7 @@ public final class FieldRowContent implements app.functions.Lambda3 {
                 ComposeNodeScope locals = composer.getCurrentCompositionLocalMap();
                 ModifierChain modifier = ModifierFactory.materialize(composer, androidx.compose.foundation.a_2.e(clipped, false, null, (Callback0) onClick, 7));
                 LayoutNodeFactory.INSTANCE.getClass();
-                ComposeSetter setter = LayoutNodeSetters.constructor;
+                Function0<ComposeUiNode> setter = LayoutNodeSetters.constructor;
                 // A reusable node is created only while inserting. Otherwise the existing node is
                 // reused and its setters below refresh it.
                 composer.startReusableNode();

@@ -119,7 +119,8 @@ import measure.MeasurePolicy;
 import node.ComposeHelpers;
 import node.ItemComparator;
 import node.NodeCompanion;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
 import node.NodeSetters;
 
@@ -244,7 +245,7 @@ public abstract class DiaryScreen {
             ComposeNodeScope columnLocals = composer.currentCompositionLocalMap();
             ModifierChain columnContent = Modifiers.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Function0<ComposeUiNode> factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -851,7 +852,7 @@ public abstract class DiaryScreen {
             ComposeNodeScope columnLocals = composer.currentCompositionLocalMap();
             ModifierChain columnContent = Modifiers.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory columnFactory = NodeSetters.factory;
+            Function0<ComposeUiNode> columnFactory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(columnFactory);
@@ -916,7 +917,7 @@ public abstract class DiaryScreen {
                 ComposeNodeScope noteLocals = composer.currentCompositionLocalMap();
                 ModifierChain noteContent = Modifiers.materialize(composer, noteModifier);
                 NodeCompanion.INSTANCE.getClass();
-                NodeFactory noteFactory = NodeSetters.factory;
+                Function0<ComposeUiNode> noteFactory = NodeSetters.factory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(noteFactory);
@@ -1006,7 +1007,7 @@ public abstract class DiaryScreen {
             ComposeNodeScope boxLocals = composer.currentCompositionLocalMap();
             ModifierChain boxContent = Modifiers.materialize(composer, boxModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory boxFactory = NodeSetters.factory;
+            Function0<ComposeUiNode> boxFactory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(boxFactory);
@@ -1061,7 +1062,7 @@ public abstract class DiaryScreen {
             ComposeNodeScope columnLocals = composer.currentCompositionLocalMap();
             ModifierChain columnContent = Modifiers.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Function0<ComposeUiNode> factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1484,7 +1485,7 @@ public abstract class DiaryScreen {
             ComposeNodeScope rowLocals = composer.currentCompositionLocalMap();
             ModifierChain rowContent = Modifiers.materialize(composer, modifierCompanion);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Function0<ComposeUiNode> factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1625,7 +1626,7 @@ public abstract class DiaryScreen {
             ComposeNodeScope rowLocals = composer.currentCompositionLocalMap();
             ModifierChain rowContent = Modifiers.materialize(composer, padded);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Function0<ComposeUiNode> factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2055,7 +2056,7 @@ public abstract class DiaryScreen {
             ComposeNodeScope columnLocals = composer.currentCompositionLocalMap();
             ModifierChain columnContent = Modifiers.materialize(composer, fillSize);
             NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Function0<ComposeUiNode> factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -90,7 +90,8 @@ import modifier.ModifierChain;
 import modifier.ModifierFactory;
 import modifier.VerticalAlignment;
 
-import node.ComposeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
@@ -339,7 +340,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -449,7 +450,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, faded);
             LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -495,7 +496,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -568,7 +569,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -781,7 +782,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -864,7 +865,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1119,7 +1120,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1347,7 +1348,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1531,7 +1532,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1696,7 +1697,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1763,7 +1764,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                 CompositionLocalMap segmentLocalMap = composer.currentLocalScope();
                 ModifierChain segmentMaterialized = ComposedModifiers.materialize(composer, clickable);
                 LayoutNodeFactory.INSTANCE.getClass();
-                ComposeSetter segmentConstructor = LayoutNodeSetters.constructor;
+                Function0<ComposeUiNode> segmentConstructor = LayoutNodeSetters.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(segmentConstructor);
@@ -2045,7 +2046,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2148,7 +2149,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2224,7 +2225,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             CompositionLocalMap localMap = composer.currentLocalScope();
             ModifierChain materialized = ComposedModifiers.materialize(composer, sized);
             LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

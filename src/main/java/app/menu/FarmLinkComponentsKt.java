@@ -4,7 +4,8 @@ import node.Strings;
 
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
-import node.ComposeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeFactory;
 
 import app.spray.ComposeContentLambda;
@@ -116,7 +117,7 @@ public abstract class FarmLinkComponentsKt {
             ComposeNodeScope currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materializeModifier = ModifierFactory.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             composer.startReusableNode();
             // On first composition a new node is created; on recomposition the existing node is
             // reused. The setters below must run in the same order on both paths.

@@ -16,7 +16,8 @@ import material.Text;
 import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.Strings;
 import paragraph.TextAlign;
 import runtime.ComposeNodeScope;
@@ -113,7 +114,7 @@ public final class LabeledRowContent implements app.functions.Lambda3 {
                     ComposeNodeScope m = composer2.currentCompositionLocalMap();
                     Modifier c = ComposedModifiers.materialize(composer2, fillElement);
                     LayoutNodeFactory.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = LayoutNodeSetters.constructor;
+                    Function0<ComposeUiNode> nodeConstructor = LayoutNodeSetters.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor);

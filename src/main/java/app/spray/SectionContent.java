@@ -31,7 +31,8 @@ import modifier.AlignmentCompanion;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierFactory;
-import node.ComposeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
@@ -115,7 +116,7 @@ public final class SectionContent implements app.functions.Lambda3 {
                     ComposeNodeScope currentComposition = $composer.currentCompositionLocalScope();
                     Modifier materialized = ModifierFactory.materialize($composer, modifier);
                     LayoutNodeFactory.instance.getClass();
-                    ComposeSetter factory = LayoutNodeSetters.createSetter;
+                    Function0<ComposeUiNode> factory = LayoutNodeSetters.createSetter;
                     // Emit the row node: create or reuse it, then apply its setters.
                     $composer.startReusableNode();
                     if ($composer.inserting) {

@@ -13,7 +13,8 @@ import material.Text;
 import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.Strings;
 import paragraph.TextAlign;
 import runtime.ComposeNodeScope;
@@ -78,7 +79,7 @@ public final class SumRowContent implements app.functions.Lambda3 {
                     ComposeNodeScope m = composer2.currentCompositionLocalMap();
                     Modifier c = ComposedModifiers.materialize(composer2, emptyModifier);
                     LayoutNodeFactory.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = LayoutNodeSetters.constructor;
+                    Function0<ComposeUiNode> nodeConstructor = LayoutNodeSetters.constructor;
                     // A new layout node is created only while inserting; otherwise the existing
                     // one is reused. startReusableNode must be paired with end(true) below.
                     composer2.startReusableNode();

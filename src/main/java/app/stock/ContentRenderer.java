@@ -14,7 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import lang.Intrinsics;
 import layout.MeasurePolicy;
-import node.ComposeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
@@ -137,7 +138,7 @@ public final class ContentRenderer implements app.functions.Lambda3 {
                     ComposeNodeScope nodeScopeM = composer2.currentCompositionLocalMap();
                     ModifierChain modifierChainC = ModifierFactory.materialize(composer2, modifierChainE);
                     LayoutNodeFactory.companion.getClass();
-                    ComposeSetter composeSetter = LayoutNodeSetters.constructor;
+                    Function0<ComposeUiNode> composeSetter = LayoutNodeSetters.constructor;
                     // The node opened here must be closed by the end(true) below. A new node is
                     // created only while inserting; otherwise the existing one is reused.
                     composer2.startReusableNode();

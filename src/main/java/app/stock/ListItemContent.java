@@ -19,7 +19,8 @@ import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.BoxMeasurePolicy;
 import app.measure.MeasurePolicy;
-import app.node.ComposeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.LayoutNodeFactory;
 import app.node.LayoutNodeSetter;
 import app.node.LayoutNodeSetters;
@@ -98,7 +99,7 @@ public final class ListItemContent extends LambdaBase implements app.functions.L
             Modifier j = ModifierFactory.materialize(composer, l);
             composer.startReusableNode();
             LayoutNodeFactory.instance.getClass();
-            ComposeSetter composeSetter = LayoutNodeSetters.nodeConstructor;
+            Function0<ComposeUiNode> composeSetter = LayoutNodeSetters.nodeConstructor;
             if (composer.inserting) {
                 composer.createNode(composeSetter);
             } else {

@@ -12,7 +12,8 @@ import app.lang.Unit;
 import app.layout.BoxLayout;
 import app.material.Text;
 import app.measure.MeasurePolicy;
-import app.node.ComposeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.LayoutNodeFactory;
 import app.node.LayoutNodeSetter;
 import app.node.LayoutNodeSetters;
@@ -144,7 +145,7 @@ public final class LoginItemContent implements app.functions.Lambda3 {
                     CompositionLocalMap locals = composer5.currentLocals();
                     Modifier materialized = ModifierFactory.materialize(composer5, modifier);
                     LayoutNodeFactory.instance.getClass();
-                    ComposeSetter composeSetter = LayoutNodeSetters.nodeConstructor;
+                    Function0<ComposeUiNode> composeSetter = LayoutNodeSetters.nodeConstructor;
                     // Node creation, then setting the measure policy, locals, key hash and
                     // modifier, must keep this order for the node to match what the composer
                     // expects.

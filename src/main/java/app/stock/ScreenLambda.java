@@ -59,7 +59,8 @@ import app.field.ModeSwitchContent;
 import kotlin.jvm.functions.Function2;
 import node.LayoutNodeSetters;
 import node.NodeCompanion;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.Strings;
 
 import runtime.ComposeNodeScope;
@@ -393,7 +394,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                 ComposeNodeScope locals = composer11.currentNodeScope();
                 Modifier materialized = ModifierFactory.materialize(composer11, box);
                 NodeCompanion.INSTANCE.getClass();
-                NodeConstructor constructor = LayoutNodeSetters.constructor;
+                Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
                 composer11.startReusableNode();
                 // The layout node is created only while inserting; on recomposition the existing
                 // node is reused and only its setters are applied again.

@@ -47,7 +47,8 @@ import material.Icon;
 import material.Text;
 import measure.LayoutPolicy;
 import app.chat.NetworkState;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeHelpers;
 import node.NodeOps;
 import node.NodeSetter;
@@ -159,7 +160,7 @@ public abstract class StockScreens {
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier surfaceFs = Modifiers.materialize($composer, surfaceBg);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -206,7 +207,7 @@ public abstract class StockScreens {
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier noticeFs = Modifiers.materialize($composer, noticeModifier);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -266,7 +267,7 @@ public abstract class StockScreens {
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier fs = Modifiers.materialize($composer, rowModifier);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -309,7 +310,7 @@ public abstract class StockScreens {
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier requestsFs = Modifiers.materialize($composer, surfaceBg);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -371,7 +372,7 @@ public abstract class StockScreens {
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier boxFs = Modifiers.materialize($composer, boxModifier);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -500,7 +501,7 @@ public abstract class StockScreens {
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier rowFs = Modifiers.materialize($composer, rowModifier);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -631,7 +632,7 @@ public abstract class StockScreens {
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier fs = Modifiers.materialize($composer, blockBg);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -878,7 +879,7 @@ public abstract class StockScreens {
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier listFs = Modifiers.materialize($composer, surfaceFs);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -993,7 +994,7 @@ public abstract class StockScreens {
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier rowFs = Modifiers.materialize($composer, rowModifier);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -1306,7 +1307,7 @@ public abstract class StockScreens {
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier boxFs = Modifiers.materialize($composer, boxModifier);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);

@@ -25,7 +25,8 @@ import material.Text;
 import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.Strings;
 import runtime.ComposeNodeScope;
 import runtime.Composer;
@@ -111,7 +112,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                     ComposeNodeScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize(composer, companion);
                     LayoutNodeFactory.instance.getClass();
-                    NodeConstructor constructor = LayoutNodeSetters.factory;
+                    Function0<ComposeUiNode> constructor = LayoutNodeSetters.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

@@ -18,7 +18,8 @@ import material.Text;
 import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.Strings;
 import runtime.ComposeNodeScope;
 import runtime.Composer;
@@ -96,7 +97,7 @@ public final class ItemComposable implements app.functions.Lambda2 {
                     ComposeNodeScope localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierFactory.materialize(composer2, padded2);
                     LayoutNodeFactory.instance.getClass();
-                    NodeConstructor constructor2 = LayoutNodeSetters.factory;
+                    Function0<ComposeUiNode> constructor2 = LayoutNodeSetters.factory;
                     // Node setup order: create or reuse the node, then set the measure policy, the
                     // local map, the key hash and the modifier, and finally close it with
                     // end(true).
@@ -181,7 +182,7 @@ public final class ItemComposable implements app.functions.Lambda2 {
                     ComposeNodeScope localMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierFactory.materialize(composer4, padded4);
                     LayoutNodeFactory.instance.getClass();
-                    NodeConstructor constructor4 = LayoutNodeSetters.factory;
+                    Function0<ComposeUiNode> constructor4 = LayoutNodeSetters.factory;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(constructor4);

@@ -47,7 +47,8 @@ import material.Icon;
 import material.Text;
 import measure.MeasurePolicy;
 import app.diary.ThemeColor;
-import node.ComposeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
 import node.Strings;
@@ -137,7 +138,7 @@ public abstract class UiComponents {
             int compoundKeyHash = $composer.compoundKeyHash;
             ComposeNodeScope currentScope = $composer.currentScope();
             Modifier materialized = ModifierFactory.materialize($composer, rowModifier);
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -298,7 +299,7 @@ public abstract class UiComponents {
             int compoundKeyHash = $composer.compoundKeyHash;
             ComposeNodeScope currentScope = $composer.currentScope();
             Modifier materialized = ModifierFactory.materialize($composer, paddedModifier);
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -382,7 +383,7 @@ public abstract class UiComponents {
             int compoundKeyHash = $composer.compoundKeyHash;
             ComposeNodeScope currentScope = $composer.currentScope();
             Modifier materialized = ModifierFactory.materialize($composer, paddedModifier);
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -549,7 +550,7 @@ public abstract class UiComponents {
             int compoundKeyHash = $composer.compoundKeyHash;
             ComposeNodeScope currentScope = $composer.currentScope();
             Modifier materialized = ModifierFactory.materialize($composer, badgeModifier);
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -592,7 +593,7 @@ public abstract class UiComponents {
             int compoundKeyHash = $composer.compoundKeyHash;
             ComposeNodeScope currentScope = $composer.currentScope();
             Modifier materialized = ModifierFactory.materialize($composer, cardModifier);
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -694,7 +695,7 @@ public abstract class UiComponents {
             int compoundKeyHash = $composer.compoundKeyHash;
             ComposeNodeScope currentScope = $composer.currentScope();
             Modifier materialized = ModifierFactory.materialize($composer, fillMaxSize);
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);

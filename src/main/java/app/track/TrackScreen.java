@@ -37,7 +37,8 @@ import X.ComposableLambdaFactory;
 import kotlin.Pair;
 import Z1.Unit;
 
-import A0.ComposeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import A0.LayoutNodeFactory;
 import A0.LayoutNodeSetter;
 import A0.LayoutNodeSetters;
@@ -196,7 +197,7 @@ public abstract class TrackScreen {
             CompositionLocalMap density = composer.m();
             ModifierChain modifier = ModifierFactory.c(composer, paddingModifier);
             LayoutNodeFactory.a.getClass();
-            ComposeSetter set = LayoutNodeSetters.b;
+            Function0<ComposeUiNode> set = LayoutNodeSetters.b;
             composer.X();
             if (composer.O) {
                 composer.l(set);
@@ -239,7 +240,7 @@ public abstract class TrackScreen {
             CompositionLocalMap density = composer.m();
             ModifierChain materializedColumn = ModifierFactory.c(composer, cardModifier);
             LayoutNodeFactory.a.getClass();
-            ComposeSetter set = LayoutNodeSetters.b;
+            Function0<ComposeUiNode> set = LayoutNodeSetters.b;
             composer.X();
             if (composer.O) {
                 composer.l(set);
@@ -267,7 +268,7 @@ public abstract class TrackScreen {
                 CompositionLocalMap rowScope = composer.m();
                 ModifierChain materializedRow = ModifierFactory.c(composer, empty);
                 LayoutNodeFactory.a.getClass();
-                ComposeSetter set3 = LayoutNodeSetters.b;
+                Function0<ComposeUiNode> set3 = LayoutNodeSetters.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(set3);
@@ -409,7 +410,7 @@ public abstract class TrackScreen {
             CompositionLocalMap density = composer.m();
             ModifierChain materializedColumn = ModifierFactory.c(composer, composedModifier);
             LayoutNodeFactory.a.getClass();
-            ComposeSetter set = LayoutNodeSetters.b;
+            Function0<ComposeUiNode> set = LayoutNodeSetters.b;
             composer.X();
             if (composer.O) {
                 composer.l(set);
@@ -458,7 +459,7 @@ public abstract class TrackScreen {
             CompositionLocalMap density = composer.m();
             ModifierChain modifier = ModifierFactory.c(composer, paddingModifier);
             LayoutNodeFactory.a.getClass();
-            ComposeSetter set = LayoutNodeSetters.b;
+            Function0<ComposeUiNode> set = LayoutNodeSetters.b;
             composer.X();
             if (composer.O) {
                 composer.l(set);
@@ -518,7 +519,7 @@ public abstract class TrackScreen {
             CompositionLocalMap nodeParams = composer.m();
             ModifierChain composedModifier = ModifierFactory.c(composer, dividerBackground);
             LayoutNodeFactory.a.getClass();
-            ComposeSetter set = LayoutNodeSetters.b;
+            Function0<ComposeUiNode> set = LayoutNodeSetters.b;
             composer.X();
             if (composer.O) {
                 composer.l(set);
@@ -618,7 +619,7 @@ public abstract class TrackScreen {
             CompositionLocalMap horizontalAlignment = composer.m();
             ModifierChain modifierChain = ModifierFactory.c(composer, startWeekDay);
             LayoutNodeFactory.a.getClass();
-            ComposeSetter set = LayoutNodeSetters.b;
+            Function0<ComposeUiNode> set = LayoutNodeSetters.b;
             composer.X();
             if (composer.O) {
                 composer.l(set);
@@ -691,7 +692,7 @@ public abstract class TrackScreen {
             CompositionLocalMap nodeParams = composer.m();
             ModifierChain materializedRow = ModifierFactory.c(composer, iterate);
             LayoutNodeFactory.a.getClass();
-            ComposeSetter set = LayoutNodeSetters.b;
+            Function0<ComposeUiNode> set = LayoutNodeSetters.b;
             composer.X();
             if (composer.O) {
                 composer.l(set);
@@ -901,7 +902,7 @@ public abstract class TrackScreen {
             CompositionLocalMap horizontalAlignment = composer.m();
             ModifierChain modifierChain = ModifierFactory.c(composer, iterate);
             LayoutNodeFactory.a.getClass();
-            ComposeSetter set = LayoutNodeSetters.b;
+            Function0<ComposeUiNode> set = LayoutNodeSetters.b;
             composer.X();
             if (composer.O) {
                 composer.l(set);

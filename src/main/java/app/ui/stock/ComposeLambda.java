@@ -70,7 +70,8 @@ import composition.modifier.ModifierFactory;
 import composition.modifier.VerticalAlignment;
 import composition.node.ComposeUiNodes;
 import composition.node.LayoutNodeSetters;
-import composition.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import composition.node.NodeSetter;
 import composition.node.Strings;
 import composition.shape.RoundedShapes;
@@ -228,7 +229,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     CompositionLocalMap locals = composer3.currentLocals();
                     ModifierChain modifierChain = ModifierFactory.materialize(composer3, fillElement);
                     ComposeUiNodes.companion.getClass();
-                    NodeConstructor constructor = LayoutNodeSetters.constructor;
+                    Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
                     // Node setup order: open a reusable node, then create it when inserting or
                     // reuse the existing one. After that, set the measure policy, locals, key hash
                     // and modifier, and only then emit the content.
@@ -319,7 +320,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     CompositionLocalMap locals = composer3.currentLocals();
                     ModifierChain rowModifier = ModifierFactory.materialize(composer3, modifierChain);
                     ComposeUiNodes.companion.getClass();
-                    NodeConstructor constructor = LayoutNodeSetters.constructor;
+                    Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor);
@@ -501,7 +502,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     CompositionLocalMap locals = composer3.currentLocals();
                     ModifierChain boxModifier = ModifierFactory.materialize(composer3, then);
                     ComposeUiNodes.companion.getClass();
-                    NodeConstructor constructor = LayoutNodeSetters.constructor;
+                    Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor);

@@ -1,8 +1,0 @@
-// Stand-in: a name package app.node gives Compose's layout-node constructor (ComposeUiNode.Constructor)
-package app.node;
-
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-
-public interface ComposeSetter extends Function0<ComposeUiNode> {
-}
