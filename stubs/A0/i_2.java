@@ -8,8 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import b0.ModifierValue;
 import kotlin.Unit;
 
-public final class i_2 implements LayoutNodeSetter, node.LayoutNodeSetter, node.NodeSetter,
-        app.node.LayoutNodeSetter, composition.node.NodeSetter {
+public final class i_2 implements node.LayoutNodeSetter, node.NodeSetter {
     private static final int MODIFIER = 0;
     private static final int LOCALS = 1;
     private static final int MEASURE_POLICY = 2;

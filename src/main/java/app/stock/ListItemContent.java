@@ -22,7 +22,7 @@ import app.measure.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.node.LayoutNodeFactory;
-import app.node.LayoutNodeSetter;
+import kotlin.jvm.functions.Function2;
 import app.node.LayoutNodeSetters;
 import app.node.NodeKeys;
 import app.runtime.Composer;
@@ -105,15 +105,15 @@ public final class ListItemContent extends LambdaBase implements app.functions.L
             } else {
                 composer.useNode();
             }
-            LayoutNodeSetter layoutNodeSetter = LayoutNodeSetters.setMeasurePolicy;
+            Function2<ComposeUiNode, Object, kotlin.Unit> layoutNodeSetter = LayoutNodeSetters.setMeasurePolicy;
             StateFactory.update(composer, boxPolicy, layoutNodeSetter);
-            LayoutNodeSetter layoutNodeSetter2 = LayoutNodeSetters.setLocals;
+            Function2<ComposeUiNode, Object, kotlin.Unit> layoutNodeSetter2 = LayoutNodeSetters.setLocals;
             StateFactory.update(composer, locals, layoutNodeSetter2);
-            LayoutNodeSetter layoutNodeSetter3 = LayoutNodeSetters.setKeyHash;
+            Function2<ComposeUiNode, Object, kotlin.Unit> layoutNodeSetter3 = LayoutNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 NodeKeys.applyKeyHash(i, composer, i, layoutNodeSetter3);
             }
-            LayoutNodeSetter layoutNodeSetter4 = LayoutNodeSetters.setModifier;
+            Function2<ComposeUiNode, Object, kotlin.Unit> layoutNodeSetter4 = LayoutNodeSetters.setModifier;
             StateFactory.update(composer, j, layoutNodeSetter4);
             // A second, inner node lays out the row content in a column inside the clipped box.
             BoxMeasurePolicy boxMeasurePolicy = BoxFactory.measurePolicy(BoxDefaults.arrangement, AlignmentCompanion.columnAlignment, composer, 0);

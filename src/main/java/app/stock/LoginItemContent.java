@@ -15,7 +15,7 @@ import app.measure.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.node.LayoutNodeFactory;
-import app.node.LayoutNodeSetter;
+import kotlin.jvm.functions.Function2;
 import app.node.LayoutNodeSetters;
 import app.node.NodeKeys;
 import app.runtime.Composer;
@@ -157,7 +157,7 @@ public final class LoginItemContent implements app.functions.Lambda3 {
                     }
                     StateFactory.update(composer5, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
                     StateFactory.update(composer5, locals, LayoutNodeSetters.setLocals);
-                    LayoutNodeSetter layoutNodeSetter = LayoutNodeSetters.setKeyHash;
+                    Function2<ComposeUiNode, Object, kotlin.Unit> layoutNodeSetter = LayoutNodeSetters.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant node updates.
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i6))) {

@@ -40,7 +40,7 @@ import Z1.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import A0.LayoutNodeFactory;
-import A0.LayoutNodeSetter;
+import kotlin.jvm.functions.Function2;
 import A0.LayoutNodeSetters;
 import A0.Strings;
 
@@ -206,7 +206,7 @@ public abstract class TrackScreen {
             }
             StateFactory.R(composer, layoutPolicy, LayoutNodeSetters.e);
             StateFactory.R(composer, density, LayoutNodeSetters.d);
-            LayoutNodeSetter set2 = LayoutNodeSetters.f;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set2 = LayoutNodeSetters.f;
             if (composer.O || !Intrinsics.a(composer.I(), keyHash)) {
                 Strings.p(keyHash, composer, keyHash, set2);
             }
@@ -249,7 +249,7 @@ public abstract class TrackScreen {
             }
             StateFactory.R(composer, measurePolicy, LayoutNodeSetters.e);
             StateFactory.R(composer, density, LayoutNodeSetters.d);
-            LayoutNodeSetter set2 = LayoutNodeSetters.f;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set2 = LayoutNodeSetters.f;
             if (composer.O || !Intrinsics.a(composer.I(), keyHash)) {
                 Strings.p(keyHash, composer, keyHash, set2);
             }
@@ -277,7 +277,7 @@ public abstract class TrackScreen {
                 }
                 StateFactory.R(composer, rowPolicy, LayoutNodeSetters.e);
                 StateFactory.R(composer, rowScope, LayoutNodeSetters.d);
-                LayoutNodeSetter set4 = LayoutNodeSetters.f;
+                Function2<ComposeUiNode, Object, kotlin.Unit> set4 = LayoutNodeSetters.f;
                 if (composer.O || !Intrinsics.a(composer.I(), rowKeyHash)) {
                     Strings.p(rowKeyHash, composer, rowKeyHash, set4);
                 }
@@ -419,7 +419,7 @@ public abstract class TrackScreen {
             }
             StateFactory.R(composer, measurePolicy, LayoutNodeSetters.e);
             StateFactory.R(composer, density, LayoutNodeSetters.d);
-            LayoutNodeSetter set2 = LayoutNodeSetters.f;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set2 = LayoutNodeSetters.f;
             if (composer.O || !Intrinsics.a(composer.I(), inputCompounds)) {
                 Strings.p(inputCompounds, composer, inputCompounds, set2);
             }
@@ -468,7 +468,7 @@ public abstract class TrackScreen {
             }
             StateFactory.R(composer, measurePolicy, LayoutNodeSetters.e);
             StateFactory.R(composer, density, LayoutNodeSetters.d);
-            LayoutNodeSetter set2 = LayoutNodeSetters.f;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set2 = LayoutNodeSetters.f;
             if (composer.O || !Intrinsics.a(composer.I(), inputCompounds)) {
                 Strings.p(inputCompounds, composer, inputCompounds, set2);
             }
@@ -526,15 +526,15 @@ public abstract class TrackScreen {
             } else {
                 composer.g0();
             }
-            LayoutNodeSetter set2 = LayoutNodeSetters.e;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set2 = LayoutNodeSetters.e;
             StateFactory.R(composer, measurePolicy, set2);
-            LayoutNodeSetter set3 = LayoutNodeSetters.d;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set3 = LayoutNodeSetters.d;
             StateFactory.R(composer, nodeParams, set3);
-            LayoutNodeSetter set4 = LayoutNodeSetters.f;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set4 = LayoutNodeSetters.f;
             if (composer.O || !Intrinsics.a(composer.I(), inputCompounds)) {
                 Strings.p(inputCompounds, composer, inputCompounds, set4);
             }
-            LayoutNodeSetter set5 = LayoutNodeSetters.c;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set5 = LayoutNodeSetters.c;
             StateFactory.R(composer, composedModifier, set5);
             showDivider(0, composer);
             if (!(1.0F > 0.0)) {
@@ -628,7 +628,7 @@ public abstract class TrackScreen {
             }
             StateFactory.R(composer, inUse, LayoutNodeSetters.e);
             StateFactory.R(composer, horizontalAlignment, LayoutNodeSetters.d);
-            LayoutNodeSetter set2 = LayoutNodeSetters.f;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set2 = LayoutNodeSetters.f;
             if (composer.O || !Intrinsics.a(composer.I(), periodsColor)) {
                 Strings.p(periodsColor, composer, periodsColor, set2);
             }
@@ -699,15 +699,15 @@ public abstract class TrackScreen {
             } else {
                 composer.g0();
             }
-            LayoutNodeSetter set2 = LayoutNodeSetters.e;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set2 = LayoutNodeSetters.e;
             StateFactory.R(composer, measurePolicy, set2);
-            LayoutNodeSetter set3 = LayoutNodeSetters.d;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set3 = LayoutNodeSetters.d;
             StateFactory.R(composer, nodeParams, set3);
-            LayoutNodeSetter set4 = LayoutNodeSetters.f;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set4 = LayoutNodeSetters.f;
             if (composer.O || !Intrinsics.a(composer.I(), inputCompounds)) {
                 Strings.p(inputCompounds, composer, inputCompounds, set4);
             }
-            LayoutNodeSetter set5 = LayoutNodeSetters.c;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set5 = LayoutNodeSetters.c;
             StateFactory.R(composer, materializedRow, set5);
             showDivider(0, composer);
             if (!(1.0F > 0.0)) {
@@ -909,15 +909,15 @@ public abstract class TrackScreen {
             } else {
                 composer.g0();
             }
-            LayoutNodeSetter policySetter = LayoutNodeSetters.e;
+            Function2<ComposeUiNode, Object, kotlin.Unit> policySetter = LayoutNodeSetters.e;
             StateFactory.R(composer, inUse, policySetter);
-            LayoutNodeSetter scopeSetter = LayoutNodeSetters.d;
+            Function2<ComposeUiNode, Object, kotlin.Unit> scopeSetter = LayoutNodeSetters.d;
             StateFactory.R(composer, horizontalAlignment, scopeSetter);
-            LayoutNodeSetter set2 = LayoutNodeSetters.f;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set2 = LayoutNodeSetters.f;
             if (composer.O || !Intrinsics.a(composer.I(), periodsColor)) {
                 Strings.p(periodsColor, composer, periodsColor, set2);
             }
-            LayoutNodeSetter set3 = LayoutNodeSetters.c;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set3 = LayoutNodeSetters.c;
             StateFactory.R(composer, modifierChain, set3);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             Location value = (Location) TrackState.lastPoint.getValue();

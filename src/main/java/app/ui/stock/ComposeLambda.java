@@ -72,7 +72,7 @@ import composition.node.ComposeUiNodes;
 import composition.node.LayoutNodeSetters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import composition.node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import composition.node.Strings;
 import composition.shape.RoundedShapes;
 import composition.text.TextStyleProvider;
@@ -241,7 +241,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     }
                     StateFactory.applySetter(composer3, rememberBox, LayoutNodeSetters.setMeasurePolicy);
                     StateFactory.applySetter(composer3, locals, LayoutNodeSetters.setLocals);
-                    NodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
+                    Function2<ComposeUiNode, Object, kotlin.Unit> setKeyHash = LayoutNodeSetters.setKeyHash;
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids redundant node updates on recomposition.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hash)) {
@@ -327,15 +327,15 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                    Function2<ComposeUiNode, Object, kotlin.Unit> setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
                     StateFactory.applySetter(composer3, rememberRow, setMeasurePolicy);
-                    NodeSetter setLocals = LayoutNodeSetters.setLocals;
+                    Function2<ComposeUiNode, Object, kotlin.Unit> setLocals = LayoutNodeSetters.setLocals;
                     StateFactory.applySetter(composer3, locals, setLocals);
-                    NodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
+                    Function2<ComposeUiNode, Object, kotlin.Unit> setKeyHash = LayoutNodeSetters.setKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i2)) {
                         Strings.updateKeyHash(i2, composer3, i2, setKeyHash);
                     }
-                    NodeSetter setModifier = LayoutNodeSetters.setModifier;
+                    Function2<ComposeUiNode, Object, kotlin.Unit> setModifier = LayoutNodeSetters.setModifier;
                     StateFactory.applySetter(composer3, rowModifier, setModifier);
                     Regex pattern = CropGroup.PAIR_PATTERN;
                     CropGroup cropGroup = (CropGroup) argument;
@@ -511,7 +511,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     }
                     StateFactory.applySetter(composer3, rememberBox, LayoutNodeSetters.setMeasurePolicy);
                     StateFactory.applySetter(composer3, locals, LayoutNodeSetters.setLocals);
-                    NodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
+                    Function2<ComposeUiNode, Object, kotlin.Unit> setKeyHash = LayoutNodeSetters.setKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i7)) {
                         Strings.updateKeyHash(i7, composer3, i7, setKeyHash);
                     }

@@ -1,9 +1,0 @@
-// Stand-in: a name package app.node gives Compose's layout-node setters (ComposeUiNode.SetModifier ...)
-package app.node;
-
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public interface LayoutNodeSetter extends Function2<ComposeUiNode, Object, Unit> {
-}

@@ -1,9 +1,0 @@
-// Stand-in: a name package composition.node gives Compose's layout-node setters (ComposeUiNode.SetModifier ...)
-package composition.node;
-
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public interface NodeSetter extends Function2<ComposeUiNode, Object, Unit> {
-}
