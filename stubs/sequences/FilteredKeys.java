@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FilteredKeys implements ItemSequence {
+public final class FilteredKeys implements kotlin.sequences.Sequence {
     private final kotlin.sequences.Sequence sequence;
     private final boolean sendWhen;
     private final Function1 predicate;

@@ -8,7 +8,7 @@ public final class SequenceUtils {
     private SequenceUtils() {
     }
 
-    public static KeySequence asSequence(Iterator iterator) {
+    public static kotlin.sequences.Sequence asSequence(Iterator iterator) {
         kotlin.sequences.Sequence once = kotlin.sequences.SequencesKt.asSequence(iterator);
         return once::iterator;
     }

@@ -38,7 +38,7 @@ import node.Strings;
 import regex.RegexMatch;
 import semantics.SemanticsReceiver;
 import semantics.SemanticsSetters;
-import sequences.ItemSequence;
+import kotlin.sequences.Sequence;
 import app.field.ItemList;
 import app.stock.IndexedItemAction;
 
@@ -214,7 +214,7 @@ public final class FormLambda implements app.functions.Lambda1 {
                 }
                 return unit;
             case 23:
-                ItemSequence sequence = (ItemSequence) obj;
+                Sequence sequence = (Sequence) obj;
                 Intrinsics.checkNotNullParameter(sequence, "it");
                 return sequence.iterator();
             case 24:

@@ -82,7 +82,6 @@ import org.json.JSONObject;
 
 import sequences.FilteredKeys;
 import kotlin.sequences.Sequence;
-import sequences.KeySequence;
 import sequences.SequenceUtils;
 
 import scopes.CoroutineLauncher;
@@ -793,7 +792,7 @@ public final class AppState {
                 } else if (permsValue instanceof JSONObject) {
                     Iterator<String> keys = ((JSONObject) permsValue).keys();
                     Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-                    KeySequence keySequence = SequenceUtils.asSequence(keys);
+                    Sequence keySequence = SequenceUtils.asSequence(keys);
                     JSONObject permsObject = (JSONObject) permsValue;
                     JsonValueMapper mapper = new JsonValueMapper(permsObject, 0);
                     perms = SequenceUtils.toSet(new FilteredKeys(keySequence, true, mapper));
@@ -805,7 +804,7 @@ public final class AppState {
                 if (membersObject != null) {
                     Iterator<String> keys = membersObject.keys();
                     Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-                    KeySequence keySequence = SequenceUtils.asSequence(keys);
+                    Sequence keySequence = SequenceUtils.asSequence(keys);
                     members = new LinkedHashMap<>();
                     for (Iterator iterator = ((Sequence) keySequence).iterator(); iterator.hasNext();) {
                         Object key = iterator.next();
