@@ -1,4 +1,4 @@
-// Stand-in helper: one regex match object under every match name the app uses (v2.g_2, v2.MatchResult, regex.RegexMatch)
+// Stand-in helper: one regex match object under every match name the app uses (v2.g_2, regex.RegexMatch)
 package v2;
 
 import java.util.List;
@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.ranges.IntRange;
 import kotlin.text.MatchGroupCollection;
 
-public final class MatchValue implements g_2, MatchResult, regex.RegexMatch {
+public final class MatchValue implements g_2, regex.RegexMatch {
     private final kotlin.text.MatchResult match;
 
     public MatchValue(kotlin.text.MatchResult match) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import n2.Intrinsics;
-import v2.MatchResult;
+import kotlin.text.MatchResult;
 import app.chat.Scope;
 import app.chat.Field;
 import app.chat.NetworkState;

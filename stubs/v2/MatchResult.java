@@ -1,5 +1,0 @@
-// Stand-in: name for Kotlin's MatchResult
-package v2;
-
-public interface MatchResult extends kotlin.text.MatchResult {
-}
