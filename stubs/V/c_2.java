@@ -3,7 +3,7 @@ package V;
 
 import java.util.Iterator;
 
-public final class c_2 implements Iterator, markers.KMappedMarker {
+public final class c_2 implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     private final Iterator iterator;
 
     public c_2(k2.j_2 sequence) {

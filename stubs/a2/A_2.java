@@ -3,7 +3,7 @@ package a2;
 
 import java.util.Iterator;
 
-public final class A_2 implements Iterable, markers.KMappedMarker {
+public final class A_2 implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     private final kotlin.jvm.functions.Function0 iteratorFactory;
 
     public A_2(int kind, kotlin.jvm.functions.Function0 iteratorFactory) {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class c_2 implements Iterator, markers.KMappedMarker {
+public final class c_2 implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     private final List list;
     private int index;
 

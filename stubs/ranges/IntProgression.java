@@ -3,7 +3,7 @@ package ranges;
 
 import java.util.Iterator;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public class IntProgression implements Iterable, KMappedMarker {
     public final int first;

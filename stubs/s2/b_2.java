@@ -3,7 +3,7 @@ package s2;
 
 import java.util.Iterator;
 
-public class b_2 implements Iterable, markers.KMappedMarker {
+public class b_2 implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final int e;
     public final int f;
     public final int g;

@@ -4,7 +4,7 @@ package s2;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public class c_2 implements Iterator, markers.KMappedMarker {
+public class c_2 implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     private final int step;
     private final int finalElement;
     public boolean g;

@@ -4,7 +4,7 @@ package u2;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class e_2 implements Iterator, markers.KMappedMarker {
+public final class e_2 implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     private final g_2 sequence;
     private final Iterator iterator;
     private Iterator itemIterator;

@@ -3,7 +3,7 @@ package base.ranges;
 
 import java.util.Iterator;
 
-public final class IntRange implements Iterable, markers.KMappedMarker {
+public final class IntRange implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final int first;
     public final int last;
 

@@ -4,7 +4,7 @@ package base.ranges;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class IntRangeIterator implements Iterator, markers.KMappedMarker {
+public final class IntRangeIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     private final int step;
     private final int finalElement;
     public boolean hasNextValue;

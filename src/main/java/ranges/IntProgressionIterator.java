@@ -3,7 +3,7 @@ package ranges;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks first, first + step and so on up to last. The value last must be reachable from first in
