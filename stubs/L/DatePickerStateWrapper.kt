@@ -6,4 +6,4 @@ package L
 import androidx.compose.material3.DatePickerState
 
 class DatePickerStateWrapper(state: DatePickerState) : DatePickerState by state,
-    A0_2, material.DatePickerModel, material.DatePickerState
+    A0_2, material.DatePickerModel

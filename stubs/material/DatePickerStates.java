@@ -11,7 +11,7 @@ public final class DatePickerStates {
      * rememberDatePickerState(initialSelectedDateMillis, initialDisplayedMonthMillis, selectableDates); mask is its
      * default mask. The state answers to every DatePickerState name the code uses.
      */
-    public static DatePickerState rememberDatePickerState(Long initialSelectedDateMillis, Long initialDisplayedMonthMillis,
+    public static androidx.compose.material3.DatePickerState rememberDatePickerState(Long initialSelectedDateMillis, Long initialDisplayedMonthMillis,
             androidx.compose.material3.SelectableDates selectableDates, Composer composer, int mask) {
         return L.WidgetSupport.rememberDatePicker(initialSelectedDateMillis, initialDisplayedMonthMillis, selectableDates,
                 mask, composer, 0);

@@ -40,7 +40,7 @@ import lists.EmptyList;
 import androidx.compose.material3.DatePickerColors;
 import material.DatePickerDefaults;
 import material.DatePickerDialog;
-import material.DatePickerState;
+import androidx.compose.material3.DatePickerState;
 import material.DatePickerStates;
 import material.DropdownMenu;
 import material.Icon;
