@@ -1,5 +1,5 @@
 // Stand-in: name for Kotlin's Function0
 package app.functions;
 
-public interface Callback0 extends kotlin.jvm.functions.Function0, Z1.c_2 {
+public interface Callback0 extends kotlin.jvm.functions.Function0 {
 }

@@ -1,5 +1,5 @@
 // Stand-in: name for Kotlin's Function1
 package app.functions;
 
-public interface Callback1 extends kotlin.jvm.functions.Function1, Z1.c_2 {
+public interface Callback1 extends kotlin.jvm.functions.Function1 {
 }

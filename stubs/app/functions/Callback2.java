@@ -1,5 +1,5 @@
 // Stand-in: name for Kotlin's Function2
 package app.functions;
 
-public interface Callback2 extends kotlin.jvm.functions.Function2, Z1.c_2 {
+public interface Callback2 extends kotlin.jvm.functions.Function2 {
 }

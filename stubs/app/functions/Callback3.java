@@ -1,5 +1,5 @@
 // Stand-in: name for Kotlin's Function3
 package app.functions;
 
-public interface Callback3 extends kotlin.jvm.functions.Function3, Z1.c_2 {
+public interface Callback3 extends kotlin.jvm.functions.Function3 {
 }

@@ -1,5 +1,5 @@
 // Stand-in: name for Kotlin's Function4
 package app.functions;
 
-public interface Callback4 extends kotlin.jvm.functions.Function4, Z1.c_2 {
+public interface Callback4 extends kotlin.jvm.functions.Function4 {
 }

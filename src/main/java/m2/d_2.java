@@ -1,7 +1,7 @@
 package m2;
 
 /**
- * Declares no method here; any members come only from Z1.c_2.
+ * Declares no method here; any members come only from kotlin.Function.
  */
-public interface d_2 extends Z1.c_2 {
+public interface d_2 extends kotlin.Function {
 }

@@ -16,7 +16,7 @@ import P.Y_2;
 public final class ScreenStateContent implements m2.e_2 {
     public final int variant;
     public final Object field;
-    public final Z1.c_2 $onSave;
+    public final kotlin.Function $onSave;
     public final Object pinned;
     public final Object isConnected;
     public final Object isSyncing;
