@@ -1,16 +1,20 @@
 package common
 
-import A0.l0_2
+import androidx.compose.ui.layout.LayoutCoordinates
 
 import B0.Y_2
 
 import androidx.compose.ui.text.TextStyle as J
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.node.DelegatableNode
 
 import json.JsonUtils as JsonHelpers
 
 import L1.u_2
 
-import O0.d_2
+import androidx.compose.ui.text.font.FontFamily
 import O0.e_2
 
 import P.l_2
@@ -18,7 +22,7 @@ import P.n0_2
 import P.p_2
 
 import V0.b_2
-import V0.k_2
+import androidx.compose.ui.unit.LayoutDirection
 
 import android.content.Context
 import android.os.Build
@@ -38,39 +42,42 @@ import app.chat2.TaskField
 import app.functions.c_2
 
 import graphics.path.H
-import graphics.path.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
+import okhttp3.MediaType
+import okio.BufferedSink
 import org.json.JSONArray
 import org.json.JSONObject
 
 import u.N_2
-import u.g_2
-import u.i_2
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
 
 import u0.B_2
 import u0.h_2
 import u0.r_2
 
-import w.t_2
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 import y.j_2
 
 abstract class PermissionChecker {
     companion object {
         @JvmField
-        var placeholderIcon: f_2? = null
+        var placeholderIcon: ImageVector? = null
 
         @JvmField
-        var accountBalanceIconCache: f_2? = null
+        var accountBalanceIconCache: ImageVector? = null
 
         @JvmField
-        var checklistIconCache: f_2? = null
+        var checklistIconCache: ImageVector? = null
 
         @JvmField
-        var defaultIcon: f_2? = null
+        var defaultIcon: ImageVector? = null
 
         @JvmField
-        var fallbackIcon: f_2? = null
+        var fallbackIcon: ImageVector? = null
 
         @JvmStatic
         fun packInts(high: Int, low: Int): Long {
@@ -89,13 +96,13 @@ abstract class PermissionChecker {
 
         @JvmStatic
         fun FieldPanel(
-            fieldState: w.a_2,
+            fieldState: GridCells,
             header: q_2,
-            actions: t_2,
+            actions: LazyGridState,
             padding: N_2,
-            shape: i_2,
-            colors: g_2,
-            style: r.q_2,
+            shape: Arrangement.Vertical,
+            colors: Arrangement.Horizontal,
+            style: FlingBehavior,
             enabled: Boolean,
             onClick: c_2,
             composer: p_2,
@@ -112,7 +119,7 @@ abstract class PermissionChecker {
                 0x6406c00 or
                 (if (composer.h(onClick)) 536870912 else 268435456)
             val actualPadding: N_2
-            val actualStyle: r.q_2
+            val actualStyle: FlingBehavior
             if ((0x12492493 and dirty) == 306783378 && composer.z()) {
                 composer.N()
                 actualPadding = padding
@@ -178,7 +185,7 @@ abstract class PermissionChecker {
             style: J,
             packed: Long,
             data: b_2,
-            section: d_2,
+            section: FontFamily.Resolver,
             lines: Int,
             flags: Int
         ): J0.a_2 {
@@ -380,10 +387,10 @@ abstract class PermissionChecker {
         @JvmStatic
         fun getOrCreateCache(
             cache: E.b_2?,
-            tab: k_2,
+            tab: LayoutDirection,
             style: J,
             data: b_2,
-            sectionType: d_2
+            sectionType: FontFamily.Resolver
         ): E.b_2 {
             // The tab and section type are compared by identity, the style by equality and the
             // density by value. The caller's cache is tried first, then the shared one.
@@ -406,7 +413,7 @@ abstract class PermissionChecker {
         }
 
         @JvmStatic
-        fun getAccountBalanceIcon(): f_2 {
+        fun getAccountBalanceIcon(): ImageVector {
             val cached = accountBalanceIconCache
             if (cached != null) {
                 return cached
@@ -467,7 +474,7 @@ abstract class PermissionChecker {
         }
 
         @JvmStatic
-        fun getChecklistIcon(): f_2 {
+        fun getChecklistIcon(): ImageVector {
             val cached = checklistIconCache
             if (cached != null) {
                 return cached
@@ -521,7 +528,7 @@ abstract class PermissionChecker {
         }
 
         @JvmStatic
-        fun lookupLocal(config: H0.k_2, key: H0.v_2): Any? {
+        fun lookupLocal(config: H0.k_2, key: SemanticsPropertyKey<*>): Any? {
             val obj: Any? = config.e.get(key)
             return if (obj == null) null else obj
         }
@@ -741,12 +748,12 @@ abstract class PermissionChecker {
         }
 
         @JvmStatic
-        suspend fun dispatchIfEnabled(node: A0.m_2, bounds: h0.d_2): Unit {
+        suspend fun dispatchIfEnabled(node: DelegatableNode, bounds: Rect): Unit {
             // Nothing is dispatched when the node's q flag is off.
-            if ((node as b0.p_2).node.isAttached) {
-                val coordinates: l0_2 = A0.g_2.s(node);
+            if ((node as Modifier.Node).node.isAttached) {
+                val coordinates: LayoutCoordinates = A0.g_2.s(node);
                 val responder: y.a_2?
-                if (!(node as b0.p_2).node.isAttached) {
+                if (!(node as Modifier.Node).node.isAttached) {
                     responder = null
                 } else {
                     val found = A0.g_2.j(node, y.i_2.t) as y.a_2?
@@ -781,8 +788,8 @@ abstract class PermissionChecker {
     @Throws(EOFException::class)
     abstract fun contentLength(): Long
 
-    abstract fun contentType(): F2.q_2?
+    abstract fun contentType(): MediaType?
 
     @Throws(EOFException::class)
-    abstract fun writeTo(sink: S2.g_2)
+    abstract fun writeTo(sink: BufferedSink)
 }

@@ -56,7 +56,6 @@ public final class ChatResponseHandler implements app.functions.Lambda1 {
                 }
                 assistantApi.getClass();
                 JSONObject parseObject = JsonUtils.parseObject(string);
-                AppUtils appUtils = AppUtils.INSTANCE;
                 ApiException quotaException;
                 if (code == 429) {
                     // Only an explicit boolean true under "login" counts; a missing key, a
@@ -142,7 +141,7 @@ public final class ChatResponseHandler implements app.functions.Lambda1 {
             if (((SpeedFilter) obj).result != null) {
                 string = (String) ((SpeedFilter) obj).result;
             } else {
-                string = ((StringBuilder) ((SpeedFilter) obj).buffer).toString();
+                string = ((SpeedFilter) obj).buffer.toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             }
             return string;

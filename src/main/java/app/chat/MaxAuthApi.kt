@@ -62,11 +62,16 @@ object MaxAuthApi {
 
     /** Cookies the server sets during a MAX sign-in, kept for its later calls. */
     @JvmField
-    val cookieJar: F2.l_2 = object : F2.l_2 {
+    val cookieJar: okhttp3.CookieJar = object : okhttp3.CookieJar {
         private val store = HashMap<String, List<Cookie>>()
 
         override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-            synchronized(store) { store[url.host] = cookies }
+            synchronized(store) {
+                val kept = store[url.host].orEmpty().filterNot { old ->
+                    cookies.any { it.name == old.name && it.domain == old.domain && it.path == old.path }
+                }
+                store[url.host] = kept + cookies
+            }
         }
 
         override fun loadForRequest(url: HttpUrl): List<Cookie> {

@@ -24,7 +24,7 @@ import app.functions.Callback1;
 import app.ios.IosContentBuilder;
 import app.chat2.WorkTask;
 import app.random.RandomSources;
-import app.tasks.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import kotlin.Pair;
@@ -33,13 +33,12 @@ import extras.Lists;
 import internal.Intrinsics;
 import app.stock.IndexedItemKey;
 import app.composable.ComposableLambda;
-import lazy.RowListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import node.Strings;
-import regex.GroupValues;
 import regex.RegexMatch;
 import semantics.SemanticsReceiver;
 import semantics.SemanticsSetters;
-import sequences.ItemSequence;
+import kotlin.sequences.Sequence;
 import app.field.ItemList;
 import app.stock.IndexedItemAction;
 
@@ -74,8 +73,8 @@ public final class FormLambda implements app.functions.Lambda1 {
                 Intrinsics.checkNotNullParameter(match, "it");
                 // Group 1 is used when it is non-empty. For an empty group 1 the value of group 2
                 // is returned, so the pattern is expected to capture one of two alternatives.
-                CharSequence group = (CharSequence) ((GroupValues) match.groupValues()).get(1);
-                return group.length() == 0 ? (String) ((GroupValues) match.groupValues()).get(2) : group;
+                CharSequence group = (CharSequence) match.groupValues().get(1);
+                return group.length() == 0 ? (String) match.groupValues().get(2) : group;
             case 4:
                 Location location = (Location) obj;
                 Intrinsics.checkNotNullParameter(location, "it");
@@ -184,7 +183,7 @@ public final class FormLambda implements app.functions.Lambda1 {
                 NoteDraft.saveDraft();
                 return unit;
             case 20:
-                RowListScope rowScope = (RowListScope) obj;
+                LazyListScope rowScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 Z.t_2 photoNames = NoteDraft.photoNames;
                 ComposeScreenContent keySource = new ComposeScreenContent(9);
@@ -215,7 +214,7 @@ public final class FormLambda implements app.functions.Lambda1 {
                 }
                 return unit;
             case 23:
-                ItemSequence sequence = (ItemSequence) obj;
+                Sequence sequence = (Sequence) obj;
                 Intrinsics.checkNotNullParameter(sequence, "it");
                 return sequence.iterator();
             case 24:
@@ -242,9 +241,9 @@ public final class FormLambda implements app.functions.Lambda1 {
                 ItemList.addItem(section, FieldScreens.cardItem);
                 return unit;
             default:
-                // Every kind not listed above lands here and must receive a Disposable, which is
+                // Every kind not listed above lands here and must receive a DisposableHandle, which is
                 // disposed.
-                Disposable disposable = (Disposable) obj;
+                DisposableHandle disposable = (DisposableHandle) obj;
                 Intrinsics.checkNotNullParameter(disposable, "it");
                 disposable.dispose();
                 return unit;

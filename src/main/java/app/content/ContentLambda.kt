@@ -5,16 +5,17 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.sqlite.db.SupportSQLiteQuery
 import app.composables.ComposableContent
 import app.files.FileClickAction
 import app.files.FileRows
 import app.files.FileStore
-import app.font.FontSet
 import app.font.LoadedTypeface
 import app.font.StyleSpec
 import app.font.SynthesisSpec
 import app.font.TypefaceLoader
-import app.font.WeightSpec
 import app.fontcache.FontLoaderState
 import app.geometry.PackedPoint
 import app.holders.TypefaceHolder
@@ -22,7 +23,6 @@ import app.layout.LayoutCoords
 import app.model.Member
 import app.model.MemberStatus
 import app.packing.PointMath
-import app.query.BindableQuery
 import app.runtime.SlotMarkers
 import app.runtime.UiComposer
 import app.screens.HostAction
@@ -61,7 +61,7 @@ class ContentLambda(
                 val driver = p2 as SQLiteCursorDriver?
                 val editTable = p3 as String?
                 val query = p4 as SQLiteQuery
-                (capture as BindableQuery).bindTo(QueryProgram(query))
+                (capture as SupportSQLiteQuery).bindTo(QueryProgram(query))
                 return SQLiteCursor(driver, editTable, query)
             }
             1 -> {
@@ -108,8 +108,8 @@ class ContentLambda(
                 return Unit
             }
             2 -> {
-                val fontSet = p1 as FontSet?
-                val weight = p2 as WeightSpec?
+                val fontSet = p1 as FontFamily?
+                val weight = p2 as FontWeight?
                 val style = (p3 as StyleSpec).value
                 val synthesis = (p4 as SynthesisSpec).value
                 val state = capture as FontLoaderState

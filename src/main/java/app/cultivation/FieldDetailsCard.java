@@ -15,7 +15,6 @@ import app.tasks.FieldLambda;
 import X.ComposableLambda;
 import Z1.Unit;
 import A0.Strings;
-import B2.CoroutineScope;
 import n2.Intrinsics;
 import v2.StringUtils;
 
@@ -86,7 +85,6 @@ public final class FieldDetailsCard implements app.functions.Lambda1 {
         }
         FieldWidgets.addRow(itemList, "Кадастровый номер", field.cadastral);
         FieldWidgets.addRow(itemList, "Группа", field.group);
-        CoroutineScope coroutineScope = AppState.scope;
         if (AppState.isAuthenticated()) {
             ToggleSheet toggleSheet = new ToggleSheet(field, this.$enabled, this.$showGroup, this.$showFlag, (m2.c_2) this.$content);
             ItemList.addItem(itemList, new ComposableLambda(-1138809531, toggleSheet, true));

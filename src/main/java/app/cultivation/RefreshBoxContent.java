@@ -19,7 +19,6 @@ import V0.DpValue;
 import b0.ModifierCompanion;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import K1.JsonUtils;
-import B2.CoroutineScope;
 import U2.ScreenshotCapture;
 import Z1.Unit;
 
@@ -99,7 +98,6 @@ public final class RefreshBoxContent implements app.functions.Lambda3 {
         }
         composer.startReplaceGroup(673351282);
         ImageVector screenshotRequestDefaultRequest = JsonUtils.defaultRequest();
-        CoroutineScope coroutineScope = AppState.scope;
         String str;
         // The message tells apart three cases: no fields synced at all, a filter that matches no
         // fields, and matched fields that have no crop for this season.

@@ -1,6 +1,5 @@
 package app.cultivation;
 
-import B2.CoroutineScope;
 import kotlin.text.Regex;
 import a2.CollectionUtils;
 import A0.Strings;
@@ -47,7 +46,6 @@ public final class SeasonActions implements app.functions.Lambda0 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    CoroutineScope coroutineScope = AppState.scope;
                     Regex regex = CropGroup.PAIR_PATTERN;
                     CropGroup cropGroup = (CropGroup) obj2;
                     List list = (List) obj;

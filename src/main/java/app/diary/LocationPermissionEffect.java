@@ -3,7 +3,6 @@ package app.diary;
 import N2.CollectionsKt;
 import P.F_2;
 import P.MutableState;
-import P.g0_2;
 import a2.u_2;
 import android.content.Context;
 import app.chat3.ChatSettingsToggle;
@@ -33,7 +32,6 @@ public final class LocationPermissionEffect implements app.functions.Lambda1 {
         // that class to initialise.
         switch (i) {
             case 1:
-                g0_2 draftState = NoteDraft.field;
                 this.context = context;
                 this.launcher = launcher;
                 this.locationGranted = locationGranted;
@@ -85,7 +83,6 @@ public final class LocationPermissionEffect implements app.functions.Lambda1 {
                 if (app.track.LocationFix.canPrompt(context)) {
                     locationGranted.setValue(Boolean.FALSE);
                     ChatSettingsToggle toggle = new ChatSettingsToggle(rationaleShown, 29);
-                    g0_2 draftState = NoteDraft.field;
                     locationUpdates = app.track.LocationFix.startUpdates(context, toggle, new FieldValueChange(rationaleShown));
                 } else if (!((Boolean) askedBefore.getValue()).booleanValue()) {
                     askedBefore.setValue(Boolean.TRUE);

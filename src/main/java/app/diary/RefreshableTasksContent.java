@@ -137,11 +137,10 @@ public final class RefreshableTasksContent implements m2.f_2 {
                 composer.p(false);
             }
             // Loading overlay while a sync runs and nothing has been loaded yet.
-            if (isEmpty && !offline && (Boolean) DiarySync.syncing.getValue() && visibleRender.updated == null) {
+            if (isEmpty && !offline && DiarySync.syncing.getValue() && visibleRender.updated == null) {
                 composer.T(-932145276);
                 b0.n_2 modifierCompanion = b0.n_2.a;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                androidx.compose.ui.text.TextStyle bodyStyle = IosTypography.body;
                 // The overlay fills the whole box with the palette background, hiding the empty
                 // state that was composed underneath it.
                 b0.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, IosTypography.paletteOf(composer).background, graphics.canvas.L_2.a);

@@ -37,7 +37,6 @@ import app.chat.Scope;
 import app.chat.SessionStore;
 import app.chat.UserProfile;
 
-import app.chat2.AppDatabase;
 import app.chat2.AttentionItem;
 import app.chat2.BadgeCounts;
 import app.chat2.Cached;
@@ -82,8 +81,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import sequences.FilteredKeys;
-import sequences.KeyIterable;
-import sequences.KeySequence;
+import kotlin.sequences.Sequence;
 import sequences.SequenceUtils;
 
 import scopes.CoroutineLauncher;
@@ -189,8 +187,9 @@ public final class AppState {
     public static boolean isOwnField(Field field) {
         Intrinsics.checkNotNullParameter(field, "f");
         Scope info = getUserInfo();
-        // With no user info, or when the scope is not own-only, every field counts as the user's
-        // own. In own-only mode, a field with no assignee or an empty one also counts as own.
+        // Without user info, or in an own-only scope, every field counts as the user's own.
+        // Otherwise a field is the user's when it is assigned to them or to nobody (an empty
+        // assignee is none).
         if (info == null || !info.ownOnly) {
             Scope info2 = getUserInfo();
             if (info2 != null) {
@@ -361,7 +360,6 @@ public final class AppState {
 
     public static void enableSync() {
         if (getHasFarm()) {
-            SyncManager syncManager = SyncManager.INSTANCE;
             SyncManager.requestSync(true);
         }
     }
@@ -436,7 +434,6 @@ public final class AppState {
     public static void updateTaskStatus(WorkTask workTask, String status, String comment) {
         try {
             Intrinsics.checkNotNullParameter(workTask, "t");
-            OutboxStore outboxStore = OutboxStore.instance;
             ChatType chatType = ChatType.TaskStatus;
             List alsoSeen = EmptyListHolder.INSTANCE;
             // The status actually shown at the time is sent as "seen_status", so the receiver can
@@ -498,7 +495,6 @@ public final class AppState {
             throw null;
         }
         sessionStore.prefs.edit().remove("guest_id").apply();
-        P.g0_2 noteState = NoteDraft.field;
         NoteDraft.clearDraft();
         SessionStore sessionStore2 = SessionStore.instance;
         if (sessionStore2 == null) {
@@ -529,7 +525,6 @@ public final class AppState {
         P.g0_2 notificationState = SyncNotifications.permissionRequested;
         Context context = getAppContext();
         new NotificationHelper(context).manager.cancelAll();
-        SyncManager syncManager = SyncManager.INSTANCE;
         SyncManager.setSyncError(null);
         SyncManager.setSyncNotice(null);
         SyncManager.clearState();
@@ -658,7 +653,6 @@ public final class AppState {
     }
 
     public static void reload() {
-        AppDatabase appDatabase = AppDatabase.instance;
         Cached meEntry = AppUtils.getSharedInstance().readEntry("me");
         Map attention = EmptyMapHolder.INSTANCE;
         List emptyList = EmptyListHolder.INSTANCE;
@@ -798,7 +792,7 @@ public final class AppState {
                 } else if (permsValue instanceof JSONObject) {
                     Iterator<String> keys = ((JSONObject) permsValue).keys();
                     Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-                    KeySequence keySequence = SequenceUtils.asSequence(keys);
+                    Sequence keySequence = SequenceUtils.asSequence(keys);
                     JSONObject permsObject = (JSONObject) permsValue;
                     JsonValueMapper mapper = new JsonValueMapper(permsObject, 0);
                     perms = SequenceUtils.toSet(new FilteredKeys(keySequence, true, mapper));
@@ -810,9 +804,9 @@ public final class AppState {
                 if (membersObject != null) {
                     Iterator<String> keys = membersObject.keys();
                     Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-                    KeySequence keySequence = SequenceUtils.asSequence(keys);
+                    Sequence keySequence = SequenceUtils.asSequence(keys);
                     members = new LinkedHashMap<>();
-                    for (Iterator iterator = ((KeyIterable) keySequence).iterator(); iterator.hasNext();) {
+                    for (Iterator iterator = ((Sequence) keySequence).iterator(); iterator.hasNext();) {
                         Object key = iterator.next();
                         members.put(key, membersObject.optString((String) key));
                     }
@@ -926,7 +920,6 @@ public final class AppState {
             agentMode.setValue(Boolean.FALSE);
         }
         Set taskStatuses = WorkTask.completedStatuses;
-        AppDatabase appDatabase2 = AppDatabase.instance;
         Cached mineEntry = AppUtils.getSharedInstance().readEntry("tasks:mine");
         Pair mineTasks = PermissionChecker.parseTasksResponse(mineEntry != null ? mineEntry.data : null);
         // Without a farm the cached task lists are ignored, so tasks from an earlier farm never
@@ -951,7 +944,6 @@ public final class AppState {
         companyTasks.setValue(companyList);
         Boolean mineFlag = (Boolean) mineTasks.getSecond();
         mineTasksFlag.setValue(mineFlag);
-        OutboxStore outboxStore2 = OutboxStore.instance;
         // Pending outbox entries override the displayed task status until they are sent;
         // taskStatusLabel reads these labels first.
         ArrayList pendingItems = OutboxStore.listByState("pending");
@@ -1004,7 +996,6 @@ public final class AppState {
         // the most recently queued status wins.
         taskLabels.setValue(MapUtils.toMap(statusPairs));
         if (getHasFarm()) {
-            AppDatabase appDatabase3 = AppDatabase.instance;
             Cached attentionEntry = AppUtils.getSharedInstance().readEntry("attention");
             String data;
             if (attentionEntry != null) {
@@ -1065,7 +1056,6 @@ public final class AppState {
         attentionByField.setValue(attention);
         BadgeCounts badges;
         if (getHasFarm()) {
-            AppDatabase appDatabase4 = AppDatabase.instance;
             Cached badgesEntry = AppUtils.getSharedInstance().readEntry("badges");
             String data;
             if (badgesEntry != null) {
@@ -1093,7 +1083,6 @@ public final class AppState {
             badges = new BadgeCounts();
         }
         badgeCounts.setValue(badges);
-        AppDatabase appDatabase5 = AppDatabase.instance;
         // The "me" entry is read a second time here, so the crop list is filled even when there is
         // no farm.
         Cached cropsEntry = AppUtils.getSharedInstance().readEntry("me");

@@ -4,7 +4,8 @@ import node.Strings;
 
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
-import node.ComposeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeFactory;
 
 import app.spray.ComposeContentLambda;
@@ -106,7 +107,6 @@ public abstract class FarmLinkComponentsKt {
             int count = badgeCount(link);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             FillElement fillWidth = SizeKt.fillMaxWidth;
-            TextStyle bodyStyle = IosTypography.bodyStyle;
             ModifierChain clickable = Modifiers.clickable(SizeKt.defaultMinSize(fillWidth, 0.0F, IosTypography.rowMinHeight, 1),
                     false, null, onClick, 7);
             float verticalPadding = 10;
@@ -117,7 +117,7 @@ public abstract class FarmLinkComponentsKt {
             ComposeNodeScope currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materializeModifier = ModifierFactory.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
-            ComposeSetter constructor = LayoutNodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             composer.startReusableNode();
             // On first composition a new node is created; on recomposition the existing node is
             // reused. The setters below must run in the same order on both paths.
@@ -356,7 +356,6 @@ public abstract class FarmLinkComponentsKt {
 
     public static final int badgeCount(FarmLink link) {
         Intrinsics.checkNotNullParameter(link, "<this>");
-        CoroutineScope scope = AppState.scope;
         BadgeCounts counts = (BadgeCounts) AppState.badgeCounts.getValue();
         // Alert wins over every other rule and gives a count of 1. The other rules pick one
         // counter from open and tab, and anything unmatched gives 0.

@@ -363,7 +363,7 @@ public abstract class AccountScreens {
                 // The default for extraContent is null, which hides the optional section.
                 content = null;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Z1.n_2 unit = Z1.n_2.a;
             boolean contextChanged = composer.h(context);
             Object startEffect = composer.I();
@@ -764,7 +764,7 @@ public abstract class AccountScreens {
             boolean tabChanged = composer.d(tab.ordinal());
             Object tabEffect = composer.I();
             if (tabChanged || tabEffect == empty) {
-                tabEffect = new SelectAccountEffect(tab, (runtime.MutableValue) tabState, null);
+                tabEffect = new SelectAccountEffect(tab, tabState, null);
                 composer.d0(tabEffect);
             }
             P.d_2.f(composer, tab, (m2.e_2) tabEffect);
@@ -962,7 +962,7 @@ public abstract class AccountScreens {
                 boolean selectedChanged = composer.h(selected);
                 Object deleteAction = composer.I();
                 if (selectedChanged || deleteAction == empty) {
-                    deleteAction = new ActionLambda(selected, (runtime.MutableValue) pendingDelete, (runtime.MutableValue) removedItem);
+                    deleteAction = new ActionLambda(selected, pendingDelete, removedItem);
                     composer.d0(deleteAction);
                 }
                 IosAlertButton[] buttons = new IosAlertButton[2];

@@ -6,7 +6,6 @@ import continuation.SuspendBlock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import support.LaunchScope;
 
 /**
  * Effect that captures flag and rechecks that value on each run.
@@ -24,7 +23,6 @@ public final class ClearFlagEffect extends SuspendBlock implements app.functions
       CoroutineUtils.rethrowIfFailure(result);
       // Only a true flag sets showChat to false; false leaves it unchanged.
       if (flag) {
-         LaunchScope scope = AppState.scope;
          AppState.setShowChat(false);
       }
 

@@ -7,17 +7,16 @@ import continuation.SuspendBlock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import runtime.MutableValue;
-import support.LaunchScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect that selects tab and sets showChat to false when the tab changes.
  */
 public final class SelectAccountEffect extends SuspendBlock implements app.functions.Lambda2 {
    public final Tab tab;
-   public final MutableValue tabState;
+   public final MutableState tabState;
 
-   public SelectAccountEffect(Tab tab, MutableValue tabState, Continuation completion) {
+   public SelectAccountEffect(Tab tab, MutableState tabState, Continuation completion) {
       super(2, completion);
       this.tab = tab;
       this.tabState = tabState;
@@ -30,7 +29,6 @@ public final class SelectAccountEffect extends SuspendBlock implements app.funct
       // Acts only on a real change, so rerunning with the same tab does nothing.
       if ((Tab) tabState.getValue() != selected) {
          tabState.setValue(selected);
-         LaunchScope scope = AppState.scope;
          // Switching to a different tab also sets showChat to false.
          AppState.setShowChat(false);
       }

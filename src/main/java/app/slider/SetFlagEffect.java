@@ -6,7 +6,6 @@ import continuation.SuspendBlock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import support.LaunchScope;
 
 /**
  * Effect that captures flag; the inverse check of ClearFlagEffect.
@@ -24,7 +23,6 @@ public final class SetFlagEffect extends SuspendBlock implements app.functions.L
       CoroutineUtils.rethrowIfFailure(result);
       // Only a false flag sets showChat to false; true leaves it unchanged.
       if (!flag) {
-         LaunchScope scope = AppState.scope;
          AppState.setShowChat(false);
       }
 

@@ -29,9 +29,8 @@ public final class SyncStatusRow implements app.functions.Lambda2 {
             if ((((Integer) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               SyncManager manager = SyncManager.INSTANCE;
                // A null value shows a dash instead of a formatted timestamp.
-               Number lastSyncMs = (Long) SyncManager.lastSyncAt.getValue();
+               Number lastSyncMs = SyncManager.lastSyncAt.getValue();
                ComposeComponentsKt.listItem(
                   "Последняя синхронизация", null, lastSyncMs != null ? AccountScreens.formatTimestamp(lastSyncMs.longValue()) : "—",
                   0L, 0L, null, 0L, false, null, null, composer, 6, 0, 2038
@@ -45,7 +44,6 @@ public final class SyncStatusRow implements app.functions.Lambda2 {
             if ((((Integer) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               SyncManager manager = SyncManager.INSTANCE;
                // The button is disabled and shows progress while isSyncing reports true.
                boolean enabled = !SyncManager.isSyncing();
                boolean busy = SyncManager.isSyncing();

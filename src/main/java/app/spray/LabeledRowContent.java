@@ -16,7 +16,8 @@ import material.Text;
 import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.Strings;
 import paragraph.TextAlign;
 import runtime.ComposeNodeScope;
@@ -113,7 +114,7 @@ public final class LabeledRowContent implements app.functions.Lambda3 {
                     ComposeNodeScope m = composer2.currentCompositionLocalMap();
                     Modifier c = ComposedModifiers.materialize(composer2, fillElement);
                     LayoutNodeFactory.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = LayoutNodeSetters.constructor;
+                    Function0<ComposeUiNode> nodeConstructor = LayoutNodeSetters.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor);
@@ -127,7 +128,6 @@ public final class LabeledRowContent implements app.functions.Lambda3 {
                         Strings.updateCompositeKeyHash(i, composer2, i, layoutNodeSetter2);
                     }
                     StateFactory.set(composer2, c, LayoutNodeSetters.setModifier);
-                    TextStyle textStyleProvider = IosTypography.title2;
                     TextStyle textStyleProvider3 = IosTypography.headline;
                     long j2 = IosTypography.paletteOf(composer2).label;
                     if (!(1.0F > 0.0)) {
@@ -155,7 +155,6 @@ public final class LabeledRowContent implements app.functions.Lambda3 {
                 if ((intValue3 & 0x11) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextStyle textStyleProvider4 = IosTypography.title2;
                     TextStyle textStyleProvider5 = IosTypography.headline;
                     long color = IosTypography.paletteOf(composer3).secondaryLabel;
                     Text.show((String) obj5, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleProvider5, composer3, 0, 0, 65530);

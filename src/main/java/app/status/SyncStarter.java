@@ -2,7 +2,6 @@ package app.status;
 
 import android.content.Context;
 
-import java.util.Set;
 
 import app.chat.UpdateInfo;
 import app.chat.UpdatePrompt;
@@ -43,7 +42,6 @@ public final class SyncStarter implements m2.a_2 {
         UpdateInfo settings1 = settings;
         switch (kind) {
             case 0: {
-                Set repo = UpdatePrompt.trustedInstallers;
 
                 UpdatePrompt.dismiss(context1);
                 d_2.e(context1, settings1.page);

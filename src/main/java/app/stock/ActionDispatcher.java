@@ -30,7 +30,6 @@ import app.spray.SprayTarget;
 import app.tasks.ExecRow;
 import app.track.TrackState;
 import app.webview.WebViewState;
-import async.CoroutineScope;
 import collections.ListUtils;
 import core.Unit;
 import lang.Intrinsics;
@@ -40,12 +39,10 @@ import org.osmdroid.views.MapView;
 import media.MediaType;
 import picker.PickRequest;
 import kotlin.text.Regex;
-import runtime.Counter;
+import androidx.compose.runtime.MutableIntState;
 import runtime.EmptyLambda;
 import runtime.MutableState;
-import runtime.MutableStateFlow;
 import runtime.StateFactory;
-import state.LineList;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
@@ -75,7 +72,7 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
 
     public ActionDispatcher(ResultLauncher target, Context arg) {
         kind = 14;
-        MutableStateFlow draftField = NoteDraft.field;
+        androidx.compose.runtime.MutableState draftField = NoteDraft.field;
         this.target = target;
         this.arg = arg;
     }
@@ -96,7 +93,7 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 ((Callback1) this.target).invoke(new OpenField(((SprayTarget) this.arg).fieldId));
                 return Unit.INSTANCE;
             case 3:
-                ListUtils.removeMatching((LineList) this.target, new DispatchLambda(4, (ExecRow) this.arg));
+                ListUtils.removeMatching((List) this.target, new DispatchLambda(4, (ExecRow) this.arg));
                 return Unit.INSTANCE;
             case 4:
                 // The result holds the field id only when the field is non-null and the list has a
@@ -148,7 +145,6 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 return Unit.INSTANCE;
             case 7:
                 ((Callback0) this.target).invoke();
-                MutableStateFlow shiftState = TrackState.shiftOn;
                 TrackState.stopShift((Context) this.arg);
                 return Unit.INSTANCE;
             case 8:
@@ -158,7 +154,7 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 if (location2 == null) {
                     TrackState.promptIfNeeded((Context) this.target);
                 }
-                Counter counter = (Counter) this.arg;
+                MutableIntState counter = (MutableIntState) this.arg;
                 counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             case 9:
@@ -183,7 +179,6 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
             case 14:
                 ResultLauncher resultLauncher = (ResultLauncher) this.target;
                 Context context = (Context) this.arg;
-                MutableStateFlow draftField = NoteDraft.field;
                 Context context2 = NoteDraft.appContext;
                 // Throws if NoteDraft.appContext was never set.
                 if (context2 == null) {
@@ -228,7 +223,6 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 if (((ChipItem) this.arg) != null) {
                     ((Callback1) this.target).invoke(null);
                 } else {
-                    CoroutineScope coroutineScope = AppState.scope;
                     AppState.setShowChat(false);
                 }
                 return Unit.INSTANCE;

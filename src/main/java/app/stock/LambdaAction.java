@@ -49,7 +49,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -65,7 +64,7 @@ import app.scripts.WebViewScriptInjector;
 import app.webkit.WebMessageListenerAdapter;
 import app.webkit.WebViewFactory;
 import app.webkit.WebViewFeatureFlags;
-import app.state.Counter;
+import androidx.compose.runtime.MutableIntState;
 import app.state.DisposableEffectScope;
 import app.state.MutableState;
 import app.boundary.BoundaryListenerAdapter;
@@ -207,7 +206,6 @@ public final class LambdaAction implements app.functions.Lambda1 {
                     ComposableLambda composable = new ComposableLambda(-2023780280, row2, true);
                     builder.addSpaced(padding, composable);
                 }
-                Locale locale = DisplayUtils.russianLocale;
                 String dateText = DisplayUtils.toDotDate(workTask.appliedOn);
                 if (dateText != null) {
                     DetailRowContent row2 = new DetailRowContent(dateText, 16);
@@ -503,7 +501,7 @@ public final class LambdaAction implements app.functions.Lambda1 {
             case 14: {
                 IosContentBuilder builder = (IosContentBuilder) r;
                 Intrinsics.checkNotNullParameter(builder, "$this$IosSection");
-                for (Field field : (List<Field>) ((CropGroup) firstValue).fields) {
+                for (Field field : ((CropGroup) firstValue).fields) {
                     LambdaDispatch dispatch3 = new LambdaDispatch(field, 18, (Callback1) secondValue);
                     ComposableLambda composable5 = new ComposableLambda(31307367, dispatch3, true);
                     builder.addSpaced(16, composable5);
@@ -524,7 +522,7 @@ public final class LambdaAction implements app.functions.Lambda1 {
                 while (iterator.hasNext()) {
                     // Values are cast to Boolean, so a non-Boolean value in the map throws here.
                     if (((Boolean) iterator.next()).booleanValue()) {
-                        Counter counter = (Counter) firstValue;
+                        MutableIntState counter = (MutableIntState) firstValue;
                         // Only the first true value matters; the counter grows by exactly one per
                         // call.
                         counter.setValue(counter.getValue() + 1);

@@ -19,15 +19,15 @@ import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.BoxMeasurePolicy;
 import app.measure.MeasurePolicy;
-import app.node.ComposeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.LayoutNodeFactory;
-import app.node.LayoutNodeSetter;
+import kotlin.jvm.functions.Function2;
 import app.node.LayoutNodeSetters;
 import app.node.NodeKeys;
 import app.runtime.Composer;
-import app.runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.StateFactory;
-import androidx.compose.ui.text.TextStyle;
 import app.ui.AlignmentCompanion;
 import app.ui.EmptyModifier;
 import app.ui.Modifier;
@@ -75,7 +75,6 @@ public final class ListItemContent extends LambdaBase implements app.functions.L
             // size of siblings; both lists have to share indexing.
             Object obj5 = this.items.get(intValue);
             composer.startGroup(-1469060207);
-            TextStyle textStyle = IosTypography.title2;
             float f = IosTypography.iconSize;
             // Only the first and last rows of the group get rounded corners.
             if (this.siblings.size() == 1) {
@@ -96,30 +95,30 @@ public final class ListItemContent extends LambdaBase implements app.functions.L
             Modifier l = androidx.compose.foundation.a_2.b(SetFactory.clip(androidx.compose.foundation.layout.c_2.j(baseModifier, IosTypography.inset, 0.0f, 2).then(androidx.compose.foundation.layout.d_2.a), e), IosTypography.paletteOf(composer).surfaceColor, Shapes.rectangle);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.itemAlignment, false);
             int i = composer.keyHash;
-            CompositionLocals locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier j = ModifierFactory.materialize(composer, l);
             composer.startReusableNode();
             LayoutNodeFactory.instance.getClass();
-            ComposeSetter composeSetter = LayoutNodeSetters.nodeConstructor;
+            Function0<ComposeUiNode> composeSetter = LayoutNodeSetters.nodeConstructor;
             if (composer.inserting) {
                 composer.createNode(composeSetter);
             } else {
                 composer.useNode();
             }
-            LayoutNodeSetter layoutNodeSetter = LayoutNodeSetters.setMeasurePolicy;
+            Function2<ComposeUiNode, Object, kotlin.Unit> layoutNodeSetter = LayoutNodeSetters.setMeasurePolicy;
             StateFactory.update(composer, boxPolicy, layoutNodeSetter);
-            LayoutNodeSetter layoutNodeSetter2 = LayoutNodeSetters.setLocals;
+            Function2<ComposeUiNode, Object, kotlin.Unit> layoutNodeSetter2 = LayoutNodeSetters.setLocals;
             StateFactory.update(composer, locals, layoutNodeSetter2);
-            LayoutNodeSetter layoutNodeSetter3 = LayoutNodeSetters.setKeyHash;
+            Function2<ComposeUiNode, Object, kotlin.Unit> layoutNodeSetter3 = LayoutNodeSetters.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 NodeKeys.applyKeyHash(i, composer, i, layoutNodeSetter3);
             }
-            LayoutNodeSetter layoutNodeSetter4 = LayoutNodeSetters.setModifier;
+            Function2<ComposeUiNode, Object, kotlin.Unit> layoutNodeSetter4 = LayoutNodeSetters.setModifier;
             StateFactory.update(composer, j, layoutNodeSetter4);
             // A second, inner node lays out the row content in a column inside the clipped box.
             BoxMeasurePolicy boxMeasurePolicy = BoxFactory.measurePolicy(BoxDefaults.arrangement, AlignmentCompanion.columnAlignment, composer, 0);
             int i2 = composer.keyHash;
-            CompositionLocals locals2 = composer.currentLocals();
+            CompositionLocalMap locals2 = composer.currentLocals();
             Modifier j2 = ModifierFactory.materialize(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -12,14 +12,15 @@ import app.lang.Unit;
 import app.layout.BoxLayout;
 import app.material.Text;
 import app.measure.MeasurePolicy;
-import app.node.ComposeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.LayoutNodeFactory;
-import app.node.LayoutNodeSetter;
+import kotlin.jvm.functions.Function2;
 import app.node.LayoutNodeSetters;
 import app.node.NodeKeys;
 import app.runtime.Composer;
 import app.runtime.ComposerMarkers;
-import app.runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.RuntimeObjects;
 import app.runtime.StateFactory;
 import app.tasks.SectionContent2;
@@ -138,14 +139,13 @@ public final class LoginItemContent implements app.functions.Lambda3 {
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                     float f = IosTypography.rowHeight;
-                    TextStyle textStyle = IosTypography.title2;
                     Modifier modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.e(fillElement, f, 0.0f, 2), 16, 11);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.fieldAlignment, false);
                     int i6 = composer5.keyHash;
-                    CompositionLocals locals = composer5.currentLocals();
+                    CompositionLocalMap locals = composer5.currentLocals();
                     Modifier materialized = ModifierFactory.materialize(composer5, modifier);
                     LayoutNodeFactory.instance.getClass();
-                    ComposeSetter composeSetter = LayoutNodeSetters.nodeConstructor;
+                    Function0<ComposeUiNode> composeSetter = LayoutNodeSetters.nodeConstructor;
                     // Node creation, then setting the measure policy, locals, key hash and
                     // modifier, must keep this order for the node to match what the composer
                     // expects.
@@ -157,7 +157,7 @@ public final class LoginItemContent implements app.functions.Lambda3 {
                     }
                     StateFactory.update(composer5, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
                     StateFactory.update(composer5, locals, LayoutNodeSetters.setLocals);
-                    LayoutNodeSetter layoutNodeSetter = LayoutNodeSetters.setKeyHash;
+                    Function2<ComposeUiNode, Object, kotlin.Unit> layoutNodeSetter = LayoutNodeSetters.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant node updates.
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i6))) {

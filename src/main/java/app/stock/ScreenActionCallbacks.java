@@ -108,13 +108,12 @@ public final class ScreenActionCallbacks implements m2.a_2 {
                 // shares the chat cookie jar so session cookies carry across requests.
                 builder.w = G2.b_2.b(15L, timeUnit);
                 builder.a(30L);
-                F2.l_2 cookieJar = MaxAuthApi.cookieJar;
+                okhttp3.CookieJar cookieJar = MaxAuthApi.cookieJar;
                 n2.i_2.e(cookieJar, "cookieJar");
                 builder.j = cookieJar;
                 return new F2.u_2(builder);
             }
             case 21 -> {
-                P.g0_2 shiftOn = TrackState.shiftOn;
                 // Cases 21 and 22 both clear the background prompt and the blocked message, in
                 // that order.
                 TrackState.needsAlwaysAccess.setValue(Boolean.FALSE);
@@ -122,13 +121,11 @@ public final class ScreenActionCallbacks implements m2.a_2 {
                 return unit;
             }
             case 22 -> {
-                P.g0_2 shiftOn = TrackState.shiftOn;
                 TrackState.needsAlwaysAccess.setValue(Boolean.FALSE);
                 TrackState.permissionHint.setValue(null);
                 return unit;
             }
             case 23 -> {
-                P.g0_2 shiftOn = TrackState.shiftOn;
                 return unit;
             }
             case 24 -> {

@@ -56,10 +56,11 @@ import app.menu.FarmLink;
 import app.field.MenuOption;
 import app.field.ModeSwitchContent;
 
-import node.KeyHashSetter;
+import kotlin.jvm.functions.Function2;
 import node.LayoutNodeSetters;
 import node.NodeCompanion;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.Strings;
 
 import runtime.ComposeNodeScope;
@@ -70,7 +71,7 @@ import runtime.StateFactory;
 
 import shapes.Corners;
 
-import sync.LockWaiter;
+import kotlinx.coroutines.CancellableContinuation;
 import sync.SuspendLock;
 
 import app.tasks.ExecResult;
@@ -287,7 +288,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                 // never left recording an owner it no longer has. The throwable, unit and context
                 // arguments are not used.
                 AtomicReferenceFieldUpdater owner = SuspendLock.OWNER;
-                ((LockWaiter) extra).getClass();
+                ((CancellableContinuation) extra).getClass();
                 SuspendLock lock = (SuspendLock) captured;
                 owner.set(lock, null);
                 lock.unlock(null);
@@ -393,7 +394,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                 ComposeNodeScope locals = composer11.currentNodeScope();
                 Modifier materialized = ModifierFactory.materialize(composer11, box);
                 NodeCompanion.INSTANCE.getClass();
-                NodeConstructor constructor = LayoutNodeSetters.constructor;
+                Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
                 composer11.startReusableNode();
                 // The layout node is created only while inserting; on recomposition the existing
                 // node is reused and only its setters are applied again.
@@ -404,7 +405,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                 }
                 StateFactory.applySetter(composer11, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
                 StateFactory.applySetter(composer11, locals, LayoutNodeSetters.setLocals);
-                KeyHashSetter keyHashSetter = LayoutNodeSetters.setKeyHash;
+                Function2<androidx.compose.ui.node.ComposeUiNode, Object, kotlin.Unit> keyHashSetter = LayoutNodeSetters.setKeyHash;
                 // The key hash is written when inserting or when it differs from the remembered
                 // one, so unchanged nodes skip the write.
                 if (composer11.inserting || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -415,7 +416,6 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                 // field is always drawn after it, inside the same box.
                 if (((String) captured).length() == 0) {
                     composer11.startReplaceGroup(1358613003);
-                    TextStyle headline2 = IosTypography.headline;
                     Text.text("6 цифр", null, IosTypography.paletteOf(composer11).placeholderText, 0L, null, 0L, null, 0L, 0, false, 1, 0, (TextStyle) extra, composer11, 0, 3072, 57338);
                 } else {
                     composer11.startReplaceGroup(1358680273);

@@ -47,7 +47,8 @@ import material.Icon;
 import material.Text;
 import measure.LayoutPolicy;
 import app.chat.NetworkState;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeHelpers;
 import node.NodeOps;
 import node.NodeSetter;
@@ -57,9 +58,9 @@ import ranges.IntProgressionIterator;
 import refresh.PullRefresh;
 import runtime.ComposeOps;
 import runtime.Composer;
-import runtime.LocalValues;
-import runtime.MutableValue;
-import runtime.ObservedState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.RecomposeScope;
 import runtime.ScopeHolder;
 import runtime.Sentinel;
@@ -157,9 +158,9 @@ public abstract class StockScreens {
             Modifier surfaceBg = androidx.compose.foundation.a_2.b(fillMaxSize, AppTheme.colors($composer).altBackground, BasicShapes.RECTANGLE);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier surfaceFs = Modifiers.materialize($composer, surfaceBg);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -204,9 +205,9 @@ public abstract class StockScreens {
             HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(16), centered, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier noticeFs = Modifiers.materialize($composer, noticeModifier);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -264,9 +265,9 @@ public abstract class StockScreens {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.spacedBy(10), centerVertically, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier fs = Modifiers.materialize($composer, rowModifier);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -307,9 +308,9 @@ public abstract class StockScreens {
             Modifier surfaceBg = androidx.compose.foundation.a_2.b(fillMaxSize, AppTheme.colors($composer).background, BasicShapes.RECTANGLE);
             ColumnPolicy contentPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier requestsFs = Modifiers.materialize($composer, surfaceBg);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -348,7 +349,7 @@ public abstract class StockScreens {
             Object object = $composer.rememberedValue();
             Object empty = Slots.EMPTY;
             InteractionState interactions = (InteractionState) (object == empty ? Interactions.remember($composer) : object);
-            ObservedState pressed = Helpers.collectIsPressed(interactions, $composer);
+            State pressed = Helpers.collectIsPressed(interactions, $composer);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.j(companion, AppTheme.SCREEN_PADDING,
                     0.0F, 2).then(androidx.compose.foundation.layout.d_2.a), 0.0F, AppTheme.ROW_MIN_HEIGHT, 1);
@@ -369,9 +370,9 @@ public abstract class StockScreens {
                     ((Boolean) pressed.getValue()).booleanValue() ? 0.7F : 1.0F), 16, 10);
             LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier boxFs = Modifiers.materialize($composer, boxModifier);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -392,7 +393,7 @@ public abstract class StockScreens {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.spacedBy(8), centerVertically, $composer, 54);
             int rowKeyHash = $composer.compoundKeyHash;
-            LocalValues rowLocals = $composer.getCurrentLocals();
+            CompositionLocalMap rowLocals = $composer.getCurrentLocals();
             Modifier rowFs = Modifiers.materialize($composer, companion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -498,9 +499,9 @@ public abstract class StockScreens {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, $composer, 48);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier rowFs = Modifiers.materialize($composer, rowModifier);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -523,7 +524,7 @@ public abstract class StockScreens {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(2), Alignments.START, $composer, 6);
             int columnKeyHash = $composer.compoundKeyHash;
-            LocalValues columnLocals = $composer.getCurrentLocals();
+            CompositionLocalMap columnLocals = $composer.getCurrentLocals();
             Modifier columnFs = Modifiers.materialize($composer, layoutWeightElement);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -629,9 +630,9 @@ public abstract class StockScreens {
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier fs = Modifiers.materialize($composer, blockBg);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -652,7 +653,7 @@ public abstract class StockScreens {
             Modifier scrolling = b0.ModifierValue.of(UiUtils.verticalScroll(fillMaxSize, UiUtils.rememberScroll($composer)));
             ColumnPolicy columnPolicy2 = ColumnPolicies.create(top, start, $composer, 0);
             int keyHash2 = $composer.compoundKeyHash;
-            LocalValues locals2 = $composer.getCurrentLocals();
+            CompositionLocalMap locals2 = $composer.getCurrentLocals();
             Modifier actionsFs = Modifiers.materialize($composer, scrolling);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -731,7 +732,7 @@ public abstract class StockScreens {
                 object2 = ComposeOps.mutableStateOf(Boolean.FALSE, Sentinel.STRUCTURAL_POLICY);
                 $composer.updateRememberedValue(object2);
             }
-            MutableValue refreshing = (MutableValue) object2;
+            MutableState refreshing = (MutableState) object2;
             Integer farmId = AppState.FARM_ID.current();
             boolean planningChanged = $composer.changed(planning);
             Object object3 = $composer.rememberedValue();
@@ -741,7 +742,7 @@ public abstract class StockScreens {
             }
             ComposeOps.launchedEffect($composer, farmId, (Callback2) object3);
             List stockItems = EmptyLists.EMPTY;
-            app.runtime.MutableValue query = bus.sharedSearchText;
+            MutableState query = bus.sharedSearchText;
             StockSummary stockSummary = stockState.summary;
             List items;
             if (stockSummary != null) {
@@ -876,9 +877,9 @@ public abstract class StockScreens {
             Modifier surfaceFs = androidx.compose.foundation.a_2.b(surfaceBg, background, rectangle);
             ColumnPolicy contentPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, $composer, 0);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier listFs = Modifiers.materialize($composer, surfaceFs);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -915,7 +916,7 @@ public abstract class StockScreens {
             Modifier fieldModifier = androidx.compose.foundation.layout.c_2.l(fieldBg, padding, 0.0F, padding, 8, 2);
             LayoutPolicy fieldMeasurePolicy = BoxPolicies.create(Alignments.TOP_START, false);
             int keyHash2 = $composer.compoundKeyHash;
-            LocalValues locals2 = $composer.getCurrentLocals();
+            CompositionLocalMap locals2 = $composer.getCurrentLocals();
             Modifier fieldFs = Modifiers.materialize($composer, fieldModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -991,9 +992,9 @@ public abstract class StockScreens {
             HorizontalArrangement rowArrangement = Arrangements.START;
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalAlignment, $composer, 48);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier rowFs = Modifiers.materialize($composer, rowModifier);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);
@@ -1014,7 +1015,7 @@ public abstract class StockScreens {
             Modifier weighted = fillMax.fillWeight(true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.spacedBy(2), Alignments.START, $composer, 6);
             int keyHash2 = $composer.compoundKeyHash;
-            LocalValues locals2 = $composer.getCurrentLocals();
+            CompositionLocalMap locals2 = $composer.getCurrentLocals();
             Modifier columnFs = Modifiers.materialize($composer, weighted);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1030,7 +1031,7 @@ public abstract class StockScreens {
             ComposeOps.set($composer, columnFs, setModifier);
             RowPolicy titlePolicy = RowPolicies.create(rowArrangement, Alignments.TOP, $composer, 0);
             int keyHash3 = $composer.compoundKeyHash;
-            LocalValues locals3 = $composer.getCurrentLocals();
+            CompositionLocalMap locals3 = $composer.getCurrentLocals();
             Modifier titleFs = Modifiers.materialize($composer, companion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -1304,9 +1305,9 @@ public abstract class StockScreens {
                     0.0F, AppTheme.ROW_MIN_HEIGHT, 1), 16, 11);
             LayoutPolicy measurePolicy = BoxPolicies.create(Alignments.CENTER_START, false);
             int keyHash = $composer.compoundKeyHash;
-            LocalValues locals = $composer.getCurrentLocals();
+            CompositionLocalMap locals = $composer.getCurrentLocals();
             Modifier boxFs = Modifiers.materialize($composer, boxModifier);
-            NodeFactory layoutNodeFactory = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> layoutNodeFactory = NodeOps.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(layoutNodeFactory);

@@ -48,7 +48,7 @@ internal object StockSync {
         } catch (e: ApiException) {
             if (SessionStore.instance.generation != farm) return
             // Access to the stock was revoked: forget the cached summary (and needs).
-            if (e.limitReached && (e.code == 403 || e.code == 404) && !e.isAuthRequired) {
+            if (e.hasDetail && (e.code == 403 || e.code == 404) && !e.isAuthRequired) {
                 AppDatabase.instance.remove("stock:summary")
                 state = state.copy(summary = null, summaryAt = null, error = e.message)
                 if (refreshNeeds) clearNeeds()
@@ -76,7 +76,7 @@ internal object StockSync {
             if (db.readEntry("stock:summary") != null) db.put("stock:needs", text)
             state = state.copy(needs = needs, needsAt = System.currentTimeMillis())
         } catch (e: ApiException) {
-            if (e.limitReached && (e.code == 403 || e.code == 404) && !e.isAuthRequired) {
+            if (e.hasDetail && (e.code == 403 || e.code == 404) && !e.isAuthRequired) {
                 if (SessionStore.instance.generation == farm) clearNeeds()
             }
         }
@@ -260,7 +260,7 @@ internal object StockSync {
 
     @JvmStatic fun getStateOrDefault(): StockState {
         val current = state
-        val farm = AppState.syncCounter.intValue
+        val farm = SessionStore.instance.generation
         // A state left from another farm is replaced by an empty one for the current farm.
         return if (current.farm == farm) current else StockState(farm = farm)
     }

@@ -13,8 +13,7 @@ import app.functions.Callback1;
 import geo.GeoBounds;
 import geo.GeoPosition;
 import launcher.ResultLauncher;
-import mapapi.MapControl;
-import mapview.MapDriver;
+import org.osmdroid.api.IMapController;
 import mapview.MapWidget;
 import material.DatePickerModel;
 import app.chat2.OutboxItem;
@@ -22,7 +21,7 @@ import app.chat2.OutboxStore;
 import permissions.PermissionGroupState;
 import results.VoidResult;
 import runtime.MutableLongValue;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.stock.LambdaDispatch;
 import styled.StyledText;
 import app.track.MapLayers;
@@ -50,14 +49,14 @@ public final class ActionLambda implements app.functions.Lambda0 {
 
     public final Object state;
 
-    public ActionLambda(DatePickerModel argument, Callback1 target, MutableValue state) {
+    public ActionLambda(DatePickerModel argument, Callback1 target, MutableState state) {
         this.kind = 1;
         this.argument = argument;
         this.target = target;
         this.state = state;
     }
 
-    public ActionLambda(Context target, ResultLauncher argument, MutableValue state) {
+    public ActionLambda(Context target, ResultLauncher argument, MutableState state) {
         this.kind = 4;
         this.target = target;
         this.argument = argument;
@@ -74,7 +73,7 @@ public final class ActionLambda implements app.functions.Lambda0 {
     /**
      * Kind 7 takes its two values in the order state, then argument.
      */
-    public ActionLambda(OutboxItem target, MutableValue state, MutableValue argument) {
+    public ActionLambda(OutboxItem target, MutableState state, MutableState argument) {
         this.kind = 7;
         this.target = target;
         this.state = state;
@@ -89,7 +88,7 @@ public final class ActionLambda implements app.functions.Lambda0 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((MutableValue) state).setValue(Boolean.FALSE);
+                ((MutableState) state).setValue(Boolean.FALSE);
                 ((Callback1) target).invoke(argument);
                 return unit;
             case 1: {
@@ -101,11 +100,11 @@ public final class ActionLambda implements app.functions.Lambda0 {
                     Checks.checkValue(localDate, "toLocalDate(...)");
                     ((Callback1) target).invoke(localDate);
                 }
-                ((MutableValue) state).setValue(Boolean.FALSE);
+                ((MutableState) state).setValue(Boolean.FALSE);
                 return unit;
             }
             case 2: {
-                LambdaDispatch lambdaDispatch = new LambdaDispatch((ResultLauncher) argument, 11, (MutableValue) state);
+                LambdaDispatch lambdaDispatch = new LambdaDispatch((ResultLauncher) argument, 11, (MutableState) state);
                 ((WebViewState) target).errorState = lambdaDispatch;
                 return unit;
             }
@@ -128,13 +127,13 @@ public final class ActionLambda implements app.functions.Lambda0 {
                     double west = bounds.west;
                     // The longitude span wraps across ±180°. East -179.9995 and west 179.9995 give
                     // 0.001, which counts as a single point at zoom 17.
-                    if ((east > west ? east - west : east - west + 360.0) < 0.002) {
-                        ((MapDriver) map.getController()).setZoom(17.0);
-                        MapControl controller = map.getController();
+                    if ((east >= west ? east - west : east - west + 360.0) < 0.002) {
+                        ((IMapController) map.getController()).setZoom(17.0);
+                        IMapController controller = map.getController();
                         double centerLatitude = (bounds.north + bounds.south) / 2.0;
                         double centerLongitude = bounds.centerLongitude();
                         GeoPosition center = new GeoPosition(centerLatitude, centerLongitude);
-                        ((MapDriver) controller).setCenter(center);
+                        controller.setCenter(center);
                         return unit;
                     }
                 }
@@ -145,7 +144,7 @@ public final class ActionLambda implements app.functions.Lambda0 {
             }
             case 4: {
                 ResultLauncher launcher = (ResultLauncher) argument;
-                ((MutableValue) state).setValue(Boolean.FALSE);
+                ((MutableState) state).setValue(Boolean.FALSE);
                 Context context = (Context) target;
                 Checks.checkParameter(context, "ctx");
                 // Reserve a cache file for the camera shot and store its path.
@@ -189,8 +188,8 @@ public final class ActionLambda implements app.functions.Lambda0 {
             default:
                 // Any kind outside 0–6 drops the outbox item with an error and clears both values.
                 OutboxStore.dropWithError(((OutboxItem) target).id);
-                ((MutableValue) state).setValue(null);
-                ((MutableValue) argument).setValue(null);
+                ((MutableState) state).setValue(null);
+                ((MutableState) argument).setValue(null);
                 return unit;
         }
     }

@@ -25,7 +25,8 @@ import material.Text;
 import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.Strings;
 import runtime.ComposeNodeScope;
 import runtime.Composer;
@@ -111,7 +112,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                     ComposeNodeScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize(composer, companion);
                     LayoutNodeFactory.instance.getClass();
-                    NodeConstructor constructor = LayoutNodeSetters.factory;
+                    Function0<ComposeUiNode> constructor = LayoutNodeSetters.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -130,7 +131,6 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    TextStyle titleStyle = IosTypography.title;
                     TextStyle headline = IosTypography.headline;
                     long color;
                     // While the flag is true, the label dims to tertiary; otherwise it uses the
@@ -304,7 +304,6 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                 }
             default:
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextStyle titleStyle2 = IosTypography.title;
                     long logoutColor = IosTypography.colors(composer).destructive;
                     Object remembered13 = composer.rememberedValue();
                     if (remembered13 == emptyLambda) {

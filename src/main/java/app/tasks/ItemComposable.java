@@ -18,7 +18,8 @@ import material.Text;
 import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.Strings;
 import runtime.ComposeNodeScope;
 import runtime.Composer;
@@ -80,7 +81,6 @@ public final class ItemComposable implements app.functions.Lambda2 {
                     }
                     String message = Strings.concat("Расход со склада и выполнение обработки записывает ответственный по задаче", assigneeSuffix, ". Попросите его отметить выполнение или откройте задачу в полной версии кабинета.");
                     Modifier padded = androidx.compose.foundation.layout.c_2.i(companion, 16, 12);
-                    TextStyle titleStyle = IosTypography.title;
                     TextStyle headline = IosTypography.headline;
                     Text.show(message, padded, IosTypography.colors(composer).secondaryLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 48, 0, 65528);
                     break;
@@ -97,7 +97,7 @@ public final class ItemComposable implements app.functions.Lambda2 {
                     ComposeNodeScope localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierFactory.materialize(composer2, padded2);
                     LayoutNodeFactory.instance.getClass();
-                    NodeConstructor constructor2 = LayoutNodeSetters.factory;
+                    Function0<ComposeUiNode> constructor2 = LayoutNodeSetters.factory;
                     // Node setup order: create or reuse the node, then set the measure policy, the
                     // local map, the key hash and the modifier, and finally close it with
                     // end(true).
@@ -117,7 +117,6 @@ public final class ItemComposable implements app.functions.Lambda2 {
                     }
                     StateFactory.setNodeProperty(composer2, modifier2, LayoutNodeSetters.setModifier);
                     String title2 = workTask.title;
-                    TextStyle titleStyle2 = IosTypography.title;
                     TextStyle body2 = IosTypography.body;
                     Text.show(title2, null, IosTypography.colors(composer2).label, 0L, null, 0L, null, 0L, 0, false, 0, 0, body2, composer2, 0, 0, 65530);
                     composer2.end(true);
@@ -158,7 +157,6 @@ public final class ItemComposable implements app.functions.Lambda2 {
                         IconCache.playCircle = playCircle;
                     }
                     String takeLabel = "Взять в работу";
-                    TextStyle titleStyle3 = IosTypography.title;
                     long accent = IosTypography.colors(composer3).accent;
                     // The click callback is rebuilt only when the task instance changes or nothing
                     // has been remembered yet, so every other pass reuses the same callback.
@@ -184,7 +182,7 @@ public final class ItemComposable implements app.functions.Lambda2 {
                     ComposeNodeScope localMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierFactory.materialize(composer4, padded4);
                     LayoutNodeFactory.instance.getClass();
-                    NodeConstructor constructor4 = LayoutNodeSetters.factory;
+                    Function0<ComposeUiNode> constructor4 = LayoutNodeSetters.factory;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(constructor4);
@@ -199,7 +197,6 @@ public final class ItemComposable implements app.functions.Lambda2 {
                     }
                     StateFactory.setNodeProperty(composer4, modifier4, LayoutNodeSetters.setModifier);
                     String title4 = workTask.title;
-                    TextStyle titleStyle4 = IosTypography.title;
                     TextStyle body4 = IosTypography.body;
                     Text.show(title4, null, IosTypography.colors(composer4).label, 0L, null, 0L, null, 0L, 0, false, 0, 0, body4, composer4, 0, 0, 65530);
                     composer4.end(true);

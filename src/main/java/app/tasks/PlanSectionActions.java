@@ -14,9 +14,8 @@ import app.jobs.AppState;
 import app.login.AuthScreens;
 import app.stock.DetailRowContent;
 import app.ui.stock.ComposeLambda;
-import coroutine.scope.ContextScope;
 import json.JsonUtils;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import ui.composable.ComposableLambda;
 
 import java.util.ArrayList;
@@ -117,7 +116,6 @@ public final class PlanSectionActions implements app.functions.Lambda1 {
                             DetailRowContent errorText = new DetailRowContent(lastError, 6);
                             builder.addItem(spacing, new ComposableLambda(956624980, errorText, true));
                         }
-                        ContextScope flagsScope = AppState.scope;
                         // Actions are shown for plans in an editable status whose checks passed.
                         boolean showActions = false;
                         if (AppState.isEnabled("plans")) {

@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import n2.Intrinsics;
 
-import java.util.Locale;
 
 /**
  * Several unrelated two-argument bodies share this class; the id picks the branch, so each id must
@@ -62,7 +61,6 @@ public final class ScreenLambda implements app.functions.Lambda2 {
                 // own fields first, then by name
                 Field field = (Field) obj;
                 Field field2 = (Field) obj2;
-                B2.c_2 coroutineScope = AppState.scope;
                 Intrinsics.b(field);
                 boolean isOwnField = AppState.isOwnField(field);
                 Intrinsics.b(field2);
@@ -73,9 +71,6 @@ public final class ScreenLambda implements app.functions.Lambda2 {
                     compareNatural = isOwnField ? -1 : 1;
                     break;
                 } else {
-                    // This local is never read; only the natural comparison of the two names
-                    // decides the order.
-                    Locale locale = DisplayUtils.russianLocale;
                     compareNatural = DisplayUtils.compareNatural(field.fieldName, field2.fieldName);
                     break;
                 }
@@ -139,7 +134,7 @@ public final class ScreenLambda implements app.functions.Lambda2 {
                 }
                 // If an interceptor is present, it is taken out and put back as the outer pair so
                 // it stays reachable at the top after every addition.
-                ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(ContinuationInterceptor.Key);
+                ContinuationInterceptor interceptor = minusKey.get(ContinuationInterceptor.Key);
                 if (interceptor == null) {
                     return new CombinedContext(element2, minusKey);
                 }

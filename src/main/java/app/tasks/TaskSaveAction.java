@@ -77,7 +77,6 @@ public final class TaskSaveAction implements app.functions.Lambda0 {
                     String dose = (String)doseState.getValue();
                     String detail = (String)detailState.getValue();
                     String assignee = (String)assigneeState.getValue();
-                    app.chat2.OutboxStore outbox = app.chat2.OutboxStore.instance;
                     String clientId = app.chat2.OutboxStore.newClientId();
                     Intrinsics.checkNotNullParameter(title, "title");
                     Intrinsics.checkNotNullParameter(kind, "kind");
@@ -91,7 +90,6 @@ public final class TaskSaveAction implements app.functions.Lambda0 {
                     app.chat2.TaskCreatePayload taskPayload = null;
                     if (trimmedTitle != null) {
                         boolean isTreatment = kind.equals("treatment");
-                            coroutines.CoroutineScope ctxScope = app.jobs.AppState.scope;
                         app.chat.Field lookupField = app.jobs.AppState.findFieldById(category);
                         String fieldName = lookupField != null ? lookupField.fieldName : null;
                         String appliedOn = date.toString();
@@ -105,7 +103,7 @@ public final class TaskSaveAction implements app.functions.Lambda0 {
                             app.chat.Scope scope1 = app.jobs.AppState.getUserInfo();
                             // The assignee name is looked up in the current user info members map;
                             // it stays null when there is no user info or no such member.
-                            assigneeName = (String)(scope1 != null ? (String)((java.util.Map)scope1.members).get(assignee) : null);
+                            assigneeName = scope1 != null ? (String)((java.util.Map)scope1.members).get(assignee) : null;
                         } else {
                             assigneeName = null;
                         }

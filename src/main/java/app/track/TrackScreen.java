@@ -22,13 +22,12 @@ import app.tasks.ScreenLambda;
 import L.Icon;
 import L.Text;
 
-import P.ComposeNodeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import P.Composer;
 import P.ComposerEmptyHolder;
 import P.Counter;
 import P.EmptyLambda;
 import P.MutableState;
-import P.MutableStateFlow;
 import P.RecomposeScope;
 import P.StateFactory;
 
@@ -38,9 +37,10 @@ import X.ComposableLambdaFactory;
 import kotlin.Pair;
 import Z1.Unit;
 
-import A0.ComposeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import A0.LayoutNodeFactory;
-import A0.LayoutNodeSetter;
+import kotlin.jvm.functions.Function2;
 import A0.LayoutNodeSetters;
 import A0.Strings;
 
@@ -106,7 +106,6 @@ import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback2;
 
-import B2.CoroutineScope;
 
 import graphics.canvas.ColorPalette;
 import graphics.canvas.Colour;
@@ -180,9 +179,8 @@ public abstract class TrackScreen {
         if (i == 0 && composer.z()) {
             composer.N();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyle highlightText = IosTypography.title2;
             ModifierChain rowModifier = androidx.compose.foundation.layout.d_2.b(fillMaxWidth, 0.0F, IosTypography.rowHeight, 1);
             boolean changedContext = composer.h(context);
             Object openSettingsInstance = composer.I();
@@ -196,10 +194,10 @@ public abstract class TrackScreen {
                     (Callback0) openSettingsInstance, 7), 16, 0.0F, 2);
             LayoutPolicy layoutPolicy = BoxHelper.e(AlignmentCompanion.h, false);
             int keyHash = composer.P_3;
-            ComposeNodeScope density = composer.m();
+            CompositionLocalMap density = composer.m();
             ModifierChain modifier = ModifierFactory.c(composer, paddingModifier);
             LayoutNodeFactory.a.getClass();
-            ComposeSetter set = LayoutNodeSetters.b;
+            Function0<ComposeUiNode> set = LayoutNodeSetters.b;
             composer.X();
             if (composer.O) {
                 composer.l(set);
@@ -208,7 +206,7 @@ public abstract class TrackScreen {
             }
             StateFactory.R(composer, layoutPolicy, LayoutNodeSetters.e);
             StateFactory.R(composer, density, LayoutNodeSetters.d);
-            LayoutNodeSetter set2 = LayoutNodeSetters.f;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set2 = LayoutNodeSetters.f;
             if (composer.O || !Intrinsics.a(composer.I(), keyHash)) {
                 Strings.p(keyHash, composer, keyHash, set2);
             }
@@ -232,7 +230,6 @@ public abstract class TrackScreen {
             composer.N();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyle highlightText = IosTypography.title2;
             ModifierChain modifierChain = androidx.compose.foundation.layout.c_2.j(fillMaxWidth, IosTypography.inset, 0.0F, 2);
             float f = 20;
             ModifierChain cardModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.b(SetFactory.e(ScreenshotCapture.s(modifierChain,
@@ -240,10 +237,10 @@ public abstract class TrackScreen {
                     IosTypography.paletteOf(composer).cardSurface, ColorPalette.a), 16, 10);
             BoxMeasurePolicy measurePolicy = BoxFactory.a(BoxDefaults.g(4), AlignmentCompanion.q, composer, 6);
             int keyHash = composer.P_3;
-            ComposeNodeScope density = composer.m();
+            CompositionLocalMap density = composer.m();
             ModifierChain materializedColumn = ModifierFactory.c(composer, cardModifier);
             LayoutNodeFactory.a.getClass();
-            ComposeSetter set = LayoutNodeSetters.b;
+            Function0<ComposeUiNode> set = LayoutNodeSetters.b;
             composer.X();
             if (composer.O) {
                 composer.l(set);
@@ -252,7 +249,7 @@ public abstract class TrackScreen {
             }
             StateFactory.R(composer, measurePolicy, LayoutNodeSetters.e);
             StateFactory.R(composer, density, LayoutNodeSetters.d);
-            LayoutNodeSetter set2 = LayoutNodeSetters.f;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set2 = LayoutNodeSetters.f;
             if (composer.O || !Intrinsics.a(composer.I(), keyHash)) {
                 Strings.p(keyHash, composer, keyHash, set2);
             }
@@ -268,10 +265,10 @@ public abstract class TrackScreen {
                 ModifierCompanion empty = ModifierCompanion.a;
                 MeasurePolicy rowPolicy = RowPolicies.a(BoxDefaults.a, verticalAlignment, composer, 48);
                 int rowKeyHash = composer.P_3;
-                ComposeNodeScope rowScope = composer.m();
+                CompositionLocalMap rowScope = composer.m();
                 ModifierChain materializedRow = ModifierFactory.c(composer, empty);
                 LayoutNodeFactory.a.getClass();
-                ComposeSetter set3 = LayoutNodeSetters.b;
+                Function0<ComposeUiNode> set3 = LayoutNodeSetters.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(set3);
@@ -280,7 +277,7 @@ public abstract class TrackScreen {
                 }
                 StateFactory.R(composer, rowPolicy, LayoutNodeSetters.e);
                 StateFactory.R(composer, rowScope, LayoutNodeSetters.d);
-                LayoutNodeSetter set4 = LayoutNodeSetters.f;
+                Function2<ComposeUiNode, Object, kotlin.Unit> set4 = LayoutNodeSetters.f;
                 if (composer.O || !Intrinsics.a(composer.I(), rowKeyHash)) {
                     Strings.p(rowKeyHash, composer, rowKeyHash, set4);
                 }
@@ -290,7 +287,6 @@ public abstract class TrackScreen {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                TextStyle highlightText2 = IosTypography.title2;
                 TextStyle body = IosTypography.body;
                 Text.b(fieldName, element, IosTypography.paletteOf(composer).primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, body, composer, 0, 3120, 55288);
                 int minutes = fieldTime.minutes;
@@ -318,7 +314,6 @@ public abstract class TrackScreen {
                 // appear and disappear across recompositions.
                 composer.T(-1811128638);
                 String text = Strings.f("и ещё полей: ", list.size() - items.size());
-                TextStyle highlightText3 = IosTypography.title2;
                 TextStyle textStyle3 = IosTypography.footnote;
                 Text.b(text, null, IosTypography.paletteOf(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65530);
             } else {
@@ -367,7 +362,7 @@ public abstract class TrackScreen {
                 }
                 return;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = TrackState.alwaysAccessTitle;
             String message = TrackState.alwaysAccessHint;
             boolean changedContext = composer.h(context);
@@ -407,15 +402,15 @@ public abstract class TrackScreen {
         if (i == 0 && composer.z()) {
             composer.N();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierCompanion weekday = ModifierCompanion.a;
             ModifierChain composedModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 12);
             BoxMeasurePolicy measurePolicy = BoxFactory.a(BoxDefaults.g(6), AlignmentCompanion.q, composer, 6);
             int inputCompounds = composer.P_3;
-            ComposeNodeScope density = composer.m();
+            CompositionLocalMap density = composer.m();
             ModifierChain materializedColumn = ModifierFactory.c(composer, composedModifier);
             LayoutNodeFactory.a.getClass();
-            ComposeSetter set = LayoutNodeSetters.b;
+            Function0<ComposeUiNode> set = LayoutNodeSetters.b;
             composer.X();
             if (composer.O) {
                 composer.l(set);
@@ -424,13 +419,12 @@ public abstract class TrackScreen {
             }
             StateFactory.R(composer, measurePolicy, LayoutNodeSetters.e);
             StateFactory.R(composer, density, LayoutNodeSetters.d);
-            LayoutNodeSetter set2 = LayoutNodeSetters.f;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set2 = LayoutNodeSetters.f;
             if (composer.O || !Intrinsics.a(composer.I(), inputCompounds)) {
                 Strings.p(inputCompounds, composer, inputCompounds, set2);
             }
             StateFactory.R(composer, materializedColumn, LayoutNodeSetters.c);
             String accessHint = TrackState.alwaysAccessStartHint;
-            TextStyle settingsButtonRow = IosTypography.title2;
             TextStyle buttonRetryLabel = IosTypography.footnote;
             Text.b(accessHint, null, IosTypography.paletteOf(composer).subtleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, buttonRetryLabel, composer, 0, 0, 65530);
             boolean changedContext = composer.h(context);
@@ -457,16 +451,15 @@ public abstract class TrackScreen {
         } else {
             ModifierCompanion empty = ModifierCompanion.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyle highlightText = IosTypography.title2;
             ModifierChain paddingModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.b(fillMaxWidth,
                     0.0F, IosTypography.rowHeight, 1), false, null, toggleLambda, 7), 16, 10);
             VerticalAlignment verticalAlignment = AlignmentCompanion.o;
             MeasurePolicy measurePolicy = RowPolicies.a(BoxDefaults.a, verticalAlignment, composer, 48);
             int inputCompounds = composer.P_3;
-            ComposeNodeScope density = composer.m();
+            CompositionLocalMap density = composer.m();
             ModifierChain modifier = ModifierFactory.c(composer, paddingModifier);
             LayoutNodeFactory.a.getClass();
-            ComposeSetter set = LayoutNodeSetters.b;
+            Function0<ComposeUiNode> set = LayoutNodeSetters.b;
             composer.X();
             if (composer.O) {
                 composer.l(set);
@@ -475,7 +468,7 @@ public abstract class TrackScreen {
             }
             StateFactory.R(composer, measurePolicy, LayoutNodeSetters.e);
             StateFactory.R(composer, density, LayoutNodeSetters.d);
-            LayoutNodeSetter set2 = LayoutNodeSetters.f;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set2 = LayoutNodeSetters.f;
             if (composer.O || !Intrinsics.a(composer.I(), inputCompounds)) {
                 Strings.p(inputCompounds, composer, inputCompounds, set2);
             }
@@ -515,7 +508,6 @@ public abstract class TrackScreen {
                 composer.d0(defaultCompoundBehavior);
             }
             MutableState screenInsets = (MutableState) defaultCompoundBehavior;
-            TextStyle highlightText = IosTypography.title2;
             // These are fixed ARGB backgrounds chosen by the palette's dark flag rather than
             // palette colours.
             long background = ColorPalette.d(IosTypography.paletteOf(composer).isDark ? 4279637526L : 4294375414L);
@@ -524,25 +516,25 @@ public abstract class TrackScreen {
             VerticalAlignment verticalAlignment = AlignmentCompanion.o;
             MeasurePolicy measurePolicy = RowPolicies.a(BoxDefaults.g(10), verticalAlignment, composer, 54);
             int inputCompounds = composer.P_3;
-            ComposeNodeScope nodeParams = composer.m();
+            CompositionLocalMap nodeParams = composer.m();
             ModifierChain composedModifier = ModifierFactory.c(composer, dividerBackground);
             LayoutNodeFactory.a.getClass();
-            ComposeSetter set = LayoutNodeSetters.b;
+            Function0<ComposeUiNode> set = LayoutNodeSetters.b;
             composer.X();
             if (composer.O) {
                 composer.l(set);
             } else {
                 composer.g0();
             }
-            LayoutNodeSetter set2 = LayoutNodeSetters.e;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set2 = LayoutNodeSetters.e;
             StateFactory.R(composer, measurePolicy, set2);
-            LayoutNodeSetter set3 = LayoutNodeSetters.d;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set3 = LayoutNodeSetters.d;
             StateFactory.R(composer, nodeParams, set3);
-            LayoutNodeSetter set4 = LayoutNodeSetters.f;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set4 = LayoutNodeSetters.f;
             if (composer.O || !Intrinsics.a(composer.I(), inputCompounds)) {
                 Strings.p(inputCompounds, composer, inputCompounds, set4);
             }
-            LayoutNodeSetter set5 = LayoutNodeSetters.c;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set5 = LayoutNodeSetters.c;
             StateFactory.R(composer, composedModifier, set5);
             showDivider(0, composer);
             if (!(1.0F > 0.0)) {
@@ -551,7 +543,7 @@ public abstract class TrackScreen {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             BoxMeasurePolicy measurePolicy2 = BoxFactory.a(BoxDefaults.g(1), AlignmentCompanion.q, composer, 6);
             int left = composer.P_3;
-            ComposeNodeScope nodeParams2 = composer.m();
+            CompositionLocalMap nodeParams2 = composer.m();
             ModifierChain borderBoost = ModifierFactory.c(composer, element);
             composer.X();
             if (composer.O) {
@@ -609,7 +601,6 @@ public abstract class TrackScreen {
         if ((i2 & 0x13) == 18 && composer.z()) {
             composer.N();
         } else {
-            TextStyle highlightText = IosTypography.title2;
             long background = ColorPalette.d(IosTypography.paletteOf(composer).isDark ? 4287466899L : 4287532691L);
             ModifierChain shape = SetFactory.e(androidx.compose.foundation.layout.d_2.c(ModifierCompanion.a, 30), CornerShapes.a);
             // While a shift is on, the button keeps the fixed grey chosen above; otherwise it
@@ -625,10 +616,10 @@ public abstract class TrackScreen {
                     background, ColorPalette.a), false, null, callback0, 7), 12, 0.0F, 2);
             LayoutPolicy inUse = BoxHelper.e(AlignmentCompanion.i, false);
             int periodsColor = composer.P_3;
-            ComposeNodeScope horizontalAlignment = composer.m();
+            CompositionLocalMap horizontalAlignment = composer.m();
             ModifierChain modifierChain = ModifierFactory.c(composer, startWeekDay);
             LayoutNodeFactory.a.getClass();
-            ComposeSetter set = LayoutNodeSetters.b;
+            Function0<ComposeUiNode> set = LayoutNodeSetters.b;
             composer.X();
             if (composer.O) {
                 composer.l(set);
@@ -637,7 +628,7 @@ public abstract class TrackScreen {
             }
             StateFactory.R(composer, inUse, LayoutNodeSetters.e);
             StateFactory.R(composer, horizontalAlignment, LayoutNodeSetters.d);
-            LayoutNodeSetter set2 = LayoutNodeSetters.f;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set2 = LayoutNodeSetters.f;
             if (composer.O || !Intrinsics.a(composer.I(), periodsColor)) {
                 Strings.p(periodsColor, composer, periodsColor, set2);
             }
@@ -667,7 +658,6 @@ public abstract class TrackScreen {
                 bottomSheetHeader = IosTypography.paletteOf(composer).trackColor;
             } else {
                 composer.T(841912512);
-                TextStyle screenMonthHeader = IosTypography.title2;
                 bottomSheetHeader = Colour.b(0.4F, IosTypography.paletteOf(composer).secondaryText);
             }
             composer.p(false);
@@ -693,32 +683,31 @@ public abstract class TrackScreen {
             }
             MutableState product = (MutableState) approach;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            TextStyle highlightText = IosTypography.title2;
             ModifierChain paddingModifier = androidx.compose.foundation.layout.d_2.b(fillMaxWidth, 0.0F, IosTypography.rowHeight, 1);
             float f = 10;
             ModifierChain iterate = androidx.compose.foundation.layout.c_2.i(paddingModifier, 16, f);
             VerticalAlignment alignOffset = AlignmentCompanion.o;
             MeasurePolicy measurePolicy = RowPolicies.a(BoxDefaults.g(f), alignOffset, composer, 54);
             int inputCompounds = composer.P_3;
-            ComposeNodeScope nodeParams = composer.m();
+            CompositionLocalMap nodeParams = composer.m();
             ModifierChain materializedRow = ModifierFactory.c(composer, iterate);
             LayoutNodeFactory.a.getClass();
-            ComposeSetter set = LayoutNodeSetters.b;
+            Function0<ComposeUiNode> set = LayoutNodeSetters.b;
             composer.X();
             if (composer.O) {
                 composer.l(set);
             } else {
                 composer.g0();
             }
-            LayoutNodeSetter set2 = LayoutNodeSetters.e;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set2 = LayoutNodeSetters.e;
             StateFactory.R(composer, measurePolicy, set2);
-            LayoutNodeSetter set3 = LayoutNodeSetters.d;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set3 = LayoutNodeSetters.d;
             StateFactory.R(composer, nodeParams, set3);
-            LayoutNodeSetter set4 = LayoutNodeSetters.f;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set4 = LayoutNodeSetters.f;
             if (composer.O || !Intrinsics.a(composer.I(), inputCompounds)) {
                 Strings.p(inputCompounds, composer, inputCompounds, set4);
             }
-            LayoutNodeSetter set5 = LayoutNodeSetters.c;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set5 = LayoutNodeSetters.c;
             StateFactory.R(composer, materializedRow, set5);
             showDivider(0, composer);
             if (!(1.0F > 0.0)) {
@@ -727,7 +716,7 @@ public abstract class TrackScreen {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             BoxMeasurePolicy measurePolicy2 = BoxFactory.a(BoxDefaults.g(1), AlignmentCompanion.q, composer, 6);
             int columnKeyHash = composer.P_3;
-            ComposeNodeScope nodeParams2 = composer.m();
+            CompositionLocalMap nodeParams2 = composer.m();
             ModifierChain borderBoost = ModifierFactory.c(composer, element);
             composer.X();
             if (composer.O) {
@@ -797,7 +786,7 @@ public abstract class TrackScreen {
                 }
                 return;
             }
-            Context loadSettingsTitle = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context loadSettingsTitle = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changedContext = composer.h(loadSettingsTitle);
             Object loadSettings = composer.I();
             EmptyLambda emptyLambda = ComposerEmptyHolder.a;
@@ -842,7 +831,7 @@ public abstract class TrackScreen {
             // Flags are shifted one slot left because callback0 is the second parameter position
             // in that call.
             app.util.CoroutineUtils.backHandlerEffect(false, (m2.a_2) callback0, composer, changedFlags << 3 & 0x70, 1);
-            Context usePreference = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context usePreference = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cardWidthSlotId = composer.I();
             EmptyLambda emptyLambda = ComposerEmptyHolder.a;
             if (cardWidthSlotId == emptyLambda) {
@@ -900,42 +889,40 @@ public abstract class TrackScreen {
             float d = ((DpValue) composer.k(LoginWidgetKt.listDefault)).e;
             WeakHashMap insetsByView = ViewCompat.u_3;
             InsetsState infoDirWrite = InsetsHelper.d(InsetsStates.e(composer).f, composer);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()); int topInsetPx = InsetsStates.e(composer).f.getTop(density);
+            androidx.compose.ui.unit.Density density = composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()); int topInsetPx = InsetsStates.e(composer).f.getTop(density);
             float shoutDown = topInsetPx / density.getDensity();
             ModifierCompanion compositeKey = ModifierCompanion.a;
             FillElement m0_5 = androidx.compose.foundation.layout.d_2.c;
-            TextStyle highlightText = IosTypography.title2;
             long screenBackground = IosTypography.paletteOf(composer).background;
             Alignment rectangle = ColorPalette.a;
             ModifierChain iterate = androidx.compose.foundation.a_2.b(m0_5, screenBackground, rectangle);
             HorizontalAlignment weekJobsRes = AlignmentCompanion.e;
             LayoutPolicy inUse = BoxHelper.e(weekJobsRes, false);
             int periodsColor = composer.P_3;
-            ComposeNodeScope horizontalAlignment = composer.m();
+            CompositionLocalMap horizontalAlignment = composer.m();
             ModifierChain modifierChain = ModifierFactory.c(composer, iterate);
             LayoutNodeFactory.a.getClass();
-            ComposeSetter set = LayoutNodeSetters.b;
+            Function0<ComposeUiNode> set = LayoutNodeSetters.b;
             composer.X();
             if (composer.O) {
                 composer.l(set);
             } else {
                 composer.g0();
             }
-            LayoutNodeSetter policySetter = LayoutNodeSetters.e;
+            Function2<ComposeUiNode, Object, kotlin.Unit> policySetter = LayoutNodeSetters.e;
             StateFactory.R(composer, inUse, policySetter);
-            LayoutNodeSetter scopeSetter = LayoutNodeSetters.d;
+            Function2<ComposeUiNode, Object, kotlin.Unit> scopeSetter = LayoutNodeSetters.d;
             StateFactory.R(composer, horizontalAlignment, scopeSetter);
-            LayoutNodeSetter set2 = LayoutNodeSetters.f;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set2 = LayoutNodeSetters.f;
             if (composer.O || !Intrinsics.a(composer.I(), periodsColor)) {
                 Strings.p(periodsColor, composer, periodsColor, set2);
             }
-            LayoutNodeSetter set3 = LayoutNodeSetters.c;
+            Function2<ComposeUiNode, Object, kotlin.Unit> set3 = LayoutNodeSetters.c;
             StateFactory.R(composer, modifierChain, set3);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             Location value = (Location) TrackState.lastPoint.getValue();
-            CoroutineScope dbSharedScope = AppState.scope;
             List value2 = AppState.getFields();
-            MutableStateFlow tracks = (MutableStateFlow) TrackState.segments;
+            androidx.compose.runtime.MutableState tracks = TrackState.segments;
             List offsetLabelIdx = (List) tracks.getValue();
             List value3 = (List) CollectionUtils.T((List) tracks.getValue());
             // No tracks yields a null pair; otherwise the pair is taken from the list returned for
@@ -974,7 +961,7 @@ public abstract class TrackScreen {
             BoxAlignment startAngle = BoxDefaults.c;
             BoxMeasurePolicy topStart = BoxFactory.a(startAngle, AlignmentCompanion.q, composer, 0);
             int periodType = composer.P_3;
-            ComposeNodeScope bottomEnd = composer.m();
+            CompositionLocalMap bottomEnd = composer.m();
             ModifierChain borderBoost = ModifierFactory.c(composer, start);
             composer.X();
             if (composer.O) {
@@ -992,7 +979,7 @@ public abstract class TrackScreen {
                     ComposableLambdaFactory.b(956506970, new ScreenSlots(callback0, 5), composer), null, composer, 3078, 22);
             LayoutPolicy scanShape = BoxHelper.e(weekJobsRes, false);
             int secondaryColor = composer.P_3;
-            ComposeNodeScope font = composer.m();
+            CompositionLocalMap font = composer.m();
             ModifierChain modifierChain3 = ModifierFactory.c(composer, start);
             composer.X();
             if (composer.O) {
@@ -1033,7 +1020,7 @@ public abstract class TrackScreen {
             ModifierChain defaultModifier = androidx.compose.foundation.a_2.e(m0_8, false, null, (Callback0) broadcastIntent, 7);
             LayoutPolicy inUse2 = BoxHelper.e(AlignmentCompanion.i, false);
             int periodsColor2 = composer.P_3;
-            ComposeNodeScope horizontalAlignment2 = composer.m();
+            CompositionLocalMap horizontalAlignment2 = composer.m();
             ModifierChain modifierChain6 = ModifierFactory.c(composer, defaultModifier);
             composer.X();
             if (composer.O) {
@@ -1058,7 +1045,7 @@ public abstract class TrackScreen {
             ModifierChain screenContainerWithState = androidx.compose.foundation.layout.c_2.l(boxScope.a(AlignmentCompanion.l).i(start), 0.0F, 0.0F, 0.0F, d + f5, 7);
             BoxMeasurePolicy measurePolicy = BoxFactory.a(startAngle, AlignmentCompanion.s, composer, 48);
             int periodsColor3 = composer.P_3;
-            ComposeNodeScope horizontalAlignment3 = composer.m();
+            CompositionLocalMap horizontalAlignment3 = composer.m();
             ModifierChain materializedRow = ModifierFactory.c(composer, screenContainerWithState);
             composer.X();
             if (composer.O) {
@@ -1110,7 +1097,7 @@ public abstract class TrackScreen {
         if ((0x92493 & i3) == 599186 && composer.z()) {
             composer.N();
         } else {
-            Context id = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context id = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object next = composer.I();
             EmptyLambda emptyLambda = ComposerEmptyHolder.a;
             if (next == emptyLambda) {
@@ -1216,7 +1203,7 @@ public abstract class TrackScreen {
      * remembered, so the same launchers survive recomposition.
      */
     public static final Callback0 showActionAnchor(Composer composer) {
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         ActivityResultContract contract = new ActivityResultContract(3);
         Object callback = composer.I();
         EmptyLambda emptyLambda = ComposerEmptyHolder.a;

@@ -34,6 +34,8 @@ import app.chat.SessionComparator
 import app.chat.SessionStore
 import app.chat2.TaskStatusPayload
 import json.JsonUtils
+import okhttp3.MediaType
+import okhttp3.Request
 import okhttp3.internal.concurrent.Task
 import okhttp3.internal.concurrent.TaskQueue
 import okhttp3.internal.concurrent.TaskRunner
@@ -191,7 +193,7 @@ suspend fun requestWithShareAuth(api: AssistantApi, endpoint: String): String {
     }
 }
 
-fun buildShareRequest(api: AssistantApi, store: SessionStore, endpoint: String): D0.b_2 {
+fun buildShareRequest(api: AssistantApi, store: SessionStore, endpoint: String): Request {
     val builder = api.buildRequest(store.getChatPath() + endpoint)
     builder.get()
     // The share key header is sent only while a share password is stored and a key exists.
@@ -252,7 +254,7 @@ suspend fun AssistantApi.fetchSessions(): List<ChatMessage> {
     }.filter { it.visible }.sortedWith(SessionComparator())
 }
 
-fun String.toRequestBody(mediaType: F2.q_2?): F2.x_2 {
+fun String.toRequestBody(mediaType: MediaType?): F2.x_2 {
     var charset: Charset = Charsets.UTF_8
     var contentType = mediaType
     // Without a media type, or when it names no charset, the body is encoded as UTF-8.

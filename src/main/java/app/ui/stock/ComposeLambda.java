@@ -42,7 +42,7 @@ import collections.CollectionUtils;
 
 import composition.Composer;
 import composition.ComposerEmptyHolder;
-import composition.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import composition.StateFactory;
 import composition.draw.SetFactory;
 import composition.font.FontWeights;
@@ -70,8 +70,9 @@ import composition.modifier.ModifierFactory;
 import composition.modifier.VerticalAlignment;
 import composition.node.ComposeUiNodes;
 import composition.node.LayoutNodeSetters;
-import composition.node.NodeConstructor;
-import composition.node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import composition.node.Strings;
 import composition.shape.RoundedShapes;
 import composition.text.TextStyleProvider;
@@ -84,7 +85,6 @@ import core.Unit;
 
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
-import coroutine.internal.ContextScope;
 import coroutine.internal.ScopedJob;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
@@ -186,7 +186,6 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector icon = CacheFactory.getIcon();
-                    TextStyle bodyStyle = IosTypography.body;
                     long accent = IosTypography.paletteOf(composer).accent;
                     // The callbacks object is created on first composition and reused afterwards,
                     // so the action row receives the same instance on every recomposition.
@@ -227,10 +226,10 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                     MeasurePolicy rememberBox = BoxPolicies.boxPolicy(AlignmentCompanion.contentAlignment, false);
                     int hash = composer3.compoundKeyHash;
-                    LocalValues locals = composer3.currentLocals();
+                    CompositionLocalMap locals = composer3.currentLocals();
                     ModifierChain modifierChain = ModifierFactory.materialize(composer3, fillElement);
                     ComposeUiNodes.companion.getClass();
-                    NodeConstructor constructor = LayoutNodeSetters.constructor;
+                    Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
                     // Node setup order: open a reusable node, then create it when inserting or
                     // reuse the existing one. After that, set the measure policy, locals, key hash
                     // and modifier, and only then emit the content.
@@ -242,14 +241,13 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     }
                     StateFactory.applySetter(composer3, rememberBox, LayoutNodeSetters.setMeasurePolicy);
                     StateFactory.applySetter(composer3, locals, LayoutNodeSetters.setLocals);
-                    NodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
+                    Function2<ComposeUiNode, Object, kotlin.Unit> setKeyHash = LayoutNodeSetters.setKeyHash;
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids redundant node updates on recomposition.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hash)) {
                         Strings.updateKeyHash(hash, composer3, hash, setKeyHash);
                     }
                     StateFactory.applySetter(composer3, modifierChain, LayoutNodeSetters.setModifier);
-                    ContextScope scope = AppState.scope;
                     String mode = AppState.getScreen().name();
                     X.a_2 content = MainScreenKt.headerContent;
                     ((LazyListHost) argument).show(mode, content, composer3, 48);
@@ -301,7 +299,6 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     // Counts only the entries beyond the first five. For example, 8 entries give a
                     // count of 3.
                     String s = Strings.withCount("Ещё ", ((DiaryGroup) argument).entries.size() - 5);
-                    TextStyle bodyStyle = IosTypography.body;
                     TextStyle headline = IosTypography.headline;
                     Text.render(s, null, IosTypography.paletteOf(composer3).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, headline, composer3, 0, 0, 65530);
                 }
@@ -320,25 +317,25 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     VerticalAlignment centerVertically = AlignmentCompanion.rowAlignment;
                     RowPolicy rememberRow = RowPolicies.rowPolicy(BoxDefaults.start, centerVertically, composer3, 48);
                     int i2 = composer3.compoundKeyHash;
-                    LocalValues locals = composer3.currentLocals();
+                    CompositionLocalMap locals = composer3.currentLocals();
                     ModifierChain rowModifier = ModifierFactory.materialize(composer3, modifierChain);
                     ComposeUiNodes.companion.getClass();
-                    NodeConstructor constructor = LayoutNodeSetters.constructor;
+                    Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                    Function2<ComposeUiNode, Object, kotlin.Unit> setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
                     StateFactory.applySetter(composer3, rememberRow, setMeasurePolicy);
-                    NodeSetter setLocals = LayoutNodeSetters.setLocals;
+                    Function2<ComposeUiNode, Object, kotlin.Unit> setLocals = LayoutNodeSetters.setLocals;
                     StateFactory.applySetter(composer3, locals, setLocals);
-                    NodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
+                    Function2<ComposeUiNode, Object, kotlin.Unit> setKeyHash = LayoutNodeSetters.setKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i2)) {
                         Strings.updateKeyHash(i2, composer3, i2, setKeyHash);
                     }
-                    NodeSetter setModifier = LayoutNodeSetters.setModifier;
+                    Function2<ComposeUiNode, Object, kotlin.Unit> setModifier = LayoutNodeSetters.setModifier;
                     StateFactory.applySetter(composer3, rowModifier, setModifier);
                     Regex pattern = CropGroup.PAIR_PATTERN;
                     CropGroup cropGroup = (CropGroup) argument;
@@ -350,7 +347,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     Spacers.spacer(composer3, androidx.compose.foundation.layout.d_2.n(14));
                     ColumnPolicy rememberColumn = ColumnPolicies.columnPolicy(BoxDefaults.spacedBy(3), AlignmentCompanion.columnAlignment, composer3, 6);
                     int i3 = composer3.compoundKeyHash;
-                    LocalValues columnLocals = composer3.currentLocals();
+                    CompositionLocalMap columnLocals = composer3.currentLocals();
                     ModifierChain columnModifier = ModifierFactory.materialize(composer3, modifierCompanion);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -364,7 +361,6 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                         Strings.updateKeyHash(i3, composer3, i3, setKeyHash);
                     }
                     StateFactory.applySetter(composer3, columnModifier, setModifier);
-                    TextStyle bodyStyle = IosTypography.body;
                     TextStyle b2 = TextStyleProvider.copy(IosTypography.title3, 0L, 0L, FontWeights.heading, null, 0L, null, 0, 0L, null, 16777211);
                     Text.render(b, null, IosTypography.paletteOf(composer3).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, b2, composer3, 0, 0, 65530);
                     // The summary joins the formatted total area with a field count. The noun form
@@ -423,7 +419,6 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                         j2 = IosTypography.paletteOf(composer3).warningColor;
                     } else {
                         composer3.startReplaceGroup(-1158247708);
-                        TextStyle bodyStyle = IosTypography.body;
                         j2 = IosTypography.paletteOf(composer3).infoColor;
                     }
                     composer3.end(false);
@@ -458,7 +453,6 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                             CollectionUtils.joinToString(plan.plan, "; ", null, null, format, 30));
                     ModifierChain padding = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a,
                             16, 14);
-                    TextStyle bodyStyle = IosTypography.body;
                     TextStyle subheadline = IosTypography.subheadline;
                     Text.render(s, padding, IosTypography.paletteOf(composer3).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subheadline, composer3, 48, 0, 65528);
                 }
@@ -471,7 +465,6 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                 } else {
                     // The argument must be an ArrayList. Its items are joined with " · ".
                     String X = CollectionUtils.joinToString((ArrayList) argument, " · ", null, null, null, 62);
-                    TextStyle bodyStyle = IosTypography.body;
                     FieldScreens.showLabel(X, IosTypography.subheadline, IosTypography.paletteOf(composer3).accent, composer3, 0);
                 }
                 return unit;
@@ -489,7 +482,6 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     parts[1] = noteLine.line;
                     parts[2] = noteLine.author;
                     String s5 = Strings.join("• ", CollectionUtils.joinToString(ArrayUtils.toList(parts), " · ", null, null, null, 62));
-                    TextStyle bodyStyle = IosTypography.body;
                     FieldScreens.showLabel(s5, IosTypography.caption1, IosTypography.paletteOf(composer3).textPrimary, composer3, 0);
                 }
                 return unit;
@@ -503,15 +495,14 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     // The clip is applied before the palette background colour, so the colour is
                     // confined to the rounded shape.
                     ModifierChain clipped = SetFactory.clip(androidx.compose.foundation.layout.c_2.h(fillElement, 16), RoundedShapes.rounded(10));
-                    TextStyle bodyStyle = IosTypography.body;
                     ModifierChain then = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(clipped,
                             IosTypography.paletteOf(composer3).background, BackgroundShapes.DEFAULT), 8);
                     MeasurePolicy rememberBox = BoxPolicies.boxPolicy(AlignmentCompanion.imageAlignment, false);
                     int i7 = composer3.compoundKeyHash;
-                    LocalValues locals = composer3.currentLocals();
+                    CompositionLocalMap locals = composer3.currentLocals();
                     ModifierChain boxModifier = ModifierFactory.materialize(composer3, then);
                     ComposeUiNodes.companion.getClass();
-                    NodeConstructor constructor = LayoutNodeSetters.constructor;
+                    Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor);
@@ -520,7 +511,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     }
                     StateFactory.applySetter(composer3, rememberBox, LayoutNodeSetters.setMeasurePolicy);
                     StateFactory.applySetter(composer3, locals, LayoutNodeSetters.setLocals);
-                    NodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
+                    Function2<ComposeUiNode, Object, kotlin.Unit> setKeyHash = LayoutNodeSetters.setKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i7)) {
                         Strings.updateKeyHash(i7, composer3, i7, setKeyHash);
                     }
