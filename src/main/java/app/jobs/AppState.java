@@ -806,7 +806,7 @@ public final class AppState {
                     Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                     Sequence keySequence = SequenceUtils.asSequence(keys);
                     members = new LinkedHashMap<>();
-                    for (Iterator iterator = ((Sequence) keySequence).iterator(); iterator.hasNext();) {
+                    for (Iterator iterator = keySequence.iterator(); iterator.hasNext();) {
                         Object key = iterator.next();
                         members.put(key, membersObject.optString((String) key));
                     }
