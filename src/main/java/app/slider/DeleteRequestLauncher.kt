@@ -1,15 +1,16 @@
 package app.slider
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import B2.c_2
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.animation.Slider
 import app.functions.Callback1
 import app.gestures.DragGestureHandler
 import app.gestures.DragStyle
 import app.gestures.PointerGestures as AppUtils
 
 internal class DeleteRequestLauncher(
-    private val slider: Slider,
+    private val slider: Animatable<Float, AnimationVector1D>,
     private val distance: Float,
     private val delay: Callback1,
     private val scope: c_2,

@@ -1,9 +1,10 @@
 package app.slider
 
-import app.animation.Slider
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 internal class OffsetSlideAdd(
-    private val slider: Slider,
+    private val slider: Animatable<Float, AnimationVector1D>,
     private val offset: Float
 ) {
     suspend operator fun invoke(): Unit {

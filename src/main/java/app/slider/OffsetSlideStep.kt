@@ -1,10 +1,11 @@
 package app.slider
 
-import app.animation.Slider
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import app.json.JsonUtils
 
 internal class OffsetSlideStep(
-    private val slider: Slider,
+    private val slider: Animatable<Float, AnimationVector1D>,
     private val offset: Float,
     private val distance: Float
 ) {

@@ -1,9 +1,10 @@
 package app.slider
 
-import app.animation.Slider
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 internal class ResetSlideAnimation(
-    private val slider: Slider
+    private val slider: Animatable<Float, AnimationVector1D>
 ) {
     suspend operator fun invoke(): Unit {
         // Same as the zero animation: animates the slider to 0.

@@ -1,12 +1,13 @@
 package app.slider
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import P.Y_2
-import app.animation.Slider
 import app.slider.MenuDelay
 
 internal class SlideResetAction(
     private val reverse: Boolean,
-    private val slider: Slider,
+    private val slider: Animatable<Float, AnimationVector1D>,
     private val state: Y_2<Any?>
 ) {
     suspend operator fun invoke(): Unit {
