@@ -12,10 +12,9 @@ import androidx.compose.runtime.SnapshotStateKt;
  * state name the code uses; parcelable like the state Compose makes on Android, so that it can be
  * saved.
  */
-public final class StateImpl extends SnapshotMutableStateImpl<Object> implements g0_2, Y_2<Object>, MutableState,
+public final class StateImpl extends SnapshotMutableStateImpl<Object> implements Y_2<Object>, MutableState,
         runtime.MutableState,
-        state.MutableValue,
-        app.state.MutableState, compose.MutableState<Object>, Parcelable {
+        app.state.MutableState, Parcelable {
     private static final int NEVER_EQUAL = 0;
     private static final int STRUCTURAL = 1;
     private static final int REFERENTIAL = 2;

@@ -1,5 +1,5 @@
 // Stand-in: invented name for Compose's MutableIntState
 package compose;
 
-public interface Counter extends androidx.compose.runtime.MutableIntState, MutableState<Integer> {
+public interface Counter extends androidx.compose.runtime.MutableIntState {
 }

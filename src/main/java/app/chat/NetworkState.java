@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 import app.stock.ScreenActionCallbacks;
 import P.S_2;
 import P.d_2;
-import P.g0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Process-wide online flag held in observable state; it starts as online until a refresh says
@@ -14,7 +14,7 @@ import P.g0_2;
  */
 public abstract class NetworkState {
 
-    public static final g0_2 onlineState = d_2.K(Boolean.TRUE, S_2.j);
+    public static final MutableState<Object> onlineState = d_2.K(Boolean.TRUE, S_2.j);
 
     public static ScreenActionCallbacks onlineCallback;
 

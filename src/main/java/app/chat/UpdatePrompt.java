@@ -17,8 +17,8 @@ public abstract class UpdatePrompt {
     public static long lastCheckedAt = 0;
     public static boolean canShow = false;
     public static long lastShownAt = 0;
-    public static final P.g0_2 optionalUpdate;
-    public static final P.g0_2 forcedUpdate;
+    public static final androidx.compose.runtime.MutableState<Object> optionalUpdate;
+    public static final androidx.compose.runtime.MutableState<Object> forcedUpdate;
     
     static {
         final P.S_2 policy = P.S_2.j;
@@ -28,7 +28,7 @@ public abstract class UpdatePrompt {
     }
         
     public static void dismiss(final Context context) {
-        final P.g0_2 state = optionalUpdate;
+        final androidx.compose.runtime.MutableState<Object> state = optionalUpdate;
         final UpdateInfo info = (UpdateInfo) state.getValue();
         if (info != null) {
             // Stores the dismissed version so publish hides the optional prompt until a newer
@@ -96,7 +96,7 @@ public abstract class UpdatePrompt {
             required = 0;
             forced = null;
         }
-        final P.g0_2 forcedState = UpdatePrompt.forcedUpdate;
+        final androidx.compose.runtime.MutableState<Object> forcedState = UpdatePrompt.forcedUpdate;
         UpdateInfo value;
         if (required != 0) {
             value = forced;

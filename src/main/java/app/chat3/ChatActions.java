@@ -21,10 +21,10 @@ import app.chat2.AppDatabase;
  * action being sent twice.
  */
 public abstract class ChatActions {
-    public static final P.g0_2 fieldState;
-    public static final P.g0_2 loadingState;
+    public static final androidx.compose.runtime.MutableState<Object> fieldState;
+    public static final androidx.compose.runtime.MutableState<Object> loadingState;
     /** True once a status check found that the server does not know the action: it never ran, so it may be confirmed again. */
-    public static final P.g0_2 notFound;
+    public static final androidx.compose.runtime.MutableState<Object> notFound;
     public static final Object statusLabels;
     public static final Z.w_2 executedIds = new Z.w_2();
     public static final Z.w_2 executingIds = new Z.w_2();

@@ -46,7 +46,7 @@ public final class ChatListBuilder implements m2.c_2 {
             case 1: {
                 v.g_2 lazyListScope = (v.g_2) object;
                 n2.i_2.e(lazyListScope, "$this$LazyColumn");
-                P.g0_2 messages = ChatController.messagesFlow;
+                androidx.compose.runtime.MutableState<Object> messages = ChatController.messagesFlow;
                 // The "empty" item is only added while the message list is empty. The messages and
                 // the "end" item are still added either way.
                 if (((List) messages.getValue()).isEmpty()) {

@@ -19,7 +19,7 @@ public final class ChatSettingsToggle implements app.functions.Lambda0 {
      */
     public ChatSettingsToggle(MutableState mutableState) {
         this.kind = 28;
-        P.g0_2 field = NoteDraft.field;
+        androidx.compose.runtime.MutableState<Object> field = NoteDraft.field;
         this.$showAgentSettings$delegate = mutableState;
     }
 

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpeechSession {
     public final Context context;
     public int generation;
-    public final P.g0_2 listeningState;
+    public final androidx.compose.runtime.MutableState<Object> listeningState;
     public android.speech.SpeechRecognizer recognizer;
-    public final P.g0_2 partialState;
+    public final androidx.compose.runtime.MutableState<Object> partialState;
     public SpeechSession(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Keeps the application context, so the session never holds on to an Activity.

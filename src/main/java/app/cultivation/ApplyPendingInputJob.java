@@ -33,7 +33,7 @@ public final class ApplyPendingInputJob extends f2.i_2 implements m2.e_2 {
     @Override
     public final Object l(Object obj) {
         a3.t_2.D(obj);
-        P.g0_2 mutableStateFlow = AppState.pendingNotice;
+        androidx.compose.runtime.MutableState mutableStateFlow = AppState.pendingNotice;
         // Nothing happens while there is no pending notice, so running the job repeatedly is
         // harmless.
         String str = (String) mutableStateFlow.getValue();

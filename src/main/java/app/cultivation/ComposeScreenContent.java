@@ -4,7 +4,7 @@ import L.G1;
 import L.N0_2;
 import L.o1_2;
 
-import P.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.chat3.FormLambda;
 import app.chat3.ActionBranch;
@@ -117,7 +117,7 @@ public final class ComposeScreenContent implements m2.e_2 {
                         u.h_2 spacing = u.k_2.g(8);
                         Object remembered = composer.I();
                         if (remembered == empty) {
-                            g0_2 formState = NoteDraft.field;
+                            MutableState<Object> formState = NoteDraft.field;
                             remembered = new FormLambda(20);
                             composer.d0(remembered);
                         }

@@ -22,26 +22,26 @@ public final class NoteDraft {
     public static String fieldName;
     public static String cropName;
 
-    public static final P.g0_2 field;
-    public static final P.g0_2 titleValue;
-    public static final P.g0_2 textValue;
-    public static final P.g0_2 kindValue;
-    public static final P.g0_2 objectValue;
-    public static final P.g0_2 severityValue;
-    public static final P.g0_2 phaseValue;
-    public static final P.g0_2 sharedValue;
+    public static final androidx.compose.runtime.MutableState<Object> field;
+    public static final androidx.compose.runtime.MutableState<Object> titleValue;
+    public static final androidx.compose.runtime.MutableState<Object> textValue;
+    public static final androidx.compose.runtime.MutableState<Object> kindValue;
+    public static final androidx.compose.runtime.MutableState<Object> objectValue;
+    public static final androidx.compose.runtime.MutableState<Object> severityValue;
+    public static final androidx.compose.runtime.MutableState<Object> phaseValue;
+    public static final androidx.compose.runtime.MutableState<Object> sharedValue;
 
     /* File names of the draft's photos inside the draft folder. */
     public static final Z.t_2 photoNames;
 
-    public static final P.g0_2 cameraValue;
+    public static final androidx.compose.runtime.MutableState<Object> cameraValue;
 
     /* Counts the photo imports started by importPhotos. */
     public static final P.d0_2 pendingImports;
 
-    public static final P.g0_2 uploading;
+    public static final androidx.compose.runtime.MutableState<Object> uploading;
 
-    public static final P.g0_2 cameraPath;
+    public static final androidx.compose.runtime.MutableState<Object> cameraPath;
 
     static {
         P.S_2 policy = P.S_2.j;

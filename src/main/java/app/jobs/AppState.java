@@ -11,7 +11,7 @@ import json.JsonUtils;
 
 import state.Counter;
 import state.EmptyLambda;
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 import state.StateFactory;
 
 import collections.CollectionUtils;
@@ -95,42 +95,42 @@ import scopes.ScopeJob;
 public final class AppState {
     public static final LaunchScope scope = CoroutineLauncher.createScope(CompatBase.plus(new ScopeJob(null), MainDispatcher.main.immediate));
 
-    public static final MutableValue hasFarm = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
-    public static final MutableValue screen = StateFactory.create(Tab.Fields, EmptyLambda.INSTANCE);
-    public static final MutableValue fieldList = StateFactory.create(EmptyListHolder.INSTANCE, EmptyLambda.INSTANCE);
-    public static final MutableValue userInfo = StateFactory.create(null, EmptyLambda.INSTANCE);
-    public static final MutableValue access = StateFactory.create(new AccessInfo(null, null, null, null), EmptyLambda.INSTANCE);
-    public static final MutableValue ticketsOn = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
-    public static final MutableValue supportOn = StateFactory.create(Boolean.TRUE, EmptyLambda.INSTANCE);
-    public static final MutableValue saturnAlert = StateFactory.create(null, EmptyLambda.INSTANCE);
+    public static final MutableState hasFarm = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
+    public static final MutableState screen = StateFactory.create(Tab.Fields, EmptyLambda.INSTANCE);
+    public static final MutableState fieldList = StateFactory.create(EmptyListHolder.INSTANCE, EmptyLambda.INSTANCE);
+    public static final MutableState userInfo = StateFactory.create(null, EmptyLambda.INSTANCE);
+    public static final MutableState access = StateFactory.create(new AccessInfo(null, null, null, null), EmptyLambda.INSTANCE);
+    public static final MutableState ticketsOn = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
+    public static final MutableState supportOn = StateFactory.create(Boolean.TRUE, EmptyLambda.INSTANCE);
+    public static final MutableState saturnAlert = StateFactory.create(null, EmptyLambda.INSTANCE);
     public static final Counter syncCounter = StateFactory.createInt(0);
 
-    public static final MutableValue agentMode = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
-    public static final MutableValue pendingNotice = StateFactory.create(null, EmptyLambda.INSTANCE);
-    public static final MutableValue selectedField = StateFactory.create(null, EmptyLambda.INSTANCE);
-    public static final MutableValue draftText = StateFactory.create(null, EmptyLambda.INSTANCE);
-    public static final MutableValue loading = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
-    public static final MutableValue refreshing = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
-    public static final MutableValue overlay = StateFactory.create(null, EmptyLambda.INSTANCE);
-    public static final MutableValue alertMessage = StateFactory.create(null, EmptyLambda.INSTANCE);
-    public static final MutableValue showMenu = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
-    public static final MutableValue guestMode = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
-    public static final MutableValue showChat = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
-    public static final MutableValue currentUser = StateFactory.create(null, EmptyLambda.INSTANCE);
-    public static final MutableValue tasks = StateFactory.create(EmptyListHolder.INSTANCE, EmptyLambda.INSTANCE);
-    public static final MutableValue companyTasks = StateFactory.create(null, EmptyLambda.INSTANCE);
-    public static final MutableValue mineTasksFlag = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
-    public static final MutableValue taskLabels = StateFactory.create(EmptyMapHolder.INSTANCE, EmptyLambda.INSTANCE);
-    public static final MutableValue attentionByField = StateFactory.create(EmptyMapHolder.INSTANCE, EmptyLambda.INSTANCE);
-    public static final MutableValue badgeCounts = StateFactory.create(new BadgeCounts(), EmptyLambda.INSTANCE);
-    public static final MutableValue cropNames = StateFactory.create(EmptyListHolder.INSTANCE, EmptyLambda.INSTANCE);
+    public static final MutableState agentMode = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
+    public static final MutableState pendingNotice = StateFactory.create(null, EmptyLambda.INSTANCE);
+    public static final MutableState selectedField = StateFactory.create(null, EmptyLambda.INSTANCE);
+    public static final MutableState draftText = StateFactory.create(null, EmptyLambda.INSTANCE);
+    public static final MutableState loading = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
+    public static final MutableState refreshing = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
+    public static final MutableState overlay = StateFactory.create(null, EmptyLambda.INSTANCE);
+    public static final MutableState alertMessage = StateFactory.create(null, EmptyLambda.INSTANCE);
+    public static final MutableState showMenu = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
+    public static final MutableState guestMode = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
+    public static final MutableState showChat = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
+    public static final MutableState currentUser = StateFactory.create(null, EmptyLambda.INSTANCE);
+    public static final MutableState tasks = StateFactory.create(EmptyListHolder.INSTANCE, EmptyLambda.INSTANCE);
+    public static final MutableState companyTasks = StateFactory.create(null, EmptyLambda.INSTANCE);
+    public static final MutableState mineTasksFlag = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
+    public static final MutableState taskLabels = StateFactory.create(EmptyMapHolder.INSTANCE, EmptyLambda.INSTANCE);
+    public static final MutableState attentionByField = StateFactory.create(EmptyMapHolder.INSTANCE, EmptyLambda.INSTANCE);
+    public static final MutableState badgeCounts = StateFactory.create(new BadgeCounts(), EmptyLambda.INSTANCE);
+    public static final MutableState cropNames = StateFactory.create(EmptyListHolder.INSTANCE, EmptyLambda.INSTANCE);
     /** The user dismissed the renewal of an expired login. */
-    public static final MutableValue loginSkipped = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
+    public static final MutableState loginSkipped = StateFactory.create(Boolean.FALSE, EmptyLambda.INSTANCE);
     /** The action a confirmation dialog waits for (a Function0); runConfirmedAction runs it once. */
-    public static final MutableValue confirmedAction = StateFactory.create(null, EmptyLambda.INSTANCE);
+    public static final MutableState confirmedAction = StateFactory.create(null, EmptyLambda.INSTANCE);
     /** The diary's names: its recompute key is the session generation, its "not all tasks shown" notice the truncated flag of the own task list. */
     public static final Counter revision = syncCounter;
-    public static final MutableValue taskNotice = mineTasksFlag;
+    public static final MutableState taskNotice = mineTasksFlag;
     /** The stock screens' farm key: the session generation held in syncCounter. */
     public static final FarmKey FARM_ID = new FarmKey();
 
@@ -522,7 +522,7 @@ public final class AppState {
         TrackSync.blockedDay = null;
         TrackSync.blockedSince = 0L;
         TrackState.setStatusMessage(null);
-        P.g0_2 notificationState = SyncNotifications.permissionRequested;
+        androidx.compose.runtime.MutableState<Object> notificationState = SyncNotifications.permissionRequested;
         Context context = getAppContext();
         new NotificationHelper(context).manager.cancelAll();
         SyncManager.setSyncError(null);

@@ -9,7 +9,7 @@ import L.o1_2;
 import P.N0_2;
 import P.S_2;
 import P.Y_2;
-import P.g0_2;
+import androidx.compose.runtime.MutableState;
 import P.j0_2;
 
 import app.ui.main.StateResetter;
@@ -1015,7 +1015,7 @@ public abstract class AuthScreens {
             a3.e_2.n().getWritableDatabase().delete("cache", null, null);
             a3.e_2.n().g();
             NoteDraft.clearDraft();
-            g0_2 syncState = SyncNotifications.permissionRequested;
+            MutableState<Object> syncState = SyncNotifications.permissionRequested;
             Context context = AppState.appContext();
             new c1.q_2(context).b.cancelAll();
             // Web storage and cookies are cleared so pages opened in web views do not keep the

@@ -14,7 +14,7 @@ import app.chat2.OutboxItem;
 
 import app.spray.ComposeContentLambda;
 
-import state.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 import ui.ListScope;
 
@@ -28,13 +28,13 @@ public final class ListContent
   // 0 fills an iOS section, any other value fills a lazy column
   public final int variant;
   public final List items;
-  public final ValueHolder header;
-  public final ValueHolder footer;
+  public final MutableState header;
+  public final MutableState footer;
   
   /**
    * Variant is stored as given; any value other than 0 takes the lazy column branch.
    */
-  public ListContent(List items, ValueHolder header, ValueHolder footer, int variant)
+  public ListContent(List items, MutableState header, MutableState footer, int variant)
   {
     this.variant = variant;
     this.items = items;

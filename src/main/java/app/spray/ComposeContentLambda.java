@@ -79,7 +79,7 @@ public final class ComposeContentLambda implements m2.e_2 {
 
     public ComposeContentLambda(Context context, P.Y_2 hasPermission, P.Y_2 isLocating) {
         kind = 16;
-        P.g0_2 draft = NoteDraft.field;
+        androidx.compose.runtime.MutableState<Object> draft = NoteDraft.field;
         this.first = context;
         second = hasPermission;
         third = isLocating;

@@ -55,7 +55,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
      */
     public ScreenSectionBuilder(Context context, P.Y_2 mutableState, P.Y_2 mutableState2) {
         this.variant = 6;
-        P.g0_2 draftField = NoteDraft.field;
+        androidx.compose.runtime.MutableState<Object> draftField = NoteDraft.field;
         this.second = context;
         this.first = mutableState;
         this.third = mutableState2;

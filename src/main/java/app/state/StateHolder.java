@@ -2,7 +2,6 @@ package app.state;
 
 import P.S_2;
 import P.d_2;
-import P.g0_2;
 import app.ui.stock.DiaryData;
 
 /**
@@ -10,7 +9,7 @@ import app.ui.stock.DiaryData;
  * reassigned.
  */
 public final class StateHolder implements DiaryData {
-    public final g0_2 state;
+    public final androidx.compose.runtime.MutableState<Object> state;
 
     public StateHolder(int initialValue) {
         this.state = d_2.K(new InitialState(initialValue), S_2.j);

@@ -309,7 +309,7 @@ public final class ResponseMapper implements app.functions.Lambda1 {
         case 24: {
           Location location = (Location)obj;
           Intrinsics.e(location, "l");
-          P.g0_2 state = TrackState.lastPoint;
+          androidx.compose.runtime.MutableState state = TrackState.lastPoint;
           Location val = (Location)state.getValue();
           // A fix older than the stored one is dropped; equal times replace it, so the latest
           // delivered fix at a given time wins.

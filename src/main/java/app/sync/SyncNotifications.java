@@ -19,7 +19,7 @@ public abstract class SyncNotifications {
     private static final String ANSWERS_CHANNEL = "answers";
 
     /** Set to true once the notifications permission prompt should be shown (Android 13+). */
-    public static final P.g0_2 permissionRequested = P.d_2.K(Boolean.FALSE, P.S_2.j);
+    public static final androidx.compose.runtime.MutableState<Object> permissionRequested = P.d_2.K(Boolean.FALSE, P.S_2.j);
 
     /**
      * Flags the notifications permission prompt, at most once, on Android 13+ when the

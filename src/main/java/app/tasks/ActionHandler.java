@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActionHandler implements app.functions.Lambda1 {
     public final int kind;
-    public final compose.MutableState<Object> primaryState;
-    public final compose.MutableState<Object> secondaryState;
+    public final androidx.compose.runtime.MutableState<Object> primaryState;
+    public final androidx.compose.runtime.MutableState<Object> secondaryState;
 
-    public ActionHandler(compose.MutableState primary, compose.MutableState secondary, int caseId) {
+    public ActionHandler(androidx.compose.runtime.MutableState primary, androidx.compose.runtime.MutableState secondary, int caseId) {
         this.kind = caseId;
         this.primaryState = primary;
         this.secondaryState = secondary;
@@ -25,8 +25,8 @@ public final class ActionHandler implements app.functions.Lambda1 {
     @Override
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
-        compose.MutableState secondaryState = this.secondaryState;
-        compose.MutableState primaryState = this.primaryState;
+        androidx.compose.runtime.MutableState secondaryState = this.secondaryState;
+        androidx.compose.runtime.MutableState primaryState = this.primaryState;
         switch (kind) {
             case 0:
                 app.ios.IosContentBuilder iosSection = (app.ios.IosContentBuilder) p0;

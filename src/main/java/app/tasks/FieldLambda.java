@@ -29,7 +29,7 @@ public final class FieldLambda implements app.functions.Lambda2 {
      */
     public FieldLambda(Field field) {
         this.id = 6;
-        P.g0_2 mutableStateFlow = NoteDraft.field;
+        androidx.compose.runtime.MutableState<Object> mutableStateFlow = NoteDraft.field;
         this.field = field;
     }
 

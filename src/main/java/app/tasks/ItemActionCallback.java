@@ -59,7 +59,7 @@ public final class ItemActionCallback implements app.functions.Lambda0 {
                 {
                     // Сохранение запускается, только если оно ещё не идёт и очередь пуста.
                     Field note = item;
-                    P.g0_2 state = NoteDraft.uploading;
+                    androidx.compose.runtime.MutableState<Object> state = NoteDraft.uploading;
                     // Saving starts only when no upload is running and the import counter is 0.
                     // The flag is set before launch so that a second tap does nothing.
                     if (!(Boolean) state.getValue() && (NoteDraft.pendingImports.g() <= 0)) {

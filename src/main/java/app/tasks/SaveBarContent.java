@@ -11,18 +11,18 @@ import kotlin.text.StringsKt;
  * action across recompositions.
  */
 public final class SaveBarContent implements app.functions.Lambda3 {
-    public final compose.MutableState titleState;
-    public final compose.MutableState kindState;
-    public final compose.MutableState categoryState;
-    public final compose.MutableState productState;
-    public final compose.MutableState doseState;
-    public final compose.MutableState detailState;
-    public final compose.MutableState assigneeState;
-    public final compose.MutableState errorState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState kindState;
+    public final androidx.compose.runtime.MutableState categoryState;
+    public final androidx.compose.runtime.MutableState productState;
+    public final androidx.compose.runtime.MutableState doseState;
+    public final androidx.compose.runtime.MutableState detailState;
+    public final androidx.compose.runtime.MutableState assigneeState;
+    public final androidx.compose.runtime.MutableState errorState;
     public final java.time.LocalDate date;
     public final Function0 onSave;
 
-    public SaveBarContent(compose.MutableState title, compose.MutableState kind, compose.MutableState category, compose.MutableState product, compose.MutableState dose, compose.MutableState detail, compose.MutableState assignee, compose.MutableState error, java.time.LocalDate date, Function0 onSave) {
+    public SaveBarContent(androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState kind, androidx.compose.runtime.MutableState category, androidx.compose.runtime.MutableState product, androidx.compose.runtime.MutableState dose, androidx.compose.runtime.MutableState detail, androidx.compose.runtime.MutableState assignee, androidx.compose.runtime.MutableState error, java.time.LocalDate date, Function0 onSave) {
         this.titleState = title;
         this.kindState = kind;
         this.categoryState = category;
@@ -46,23 +46,23 @@ public final class SaveBarContent implements app.functions.Lambda3 {
         if ((changed & 0x11) == 16 && rememberInput.getSkipping()) {
             rememberInput.skipToGroupEnd();
         } else {
-            compose.MutableState titleState = this.titleState;
+            androidx.compose.runtime.MutableState titleState = this.titleState;
             boolean dirty = rememberInput.changed(titleState);
-            compose.MutableState kindState = this.kindState;
+            androidx.compose.runtime.MutableState kindState = this.kindState;
             dirty |= rememberInput.changed(kindState);
-            compose.MutableState categoryState = this.categoryState;
+            androidx.compose.runtime.MutableState categoryState = this.categoryState;
             dirty |= rememberInput.changed(categoryState);
             java.time.LocalDate date = this.date;
             dirty |= rememberInput.changedInstance(date);
-            compose.MutableState productState = this.productState;
+            androidx.compose.runtime.MutableState productState = this.productState;
             dirty |= rememberInput.changed(productState);
-            compose.MutableState doseState = this.doseState;
+            androidx.compose.runtime.MutableState doseState = this.doseState;
             dirty |= rememberInput.changed(doseState);
-            compose.MutableState detailState = this.detailState;
+            androidx.compose.runtime.MutableState detailState = this.detailState;
             dirty |= rememberInput.changed(detailState);
-            compose.MutableState assigneeState = this.assigneeState;
+            androidx.compose.runtime.MutableState assigneeState = this.assigneeState;
             dirty |= rememberInput.changed(assigneeState);
-            compose.MutableState errorState = this.errorState;
+            androidx.compose.runtime.MutableState errorState = this.errorState;
             dirty |= rememberInput.changed(errorState);
             Function0 onSave = this.onSave;
             dirty |= rememberInput.changed(onSave);

@@ -4,7 +4,7 @@ import app.chat2.WorkTask;
 import app.jobs.AppState;
 
 public abstract class SessionState {
-    public static final P.g0_2 currentSession = P.d_2.K(null, P.S_2.j);
+    public static final androidx.compose.runtime.MutableState<Object> currentSession = P.d_2.K(null, P.S_2.j);
     public static final Z.t_2 sessionRegistry = new Z.t_2();
     /** currentSession under the name the session-token disposer reads. */
     public static final androidx.compose.runtime.MutableState state = currentSession;

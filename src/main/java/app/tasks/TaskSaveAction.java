@@ -13,16 +13,16 @@ public final class TaskSaveAction implements app.functions.Lambda0 {
     public final int kind;
     public final Object scope;
     public final Object onSuccess;
-    public final compose.MutableState titleState;
-    public final compose.MutableState kindState;
-    public final compose.MutableState categoryState;
-    public final compose.MutableState productState;
-    public final compose.MutableState doseState;
-    public final compose.MutableState detailState;
-    public final compose.MutableState assigneeState;
-    public final compose.MutableState errorState;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.runtime.MutableState kindState;
+    public final androidx.compose.runtime.MutableState categoryState;
+    public final androidx.compose.runtime.MutableState productState;
+    public final androidx.compose.runtime.MutableState doseState;
+    public final androidx.compose.runtime.MutableState detailState;
+    public final androidx.compose.runtime.MutableState assigneeState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public TaskSaveAction(compose.MutableState title, compose.MutableState kind, compose.MutableState category, compose.MutableState product, compose.MutableState dose, compose.MutableState detail, compose.MutableState assignee, compose.MutableState error, java.time.LocalDate date, Function0 onSuccess) {
+    public TaskSaveAction(androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState kind, androidx.compose.runtime.MutableState category, androidx.compose.runtime.MutableState product, androidx.compose.runtime.MutableState dose, androidx.compose.runtime.MutableState detail, androidx.compose.runtime.MutableState assignee, androidx.compose.runtime.MutableState error, java.time.LocalDate date, Function0 onSuccess) {
         this.kind = 0;
         // In mode 0 the scope field holds the task date and onSuccess holds the callback; mode 1
         // stores a coroutine scope and a Field in them.
@@ -38,7 +38,7 @@ public final class TaskSaveAction implements app.functions.Lambda0 {
         this.errorState = error;
     }
 
-    public TaskSaveAction(coroutines.CoroutineScope scope, compose.MutableState title, app.chat.Field field, compose.Counter phase, compose.Counter idx, compose.MutableState dest, compose.MutableState src, compose.MutableState n_qty, compose.MutableState n_price, compose.MutableState n_tax) {
+    public TaskSaveAction(coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState title, app.chat.Field field, compose.Counter phase, compose.Counter idx, androidx.compose.runtime.MutableState dest, androidx.compose.runtime.MutableState src, androidx.compose.runtime.MutableState n_qty, androidx.compose.runtime.MutableState n_price, androidx.compose.runtime.MutableState n_tax) {
         this.kind = 1;
         this.scope = scope;
         this.titleState = title;
@@ -58,16 +58,16 @@ public final class TaskSaveAction implements app.functions.Lambda0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         try {
-            compose.MutableState errorState = this.errorState;
-            compose.MutableState assigneeState = this.assigneeState;
+            androidx.compose.runtime.MutableState errorState = this.errorState;
+            androidx.compose.runtime.MutableState assigneeState = this.assigneeState;
             Object onSuccess = this.onSuccess;
             Object scope = this.scope;
-            compose.MutableState categoryState = this.categoryState;
+            androidx.compose.runtime.MutableState categoryState = this.categoryState;
             switch (this.kind) {
                 case 0:
-                    compose.MutableState productState = this.productState;
-                    compose.MutableState doseState = this.doseState;
-                    compose.MutableState detailState = this.detailState;
+                    androidx.compose.runtime.MutableState productState = this.productState;
+                    androidx.compose.runtime.MutableState doseState = this.doseState;
+                    androidx.compose.runtime.MutableState detailState = this.detailState;
                     String title = (String)this.titleState.getValue();
                     String kind = (String)this.kindState.getValue();
                     String category = (String)categoryState.getValue();
@@ -128,15 +128,15 @@ public final class TaskSaveAction implements app.functions.Lambda0 {
                     }
                     return unit;
                 default:
-                    compose.MutableState nqty = this.titleState;
+                    androidx.compose.runtime.MutableState nqty = this.titleState;
                     app.chat.Field target = (app.chat.Field)onSuccess;
-                    compose.MutableState ndest = this.doseState;
-                    compose.MutableState nsrc = this.detailState;
+                    androidx.compose.runtime.MutableState ndest = this.doseState;
+                    androidx.compose.runtime.MutableState nsrc = this.detailState;
                     compose.Counter opPhase = (compose.Counter)assigneeState;
                     compose.Counter opIdx = (compose.Counter)errorState;
-                    compose.MutableState opQty = this.kindState;
-                    compose.MutableState opUnit = categoryState;
-                    compose.MutableState opPrice = this.productState;
+                    androidx.compose.runtime.MutableState opQty = this.kindState;
+                    androidx.compose.runtime.MutableState opUnit = categoryState;
+                    androidx.compose.runtime.MutableState opPrice = this.productState;
                     app.field.FieldOperationJob action = new app.field.FieldOperationJob(nqty, target, opPhase, opIdx, opQty, opUnit, opPrice, ndest, nsrc, null);
                     // Mode 1 does no work itself; it starts the job in the given scope and returns
                     // at once.

@@ -7,7 +7,7 @@ import app.stock.SyncTask;
 import state.Counter;
 import state.DistanceValue;
 import state.EmptyLambda;
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 import state.ProcessedValue;
 import state.StateFactory;
 import state.StateInit;
@@ -91,20 +91,20 @@ public abstract class TrackState {
     public static long lastUploadAttemptMillis;
     public static long lastNotificationMillis;
     public static String speedWarningShift;
-    public static final MutableValue shiftOn;
-    public static final MutableValue shiftStarted;
+    public static final MutableState shiftOn;
+    public static final MutableState shiftStarted;
     public static final DistanceValue distance;
     public static final Counter fixCount;
     public static final Counter unsentCount;
-    public static final MutableValue lastPoint;
-    public static final MutableValue locationAccess;
-    public static final MutableValue permissionHint;
-    public static final MutableValue needsAlwaysAccess;
-    public static final MutableValue locationDenied;
-    public static final MutableValue approximateOnly;
-    public static final MutableValue locationDisabled;
-    public static final MutableValue statusMessage;
-    public static final MutableValue segments;
+    public static final MutableState lastPoint;
+    public static final MutableState locationAccess;
+    public static final MutableState permissionHint;
+    public static final MutableState needsAlwaysAccess;
+    public static final MutableState locationDenied;
+    public static final MutableState approximateOnly;
+    public static final MutableState locationDisabled;
+    public static final MutableState statusMessage;
+    public static final MutableState segments;
     /**
      * While this is true, foreground-only location access never counts as enough for a shift; only
      * "always" does.
@@ -390,7 +390,7 @@ public abstract class TrackState {
         // Clears a pending "always" request and its hint only once the grant has arrived, so
         // earlier prompts are not wiped.
         if (hasBackgroundAccess()) {
-            MutableValue needsAlways = needsAlwaysAccess;
+            MutableState needsAlways = needsAlwaysAccess;
             if ((Boolean) needsAlways.getValue()) {
                 needsAlways.setValue(Boolean.FALSE);
                 permissionHint.setValue(null);
@@ -629,8 +629,8 @@ public abstract class TrackState {
             return true;
         }
         boolean hasAccess = hasBackgroundAccess();
-        MutableValue hint = permissionHint;
-        MutableValue needsAlways = needsAlwaysAccess;
+        MutableState hint = permissionHint;
+        MutableState needsAlways = needsAlwaysAccess;
         if (!hasAccess) {
             needsAlways.setValue(Boolean.TRUE);
             hint.setValue(alwaysAccessStartHint);

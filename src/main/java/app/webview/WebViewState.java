@@ -3,7 +3,7 @@ package app.webview;
 import J1.j_2;
 
 import P.S_2;
-import P.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.webkit.WebView;
 
@@ -16,8 +16,8 @@ public final class WebViewState {
     public WebView webView;
     public j_2 client;
     public LambdaDispatch errorState;
-    public final g0_2 canGoBack;
-    public final g0_2 isLoading;
+    public final MutableState<Object> canGoBack;
+    public final MutableState<Object> isLoading;
 
     public boolean isReady;
 

@@ -34,7 +34,7 @@ public final class NotificationPermissionCoroutine extends f2.i_2 implements app
     @Override
     public final Object l(Object obj) {
         ResultKt.throwOnFailure(obj);
-        P.g0_2 permissionRequested = SyncNotifications.permissionRequested;
+        androidx.compose.runtime.MutableState<Object> permissionRequested = SyncNotifications.permissionRequested;
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions skip the
         // request.
         if (((Boolean) permissionRequested.getValue()).booleanValue() && Build.VERSION.SDK_INT >= 33) {

@@ -22,7 +22,7 @@ import app.sync.SyncScheduler;
 import app.track.TrackState;
 import app.util.AppUtils;
 
-import P.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import R1.h_2;
 
@@ -54,7 +54,7 @@ public final class GardavanApplication extends Application {
         AssistantApi.instance = new AssistantApi(shared);
         Context applicationContext = getApplicationContext();
         AppDatabase.instance = new AppDatabase(applicationContext);
-        g0_2 onlineState = NetworkState.onlineState;
+        MutableState<Object> onlineState = NetworkState.onlineState;
         ConnectivityManager cm = getSystemService(ConnectivityManager.class);
         if (cm != null) {
             NetworkState.refreshNetworkState(cm);
@@ -88,7 +88,7 @@ public final class GardavanApplication extends Application {
         // their first update starts from current numbers.
         OutboxStore.listener = new ScreenActionCallbacks(24);
         NetworkState.onlineCallback = new ScreenActionCallbacks(25);
-        g0_2 field = NoteDraft.field;
+        MutableState<Object> field = NoteDraft.field;
         Context draftContext = getApplicationContext();
         NoteDraft.appContext = draftContext;
         SharedPreferences drafts = NoteDraft.prefs();
@@ -143,7 +143,7 @@ public final class GardavanApplication extends Application {
             for (Object filePathObj : pickedList) {
                 String filePath = (String) filePathObj;
                 if (filePath.length() > 0) {
-                    g0_2 fieldState = NoteDraft.field;
+                    MutableState<Object> fieldState = NoteDraft.field;
                     File draftDir = NoteDraft.draftDir();
                     if (new File(draftDir, filePath).exists()) {
                         pickedNames.add(filePathObj);
