@@ -1,5 +1,5 @@
 // Stand-in: short name for Compose's MutableState
 package P;
 
-public interface Y_2<T> extends androidx.compose.runtime.MutableState<T>, N0_2<T> {
+public interface Y_2<T> extends androidx.compose.runtime.MutableState<T> {
 }

@@ -1,7 +1,7 @@
 package app.chat3;
 
 import P.MutableState;
-import P.N0_2;
+import androidx.compose.runtime.State;
 import app.chat.ChatMessage;
 import app.chat.SessionStore;
 import app.ios.IosContentBuilder;
@@ -49,7 +49,7 @@ public final class IosSectionContent implements app.functions.Lambda1 {
         Intrinsics.checkNotNullParameter(iosContentBuilder, "$this$IosSection");
         List list = (List) this.$items$delegate.getValue();
         MutableState mutableState = this.$error$delegate;
-        N0_2 errorState;
+        State errorState;
         if (list != null) {
             // An empty list still shows the marker and then falls through with no rows.
             if (list.isEmpty()) {

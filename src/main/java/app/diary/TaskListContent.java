@@ -10,7 +10,7 @@ import app.tasks.UiComponents;
 import java.util.ArrayList;
 import java.util.List;
 
-import P.N0_2;
+import androidx.compose.runtime.State;
 import P.Y_2;
 
 /**
@@ -86,7 +86,7 @@ public final class TaskListContent implements m2.c_2 {
         for (Object item : this.$visible) {
             DiaryGroup diaryGroup = (DiaryGroup) item;
             List entries = diaryGroup.entries;
-            N0_2 aheadExpanded = this.$aheadExpanded;
+            State aheadExpanded = this.$aheadExpanded;
             // Upcoming groups show only their first five entries until expanded.
             boolean collapsed = diaryGroup.kind == DueStatus.Ahead && !(Boolean) aheadExpanded.getValue() && entries.size() > 5;
             Iterable shown;

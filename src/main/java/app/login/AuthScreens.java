@@ -6,7 +6,7 @@ import B.o0_2;
 import L.G1;
 import L.o1_2;
 
-import P.N0_2;
+import androidx.compose.runtime.State;
 import P.S_2;
 import P.Y_2;
 import androidx.compose.runtime.MutableState;
@@ -518,7 +518,7 @@ public abstract class AuthScreens {
             P.d_2.R(composer, outerColumnModifier, setModifier);
             X.a_2 navigationIcon = X.f_2.b(-1121155147, new ScreenSlotContent(expired, onClose), composer);
             X.a_2 topBarActions = X.f_2.b(369413558, new ComposeLambda(29), composer);
-            N0_2 authConfigState = authConfig;
+            State authConfigState = authConfig;
             Widgets.TopBar("", null, 0L, navigationIcon, topBarActions, composer, 27654, 6);
             b0.q_2 scrollModifier = a3.d_2.B(fillMaxSize, a3.d_2.x(composer));
             float horizontalPadding = 24;
@@ -721,7 +721,7 @@ public abstract class AuthScreens {
                 LoginDialogs.OtherLoginOptions(configForOptions, onOpenOther, (m2.c_2) cachedResult, composer, 48);
                 composer.p(false);
             } else {
-                N0_2 sentToState = sentTo;
+                State sentToState = sentTo;
                 switchRef = pendingSwitch;
                 composer.T(-1380368323);
                 composer.T(-598713850);

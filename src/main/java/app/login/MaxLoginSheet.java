@@ -2,7 +2,7 @@ package app.login;
 
 import L.G1;
 
-import P.N0_2;
+import androidx.compose.runtime.State;
 import P.S_2;
 import P.Y_2;
 import P.j0_2;
@@ -86,7 +86,7 @@ public final class MaxLoginSheet implements m2.f_2 {
             A0.F_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
          P.d_2.R(composer, materialized, A0.j_2.c);
-         N0_2 loginTextState = this.loginText;
+         State loginTextState = this.loginText;
          int length = ((String) loginTextState.getValue()).length();
          S_2 empty = P.l_2.a;
          Y_2 maxUserId = this.maxUserId;

@@ -41,7 +41,7 @@ import L.G1;
 import L.o1_2;
 import L.q1_2;
 
-import P.N0_2;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.location.Location;
@@ -187,7 +187,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     TextStyle headline = IosTypography.headline;
                     G1.b("\u041e\u0431\u0440\u0430\u0431\u043e\u0442\u0430\u043d\u043e", null, IosTypography.paletteOf(composer).label, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 6, 0, 65530);
-                    N0_2 areaState = (P.Y_2) second;
+                    State areaState = (P.Y_2) second;
                     String value = (String) areaState.getValue();
                     boolean areaChanged = composer.f(areaState);
                     WorkTask task = (WorkTask) first;
@@ -810,7 +810,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     actions.add(new ActionItem("\u0423\u0434\u0430\u043b\u0438\u0442\u044c", destructive, delete));
                     b2.b_2 builtActions = N2.d_2.g(actions);
                     composer.p(false);
-                    N0_2 selectedState = (P.Y_2) third;
+                    State selectedState = (P.Y_2) third;
                     // The item counts as selected when the shared selection state holds its id. A
                     // null state value never equals a non-null id.
                     boolean selected = n2.i_2.a((String) selectedState.getValue(), item.id);
