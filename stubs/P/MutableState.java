@@ -1,5 +1,5 @@
 // Stand-in: invented name for Compose's MutableState
 package P;
 
-public interface MutableState extends androidx.compose.runtime.MutableState<Object>, Y_2<Object> {
+public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
 }

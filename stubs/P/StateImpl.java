@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * state name the code uses; parcelable like the state Compose makes on Android, so that it can be
  * saved.
  */
-public final class StateImpl extends SnapshotMutableStateImpl<Object> implements Y_2<Object>, MutableState,
+public final class StateImpl extends SnapshotMutableStateImpl<Object> implements MutableState,
         runtime.MutableState,
         app.state.MutableState, Parcelable {
     private static final int NEVER_EQUAL = 0;

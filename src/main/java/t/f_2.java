@@ -1,6 +1,6 @@
 package t;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
@@ -11,9 +11,9 @@ import java.util.ArrayList;
 public final class f_2 implements z2.g_2 {
     public final int e;
     public final ArrayList f;
-    public final Y_2 g;
+    public final MutableState g;
 
-    public f_2(ArrayList items, Y_2 nonEmptyState, int kind) {
+    public f_2(ArrayList items, MutableState nonEmptyState, int kind) {
         this.e = kind;
         this.f = items;
         this.g = nonEmptyState;

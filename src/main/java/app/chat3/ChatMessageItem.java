@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import n2.Intrinsics;
 import Z1.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws one chat message row; the message id is compared with the selection held in the value
@@ -14,16 +15,16 @@ public final class ChatMessageItem implements app.functions.Lambda2 {
     public final String $myId;
     public final double $minVisibility;
     public final Function0 $onClick;
-    public final P.Y_2 $revision$delegate;
+    public final MutableState $revision$delegate;
     public final B2.c_2 $scope;
     public final boolean $showReference;
-    public final P.Y_2 $title$delegate;
-    public final P.Y_2 $value$delegate;
-    public final P.Y_2 $value2$delegate;
+    public final MutableState $title$delegate;
+    public final MutableState $value$delegate;
+    public final MutableState $value2$delegate;
     public final int $$dirty;
     public final ChatMessage s;
 
-    public ChatMessageItem(ChatMessage message, double minVisibility, String myId, boolean showReference, int dirty, B2.c_2 scope, Function0 onClick, P.Y_2 value, P.Y_2 value2, P.Y_2 title, P.Y_2 revision) {
+    public ChatMessageItem(ChatMessage message, double minVisibility, String myId, boolean showReference, int dirty, B2.c_2 scope, Function0 onClick, MutableState value, MutableState value2, MutableState title, MutableState revision) {
         this.$minVisibility = minVisibility;
         this.s = message;
         this.$myId = myId;

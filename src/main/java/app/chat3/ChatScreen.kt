@@ -115,9 +115,9 @@ fun VoiceScreen() {
     val listState = rememberLazyListState()
     // the bar's settings button sets the first, its new-conversation button the second
     @Suppress("UNCHECKED_CAST")
-    val showHistory = remember { P.d_2.K(false, P.S_2.j) } as P.Y_2<Boolean>
+    val showHistory = remember { P.d_2.K(false, P.S_2.j) } as MutableState<Boolean>
     @Suppress("UNCHECKED_CAST")
-    val confirmNew = remember { P.d_2.K(false, P.S_2.j) } as P.Y_2<Boolean>
+    val confirmNew = remember { P.d_2.K(false, P.S_2.j) } as MutableState<Boolean>
     val bar = remember { SettingsBarContent(showHistory, confirmNew, 0) }
     // the list goes to its end: at once the first time, animated after; and along a streaming answer
     val scrollList = remember(listState) { app.ui.w_2(listState) }
@@ -153,7 +153,7 @@ fun VoiceScreen() {
 
 /** Confirms a new conversation: the current one leaves the phone and the server starts afresh. */
 @Composable
-private fun NewConversationDialog(confirmNew: P.Y_2<Boolean>) {
+private fun NewConversationDialog(confirmNew: MutableState<Boolean>) {
     val dismiss = remember { app.spray.FlagSetter(confirmNew, 25) }
     val start = remember { app.spray.FlagSetter(confirmNew, 26) }
     AlertDialog(

@@ -3,6 +3,7 @@ package app.chat3;
 import app.chat.ChatMessage;
 import kotlin.jvm.functions.Function0;
 import Z1.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action built by ChatMessageItem and cached by the composer until its inputs change.
@@ -12,12 +13,12 @@ public final class ChatSetStateAction implements app.functions.Lambda0 {
     public final B2.c_2 $coroutineScope;
     public final ChatMessage $message;
     public final int $mode;
-    public final P.Y_2 $titleState;
-    public final P.Y_2 $valueState;
-    public final P.Y_2 $value2State;
-    public final P.Y_2 $value3State;
+    public final MutableState $titleState;
+    public final MutableState $valueState;
+    public final MutableState $value2State;
+    public final MutableState $value3State;
 
-    public ChatSetStateAction(int mode, ChatMessage message, P.Y_2 valueState, B2.c_2 coroutineScope, P.Y_2 titleState, Function0 callback, P.Y_2 value2State, P.Y_2 value3State) {
+    public ChatSetStateAction(int mode, ChatMessage message, MutableState valueState, B2.c_2 coroutineScope, MutableState titleState, Function0 callback, MutableState value2State, MutableState value3State) {
         this.$mode = mode;
         this.$message = message;
         this.$valueState = valueState;

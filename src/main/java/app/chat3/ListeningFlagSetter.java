@@ -2,13 +2,14 @@ package app.chat3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A coroutine body whose only effect is setting the shared listening flag to true.
  */
 public final class ListeningFlagSetter extends f2.i_2 implements app.functions.Lambda2 {
-    public final P.Y_2 listeningFlag;
-    public ListeningFlagSetter(P.Y_2 mutableState, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.listeningFlag = mutableState; }
+    public final MutableState listeningFlag;
+    public ListeningFlagSetter(MutableState mutableState, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.listeningFlag = mutableState; }
     @Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;

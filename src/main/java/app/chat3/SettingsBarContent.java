@@ -2,14 +2,15 @@ package app.chat3;
 
 import app.spray.FlagSetter;
 import app.ios.ComposeComponentsKt;
+import androidx.compose.runtime.MutableState;
 
 // mode 0: navigation bar content, 1: settings and new conversation buttons
 public final class SettingsBarContent implements m2.f_2 {
     public final int mode;
-    public final P.Y_2 field;
-    public final P.Y_2 voiceState;
+    public final MutableState field;
+    public final MutableState voiceState;
 
-    public SettingsBarContent(P.Y_2 field, P.Y_2 voiceState, int mode) {
+    public SettingsBarContent(MutableState field, MutableState voiceState, int mode) {
         this.mode = mode;
         switch (mode) {
             case 1: {

@@ -1,12 +1,14 @@
 package app.chat3;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Continuation state for ChatComponentsKt.loadHistory. The fields keep its locals across
  * suspension.
  */
 public final class StateLoadContinuation extends f2.c_2 {
-    public P.Y_2 savedState;
-    public P.Y_2 loadingFlow;
+    public MutableState savedState;
+    public MutableState loadingFlow;
     public int savedInt;
     public Object result;
     public int label;

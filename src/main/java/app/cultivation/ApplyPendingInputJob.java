@@ -1,14 +1,15 @@
 package app.cultivation;
 
 import app.jobs.AppState;
+import androidx.compose.runtime.MutableState;
 
 public final class ApplyPendingInputJob extends f2.i_2 implements m2.e_2 {
     public final P.d0_2 counter;
-    public final P.Y_2 flagState;
-    public final P.Y_2 nameState;
-    public final P.Y_2 valueState;
+    public final MutableState flagState;
+    public final MutableState nameState;
+    public final MutableState valueState;
 
-    public ApplyPendingInputJob(P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3, P.d0_2 counter, kotlin.coroutines.Continuation continuation) {
+    public ApplyPendingInputJob(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, P.d0_2 counter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.nameState = mutableState;
         this.flagState = mutableState2;

@@ -1,13 +1,14 @@
 package app.cultivation;
 
 import app.jobs.AppState;
+import androidx.compose.runtime.MutableState;
 
 public final class BooleanAction implements m2.a_2 {
     public final int kind;
     public final boolean flag;
-    public final P.Y_2 state;
+    public final MutableState state;
 
-    public BooleanAction(boolean z, P.Y_2 mutableState, int i) {
+    public BooleanAction(boolean z, MutableState mutableState, int i) {
         this.kind = i;
         this.flag = z;
         this.state = mutableState;
@@ -16,7 +17,7 @@ public final class BooleanAction implements m2.a_2 {
     @Override
     public final Object a() {
         Z1.n_2 unit = Z1.n_2.a;
-        P.Y_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         boolean z = this.flag;
         switch (this.kind) {
             case 0:

@@ -4,23 +4,24 @@ import app.jobs.AppState;
 import app.slider.RouteLoadingState;
 import app.slider.QueueRoute;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /* Callbacks that write a fixed value into a state. Id 0 also clears the note
    draft; id 20 also runs AppState.runConfirmedAction. */
 public final class DraftResetAction implements m2.a_2 {
     public final int $r8$classId;
-    public final P.Y_2 $showHostConfirm$delegate;
+    public final MutableState $showHostConfirm$delegate;
 
     /**
      * Without an id this constructor acts as id 0, which closes the state and clears the whole
      * draft.
      */
-    public DraftResetAction(P.Y_2 mutableState) {
+    public DraftResetAction(MutableState mutableState) {
         this.$r8$classId = 0;
         this.$showHostConfirm$delegate = mutableState;
     }
 
-    public DraftResetAction(P.Y_2 mutableState, int i) {
+    public DraftResetAction(MutableState mutableState, int i) {
         this.$r8$classId = i;
         this.$showHostConfirm$delegate = mutableState;
     }
@@ -28,7 +29,7 @@ public final class DraftResetAction implements m2.a_2 {
     @Override
     public final Object a() {
         Unit unit = Unit.INSTANCE;
-        P.Y_2 mutableState = this.$showHostConfirm$delegate;
+        MutableState mutableState = this.$showHostConfirm$delegate;
         // Only ids 0 and 20 have a side effect; every other id only writes a value. Ids above 23
         // fall to default and write null.
         switch ($r8$classId) {

@@ -1,15 +1,17 @@
 package app.cultivation;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Function object behind the edit action: it turns editing on, clears the draft and starts the
  * edit in the given scope.
  */
 public final class FieldDetailEditFunction extends n2.g_2 implements m2.c_2 {
     public final B2.c_2 $scope;
-    public final P.Y_2 $draft;
-    public final P.Y_2 $editing;
+    public final MutableState $draft;
+    public final MutableState $editing;
 
-    public FieldDetailEditFunction(B2.c_2 coroutineScope, P.Y_2 mutableState, P.Y_2 mutableState2) {
+    public FieldDetailEditFunction(B2.c_2 coroutineScope, MutableState mutableState, MutableState mutableState2) {
         super(1, n2.h_2.class, "edit", "FieldDetail$edit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;)V", 0);
         this.$scope = coroutineScope;
         this.$editing = mutableState;
@@ -22,9 +24,9 @@ public final class FieldDetailEditFunction extends n2.g_2 implements m2.c_2 {
         n2.i_2.e(p0, "p0");
         // Editing is switched on and the draft cleared before the coroutine launches, so the UI
         // shows edit mode with no stale draft before any suspension.
-        P.Y_2 editing = this.$editing;
+        MutableState editing = this.$editing;
         editing.setValue(true);
-        P.Y_2 draft = this.$draft;
+        MutableState draft = this.$draft;
         draft.setValue(null);
         FieldDetailEditCoroutine job = new FieldDetailEditCoroutine(p0, draft, editing, null);
         // The final 3 leaves both context and start mode at their defaults.

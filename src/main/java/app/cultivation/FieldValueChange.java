@@ -9,12 +9,13 @@ import app.spray.ParamContent;
 import app.tasks.ExecuteFormComposable;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class FieldValueChange implements m2.c_2 {
     public final int kind;
-    public final P.Y_2 state;
+    public final MutableState state;
 
-    public FieldValueChange(P.Y_2 mutableState) {
+    public FieldValueChange(MutableState mutableState) {
         this.kind = 5;
         // This constructor always uses kind 5, the location handler; reading DiarySync.INSTANCE
         // here has no other effect.
@@ -22,7 +23,7 @@ public final class FieldValueChange implements m2.c_2 {
         this.state = mutableState;
     }
 
-    public FieldValueChange(P.Y_2 mutableState, int i) {
+    public FieldValueChange(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -30,7 +31,7 @@ public final class FieldValueChange implements m2.c_2 {
     @Override
     public final Object h(Object obj) {
         Z1.n_2 unit = Z1.n_2.a;
-        P.Y_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 String v = (String) obj;

@@ -22,6 +22,7 @@ import app.tasks.IndexCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda holder that packs four bodies into one class; mode picks the body in f, and
@@ -40,7 +41,7 @@ public final class MapScreenContent implements m2.e_2 {
     public final Object onLongPress;
     public final Object callback;
 
-    public MapScreenContent(Field store, List content, m2.a_2 callback, P.Y_2 onChange, P.Y_2 onSubmit, P.Y_2 onClick, X.a_2 extra, P.Y_2 onLongPress) {
+    public MapScreenContent(Field store, List content, m2.a_2 callback, MutableState onChange, MutableState onSubmit, MutableState onClick, X.a_2 extra, MutableState onLongPress) {
         this.mode = 0;
         this.store = store;
         this.content = content;
@@ -72,7 +73,7 @@ public final class MapScreenContent implements m2.e_2 {
      * Here store holds the selected-tab index, onChange the section state, onLongPress the search
      * query, onSubmit the selection state and onClick the crop state, all read back in case 2.
      */
-    public MapScreenContent(P.d0_2 store, List content, P.Y_2 onChange, ArrayList extra, P.Y_2 onSubmit, P.Y_2 onClick, P.Y_2 onLongPress, m2.a_2 callback) {
+    public MapScreenContent(P.d0_2 store, List content, MutableState onChange, ArrayList extra, MutableState onSubmit, MutableState onClick, MutableState onLongPress, m2.a_2 callback) {
         this.mode = 2;
         this.store = store;
         this.content = content;
@@ -88,7 +89,7 @@ public final class MapScreenContent implements m2.e_2 {
      * Here content is the current satellite bitmap, null when there is none yet, and onChange
      * holds the loading flag that disables the button.
      */
-    public MapScreenContent(Bitmap content, B2.c_2 callback, P.Y_2 onChange, P.Y_2 onSubmit, Field store, P.Y_2 onClick, P.Y_2 onLongPress, P.Y_2 extra) {
+    public MapScreenContent(Bitmap content, B2.c_2 callback, MutableState onChange, MutableState onSubmit, Field store, MutableState onClick, MutableState onLongPress, MutableState extra) {
         this.mode = 3;
         this.content = content;
         this.callback = callback;
@@ -121,7 +122,7 @@ public final class MapScreenContent implements m2.e_2 {
                 // The low two bits of p2 equal 2 when nothing changed; the body is skipped only if
                 // the composer also allows skipping, otherwise it recomposes in full.
                 if ((((Integer) p2).intValue() & 3) != 2 || !composer.z()) {
-                    P.Y_2 changeState = (P.Y_2) onChange;
+                    MutableState changeState = (MutableState) onChange;
                     // Each callback is remembered in the composer slot and rebuilt only when its
                     // state object changed or the slot is still empty, so children get the same
                     // instance across recompositions.
@@ -140,7 +141,7 @@ public final class MapScreenContent implements m2.e_2 {
                         composer.d0(pickValue);
                     }
                     m2.a_2 onPick = (m2.a_2) pickValue;
-                    P.Y_2 submitState = (P.Y_2) onSubmit;
+                    MutableState submitState = (MutableState) onSubmit;
                     boolean invalid3 = composer.f(submitState);
                     Object nextValue = composer.I();
                     if (invalid3 || nextValue == empty) {
@@ -148,7 +149,7 @@ public final class MapScreenContent implements m2.e_2 {
                         composer.d0(nextValue);
                     }
                     m2.a_2 onNextClick = (m2.a_2) nextValue;
-                    P.Y_2 clickState = (P.Y_2) onClick;
+                    MutableState clickState = (MutableState) onClick;
                     boolean invalid4 = composer.f(clickState);
                     Object presetValue = composer.I();
                     if (invalid4 || presetValue == empty) {
@@ -161,7 +162,7 @@ public final class MapScreenContent implements m2.e_2 {
                     // layout stays consistent between the two paths.
                     if ((X.a_2) extra != null) {
                         composer.T(1498888682);
-                        P.Y_2 longPressState = (P.Y_2) onLongPress;
+                        MutableState longPressState = (MutableState) onLongPress;
                         boolean invalid5 = composer.f(longPressState);
                         Object titleValue = composer.I();
                         if (invalid5 || titleValue == empty) {
@@ -252,7 +253,7 @@ public final class MapScreenContent implements m2.e_2 {
                     P.d_2.R(composer, headerMaterialized, setModifier);
                     ComposeComponentsKt.topBar("Поля", null, 0L, null,
                             X.f_2.b(1684850274, new ScreenSlots((m2.a_2) callback, 12), composer), composer, 24582, 14);
-                    P.Y_2 queryState = (P.Y_2) onLongPress;
+                    MutableState queryState = (MutableState) onLongPress;
                     String query = (String) queryState.getValue();
                     boolean queryChanged = composer.f(queryState);
                     Object onQueryChange = composer.I();
@@ -284,7 +285,7 @@ public final class MapScreenContent implements m2.e_2 {
                     ComposeComponentsKt.tabRow(tabs, selectedTab, (m2.c_2) onTabSelect,
                             androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.c_2.l(modifier,
                                     horizontalPadding, 8, horizontalPadding, 0.0F, 8), 32), false, composer, 6);
-                    P.Y_2 sectionState = (P.Y_2) onChange;
+                    MutableState sectionState = (MutableState) onChange;
                     Section section = (Section) sectionState.getValue();
                     boolean sectionChanged = composer.f(sectionState);
                     Object onSectionChange = composer.I();
@@ -295,7 +296,7 @@ public final class MapScreenContent implements m2.e_2 {
                     List fields = (List) content;
                     MapWidgets.sectionSelector(fields, section, (m2.c_2) onSectionChange, composer, 0);
                     ArrayList items = (ArrayList) extra;
-                    P.Y_2 selectionState = (P.Y_2) onSubmit;
+                    MutableState selectionState = (MutableState) onSubmit;
                     // Content of the selected tab
                     switch (tabIndex.g()) {
                         case 0: {
@@ -331,7 +332,7 @@ public final class MapScreenContent implements m2.e_2 {
                         }
                         default: {
                             composer.T(-1483175059);
-                            P.Y_2 cropState = (P.Y_2) onClick;
+                            MutableState cropState = (MutableState) onClick;
                             boolean cropChanged = composer.f(cropState);
                             Object onCropSelect = composer.I();
                             if (cropChanged || onCropSelect == empty) {
@@ -359,22 +360,22 @@ public final class MapScreenContent implements m2.e_2 {
                     // used when there is none and the second when one is present.
                     String buttonLabel = bitmap == null ? "Получить снимок со спутника" : "Обновить снимок со спутника";
                     long accent = IosTypography.colors(composer).accent;
-                    P.Y_2 loadingState = (P.Y_2) onChange;
+                    MutableState loadingState = (MutableState) onChange;
                     boolean enabled = !(Boolean) loadingState.getValue();
                     B2.c_2 scope = (B2.c_2) callback;
                     // The action captures seven objects, so any change among them must rebuild it;
                     // non-short-circuit | makes every composer check run, which keeps the slot
                     // reads in order.
                     boolean invalid = composer.h(scope) | composer.f(loadingState);
-                    P.Y_2 submitState = (P.Y_2) onSubmit;
+                    MutableState submitState = (MutableState) onSubmit;
                     invalid = invalid | composer.f(submitState);
                     Field field = (Field) store;
                     invalid = invalid | composer.h(field);
-                    P.Y_2 clickState = (P.Y_2) onClick;
+                    MutableState clickState = (MutableState) onClick;
                     invalid = invalid | composer.f(clickState);
-                    P.Y_2 longPressState = (P.Y_2) onLongPress;
+                    MutableState longPressState = (MutableState) onLongPress;
                     invalid = invalid | composer.f(longPressState);
-                    P.Y_2 extraState = (P.Y_2) extra;
+                    MutableState extraState = (MutableState) extra;
                     invalid = invalid | composer.f(extraState);
                     Object action = composer.I();
                     if (invalid || action == empty) {

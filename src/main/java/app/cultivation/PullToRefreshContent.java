@@ -7,6 +7,7 @@ import java.util.List;
 import app.chat.Field;
 import app.components.ListScreenState;
 import app.design.ThemeLocals;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of a pull-to-refresh box that remembers one RefreshListContent built from every captured
@@ -17,11 +18,11 @@ public final class PullToRefreshContent implements m2.f_2 {
     public final Field openLabel;
     public final boolean isEnabled;
     public final boolean results;
-    public final P.Y_2 onRefresh;
+    public final MutableState onRefresh;
     public final boolean isLoading;
     public final ListScreenState uiState;
     public final m2.a_2 notes;
-    public final P.Y_2 pullState;
+    public final MutableState pullState;
     public final B2.c_2 scope;
     public final List tabs;
     public final m2.a_2 form;
@@ -35,8 +36,8 @@ public final class PullToRefreshContent implements m2.f_2 {
     public final List groups;
     public final Long timestamp;
 
-    public PullToRefreshContent(androidx.compose.foundation.lazy.LazyListState listState, Field openLabel, boolean isEnabled, boolean results, P.Y_2 onRefresh,
-            boolean isLoading, ListScreenState uiState, m2.a_2 notes, P.Y_2 pullState, B2.c_2 scope, List tabs,
+    public PullToRefreshContent(androidx.compose.foundation.lazy.LazyListState listState, Field openLabel, boolean isEnabled, boolean results, MutableState onRefresh,
+            boolean isLoading, ListScreenState uiState, m2.a_2 notes, MutableState pullState, B2.c_2 scope, List tabs,
             m2.a_2 form, m2.a_2 onContentClick, List sections, m2.c_2 statusRef, List markers,
             m2.c_2 previousSettings, int[] offsets, List entries, List groups, Long timestamp) {
         this.listState = listState;

@@ -3,7 +3,7 @@ package app.diary;
 import L.G1;
 import L.o1_2;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 import P.j0_2;
 
 import layout.FillElement;
@@ -26,7 +26,7 @@ public final class RefreshableTasksContent implements m2.f_2 {
     public final Snapshot $visibleRender;
     public final boolean $locked;
     public final List $visible;
-    public final Y_2 $aheadExpanded;
+    public final MutableState $aheadExpanded;
     public final m2.c_2 $onClick;
     public final String $query;
     public final boolean $selectable;
@@ -34,13 +34,13 @@ public final class RefreshableTasksContent implements m2.f_2 {
     public final m2.c_2 $onDelete;
     public final boolean $notesTruncated;
     public final boolean $tasksTruncated;
-    public final Y_2 $q;
-    public final Y_2 $tab;
+    public final MutableState $q;
+    public final MutableState $tab;
 
     public RefreshableTasksContent(boolean $isEmpty, boolean $offline, String $cacheStatus, boolean $showNewTasks,
-            Snapshot $visibleRender, boolean $locked, List $visible, Y_2 $aheadExpanded, m2.c_2 $onClick,
+            Snapshot $visibleRender, boolean $locked, List $visible, MutableState $aheadExpanded, m2.c_2 $onClick,
             String $query, boolean $selectable, m2.c_2 $onToggle, m2.c_2 $onDelete, boolean $notesTruncated,
-            boolean $tasksTruncated, Y_2 $q, Y_2 $tab) {
+            boolean $tasksTruncated, MutableState $q, MutableState $tab) {
         this.$isEmpty = $isEmpty;
         this.$offline = $offline;
         this.$cacheStatus = $cacheStatus;
@@ -71,8 +71,8 @@ public final class RefreshableTasksContent implements m2.f_2 {
         if ((i2 & 17) == 16 && composer.z()) {
             composer.N();
         } else {
-            Y_2 q = this.$q;
-            Y_2 tab = this.$tab;
+            MutableState q = this.$q;
+            MutableState tab = this.$tab;
             boolean isEmpty = this.$isEmpty;
             boolean offline = this.$offline;
             Snapshot visibleRender = this.$visibleRender;

@@ -6,7 +6,7 @@ import app.tasks.UiComponents;
 
 import android.location.Location;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class with two behaviours, chosen by the variant field. Variant 0 forwards five callbacks to
@@ -21,7 +21,7 @@ public final class ScreenStateContent implements m2.e_2 {
     public final Object isConnected;
     public final Object isSyncing;
 
-    public ScreenStateContent(Field field, m2.a_2 onSave, Location pinned, Y_2 isConnected, Y_2 isSyncing) {
+    public ScreenStateContent(Field field, m2.a_2 onSave, Location pinned, MutableState isConnected, MutableState isSyncing) {
         variant = 1;
         this.field = field;
         this.$onSave = onSave;
@@ -85,7 +85,7 @@ public final class ScreenStateContent implements m2.e_2 {
                             composer.T(1571047586);
                             UiComponents.actionBar(null, null, DiaryScreen.lambda20, composer, 384, 3);
                             composer.p(false);
-                        } else if (!(Boolean) ((Y_2) this.isConnected).getValue() && !(Boolean) ((Y_2) this.isSyncing).getValue()) {
+                        } else if (!(Boolean) ((MutableState) this.isConnected).getValue() && !(Boolean) ((MutableState) this.isSyncing).getValue()) {
                             composer.T(1571057007);
                             UiComponents.actionBar(null, null, DiaryScreen.lambda21, composer, 384, 3);
                             composer.p(false);

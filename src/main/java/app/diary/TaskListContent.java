@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.runtime.State;
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the lazy column sections in a fixed order: error, new tasks, lock, groups, truncation
@@ -26,19 +26,19 @@ public final class TaskListContent implements m2.c_2 {
     public final boolean $notesTruncated;
     public final boolean $tasksTruncated;
     public final boolean $isEmpty;
-    public final Y_2 $aheadExpanded;
+    public final MutableState $aheadExpanded;
     public final m2.c_2 $onClick;
     public final String $query;
     public final boolean $selectable;
     public final m2.c_2 $onToggle;
     public final m2.c_2 $onDelete;
-    public final Y_2 $tab;
-    public final Y_2 $q;
+    public final MutableState $tab;
+    public final MutableState $q;
 
     public TaskListContent(String $cacheStatus, boolean $showNewTasks, Snapshot $visibleRender, boolean $locked,
-            List $visible, boolean $notesTruncated, boolean $tasksTruncated, boolean $isEmpty, Y_2 $aheadExpanded,
-            m2.c_2 $onClick, String $query, boolean $selectable, m2.c_2 $onToggle, m2.c_2 $onDelete, Y_2 $tab,
-            Y_2 $q) {
+            List $visible, boolean $notesTruncated, boolean $tasksTruncated, boolean $isEmpty, MutableState $aheadExpanded,
+            m2.c_2 $onClick, String $query, boolean $selectable, m2.c_2 $onToggle, m2.c_2 $onDelete, MutableState $tab,
+            MutableState $q) {
         this.$cacheStatus = $cacheStatus;
         this.$showNewTasks = $showNewTasks;
         this.$visibleRender = $visibleRender;

@@ -2,7 +2,7 @@ package app.diary;
 
 import L.A0_2;
 import P.S_2;
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 import app.chat.Field;
 import app.chat3.ChatResetTask;
 import app.ios.ComposeComponentsKt;
@@ -16,16 +16,16 @@ import Z1.Unit;
  * constructor that set them.
  */
 public final class ToolbarComposable implements m2.e_2 {
-    public final Y_2 firstState;
-    public final Y_2 secondState;
-    public final Y_2 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
     public final Object context;
     public final Object appConfig;
     public final Object noteProvider;
     public final Object saveAction;
     public final int variant;
 
-    public ToolbarComposable(Y_2 firstState, Y_2 secondState, Y_2 thirdState, Y_2 context, Y_2 appConfig, Y_2 noteProvider, Y_2 saveAction) {
+    public ToolbarComposable(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState context, MutableState appConfig, MutableState noteProvider, MutableState saveAction) {
         variant = 0;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -47,23 +47,23 @@ public final class ToolbarComposable implements m2.e_2 {
                 if ((changedFlags & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    Y_2 first = this.firstState;
+                    MutableState first = this.firstState;
                     boolean firstChanged = composer.f(first);
                     Object remembered = composer.I();
                     S_2 empty = P.l_2.a;
                     // A callback is rebuilt only when its state input changed or nothing is
                     // remembered yet, keeping callback identity stable across recompositions.
                     if (firstChanged || remembered == empty) {
-                        ActionHandler actionHandler = new ActionHandler((Y_2) this.context, first, 3);
+                        ActionHandler actionHandler = new ActionHandler((MutableState) this.context, first, 3);
                         composer.d0(actionHandler);
                         remembered = actionHandler;
                     }
                     m2.c_2 callback1 = (m2.c_2) remembered;
-                    Y_2 second = this.secondState;
+                    MutableState second = this.secondState;
                     boolean secondChanged = composer.f(second);
                     Object remembered2 = composer.I();
                     if (secondChanged || remembered2 == empty) {
-                        ActionHandler actionHandler2 = new ActionHandler(second, (Y_2) this.appConfig, 4);
+                        ActionHandler actionHandler2 = new ActionHandler(second, (MutableState) this.appConfig, 4);
                         composer.d0(actionHandler2);
                         remembered2 = actionHandler2;
                     }
@@ -72,12 +72,12 @@ public final class ToolbarComposable implements m2.e_2 {
                     // The noteProvider and saveAction callbacks are created once and never
                     // rebuilt, because no change check guards them.
                     if (remembered3 == empty) {
-                        StateCallback stateCallback = new StateCallback((Y_2) this.noteProvider, 17);
+                        StateCallback stateCallback = new StateCallback((MutableState) this.noteProvider, 17);
                         composer.d0(stateCallback);
                         remembered3 = stateCallback;
                     }
                     m2.c_2 callback3 = (m2.c_2) remembered3;
-                    Y_2 third = this.thirdState;
+                    MutableState third = this.thirdState;
                     boolean thirdChanged = composer.f(third);
                     Object remembered4 = composer.I();
                     if (thirdChanged || remembered4 == empty) {
@@ -88,7 +88,7 @@ public final class ToolbarComposable implements m2.e_2 {
                     m2.c_2 callback4 = (m2.c_2) remembered4;
                     Object remembered5 = composer.I();
                     if (remembered5 == empty) {
-                        StateCallback stateCallback3 = new StateCallback((Y_2) this.saveAction, 19);
+                        StateCallback stateCallback3 = new StateCallback((MutableState) this.saveAction, 19);
                         composer.d0(stateCallback3);
                         remembered5 = stateCallback3;
                     }
@@ -115,7 +115,7 @@ public final class ToolbarComposable implements m2.e_2 {
                     m2.a_2 onSave = (m2.a_2) this.saveAction;
                     changed = changed | composer2.f(onSave);
                     Object remembered = composer2.I();
-                    Y_2 first = this.firstState;
+                    MutableState first = this.firstState;
                     if (changed || remembered == P.l_2.a) {
                         ChatResetTask chatResetTask = new ChatResetTask(scope, loadState, (P.MutableState) first, (P.MutableState) this.secondState, (P.MutableState) this.thirdState, field, onSave);
                         composer2.d0(chatResetTask);
@@ -130,7 +130,7 @@ public final class ToolbarComposable implements m2.e_2 {
         }
     }
 
-    public ToolbarComposable(B2.c_2 scope, A0_2 loadState, Y_2 firstState, Y_2 secondState, Y_2 thirdState, Field field, m2.a_2 onSave) {
+    public ToolbarComposable(B2.c_2 scope, A0_2 loadState, MutableState firstState, MutableState secondState, MutableState thirdState, Field field, m2.a_2 onSave) {
         // In this variant context stores the load state and appConfig the scope, matching the
         // casts in the default branch.
         variant = 1;

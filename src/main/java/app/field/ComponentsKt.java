@@ -45,6 +45,7 @@ import java.util.WeakHashMap;
 import u.U_2;
 import u.V_2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComponentsKt {
 
@@ -841,7 +842,7 @@ public abstract class ComponentsKt {
                 remembered = P.d_2.K(Boolean.FALSE, P.S_2.j);
                 composer.d0(remembered);
             }
-            P.Y_2 expanded = (P.Y_2) remembered;
+            MutableState expanded = (MutableState) remembered;
             Function0 onClick;
             if (enabled) {
                 composer.T(-1490524569);

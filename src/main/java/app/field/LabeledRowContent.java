@@ -3,7 +3,7 @@ package app.field;
 import L.G1;
 import L.N0_2;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 import P.j0_2;
 
 import app.cultivation.DraftResetAction;
@@ -22,12 +22,12 @@ import u.V_2;
  */
 public final class LabeledRowContent implements m2.f_2 {
     public final boolean enabled;
-    public final Y_2 selected;
+    public final MutableState selected;
     public final ArrayList options;
     public final String title;
     public final long color;
 
-    public LabeledRowContent(boolean enabled, ArrayList options, String title, long color, Y_2 selected) {
+    public LabeledRowContent(boolean enabled, ArrayList options, String title, long color, MutableState selected) {
         this.enabled = enabled;
         this.options = options;
         this.title = title;
@@ -84,7 +84,7 @@ public final class LabeledRowContent implements m2.f_2 {
             N0_2.a(IconSet.getIcon(), null, androidx.compose.foundation.layout.d_2.j(base, 18), color, composer, 432, 0);
             // Closes the row node. The outer box stays open until the second p(true).
             composer.p(true);
-            Y_2 mutableState = selected;
+            MutableState mutableState = selected;
             boolean booleanValue = (Boolean) mutableState.getValue();
             Object valueOf3 = composer.I();
             // The dismiss action is created once and cached in the slot table, so recompositions

@@ -1,6 +1,6 @@
 package app.field;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 import P.d0_2;
 
 import kotlin.coroutines.Continuation;
@@ -11,12 +11,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LoadDataContinuation
 extends ContinuationImpl {
-    public Y_2 loadingState;
-    public Y_2 errorState;
+    public MutableState loadingState;
+    public MutableState errorState;
     public String fieldId;
     public int pageIndex;
-    public Y_2 statusState;
-    public Y_2 fieldsState;
+    public MutableState statusState;
+    public MutableState fieldsState;
     public d0_2 scope;
     public Object result;
     public int stateFlags;

@@ -1,6 +1,6 @@
 package app.field;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 import P.d0_2;
 
 import android.content.Context;
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function3;
 public final class PeriodHeader
         implements app.functions.Lambda3 {
     public final Context $context;
-    public final Y_2 $passportState;
-    public final Y_2 $updatedState;
-    public final Y_2 $offlineState;
-    public final Y_2 $observationsState;
+    public final MutableState $passportState;
+    public final MutableState $updatedState;
+    public final MutableState $offlineState;
+    public final MutableState $observationsState;
     public final d0_2 $scope;
 
-    public PeriodHeader(Context context, Y_2 cultivationState, Y_2 updatedAt, Y_2 errorState, Y_2 calendarState, d0_2 scope) {
+    public PeriodHeader(Context context, MutableState cultivationState, MutableState updatedAt, MutableState errorState, MutableState calendarState, d0_2 scope) {
         this.$context = context;
         this.$passportState = cultivationState;
         this.$updatedState = updatedAt;

@@ -1,6 +1,6 @@
 package app.field;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 import P.d0_2;
 
 import android.content.Context;
@@ -18,15 +18,15 @@ import kotlin.jvm.functions.Function1;
 public final class PeriodList
         implements app.functions.Lambda1 {
     public final Context $context;
-    public final Y_2 $passportState;
-    public final Y_2 $periodState;
-    public final Y_2 $loadingState;
-    public final Y_2 $observationsState;
+    public final MutableState $passportState;
+    public final MutableState $periodState;
+    public final MutableState $loadingState;
+    public final MutableState $observationsState;
     public final d0_2 $scope;
-    public final Y_2 $errorState;
+    public final MutableState $errorState;
     public final Field $snapshot;
 
-    public PeriodList(Y_2 cultivationState, Y_2 mutableState, Y_2 mutableState2, Y_2 mutableState3, Y_2 mutableState4, d0_2 scope, Context $context, Field $snapshot) {
+    public PeriodList(MutableState cultivationState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, d0_2 scope, Context $context, Field $snapshot) {
         this.$context = $context;
         this.$passportState = cultivationState;
         this.$periodState = mutableState;

@@ -1,6 +1,6 @@
 package app.field;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 import P.d0_2;
 
 import android.content.Context;
@@ -19,18 +19,18 @@ public final class RefreshContent
         implements app.functions.Lambda3 {
     public final Context $context;
     public final Field $snapshot;
-    public final Y_2 $periodState;
-    public final Y_2 $dataState;
-    public final Y_2 $errorState;
-    public final Y_2 $loadingState;
+    public final MutableState $periodState;
+    public final MutableState $dataState;
+    public final MutableState $errorState;
+    public final MutableState $loadingState;
     public final d0_2 $scope;
-    public final Y_2 $snapshotState;
+    public final MutableState $snapshotState;
 
     /**
      * Argument order differs from field order: the fourth argument becomes the loading state and
      * the fifth the snapshot state.
      */
-    public RefreshContent(Y_2 mutableState, Y_2 mutableState2, Y_2 mutableState3, Y_2 calendarState, Y_2 mutableState6, d0_2 scope, Context $context, Field $snapshot) {
+    public RefreshContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState calendarState, MutableState mutableState6, d0_2 scope, Context $context, Field $snapshot) {
         this.$context = $context;
         this.$snapshot = $snapshot;
         this.$periodState = mutableState;

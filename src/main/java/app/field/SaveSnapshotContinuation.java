@@ -1,6 +1,6 @@
 package app.field;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.Field;
 import kotlin.coroutines.Continuation;
@@ -12,12 +12,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SaveSnapshotContinuation
 extends ContinuationImpl {
     public Field snapshot;
-    public Y_2 loadingState;
-    public Y_2 errorState;
-    public Y_2 pendingState;
+    public MutableState loadingState;
+    public MutableState errorState;
+    public MutableState pendingState;
     public boolean stale;
-    public Y_2 statusState;
-    public Y_2 fieldsState;
+    public MutableState statusState;
+    public MutableState fieldsState;
     public Object result;
     public int stateFlags;
 

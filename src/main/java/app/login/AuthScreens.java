@@ -8,7 +8,6 @@ import L.o1_2;
 
 import androidx.compose.runtime.State;
 import P.S_2;
-import P.Y_2;
 import androidx.compose.runtime.MutableState;
 import P.j0_2;
 
@@ -366,79 +365,79 @@ public abstract class AuthScreens {
                 cachedMethod = P.d_2.K("email", policy);
                 composer.d0(cachedMethod);
             }
-            Y_2 method = (Y_2) cachedMethod;
+            MutableState method = (MutableState) cachedMethod;
             Object cachedContact = composer.I();
             if (cachedContact == empty) {
                 cachedContact = P.d_2.K("", policy);
                 composer.d0(cachedContact);
             }
-            Y_2 contact = (Y_2) cachedContact;
+            MutableState contact = (MutableState) cachedContact;
             Object cachedCode = composer.I();
             if (cachedCode == empty) {
                 cachedCode = P.d_2.K("", policy);
                 composer.d0(cachedCode);
             }
-            Y_2 code = (Y_2) cachedCode;
+            MutableState code = (MutableState) cachedCode;
             Object cachedCodeSent = composer.I();
             if (cachedCodeSent == empty) {
                 cachedCodeSent = P.d_2.K(Boolean.FALSE, policy);
                 composer.d0(cachedCodeSent);
             }
-            Y_2 codeSent = (Y_2) cachedCodeSent;
+            MutableState codeSent = (MutableState) cachedCodeSent;
             Object cachedSentTo = composer.I();
             if (cachedSentTo == empty) {
                 cachedSentTo = P.d_2.K(null, policy);
                 composer.d0(cachedSentTo);
             }
-            Y_2 sentTo = (Y_2) cachedSentTo;
+            MutableState sentTo = (MutableState) cachedSentTo;
             Object cachedLoading = composer.I();
             if (cachedLoading == empty) {
                 cachedLoading = P.d_2.K(Boolean.FALSE, policy);
                 composer.d0(cachedLoading);
             }
-            Y_2 loading = (Y_2) cachedLoading;
+            MutableState loading = (MutableState) cachedLoading;
             Object cachedError = composer.I();
             if (cachedError == empty) {
                 cachedError = P.d_2.K(null, policy);
                 composer.d0(cachedError);
             }
-            Y_2 error = (Y_2) cachedError;
+            MutableState error = (MutableState) cachedError;
             Object cachedNotice = composer.I();
             if (cachedNotice == empty) {
                 cachedNotice = P.d_2.K(null, policy);
                 composer.d0(cachedNotice);
             }
-            Y_2 notice = (Y_2) cachedNotice;
+            MutableState notice = (MutableState) cachedNotice;
             Object cachedServerSettings = composer.I();
             if (cachedServerSettings == empty) {
                 cachedServerSettings = P.d_2.K(Boolean.FALSE, policy);
                 composer.d0(cachedServerSettings);
             }
-            Y_2 showServerSettings = (Y_2) cachedServerSettings;
+            MutableState showServerSettings = (MutableState) cachedServerSettings;
             Object cachedOtherLogin = composer.I();
             if (cachedOtherLogin == empty) {
                 cachedOtherLogin = P.d_2.K(Boolean.FALSE, policy);
                 composer.d0(cachedOtherLogin);
             }
-            Y_2 showOtherLogin = (Y_2) cachedOtherLogin;
+            MutableState showOtherLogin = (MutableState) cachedOtherLogin;
             Object cachedSaturnLogin = composer.I();
             if (cachedSaturnLogin == empty) {
                 cachedSaturnLogin = P.d_2.K(Boolean.FALSE, policy);
                 composer.d0(cachedSaturnLogin);
             }
-            Y_2 showSaturnLogin = (Y_2) cachedSaturnLogin;
+            MutableState showSaturnLogin = (MutableState) cachedSaturnLogin;
             Object cachedAuthConfig = composer.I();
             if (cachedAuthConfig == empty) {
                 cachedAuthConfig = P.d_2.K(null, policy);
                 composer.d0(cachedAuthConfig);
             }
-            Y_2 authConfig = (Y_2) cachedAuthConfig;
+            MutableState authConfig = (MutableState) cachedAuthConfig;
             Object cachedPendingSwitch = composer.I();
             if (cachedPendingSwitch == empty) {
                 cachedPendingSwitch = P.d_2.K(null, policy);
                 composer.d0(cachedPendingSwitch);
             }
-            Y_2 pendingSwitch = (Y_2) cachedPendingSwitch;
+            MutableState pendingSwitch = (MutableState) cachedPendingSwitch;
             Object cachedScope = composer.I();
             B2.c_2 scope = ((P.w_2) (cachedScope == empty ? o.i_2.b(P.d_2.x(composer), composer) : cachedScope)).e;
             // 1 means email, 0 means phone. The segmented control below uses the flipped value, so
@@ -456,9 +455,9 @@ public abstract class AuthScreens {
             int expiredBits = dirty & 0xe;
             int expiredChanged = expiredBits == 4 ? 1 : 0;
             Object cachedBack = composer.I();
-            Y_2 codeSentHolder;
-            Y_2 noticeHolder;
-            Y_2 errorHolder;
+            MutableState codeSentHolder;
+            MutableState noticeHolder;
+            MutableState errorHolder;
             // The back handler is rebuilt only when expired changed (bits == 4) or nothing is
             // cached yet; otherwise the cached one keeps its captured states.
             if (expiredChanged == 0 && cachedBack != empty) {
@@ -571,18 +570,18 @@ public abstract class AuthScreens {
                         null, 0L, U0.i_2.a(), 0L, 0, false, 0, 0, bannerStyle, composer, 0, 0, 65016);
                 composer.p(false);
             }
-            Y_2 switchRef;
-            Y_2 codeRef;
-            Y_2 codeSentRef;
-            Y_2 errorRef;
-            Y_2 otherLoginRef;
+            MutableState switchRef;
+            MutableState codeRef;
+            MutableState codeSentRef;
+            MutableState errorRef;
+            MutableState otherLoginRef;
             // Step one asks for the contact and sends a code; once codeSent is true, step two asks
             // for the code itself.
             if (!(Boolean) codeSentHolder.getValue()) {
                 composer.T(-1382578189);
                 AuthOptions config = (AuthOptions) authConfigState.getValue();
-                Y_2 saturnLoginHolder;
-                Y_2 errorLocal;
+                MutableState saturnLoginHolder;
+                MutableState errorLocal;
                 // The Saturn option and its "или по коду" divider appear only after the config has
                 // loaded and enables it.
                 if (config != null && config.saturn) {
@@ -608,7 +607,7 @@ public abstract class AuthScreens {
                 List methods = N2.d_2.y(new String[]{"Почта", "Телефон"});
                 int selectedMethod = isEmail ^ 1;
                 Object cachedMethodSwitch = composer.I();
-                Y_2 methodHolder;
+                MutableState methodHolder;
                 if (cachedMethodSwitch == empty) {
                     cachedMethodSwitch = new ActionHandler(methodHolder = method, errorLocal, 6);
                     composer.d0(cachedMethodSwitch);
@@ -622,7 +621,7 @@ public abstract class AuthScreens {
                         composer, 48);
                 String contactValue = (String) contact.getValue();
                 Object cachedContactUpdate = composer.I();
-                Y_2 contactHolder;
+                MutableState contactHolder;
                 if (cachedContactUpdate == empty) {
                     cachedContactUpdate = new FieldValueChange(contactHolder = contact, 6);
                     composer.d0(cachedContactUpdate);
@@ -639,10 +638,10 @@ public abstract class AuthScreens {
                 X.a_2 leadingIcon = X.f_2.b(2101285733, new PhotoAction(4, isEmail != 0), composer);
                 boolean scopeChanged = composer.h(scope);
                 Object cachedRequest = composer.I();
-                Y_2 sentToHolder;
-                Y_2 codeLocal;
-                Y_2 codeSentLocal;
-                Y_2 noticeLocal;
+                MutableState sentToHolder;
+                MutableState codeLocal;
+                MutableState codeSentLocal;
+                MutableState noticeLocal;
                 B2.c_2 requestScope;
                 if (!scopeChanged && cachedRequest != empty) {
                     requestScope = scope;
@@ -651,8 +650,8 @@ public abstract class AuthScreens {
                     codeSentLocal = codeSentHolder;
                     noticeLocal = noticeHolder;
                 } else {
-                    Y_2 errorTemp;
-                    Y_2 loadingTemp;
+                    MutableState errorTemp;
+                    MutableState loadingTemp;
                     cachedRequest = new SubmitLoginAction(loadingTemp = loading, contactHolder,
                             errorTemp = errorLocal, methodHolder, sentToHolder = sentTo, codeLocal = code,
                             noticeLocal = noticeHolder, codeSentLocal = codeSentHolder, requestScope = scope);
@@ -861,7 +860,7 @@ public abstract class AuthScreens {
             if ((Boolean) otherLoginRef.getValue()) {
                 composer.T(950501506);
                 Object cachedDismiss = composer.I();
-                Y_2 dialogState;
+                MutableState dialogState;
                 if (cachedDismiss == empty) {
                     cachedDismiss = new DraftResetAction(dialogState = otherLoginRef, 7);
                     composer.d0(cachedDismiss);
@@ -883,7 +882,7 @@ public abstract class AuthScreens {
             if ((Boolean) showSaturnLogin.getValue()) {
                 composer.T(950504875);
                 Object cachedDismiss = composer.I();
-                Y_2 dialogState;
+                MutableState dialogState;
                 if (cachedDismiss == empty) {
                     cachedDismiss = new DraftResetAction(dialogState = showSaturnLogin, 8);
                     composer.d0(cachedDismiss);
@@ -928,7 +927,7 @@ public abstract class AuthScreens {
                 boolean resultChanged = composer.h(result);
                 Object cachedConfirm = composer.I();
                 Object confirmAction;
-                Y_2 switchHolder;
+                MutableState switchHolder;
                 if (!resultChanged && cachedConfirm != empty) {
                     confirmAction = cachedConfirm;
                     switchHolder = switchRef;
@@ -966,7 +965,7 @@ public abstract class AuthScreens {
     }
 
     // Asks for confirmation first when switching accounts would discard unsent data.
-    public static final void onLoginResult(Y_2 pendingSwitch, Y_2 error, Y_2 code, Y_2 codeSent, LoginResult result,
+    public static final void onLoginResult(MutableState pendingSwitch, MutableState error, MutableState code, MutableState codeSent, LoginResult result,
             m2.a_2 onDone) {
         boolean switching = AppState.isUserChanged(result);
         String warning = null;
@@ -992,7 +991,7 @@ public abstract class AuthScreens {
         applyLogin(onDone, error, code, codeSent, result);
     }
 
-    public static final void applyLogin(m2.a_2 onDone, Y_2 error, Y_2 code, Y_2 codeSent, LoginResult result) {
+    public static final void applyLogin(m2.a_2 onDone, MutableState error, MutableState code, MutableState codeSent, LoginResult result) {
         n2.i_2.e(result, "r");
         boolean switching = AppState.isUserChanged(result);
         String failure = null;
@@ -1108,11 +1107,11 @@ public abstract class AuthScreens {
         onDone.a();
     }
 
-    public static final boolean isLoading(Y_2 state) {
+    public static final boolean isLoading(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void setLoading(Y_2 state, boolean value) {
+    public static final void setLoading(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1246,20 +1245,20 @@ public abstract class AuthScreens {
                 cachedTestSite = P.d_2.K(store.isTestSite(), policy);
                 composer.d0(cachedTestSite);
             }
-            Y_2 testSite = (Y_2) cachedTestSite;
+            MutableState testSite = (MutableState) cachedTestSite;
             Object cachedCredentials = composer.I();
             if (cachedCredentials == empty) {
                 String saved = store.getSecure("basic");
                 cachedCredentials = P.d_2.K(saved == null ? "" : saved, policy);
                 composer.d0(cachedCredentials);
             }
-            Y_2 credentials = (Y_2) cachedCredentials;
+            MutableState credentials = (MutableState) cachedCredentials;
             Object cachedWarning = composer.I();
             if (cachedWarning == empty) {
                 cachedWarning = P.d_2.K(null, policy);
                 composer.d0(cachedWarning);
             }
-            Y_2 switchWarning = (Y_2) cachedWarning;
+            MutableState switchWarning = (MutableState) cachedWarning;
             BottomSheetContainer(onDone, IosTypography.colors(composer).sheetBackground, X.f_2.b(1931843710,
                     new LoginSheetContent(store, onDone, testSite, switchWarning, credentials, 0), composer), composer,
                     390, 0);
@@ -1275,7 +1274,7 @@ public abstract class AuthScreens {
                 boolean storeChanged = composer.h(store);
                 Object cachedConfirm = composer.I();
                 Object confirmAction;
-                Y_2 warningHolder;
+                MutableState warningHolder;
                 if (!storeChanged && cachedConfirm != empty) {
                     confirmAction = cachedConfirm;
                     warningHolder = switchWarning;
@@ -1315,7 +1314,7 @@ public abstract class AuthScreens {
      * When the server choice changes, the old server's session, cache, last user, share key and
      * web view cache are dropped before the new flag is saved.
      */
-    public static final void applyServerSettings(SessionStore store, m2.a_2 onDone, Y_2 testSite, Y_2 credentials) {
+    public static final void applyServerSettings(SessionStore store, m2.a_2 onDone, MutableState testSite, MutableState credentials) {
         boolean wasTestSite = store.isTestSite();
         boolean useTestSite = (Boolean) testSite.getValue();
         String basic = null;

@@ -1,15 +1,15 @@
 package app.login;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ios.IosSectionScope;
 
 public final class IosSectionContent implements m2.c_2 {
    public final int kind;
    public final androidx.compose.ui.text.TextStyle style;
-   public final Y_2 state;
+   public final MutableState state;
 
-   public IosSectionContent(androidx.compose.ui.text.TextStyle style, Y_2 state, int kind) {
+   public IosSectionContent(androidx.compose.ui.text.TextStyle style, MutableState state, int kind) {
       this.kind = kind;
       this.style = style;
       this.state = state;

@@ -1,6 +1,6 @@
 package app.login;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callable serving two screen flows; kind fixes at construction which coroutine a() launches,
@@ -10,21 +10,21 @@ public final class LoginCoroutineAction extends n2.g_2 implements m2.a_2 {
    // 1 launches the start flow, 0 the verify flow
    public final int kind;
    public final kotlinx.coroutines.CoroutineScope scope;
-   public final Y_2 loading;
-   public final Y_2 error;
-   public final Y_2 accountName;
-   public final Y_2 pin;
-   public final Y_2 status;
-   public final Y_2 sessionState;
-   public final Y_2 result;
+   public final MutableState loading;
+   public final MutableState error;
+   public final MutableState accountName;
+   public final MutableState pin;
+   public final MutableState status;
+   public final MutableState sessionState;
+   public final MutableState result;
    // a state for the start flow, a callback for the verify flow
    public final Object action;
 
    /**
-    * Start-flow constructor: the last state argument becomes action, later cast back to Y_2 in
+    * Start-flow constructor: the last state argument becomes action, later cast back to MutableState in
     * a().
     */
-   public LoginCoroutineAction(Y_2 loading, Y_2 error, Y_2 accountName, Y_2 pin, Y_2 status, Y_2 sessionState, Y_2 result, Y_2 actionState, kotlinx.coroutines.CoroutineScope scope) {
+   public LoginCoroutineAction(MutableState loading, MutableState error, MutableState accountName, MutableState pin, MutableState status, MutableState sessionState, MutableState result, MutableState actionState, kotlinx.coroutines.CoroutineScope scope) {
       super(0, n2.h_2.class, "start", "LoginScreen$start(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
       this.kind = 1;
       this.scope = scope;
@@ -41,7 +41,7 @@ public final class LoginCoroutineAction extends n2.g_2 implements m2.a_2 {
    /**
     * Verify-flow constructor: action holds the callback, later cast to m2.a_2 in a().
     */
-   public LoginCoroutineAction(Y_2 loading, Y_2 error, Y_2 accountName, Y_2 pin, Y_2 status, Y_2 sessionState, Y_2 result, m2.a_2 action, kotlinx.coroutines.CoroutineScope scope) {
+   public LoginCoroutineAction(MutableState loading, MutableState error, MutableState accountName, MutableState pin, MutableState status, MutableState sessionState, MutableState result, m2.a_2 action, kotlinx.coroutines.CoroutineScope scope) {
       super(0, n2.h_2.class, "verify", "LoginScreen$verify(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
       this.kind = 0;
       this.scope = scope;
@@ -61,18 +61,18 @@ public final class LoginCoroutineAction extends n2.g_2 implements m2.a_2 {
       // kind.
       switch (this.kind) {
          case 0: {
-            Y_2 result = this.result;
-            Y_2 loading = this.loading;
-            Y_2 error = this.error;
-            Y_2 accountName = this.accountName;
-            Y_2 status = this.status;
+            MutableState result = this.result;
+            MutableState loading = this.loading;
+            MutableState error = this.error;
+            MutableState accountName = this.accountName;
+            MutableState status = this.status;
             // Loading is raised and the old error cleared before the job is launched, so the
             // screen never shows a stale error while the request runs.
             loading.setValue(Boolean.TRUE);
             error.setValue(null);
             // The job receives the same loading and error states so it can lower loading and
             // report failure when it finishes.
-            final Y_2 pinState = this.pin, sessionState = this.sessionState;
+            final MutableState pinState = this.pin, sessionState = this.sessionState;
             final m2.a_2 onDone = (m2.a_2) this.action;
             kotlin.jvm.functions.Function2 job = (s, c) -> LoginRequestKt.loginRequest(accountName, pinState, status, sessionState, onDone, error, result, loading, (kotlin.coroutines.Continuation) c);
             // Returns at once after launching; the work runs in the scope, and a() itself never
@@ -81,16 +81,16 @@ public final class LoginCoroutineAction extends n2.g_2 implements m2.a_2 {
             return Z1.n_2.a;
          }
          default: {
-            Y_2 actionState = (Y_2) this.action;
-            Y_2 loading = this.loading;
-            Y_2 error = this.error;
-            Y_2 accountName = this.accountName;
-            Y_2 pin = this.pin;
+            MutableState actionState = (MutableState) this.action;
+            MutableState loading = this.loading;
+            MutableState error = this.error;
+            MutableState accountName = this.accountName;
+            MutableState pin = this.pin;
             // Same pre-launch steps as the verify branch, here through the helper rather than a
             // direct setValue.
             AuthScreens.setLoading(loading, true);
             error.setValue(null);
-            final Y_2 statusState = this.status, sessionState = this.sessionState, resultState = this.result;
+            final MutableState statusState = this.status, sessionState = this.sessionState, resultState = this.result;
             kotlin.jvm.functions.Function2 job = (s, c) -> VerifyCodeRequestKt.verifyCodeRequest(accountName, pin, statusState, sessionState, resultState, actionState, error, loading, (kotlin.coroutines.Continuation) c);
             w2.v_2.q(this.scope, null, job, 3);
             return Z1.n_2.a;

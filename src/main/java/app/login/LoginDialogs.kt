@@ -33,6 +33,7 @@ import app.tasks.SectionAction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 /*
  * The dialogs of the login screen for the methods other than the code: the list of methods, MAX
@@ -96,7 +97,7 @@ fun OtherLoginDialog(onDismiss: () -> Unit, onResult: (LoginResult) -> Unit) {
     val confirming = remember { state(false) }
     val timer = remember { state<Job?>(null) }
     val name = remember { state<String?>(null) }
-    val message = remember { state("") }
+    val message = remember { state<String?>("") }
     val maxState = remember { state<String?>(null) }
     val maxLink = remember { state<String?>(null) }
     val maxCode = remember { state<String?>(null) }
@@ -154,7 +155,7 @@ fun OtherLoginDialog(onDismiss: () -> Unit, onResult: (LoginResult) -> Unit) {
                         Unit
                     }, 0, 0).f(runtime.Composer.wrap(currentComposer), 0)
                 }
-                if (message.value.isNotEmpty()) Text(message.value, style = IosTypography.footnote)
+                message.value?.takeIf { it.isNotEmpty() }?.let { Text(it, style = IosTypography.footnote) }
                 error.value?.let { Text(it, color = Color(0xFFFF3B30), style = IosTypography.footnote) }
             }
         },
@@ -162,9 +163,9 @@ fun OtherLoginDialog(onDismiss: () -> Unit, onResult: (LoginResult) -> Unit) {
     )
 }
 
-private fun <T> state(value: T): P.Y_2<T> {
+private fun <T> state(value: T): MutableState<T> {
     @Suppress("UNCHECKED_CAST")
-    return P.d_2.K(value, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) as P.Y_2<T>
+    return P.d_2.K(value, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) as MutableState<T>
 }
 
 /** Sign-in with a Saturn access token (and, if there is one, its refresh token). */

@@ -20,7 +20,7 @@ suspend fun loginRequest(
         // The code and user id are trimmed, but the phone number is sent exactly as typed.
         val result: LoginResult = api.verifyAuth(phoneState.value, codeState.value.trim(), userIdState.value.trim())
 
-        AuthScreens.onLoginResult(deviceState as P.Y_2<Any?>, errorState as P.Y_2<Any?>, userIdState as P.Y_2<Any?>, outputState as P.Y_2<Any?>, result, m2.a_2 { handler() })
+        AuthScreens.onLoginResult(deviceState as MutableState<Any?>, errorState as MutableState<Any?>, userIdState as MutableState<Any?>, outputState as MutableState<Any?>, result, m2.a_2 { handler() })
     } catch (e: ApiException) {
         errorState.value = e.message
     } finally {

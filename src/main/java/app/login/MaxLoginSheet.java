@@ -4,7 +4,7 @@ import L.G1;
 
 import androidx.compose.runtime.State;
 import P.S_2;
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 import P.j0_2;
 
 import android.content.Context;
@@ -20,19 +20,19 @@ import androidx.compose.ui.text.TextStyle;
 
 public final class MaxLoginSheet implements m2.f_2 {
    public final m2.a_2 onLogin;
-   public final Y_2 loginText;
-   public final Y_2 maxUserId;
-   public final Y_2 notifyEnabled;
-   public final Y_2 maxLink;
+   public final MutableState loginText;
+   public final MutableState maxUserId;
+   public final MutableState notifyEnabled;
+   public final MutableState maxLink;
    public final Context context;
    public final B2.c_2 inputHandler;
    public final m2.c_2 onChange;
-   public final Y_2 isBusy;
-   public final Y_2 pending;
-   public final Y_2 confirmed;
-   public final Y_2 message;
+   public final MutableState isBusy;
+   public final MutableState pending;
+   public final MutableState confirmed;
+   public final MutableState message;
 
-   public MaxLoginSheet(m2.a_2 onLogin, Y_2 loginText, Y_2 maxUserId, Y_2 notifyEnabled, Y_2 maxLink, Context context, B2.c_2 inputHandler, m2.c_2 onChange, Y_2 isBusy, Y_2 pending, Y_2 confirmed, Y_2 message) {
+   public MaxLoginSheet(m2.a_2 onLogin, MutableState loginText, MutableState maxUserId, MutableState notifyEnabled, MutableState maxLink, Context context, B2.c_2 inputHandler, m2.c_2 onChange, MutableState isBusy, MutableState pending, MutableState confirmed, MutableState message) {
       this.onLogin = onLogin;
       this.loginText = loginText;
       this.maxUserId = maxUserId;
@@ -89,8 +89,8 @@ public final class MaxLoginSheet implements m2.f_2 {
          State loginTextState = this.loginText;
          int length = ((String) loginTextState.getValue()).length();
          S_2 empty = P.l_2.a;
-         Y_2 maxUserId = this.maxUserId;
-         Y_2 notifyEnabled = this.notifyEnabled;
+         MutableState maxUserId = this.maxUserId;
+         MutableState notifyEnabled = this.notifyEnabled;
          // The code prompt shows only while a code exists, no user has confirmed yet, and
          // notifications are off; an empty login text hides it.
          if (length > 0 && (String) maxUserId.getValue() == null && !(Boolean) notifyEnabled.getValue()) {
@@ -130,7 +130,7 @@ public final class MaxLoginSheet implements m2.f_2 {
             composer.p(false);
          }
          String userName = (String) maxUserId.getValue();
-         Y_2 message = this.message;
+         MutableState message = this.message;
          // The confirm and reject controls appear only once a user id is present.
          if (userName == null) {
             composer.T(1955474073);
@@ -142,7 +142,7 @@ public final class MaxLoginSheet implements m2.f_2 {
             TextStyle footnote = IosTypography.footnote;
             G1.b(prompt, null, IosTypography.paletteOf(composer).secondaryLabel, 0L, null, 0L, new U0.i_2(3), 0L, 0, false, 0, 0, footnote, composer, 0, 0, 65018);
             FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            Y_2 isBusy = this.isBusy;
+            MutableState isBusy = this.isBusy;
             // While busy the confirm button is disabled and shows its loading state, blocking a
             // second submit.
             boolean enabled = !(Boolean) isBusy.getValue();
@@ -153,8 +153,8 @@ public final class MaxLoginSheet implements m2.f_2 {
             m2.c_2 onChange = this.onChange;
             boolean confirmChanged = scopeChanged | composer.f(onChange);
             Object confirmAction = composer.I();
-            Y_2 pending = this.pending;
-            Y_2 confirmed = this.confirmed;
+            MutableState pending = this.pending;
+            MutableState confirmed = this.confirmed;
             // The cached confirm action is reused unless scope or onChange changed; the states it
             // holds are not compared.
             if (confirmChanged || confirmAction == empty) {

@@ -1,7 +1,7 @@
 package app.login;
 
 import P.S_2;
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 import P.j0_2;
 
 import android.content.Context;
@@ -19,12 +19,12 @@ public final class SaturnLoginSheet implements m2.f_2 {
    public final boolean confirmEnabled;
    public final B2.c_2 inputHandler;
    public final m2.c_2 onChange;
-   public final Y_2 tokenState;
-   public final Y_2 refreshState;
-   public final Y_2 userState;
-   public final Y_2 confirmState;
+   public final MutableState tokenState;
+   public final MutableState refreshState;
+   public final MutableState userState;
+   public final MutableState confirmState;
 
-   public SaturnLoginSheet(m2.a_2 onLogin, Context context, TextStyle textStyle, boolean confirmEnabled, B2.c_2 inputHandler, m2.c_2 onChange, Y_2 tokenState, Y_2 refreshState, Y_2 userState, Y_2 confirmState) {
+   public SaturnLoginSheet(m2.a_2 onLogin, Context context, TextStyle textStyle, boolean confirmEnabled, B2.c_2 inputHandler, m2.c_2 onChange, MutableState tokenState, MutableState refreshState, MutableState userState, MutableState confirmState) {
       this.onLogin = onLogin;
       this.context = context;
       this.textStyle = textStyle;
@@ -87,7 +87,7 @@ public final class SaturnLoginSheet implements m2.f_2 {
          TextStyle textStyle = this.textStyle;
          boolean tokenStyleChanged = composer.f(textStyle);
          Object tokenContent = composer.I();
-         Y_2 tokenState = this.tokenState;
+         MutableState tokenState = this.tokenState;
          // Token and refresh rows share one class; kind 0 and 1 pick the row variant.
          if (tokenStyleChanged || tokenContent == empty) {
             tokenContent = new IosSectionContent(textStyle, tokenState, 0);
@@ -97,14 +97,14 @@ public final class SaturnLoginSheet implements m2.f_2 {
                (m2.c_2) tokenContent, composer, 6, 14);
          boolean refreshStyleChanged = composer.f(textStyle);
          Object refreshContent = composer.I();
-         Y_2 refreshState = this.refreshState;
+         MutableState refreshState = this.refreshState;
          if (refreshStyleChanged || refreshContent == empty) {
             refreshContent = new IosSectionContent(textStyle, refreshState, 1);
             composer.d0(refreshContent);
          }
          ComposeComponentsKt.IosSection("Refresh-токен (необязательно)",
                null, null, (m2.c_2) refreshContent, composer, 6, 14);
-         Y_2 userState = this.userState;
+         MutableState userState = this.userState;
          String userText = (String) userState.getValue();
          // A null user hides the user section; otherwise its content is keyed on the text.
          if (userText == null) {

@@ -11,7 +11,7 @@ import L.G1;
 import L.o1_2;
 
 import P.S_2;
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 import P.j0_2;
 import P.n0_2;
 
@@ -382,7 +382,7 @@ public abstract class AccountScreens {
                 logoutHolder = P.d_2.K(Boolean.FALSE, S_2.j);
                 composer.d0(logoutHolder);
             }
-            Y_2 logoutVisible = (Y_2) logoutHolder;
+            MutableState logoutVisible = (MutableState) logoutHolder;
             Object dialogHolder = composer.I();
             if (dialogHolder == empty) {
                 dialogHolder = new SettingsState();
@@ -540,7 +540,7 @@ public abstract class AccountScreens {
                 routeHolder = P.d_2.K(null, S_2.j);
                 composer.d0(routeHolder);
             }
-            Y_2 routeState = (Y_2) routeHolder;
+            MutableState routeState = (MutableState) routeHolder;
             // The saveable-state holder keys the form with "form" so its state is kept while a
             // sub-screen covers it.
             Y.h_2 stateHolder = a.a_2.G(composer);
@@ -759,7 +759,7 @@ public abstract class AccountScreens {
                 tabHolder = P.d_2.K(tab, policy);
                 composer.d0(tabHolder);
             }
-            Y_2 tabState = (Y_2) tabHolder;
+            MutableState tabState = (MutableState) tabHolder;
             // Comparing by ordinal rebuilds the effect whenever the tab changes.
             boolean tabChanged = composer.d(tab.ordinal());
             Object tabEffect = composer.I();
@@ -792,7 +792,7 @@ public abstract class AccountScreens {
                 dragHolder = P.d_2.K(null, policy);
                 composer.d0(dragHolder);
             }
-            Y_2 dragState = (Y_2) dragHolder;
+            MutableState dragState = (MutableState) dragHolder;
             Object offsetHolder = composer.I();
             if (offsetHolder == empty) {
                 // The animatable offset is remembered once and shared by the reset effect and the
@@ -885,13 +885,13 @@ public abstract class AccountScreens {
                 pendingHolder = P.d_2.K(null, policy);
                 composer.d0(pendingHolder);
             }
-            Y_2 pendingDelete = (Y_2) pendingHolder;
+            MutableState pendingDelete = (MutableState) pendingHolder;
             Object removedHolder = composer.I();
             if (removedHolder == empty) {
                 removedHolder = P.d_2.K(null, policy);
                 composer.d0(removedHolder);
             }
-            Y_2 removedItem = (Y_2) removedHolder;
+            MutableState removedItem = (MutableState) removedHolder;
             b0.n_2 modifier = b0.n_2.a;
             FillElement fill = androidx.compose.foundation.layout.d_2.c;
             b0.q_2 screen = androidx.compose.foundation.a_2.b(fill, IosTypography.colors(composer).background, L_2.a);

@@ -7,6 +7,7 @@ import app.ios.LoginWidgetKt;
 import app.jobs.Tab;
 import app.tasks.TaskScreens;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable body whose kind picks which screen function is called and how the stored first,
@@ -43,7 +44,7 @@ public final class ActionLambda2 implements m2.e_2 {
         this.third = third;
     }
 
-    public ActionLambda2(m2.g_2 first, m2.c_2 callback, m2.f_2 second, P.Y_2 third) {
+    public ActionLambda2(m2.g_2 first, m2.c_2 callback, m2.f_2 second, MutableState third) {
         this.kind = 0;
         this.first = first;
         this.callback = callback;
@@ -64,7 +65,7 @@ public final class ActionLambda2 implements m2.e_2 {
                     // The selection callback is created once and remembered across recompositions
                     // so the same instance is reused.
                     if (remembered == P.l_2.a) {
-                        remembered = new StateCallback((P.Y_2) this.third, 0);
+                        remembered = new StateCallback((MutableState) this.third, 0);
                         composer.d0(remembered);
                     }
                     m2.c_2 onSelect = (m2.c_2) remembered;

@@ -56,6 +56,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared composable content lambda; {@code kind} selects which body runs.
@@ -70,14 +71,14 @@ public final class ComposeContentLambda implements m2.e_2 {
      * Kind 1 stores the task in first, the area state in second and the rows in third. The order
      * differs from the parameter order.
      */
-    public ComposeContentLambda(P.Y_2 areaState, WorkTask task, Z.t_2 rows) {
+    public ComposeContentLambda(MutableState areaState, WorkTask task, Z.t_2 rows) {
         kind = 1;
         second = areaState;
         this.first = task;
         third = rows;
     }
 
-    public ComposeContentLambda(Context context, P.Y_2 hasPermission, P.Y_2 isLocating) {
+    public ComposeContentLambda(Context context, MutableState hasPermission, MutableState isLocating) {
         kind = 16;
         androidx.compose.runtime.MutableState<Object> draft = NoteDraft.field;
         this.first = context;
@@ -187,7 +188,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     TextStyle headline = IosTypography.headline;
                     G1.b("\u041e\u0431\u0440\u0430\u0431\u043e\u0442\u0430\u043d\u043e", null, IosTypography.paletteOf(composer).label, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 6, 0, 65530);
-                    State areaState = (P.Y_2) second;
+                    State areaState = (MutableState) second;
                     String value = (String) areaState.getValue();
                     boolean areaChanged = composer.f(areaState);
                     WorkTask task = (WorkTask) first;
@@ -220,7 +221,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                 if ((((Integer) changedObject).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    List values = (List) ((P.Y_2) third).getValue();
+                    List values = (List) ((MutableState) third).getValue();
                     ExecRow row = (ExecRow) first;
                     Z.t_2 rows = (Z.t_2) second;
                     int sameProductCount;
@@ -315,7 +316,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     // The toggle callback has no keys. It is built once and reused for the
                     // lifetime of this slot.
                     if (onToggle == empty) {
-                        onToggle = new StateCallback((P.Y_2) third, 14);
+                        onToggle = new StateCallback((MutableState) third, 14);
                         composer.d0(onToggle);
                     }
                     m2.c_2 toggle = (m2.c_2) onToggle;
@@ -363,7 +364,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                             StatusBar.statusColor(IosTypography.paletteOf(composer).background, composer, 48, 0), null, null, composer, 6, 26);
                     StatusBar.StatusPanel(0, 1, composer, false);
                     a.a_2.i(0, composer);
-                    P.Y_2 refreshingState = (P.Y_2) second;
+                    MutableState refreshingState = (MutableState) second;
                     boolean refreshing = (Boolean) refreshingState.getValue();
                     B2.c_2 scope = (B2.c_2) first;
                     boolean scopeChanged = composer.h(scope);
@@ -458,7 +459,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                 if ((((Integer) changedObject).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    P.Y_2 toggleState = (P.Y_2) second;
+                    MutableState toggleState = (MutableState) second;
                     boolean toggleChanged = composer.f(toggleState);
                     Object onToggle = composer.I();
                     // Each callback is remembered separately and keyed on its own state, so a
@@ -468,7 +469,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         composer.d0(onToggle);
                     }
                     m2.a_2 toggle = (m2.a_2) onToggle;
-                    P.Y_2 selectionState = (P.Y_2) third;
+                    MutableState selectionState = (MutableState) third;
                     boolean selectionChanged = composer.f(selectionState);
                     Object onSelect = composer.I();
                     if (selectionChanged || onSelect == empty) {
@@ -561,8 +562,8 @@ public final class ComposeContentLambda implements m2.e_2 {
                     composer.N();
                 } else {
                     Location location = (Location) NoteDraft.cameraValue.getValue();
-                    boolean hasPermission = (Boolean) ((P.Y_2) second).getValue();
-                    boolean isLocating = (Boolean) ((P.Y_2) third).getValue();
+                    boolean hasPermission = (Boolean) ((MutableState) second).getValue();
+                    boolean isLocating = (Boolean) ((MutableState) third).getValue();
                     Context context = (Context) first;
                     boolean contextChanged = composer.h(context);
                     Object onOpen = composer.I();
@@ -803,14 +804,14 @@ public final class ComposeContentLambda implements m2.e_2 {
                     boolean itemChanged = composer.h(item);
                     Object onDelete = composer.I();
                     if (itemChanged || onDelete == empty) {
-                        onDelete = new ActionDispatcher(item, 21, (P.Y_2) second);
+                        onDelete = new ActionDispatcher(item, 21, (MutableState) second);
                         composer.d0(onDelete);
                     }
                     m2.a_2 delete = (m2.a_2) onDelete;
                     actions.add(new ActionItem("\u0423\u0434\u0430\u043b\u0438\u0442\u044c", destructive, delete));
                     b2.b_2 builtActions = N2.d_2.g(actions);
                     composer.p(false);
-                    State selectedState = (P.Y_2) third;
+                    State selectedState = (MutableState) third;
                     // The item counts as selected when the shared selection state holds its id. A
                     // null state value never equals a non-null id.
                     boolean selected = n2.i_2.a((String) selectedState.getValue(), item.id);

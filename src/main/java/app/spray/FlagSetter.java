@@ -5,6 +5,7 @@ import app.chat2.ChatStore;
 import app.chat3.ChatController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One action object per state, whose kind selects what is written; most kinds clear the state, set
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FlagSetter implements m2.a_2 {
 
     public final int kind;
-    public final P.Y_2 state;
+    public final MutableState state;
 
-    public FlagSetter(P.Y_2 state, int kind) {
+    public FlagSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -23,7 +24,7 @@ public final class FlagSetter implements m2.a_2 {
     @Override
     public final Object a() {
         Unit unit = Unit.INSTANCE;
-        P.Y_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 mutableState.setValue((Object) null);
@@ -142,7 +143,7 @@ public final class FlagSetter implements m2.a_2 {
     /**
      * This constructor always builds the logout action of kind 26.
      */
-    public FlagSetter(P.Y_2 state) {
+    public FlagSetter(MutableState state) {
         this.kind = 26;
         // Makes sure the controller is initialised before use.
         ChatController controller = ChatController.instance;

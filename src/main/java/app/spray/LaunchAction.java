@@ -6,6 +6,7 @@ import app.tasks.ClearLoadingFlagCoroutine;
 import app.tasks.ClearLoadingFlagOnErrorCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One no-argument action whose behaviour is picked by variant; every branch launches a coroutine
@@ -14,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchAction implements app.functions.Lambda0 {
     public final int variant;
     public final B2.c_2 scope;
-    public final P.Y_2 loadingState;
+    public final MutableState loadingState;
 
-    public LaunchAction(B2.c_2 coroutineScope, P.Y_2 mutableState, int i) {
+    public LaunchAction(B2.c_2 coroutineScope, MutableState mutableState, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.loadingState = mutableState;

@@ -11,6 +11,7 @@ import app.jobs.AppState;
 import app.tasks.SessionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action over a task and a mutable UI state; kind picks the variant.
@@ -19,9 +20,9 @@ public final class MarkDoneAction implements app.functions.Lambda0 {
     // selects which variant of the action runs
     public final int kind;
     public final WorkTask task;
-    public final P.Y_2 state;
+    public final MutableState state;
 
-    public MarkDoneAction(WorkTask workTask, P.Y_2 mutableState, int i) {
+    public MarkDoneAction(WorkTask workTask, MutableState mutableState, int i) {
         this.kind = i;
         this.task = workTask;
         this.state = mutableState;
@@ -31,7 +32,7 @@ public final class MarkDoneAction implements app.functions.Lambda0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         WorkTask workTask = this.task;
-        P.Y_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 // Status note carries the local time as "dd.MM HH:mm", e.g. "05.03 14:20".

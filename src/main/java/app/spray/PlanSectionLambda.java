@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class PlanSectionLambda implements app.functions.Lambda1 {
     public final int kind;
@@ -64,7 +65,7 @@ public final class PlanSectionLambda implements app.functions.Lambda1 {
                 IosContentBuilder iosContentBuilder2 = (IosContentBuilder) obj;
                 Intrinsics.checkNotNullParameter(iosContentBuilder2, "$this$IosSection");
                 iosContentBuilder2.item(16, new X.a_2(-1946125030, new ExecuteFormComposable((runtime.MutableState) this.first, 1), true));
-                iosContentBuilder2.item(16, new X.a_2(-1737105405, new ComposeContentLambda((P.Y_2) this.second, (WorkTask) this.third, (Z.t_2) this.fourth), true));
+                iosContentBuilder2.item(16, new X.a_2(-1737105405, new ComposeContentLambda((MutableState) this.second, (WorkTask) this.third, (Z.t_2) this.fourth), true));
                 break;
             }
             case 2: {
@@ -75,7 +76,7 @@ public final class PlanSectionLambda implements app.functions.Lambda1 {
                     iosContentBuilder3.item(54, new X.a_2(1237379056, new ItemComposable((WorkTask) this.third, 2, (byte) 0), true));
                 }
                 if (Intrinsics.areEqual(status, "planned") || Intrinsics.areEqual(status, "in_progress")) {
-                    iosContentBuilder3.item(54, new X.a_2(-1430218727, new LambdaDispatch((WorkTask) this.third, 7, (P.Y_2) this.fourth), true));
+                    iosContentBuilder3.item(54, new X.a_2(-1430218727, new LambdaDispatch((WorkTask) this.third, 7, (MutableState) this.fourth), true));
                 }
                 Field field = (Field) this.second;
                 if (field != null) {

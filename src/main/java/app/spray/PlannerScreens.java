@@ -62,6 +62,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
 
 public abstract class PlannerScreens {
 
@@ -1012,13 +1013,13 @@ public abstract class PlannerScreens {
                 rememberedValue = P.d_2.K(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            P.Y_2 refreshing = (P.Y_2) rememberedValue;
+            MutableState refreshing = (MutableState) rememberedValue;
             Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = P.d_2.K(null, policy);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            P.Y_2 confirmTask = (P.Y_2) rememberedValue2;
+            MutableState confirmTask = (MutableState) rememberedValue2;
             Object rememberedValue3 = $composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new ResponseMapper(12);
@@ -1100,7 +1101,7 @@ public abstract class PlannerScreens {
             } else {
                 $composer.startReplaceGroup(-1857885087);
                 Object rememberedValue8 = $composer.rememberedValue();
-                P.Y_2 confirmState;
+                MutableState confirmState;
                 if (rememberedValue8 == empty) {
                     rememberedValue8 = new FlagSetter(confirmState = confirmTask, 1);
                     $composer.updateRememberedValue(rememberedValue8);
@@ -1152,7 +1153,7 @@ public abstract class PlannerScreens {
                 rememberedValue = P.d_2.K(Boolean.FALSE, P.S_2.j);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            P.Y_2 refreshing = (P.Y_2) rememberedValue;
+            MutableState refreshing = (MutableState) rememberedValue;
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             Modifier modifierChain = androidx.compose.foundation.a_2.b(fillElement,
                     IosTypography.paletteOf($composer).background, graphics.canvas.L_2.a);
@@ -1270,7 +1271,7 @@ public abstract class PlannerScreens {
                 rememberedValue2 = P.d_2.K(null, P.S_2.j);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            P.Y_2 destination = (P.Y_2) rememberedValue2;
+            MutableState destination = (MutableState) rememberedValue2;
             Object rememberedValue3 = $composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new FlagSetter(destination, 0);

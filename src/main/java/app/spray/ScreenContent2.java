@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body with three arguments; kind chooses whether the fields hold planner data or
@@ -39,7 +40,7 @@ public final class ScreenContent2 implements app.functions.Lambda3 {
      * Field-row variant: primary and secondary are mutable states, context is the scope used by
      * the edit handler.
      */
-    public ScreenContent2(Field field, boolean enabled, boolean busy, boolean expanded, MeExtras meExtras, Function0 function0, P.Y_2 state, P.Y_2 state2, B2.c_2 scope) {
+    public ScreenContent2(Field field, boolean enabled, boolean busy, boolean expanded, MeExtras meExtras, Function0 function0, MutableState state, MutableState state2, B2.c_2 scope) {
         this.kind = 1;
         this.subject = field;
         this.enabled = enabled;
@@ -148,14 +149,14 @@ public final class ScreenContent2 implements app.functions.Lambda3 {
                 if ((intValue2 & 17) == 16 && composer2.z()) {
                     composer2.N();
                 } else {
-                    P.Y_2 firstState = (P.Y_2) this.primary;
+                    MutableState firstState = (MutableState) this.primary;
                     boolean booleanValue = (Boolean) firstState.getValue();
                     Map sownEstBasis = ((MeExtras) this.extras).sownEstBasis;
                     Field field = (Field) this.subject;
                     // Null when the field has no sown estimate basis entry.
                     String str = (String) sownEstBasis.get(field.fieldId);
                     boolean changed = composer2.f(firstState);
-                    P.Y_2 secondState = (P.Y_2) this.secondary;
+                    MutableState secondState = (MutableState) this.secondary;
                     boolean changed2 = changed | composer2.f(secondState);
                     B2.c_2 scope = (B2.c_2) this.context;
                     boolean changed3 = changed2 | composer2.h(scope);

@@ -38,6 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument builder dispatched by variant; first, second and third hold per-variant
@@ -53,7 +54,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
      * Each constructor fixes a variant and places its arguments into first, second and third in
      * the slots that branch reads.
      */
-    public ScreenSectionBuilder(Context context, P.Y_2 mutableState, P.Y_2 mutableState2) {
+    public ScreenSectionBuilder(Context context, MutableState mutableState, MutableState mutableState2) {
         this.variant = 6;
         androidx.compose.runtime.MutableState<Object> draftField = NoteDraft.field;
         this.second = context;
@@ -105,7 +106,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                 // Tasks without materials are stored in state; otherwise the optional callback
                 // gets them, falling back to opening the diary section.
                 if (!t.getHasMaterials()) {
-                    ((P.Y_2) obj4).setValue(t);
+                    ((MutableState) obj4).setValue(t);
                     break;
                 } else {
                     Function1 callback1 = (Function1) obj3;
@@ -121,7 +122,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
             case 1: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                P.Y_2 mutableState = (P.Y_2) obj4;
+                MutableState mutableState = (MutableState) obj4;
                 mutableState.setValue(it);
                 String str = (String) mutableState.getValue();
                 Intrinsics.checkNotNullParameter(str, "s");
@@ -266,7 +267,7 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                 ItemList CardSection3 = (ItemList) obj;
                 Intrinsics.checkNotNullParameter(CardSection3, "$this$CardSection");
                 V0.e_2 dp5 = new V0.e_2(ComponentsKt.totalSpacing);
-                CardSection3.addEntry(dp5, new X.a_2(-1618121379, new ComposeContentLambda((Context) obj3, (P.Y_2) obj4, (P.Y_2) obj2), true));
+                CardSection3.addEntry(dp5, new X.a_2(-1618121379, new ComposeContentLambda((Context) obj3, (MutableState) obj4, (MutableState) obj2), true));
                 // The notes entry needs both an authenticated user and the "notes" permission.
                 if (AppState.isAuthenticated() && AppState.hasPermission("notes")) {
                     ItemList.addItem(CardSection3, new X.a_2(-802999816, new ComposeScreenContent(6), true));

@@ -26,6 +26,7 @@ import android.webkit.WebChromeClient;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single-argument callback whose kind decides how the argument is cast and written into the state;
@@ -34,9 +35,9 @@ import java.util.List;
 public final class StateCallback implements m2.c_2 {
 
     public final int kind;
-    public final P.Y_2 state;
+    public final MutableState state;
 
-    public StateCallback(P.Y_2 state, int kind) {
+    public StateCallback(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -45,7 +46,7 @@ public final class StateCallback implements m2.c_2 {
      * Only the last state is kept; the first state and the flag are ignored and the kind is always
      * 16.
      */
-    public StateCallback(P.Y_2 firstState, boolean flag, P.Y_2 secondState, P.Y_2 state) {
+    public StateCallback(MutableState firstState, boolean flag, MutableState secondState, MutableState state) {
         this.kind = 16;
         this.state = state;
     }

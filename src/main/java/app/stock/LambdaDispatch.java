@@ -55,6 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One instance per captured lambda: selector chooses the body in f, first and second are the two
@@ -141,7 +142,7 @@ public final class LambdaDispatch implements m2.e_2  {
                     } else {
                         LocalDate localDate = (LocalDate) scope;
                         n2.i_2.b(localDate);
-                        P.Y_2 ms = (P.Y_2) key;
+                        MutableState ms = (MutableState) key;
                         boolean changed = composer.f(ms);
                         Object it = composer.I();
                         if (changed || it == empty) {
@@ -157,7 +158,7 @@ public final class LambdaDispatch implements m2.e_2  {
                     } else {
                         // The "Я" option is placed ahead of the given list of assignees.
                         ArrayList options = a2.o_2.b0(N2.d_2.x(new kotlin.Pair(null, "Я")), (List) scope);
-                        P.Y_2 ms = (P.Y_2) key;
+                        MutableState ms = (MutableState) key;
                         String selected = (String) ms.getValue();
                         boolean changed = composer.f(ms);
                         Object it = composer.I();
@@ -178,7 +179,7 @@ public final class LambdaDispatch implements m2.e_2  {
                         boolean changed = composer.h(wt);
                         Object it = composer.I();
                         if (changed || it == empty) {
-                            it = new MarkDoneAction(wt, (P.Y_2) key, 1);
+                            it = new MarkDoneAction(wt, (MutableState) key, 1);
                             composer.d0(it);
                         }
                         ComposeComponentsKt.listItem("Выполнено", null, null, 0L, accent, icon, 0L, false, (m2.a_2) it, null, composer, 6, 0, 1438);
@@ -221,7 +222,7 @@ public final class LambdaDispatch implements m2.e_2  {
                         n2.i_2.e(intent, "intent");
                         // Both arguments are checked non-null first, so a null cb or intent fails
                         // here, before any state changes.
-                        P.Y_2 ms = (P.Y_2) key; ValueCallback prev = (ValueCallback) ms.getValue();
+                        MutableState ms = (MutableState) key; ValueCallback prev = (ValueCallback) ms.getValue();
                         // A pending callback from an earlier request is answered with null before
                         // being replaced; without this the earlier caller would wait forever.
                         if (prev != null) prev.onReceiveValue(null);
@@ -309,7 +310,7 @@ public final class LambdaDispatch implements m2.e_2  {
             case 16: { P.p_2 composer = (P.p_2) firstArg; if ((((Integer) secondArg).intValue() & 3) == 2 && composer.z()) {
                         composer.N();
                     } else {
-                        P.Y_2 ms = (P.Y_2) scope;
+                        MutableState ms = (MutableState) scope;
                         boolean changed = composer.f(ms);
                         Object it = composer.I();
                         if (changed || it == empty) {
@@ -327,7 +328,7 @@ public final class LambdaDispatch implements m2.e_2  {
                         boolean changed = c.h(link);
                         Object br = c.I();
                         if (changed || br == empty) {
-                            br = new ActionDispatcher(link, 11, (P.Y_2) key);
+                            br = new ActionDispatcher(link, 11, (MutableState) key);
                             c.d0(br);
                         }
                         FarmLinkComponentsKt.LinkRow(link, (m2.a_2) br, c, 0);

@@ -11,6 +11,7 @@ import app.util.ModifierUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two composable bodies, chosen by kind: 0 builds a stock list, 1 builds a task
@@ -50,7 +51,7 @@ public final class PullToRefreshContent implements m2.f_2 {
      * Arguments land in different fields than their names suggest; the kind 1 branch casts them
      * back in this same mapping, so both must change together.
      */
-    public PullToRefreshContent(boolean isLoading, boolean isEmpty, List state, m2.c_2 onRefresh, ArrayList tasks, ArrayList header, ArrayList filter, P.Y_2 viewModel, List title, boolean enabled, P.Y_2 listState) {
+    public PullToRefreshContent(boolean isLoading, boolean isEmpty, List state, m2.c_2 onRefresh, ArrayList tasks, ArrayList header, ArrayList filter, MutableState viewModel, List title, boolean enabled, MutableState listState) {
         this.kind = 1;
         this.isLoading = isLoading;
         this.isEmpty = isEmpty;
@@ -130,7 +131,7 @@ public final class PullToRefreshContent implements m2.f_2 {
                         boolean changed = composer.f(callback) | composer.h(this.tasks) | composer.h(this.header) | composer.h(this.filter) | composer.f(this.viewModel) | composer.h(this.title) | composer.g(this.enabled);
                         Object remembered = composer.I();
                         if (changed || remembered == P.l_2.a) {
-                            remembered = new TaskListBuilder((ArrayList) this.tasks, (ArrayList) this.header, (ArrayList) this.filter, (List) this.title, this.enabled, this.onRefresh, (P.Y_2) this.listState, (P.Y_2) this.viewModel);
+                            remembered = new TaskListBuilder((ArrayList) this.tasks, (ArrayList) this.header, (ArrayList) this.filter, (List) this.title, this.enabled, this.onRefresh, (MutableState) this.listState, (MutableState) this.viewModel);
                             composer.d0(remembered);
                         }
                         U2.b_2.c(fillModifier, null, contentPadding, null, null, null, false, (m2.c_2) remembered, composer, 6, 250);

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One builder for three uses, fixed by the constructor: date section (0), group list (1), option
@@ -37,7 +38,7 @@ public final class DeadlineSectionBuilder implements app.functions.Lambda1 {
     public final Object callbackOrDate;
     public final Object extraState;
 
-    public DeadlineSectionBuilder(P.Y_2 source, P.Y_2 groupState, P.Y_2 selectionState, LocalDate callbackOrDate, P.Y_2 extraState) {
+    public DeadlineSectionBuilder(MutableState source, MutableState groupState, MutableState selectionState, LocalDate callbackOrDate, MutableState extraState) {
         this.kind = 0;
         this.source = source;
         this.groupState = groupState;
@@ -46,7 +47,7 @@ public final class DeadlineSectionBuilder implements app.functions.Lambda1 {
         this.extraState = extraState;
     }
 
-    public DeadlineSectionBuilder(P.Y_2 source, Function0 callbackOrDate, P.Y_2 groupState, P.Y_2 selectionState, P.Y_2 extraState) {
+    public DeadlineSectionBuilder(MutableState source, Function0 callbackOrDate, MutableState groupState, MutableState selectionState, MutableState extraState) {
         this.kind = 2;
         this.source = source;
         this.callbackOrDate = callbackOrDate;
@@ -70,18 +71,18 @@ public final class DeadlineSectionBuilder implements app.functions.Lambda1 {
             case 0: {
                 SectionScope section = (SectionScope)arg;
                 Intrinsics.checkNotNullParameter(section, "$this$IosSection");
-                P.Y_2 dateState = (P.Y_2)this.source;
+                MutableState dateState = (MutableState)this.source;
                 ExecuteFormComposable header = new ExecuteFormComposable((runtime.MutableState) dateState, 5);
                 X.a_2 headerLambda = new X.a_2(-1649391956, header, true);
                 float startPadding = 16;
                 // All three section rows share a 16 start padding and keep their order: header,
                 // picker, date footer.
                 section.item(startPadding, headerLambda);
-                P.Y_2 openState = (P.Y_2)this.groupState;
-                P.Y_2 valueState = (P.Y_2)this.selectionState;
+                MutableState openState = (MutableState)this.groupState;
+                MutableState valueState = (MutableState)this.selectionState;
                 SectionRenderer pickerContent = new SectionRenderer(openState, valueState, 1);
                 section.item(startPadding, new X.a_2(488196515, pickerContent, true));
-                P.Y_2 stateValue = (P.Y_2)this.extraState;
+                MutableState stateValue = (MutableState)this.extraState;
                 LocalDate date = (LocalDate)this.callbackOrDate;
                 LambdaDispatch footer = new LambdaDispatch(date, 5, stateValue);
                 section.item(startPadding, new X.a_2(374586020, footer, true));
@@ -117,11 +118,11 @@ public final class DeadlineSectionBuilder implements app.functions.Lambda1 {
             default: {
                 LoginResult item = (LoginResult)arg;
                 Intrinsics.checkNotNullParameter(item, "it");
-                P.Y_2 dateState = (P.Y_2)this.source;
+                MutableState dateState = (MutableState)this.source;
                 Function0 onComplete = (Function0)this.callbackOrDate;
                 // Hands the chosen option and the four states to the dialog, which then calls
                 // onComplete.
-                AuthScreens.onLoginResult(dateState, (P.Y_2)this.groupState, (P.Y_2)this.selectionState, (P.Y_2)this.extraState, item, (m2.a_2) onComplete);
+                AuthScreens.onLoginResult(dateState, (MutableState)this.groupState, (MutableState)this.selectionState, (MutableState)this.extraState, item, (m2.a_2) onComplete);
                 return Unit.INSTANCE;
             }
         }

@@ -130,7 +130,7 @@ public final class PlanSectionActions implements app.functions.Lambda1 {
                             }
                         }
                         if (showActions) {
-                            SectionRenderer buttons = new SectionRenderer((P.Y_2) this.planState, (P.Y_2) this.busyState, 0);
+                            SectionRenderer buttons = new SectionRenderer((MutableState) this.planState, (MutableState) this.busyState, 0);
                             builder.addItem(spacing, new ComposableLambda(1217716555, buttons, true));
                         }
                         String message = (String) messageState.getValue();
@@ -154,14 +154,14 @@ public final class PlanSectionActions implements app.functions.Lambda1 {
                 {
                     LoginResult result = (LoginResult) o;
                     sectionState.setValue(Boolean.FALSE);
-                    AuthScreens.onLoginResult((P.Y_2) planState, (P.Y_2) busyState, (P.Y_2) messageState, (P.Y_2) loadingState, result, (m2.a_2) onRefresh);
+                    AuthScreens.onLoginResult((MutableState) planState, (MutableState) busyState, (MutableState) messageState, (MutableState) loadingState, result, (m2.a_2) onRefresh);
                     return unit;
                 }
             default:
                 {
                     LoginResult result = (LoginResult) o;
                     sectionState.setValue(Boolean.FALSE);
-                    AuthScreens.onLoginResult((P.Y_2) planState, (P.Y_2) busyState, (P.Y_2) messageState, (P.Y_2) loadingState, result, (m2.a_2) onRefresh);
+                    AuthScreens.onLoginResult((MutableState) planState, (MutableState) busyState, (MutableState) messageState, (MutableState) loadingState, result, (m2.a_2) onRefresh);
                     return unit;
                 }
         }

@@ -2,6 +2,7 @@ package app.tasks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resets the two states; kinds 0 and 1 clear both, the default clears the value and sets the flag
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetAction implements app.functions.Lambda0 {
     public final int kind;
-    public final P.Y_2 valueState;
-    public final P.Y_2 flagState;
+    public final MutableState valueState;
+    public final MutableState flagState;
 
-    public ResetAction(P.Y_2 valueState, P.Y_2 flagState, int kind) {
+    public ResetAction(MutableState valueState, MutableState flagState, int kind) {
         this.kind = kind;
         this.valueState = valueState;
         this.flagState = flagState;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import org.json.JSONObject;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.AuthOptions;
 import app.chat.LoginResult;
@@ -26,11 +26,11 @@ public final class SectionAction implements m2.a_2 {
     public final Object result;
     public final Object error;
     public final Object navigator;
-    public final Y_2 loading;
+    public final MutableState loading;
     public final Object scope;
-    public final Y_2 data;
+    public final MutableState data;
 
-    public SectionAction(B2.c_2 coroutineScope, Y_2 mutableState, Y_2 mutableState2, Y_2 mutableState3, Y_2 mutableState4, Y_2 mutableState5) {
+    public SectionAction(B2.c_2 coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.kind = 3;
         this.scope = coroutineScope;
         this.loading = mutableState;
@@ -40,7 +40,7 @@ public final class SectionAction implements m2.a_2 {
         this.navigator = mutableState5;
     }
 
-    public SectionAction(Y_2 mutableState, B2.c_2 coroutineScope, Y_2 mutableState2, Y_2 mutableState3, Y_2 mutableState4, WorkTask workTask) {
+    public SectionAction(MutableState mutableState, B2.c_2 coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, WorkTask workTask) {
         this.kind = 0;
         this.loading = mutableState;
         this.scope = coroutineScope;
@@ -50,7 +50,7 @@ public final class SectionAction implements m2.a_2 {
         this.navigator = workTask;
     }
 
-    public SectionAction(Y_2 mutableState, Y_2 mutableState2, Y_2 mutableState3, Y_2 mutableState4, LoginResult loginResult, m2.a_2 callback0) {
+    public SectionAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, LoginResult loginResult, m2.a_2 callback0) {
         this.kind = 2;
         this.scope = loginResult;
         this.loading = mutableState;
@@ -60,7 +60,7 @@ public final class SectionAction implements m2.a_2 {
         this.error = mutableState4;
     }
 
-    public SectionAction(Y_2 mutableState, m2.a_2 callback0, String str, String str2, String str3, Y_2 mutableState2) {
+    public SectionAction(MutableState mutableState, m2.a_2 callback0, String str, String str2, String str3, MutableState mutableState2) {
         this.kind = 1;
         this.loading = mutableState;
         this.result = callback0;
@@ -70,7 +70,7 @@ public final class SectionAction implements m2.a_2 {
         this.data = mutableState2;
     }
 
-    public SectionAction(AuthOptions authOptions, Activity activity, m2.c_2 callback1, Y_2 mutableState, B2.c_2 coroutineScope, Y_2 mutableState2) {
+    public SectionAction(AuthOptions authOptions, Activity activity, m2.c_2 callback1, MutableState mutableState, B2.c_2 coroutineScope, MutableState mutableState2) {
         this.kind = 4;
         this.result = authOptions;
         this.error = activity;
@@ -84,21 +84,21 @@ public final class SectionAction implements m2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                Y_2 mutableState = this.loading;
+                MutableState mutableState = this.loading;
                 Boolean bool = Boolean.FALSE;
                 // Loading is cleared first even when no id is found, so the action always ends the
                 // loading state.
                 mutableState.setValue(bool);
-                Y_2 mutableState2 = this.data;
+                MutableState mutableState2 = this.data;
                 JSONObject jSONObject = (JSONObject) mutableState2.getValue();
                 if (jSONObject != null) {
                     // The coroutine starts only when the JSON has an id; the flag is set and the
                     // old error cleared before it runs.
                     String id = JsonUtils.optStringOrNull("id", jSONObject);
                     if (id != null) {
-                        Y_2 mutableState3 = (Y_2) this.result;
+                        MutableState mutableState3 = (MutableState) this.result;
                         mutableState3.setValue(Boolean.TRUE);
-                        Y_2 mutableState4 = (Y_2) this.error;
+                        MutableState mutableState4 = (MutableState) this.error;
                         mutableState4.setValue(null);
                         w2.v_2.q((B2.c_2) this.scope, null, (kotlin.jvm.functions.Function2) (s, c) -> SendDocumentCoroutineKt.sendDocument(id, (WorkTask) this.navigator, mutableState4, mutableState2, mutableState3, (kotlin.coroutines.Continuation) c), 3);
                     }
@@ -112,19 +112,19 @@ public final class SectionAction implements m2.a_2 {
                 // Setting loading to null here, not false, is what this state keeps as its cleared
                 // value.
                 this.loading.setValue(null);
-                AuthScreens.applyLogin((m2.a_2) this.navigator, this.data, (Y_2) this.result, (Y_2) this.error, (LoginResult) this.scope);
+                AuthScreens.applyLogin((m2.a_2) this.navigator, this.data, (MutableState) this.result, (MutableState) this.error, (LoginResult) this.scope);
                 return Z1.n_2.a;
             case 3:
                 B2.c_2 coroutineScope = (B2.c_2) this.scope;
                 // All five states are handed to the cancel task, which runs in the given scope
                 // rather than the app scope.
-                w2.v_2.q(coroutineScope, null, (kotlin.jvm.functions.Function2) (s, c) -> CancelAuthKt.cancelAuth(this.loading, this.data, (Y_2) this.result, (Y_2) this.error, (Y_2) this.navigator, (kotlin.coroutines.Continuation) c), 3);
+                w2.v_2.q(coroutineScope, null, (kotlin.jvm.functions.Function2) (s, c) -> CancelAuthKt.cancelAuth(this.loading, this.data, (MutableState) this.result, (MutableState) this.error, (MutableState) this.navigator, (kotlin.coroutines.Continuation) c), 3);
                 return Z1.n_2.a;
             default:
                 AuthOptions authOptions = (AuthOptions) this.result;
                 Activity activity = (Activity) this.error;
                 m2.c_2 callback1 = (m2.c_2) this.navigator;
-                Y_2 mutableState5 = this.loading;
+                MutableState mutableState5 = this.loading;
                 B2.c_2 coroutineScope2 = (B2.c_2) this.scope;
                 // Polling is started with the fixed provider key and a login flow that shares the
                 // same loading state.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import L.G1;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 import P.p_2;
 
 import app.spray.FlagSetter;
@@ -19,10 +19,10 @@ import app.jobs.AppState;
 
 public final class SectionRenderer implements m2.e_2 {
     public final int kind;
-    public final Y_2 state;
-    public final Y_2 valueState;
+    public final MutableState state;
+    public final MutableState valueState;
 
-    public SectionRenderer(Y_2 mutableState, Y_2 mutableState2, int i) {
+    public SectionRenderer(MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.state = mutableState;
         this.valueState = mutableState2;
@@ -32,8 +32,8 @@ public final class SectionRenderer implements m2.e_2 {
     public final Object f(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         Z1.n_2 unit = Z1.n_2.a;
-        Y_2 mutableState = this.valueState;
-        Y_2 mutableState2 = this.state;
+        MutableState mutableState = this.valueState;
+        MutableState mutableState2 = this.state;
         switch (this.kind) {
             case 0:
                 {

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 import P.p_2;
 
 import app.chat2.WorkTask;
@@ -10,21 +10,21 @@ import app.chat2.WorkTask;
  */
 public final class SettingsContent implements m2.e_2 {
     public final boolean enabled;
-    public final Y_2 userState;
-    public final Y_2 profileState;
+    public final MutableState userState;
+    public final MutableState profileState;
     public final WorkTask session;
-    public final Y_2 flags;
+    public final MutableState flags;
     public final Z.t_2 navigation;
-    public final Y_2 settingsFlags;
-    public final Y_2 dialogState;
-    public final Y_2 pendingState;
+    public final MutableState settingsFlags;
+    public final MutableState dialogState;
+    public final MutableState pendingState;
     public final String title;
-    public final Y_2 editing;
+    public final MutableState editing;
     public final B2.c_2 onDismiss;
-    public final Y_2 loadingState;
-    public final Y_2 errorState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
 
-    public SettingsContent(boolean z, Y_2 mutableState, Y_2 mutableState2, WorkTask workTask, Y_2 mutableState3, Z.t_2 lineList, Y_2 mutableState4, Y_2 mutableState5, Y_2 mutableState6, String str, Y_2 mutableState7, B2.c_2 coroutineScope, Y_2 mutableState8, Y_2 mutableState9) {
+    public SettingsContent(boolean z, MutableState mutableState, MutableState mutableState2, WorkTask workTask, MutableState mutableState3, Z.t_2 lineList, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, String str, MutableState mutableState7, B2.c_2 coroutineScope, MutableState mutableState8, MutableState mutableState9) {
         this.enabled = z;
         this.userState = mutableState;
         this.profileState = mutableState2;

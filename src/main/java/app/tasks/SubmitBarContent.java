@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose lambda for the submit bar: kind 0 draws the bar row, any other kind draws only a check
@@ -19,9 +20,9 @@ import androidx.compose.ui.text.TextStyle;
 public final class SubmitBarContent implements app.functions.Lambda2 {
     public final int kind;
     public final boolean highlighted;
-    public final P.Y_2 checkedState;
+    public final MutableState checkedState;
 
-    public SubmitBarContent(boolean highlighted, P.Y_2 checkedState, int kind) {
+    public SubmitBarContent(boolean highlighted, MutableState checkedState, int kind) {
         this.kind = kind;
         this.highlighted = highlighted;
         this.checkedState = checkedState;
@@ -32,7 +33,7 @@ public final class SubmitBarContent implements app.functions.Lambda2 {
         Object result = Unit.INSTANCE;
         b0.n_2 modifierCompanion = b0.n_2.a;
         boolean isHighlighted = highlighted;
-        P.Y_2 checked = this.checkedState;
+        MutableState checked = this.checkedState;
 
         // Every branch returns Unit; the switch only picks what is composed.
         switch (kind) {

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the task LazyColumn in a fixed order: overdue, soon, undated, then done and the truncation
@@ -18,10 +19,10 @@ public final class TaskListBuilder implements app.functions.Lambda1 {
     public final List doneItems;
     public final boolean showTruncation;
     public final Function1 onItemClick;
-    public final P.Y_2 expandedState;
-    public final P.Y_2 showDone;
+    public final MutableState expandedState;
+    public final MutableState showDone;
 
-    public TaskListBuilder(ArrayList overdueItems, ArrayList soonItems, ArrayList undatedItems, List doneItems, boolean showTruncation, Function1 onItemClick, P.Y_2 expandedState, P.Y_2 showDone) {
+    public TaskListBuilder(ArrayList overdueItems, ArrayList soonItems, ArrayList undatedItems, List doneItems, boolean showTruncation, Function1 onItemClick, MutableState expandedState, MutableState showDone) {
         this.overdueItems = overdueItems;
         this.soonItems = soonItems;
         this.undatedItems = undatedItems;
@@ -38,7 +39,7 @@ public final class TaskListBuilder implements app.functions.Lambda1 {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         ArrayList overdueItems = this.overdueItems;
         m2.c_2 onItemClick = (m2.c_2) this.onItemClick;
-        P.Y_2 expandedState = this.expandedState;
+        MutableState expandedState = this.expandedState;
         // The section keys "overdue", "soon", "nodate" and "done" must stay distinct, since lazy
         // lists require unique item keys.
         TaskScreens.taskGroup(scope, onItemClick, expandedState, "overdue", "\u041f\u0440\u043e\u0441\u0440\u043e\u0447\u0435\u043d\u043e", overdueItems);

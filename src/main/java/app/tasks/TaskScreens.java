@@ -38,6 +38,7 @@ import app.chat2.WorkTask;
 import app.jobs.AppState;
 import app.status.StatusBar;
 import app.util.TaskStatusText;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Task screens: list, details, completion form with the Saturn act step, new-task form and field
@@ -79,7 +80,7 @@ public abstract class TaskScreens {
                 refreshingSlot = P.d_2.K(Boolean.FALSE, P.S_2.j);
                 composer.d0(refreshingSlot);
             }
-            P.Y_2 refreshing = (P.Y_2) refreshingSlot;
+            MutableState refreshing = (MutableState) refreshingSlot;
             Object scopeSlot = composer.I();
             B2.c_2 scope = ((P.w_2) (scopeSlot == empty ? o.i_2.b(P.d_2.x(composer), composer) : scopeSlot)).e;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
@@ -203,31 +204,31 @@ public abstract class TaskScreens {
                 actInfoSlot = P.d_2.K(null, policy);
                 composer.d0(actInfoSlot);
             }
-            P.Y_2 actInfo = (P.Y_2) actInfoSlot;
+            MutableState actInfo = (MutableState) actInfoSlot;
             Object actLoadingSlot = composer.I();
             if (actLoadingSlot == empty) {
                 actLoadingSlot = P.d_2.K(Boolean.FALSE, policy);
                 composer.d0(actLoadingSlot);
             }
-            P.Y_2 actLoading = (P.Y_2) actLoadingSlot;
+            MutableState actLoading = (MutableState) actLoadingSlot;
             Object confirmSlot = composer.I();
             if (confirmSlot == empty) {
                 confirmSlot = P.d_2.K(Boolean.FALSE, policy);
                 composer.d0(confirmSlot);
             }
-            P.Y_2 confirmVisible = (P.Y_2) confirmSlot;
+            MutableState confirmVisible = (MutableState) confirmSlot;
             Object sendingSlot = composer.I();
             if (sendingSlot == empty) {
                 sendingSlot = P.d_2.K(Boolean.FALSE, policy);
                 composer.d0(sendingSlot);
             }
-            P.Y_2 sending = (P.Y_2) sendingSlot;
+            MutableState sending = (MutableState) sendingSlot;
             Object sendErrorSlot = composer.I();
             if (sendErrorSlot == empty) {
                 sendErrorSlot = P.d_2.K(null, policy);
                 composer.d0(sendErrorSlot);
             }
-            P.Y_2 sendError = (P.Y_2) sendErrorSlot;
+            MutableState sendError = (MutableState) sendErrorSlot;
             Object scopeSlot = composer.I();
             B2.c_2 scope = ((P.w_2) (scopeSlot == empty ? o.i_2.b(P.d_2.x(composer), composer) : scopeSlot)).e;
             // The Saturn block is only offered for acts not yet sent
@@ -372,7 +373,7 @@ public abstract class TaskScreens {
                 loadingSlot = P.d_2.K(Boolean.TRUE, policy);
                 composer.d0(loadingSlot);
             }
-            P.Y_2 loading = (P.Y_2) loadingSlot;
+            MutableState loading = (MutableState) loadingSlot;
             boolean lotsKey = composer.f(taskId);
             Object lotsSlot = composer.I();
             a2.w_2 emptyList = a2.w_2.e;
@@ -380,28 +381,28 @@ public abstract class TaskScreens {
                 lotsSlot = P.d_2.K(emptyList, policy);
                 composer.d0(lotsSlot);
             }
-            P.Y_2 lots = (P.Y_2) lotsSlot;
+            MutableState lots = (MutableState) lotsSlot;
             boolean recordedKey = composer.f(taskId);
             Object recordedSlot = composer.I();
             if (recordedKey || recordedSlot == empty) {
                 recordedSlot = P.d_2.K(emptyList, policy);
                 composer.d0(recordedSlot);
             }
-            P.Y_2 recorded = (P.Y_2) recordedSlot;
+            MutableState recorded = (MutableState) recordedSlot;
             boolean fromDraftKey = composer.f(taskId);
             Object fromDraftSlot = composer.I();
             if (fromDraftKey || fromDraftSlot == empty) {
                 fromDraftSlot = P.d_2.K(Boolean.FALSE, policy);
                 composer.d0(fromDraftSlot);
             }
-            P.Y_2 fromDraft = (P.Y_2) fromDraftSlot;
+            MutableState fromDraft = (MutableState) fromDraftSlot;
             boolean savedDraftKey = composer.f(taskId);
             Object savedDraftSlot = composer.I();
             if (savedDraftKey || savedDraftSlot == empty) {
                 savedDraftSlot = P.d_2.K(null, policy);
                 composer.d0(savedDraftSlot);
             }
-            P.Y_2 savedDraft = (P.Y_2) savedDraftSlot;
+            MutableState savedDraft = (MutableState) savedDraftSlot;
             boolean doneDateKey = composer.f(taskId);
             Object doneDateSlot = composer.I();
             if (doneDateKey || doneDateSlot == empty) {
@@ -410,14 +411,14 @@ public abstract class TaskScreens {
                 doneDateSlot = P.d_2.K(LocalDate.now(), policy);
                 composer.d0(doneDateSlot);
             }
-            P.Y_2 doneDate = (P.Y_2) doneDateSlot;
+            MutableState doneDate = (MutableState) doneDateSlot;
             boolean areaKey = composer.f(taskId);
             Object areaSlot = composer.I();
             if (areaKey || areaSlot == empty) {
                 areaSlot = P.d_2.K("", policy);
                 composer.d0(areaSlot);
             }
-            P.Y_2 areaText = (P.Y_2) areaSlot;
+            MutableState areaText = (MutableState) areaSlot;
             boolean materialsKey = composer.f(taskId);
             Object materialsSlot = composer.I();
             if (materialsKey || materialsSlot == empty) {
@@ -431,28 +432,28 @@ public abstract class TaskScreens {
                 commentSlot = P.d_2.K("", policy);
                 composer.d0(commentSlot);
             }
-            P.Y_2 comment = (P.Y_2) commentSlot;
+            MutableState comment = (MutableState) commentSlot;
             boolean submittingKey = composer.f(taskId);
             Object submittingSlot = composer.I();
             if (submittingKey || submittingSlot == empty) {
                 submittingSlot = P.d_2.K(Boolean.FALSE, policy);
                 composer.d0(submittingSlot);
             }
-            P.Y_2 submitting = (P.Y_2) submittingSlot;
+            MutableState submitting = (MutableState) submittingSlot;
             boolean errorKey = composer.f(taskId);
             Object errorSlot = composer.I();
             if (errorKey || errorSlot == empty) {
                 errorSlot = P.d_2.K(null, policy);
                 composer.d0(errorSlot);
             }
-            P.Y_2 errorMessage = (P.Y_2) errorSlot;
+            MutableState errorMessage = (MutableState) errorSlot;
             boolean actKey = composer.f(taskId);
             Object actSlot = composer.I();
             if (actKey || actSlot == empty) {
                 actSlot = P.d_2.K(null, policy);
                 composer.d0(actSlot);
             }
-            P.Y_2 actResult = (P.Y_2) actSlot;
+            MutableState actResult = (MutableState) actSlot;
             boolean clientIdKey = composer.f(taskId);
             Object clientIdSlot = composer.I();
             if (clientIdKey || clientIdSlot == empty) {
@@ -1145,13 +1146,13 @@ public abstract class TaskScreens {
                 titleInit = new app.stock.ScreenActionCallbacks(14);
                 composer.d0(titleInit);
             }
-            P.Y_2 title = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) titleInit, composer, 0, 6);
+            MutableState title = (MutableState) X2.a_2.J(new Object[0], null, (m2.a_2) titleInit, composer, 0, 6);
             Object typeInit = composer.I();
             if (typeInit == empty) {
                 typeInit = new app.stock.ScreenActionCallbacks(6);
                 composer.d0(typeInit);
             }
-            P.Y_2 taskType = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) typeInit, composer, 0, 6);
+            MutableState taskType = (MutableState) X2.a_2.J(new Object[0], null, (m2.a_2) typeInit, composer, 0, 6);
             Object[] fieldInputs = new Object[0];
             boolean fieldInitChanged = ((dirty & 0xe) == 4 || composer.h(field)) | composer.h(fields);
             Object fieldInit = composer.I();
@@ -1159,49 +1160,49 @@ public abstract class TaskScreens {
                 fieldInit = new app.stock.ActionDispatcher(field, 4, fields);
                 composer.d0(fieldInit);
             }
-            P.Y_2 fieldId = (P.Y_2) X2.a_2.J(fieldInputs, null, (m2.a_2) fieldInit, composer, 0, 6);
+            MutableState fieldId = (MutableState) X2.a_2.J(fieldInputs, null, (m2.a_2) fieldInit, composer, 0, 6);
             Object dateInit = composer.I();
             if (dateInit == empty) {
                 dateInit = new app.stock.ScreenActionCallbacks(7);
                 composer.d0(dateInit);
             }
-            P.Y_2 dateText = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) dateInit, composer, 0, 6);
+            MutableState dateText = (MutableState) X2.a_2.J(new Object[0], null, (m2.a_2) dateInit, composer, 0, 6);
             Object productInit = composer.I();
             if (productInit == empty) {
                 productInit = new app.stock.ScreenActionCallbacks(8);
                 composer.d0(productInit);
             }
-            P.Y_2 productName = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) productInit, composer, 0, 6);
+            MutableState productName = (MutableState) X2.a_2.J(new Object[0], null, (m2.a_2) productInit, composer, 0, 6);
             Object doseInit = composer.I();
             if (doseInit == empty) {
                 doseInit = new app.stock.ScreenActionCallbacks(9);
                 composer.d0(doseInit);
             }
-            P.Y_2 productDose = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) doseInit, composer, 0, 6);
+            MutableState productDose = (MutableState) X2.a_2.J(new Object[0], null, (m2.a_2) doseInit, composer, 0, 6);
             Object descriptionInit = composer.I();
             if (descriptionInit == empty) {
                 descriptionInit = new app.stock.ScreenActionCallbacks(10);
                 composer.d0(descriptionInit);
             }
-            P.Y_2 description = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) descriptionInit, composer, 0, 6);
+            MutableState description = (MutableState) X2.a_2.J(new Object[0], null, (m2.a_2) descriptionInit, composer, 0, 6);
             Object farmInit = composer.I();
             if (farmInit == empty) {
                 farmInit = new app.stock.ScreenActionCallbacks(11);
                 composer.d0(farmInit);
             }
-            P.Y_2 farmId = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) farmInit, composer, 0, 6);
+            MutableState farmId = (MutableState) X2.a_2.J(new Object[0], null, (m2.a_2) farmInit, composer, 0, 6);
             Object errorInit = composer.I();
             if (errorInit == empty) {
                 errorInit = new app.stock.ScreenActionCallbacks(12);
                 composer.d0(errorInit);
             }
-            P.Y_2 errorMessage = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) errorInit, composer, 0, 6);
+            MutableState errorMessage = (MutableState) X2.a_2.J(new Object[0], null, (m2.a_2) errorInit, composer, 0, 6);
             Object pickingInit = composer.I();
             if (pickingInit == empty) {
                 pickingInit = new app.stock.ScreenActionCallbacks(13);
                 composer.d0(pickingInit);
             }
-            P.Y_2 pickingField = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) pickingInit, composer, 0, 6);
+            MutableState pickingField = (MutableState) X2.a_2.J(new Object[0], null, (m2.a_2) pickingInit, composer, 0, 6);
             // dateText must always hold an ISO yyyy-MM-dd date. LocalDate.parse throws
             // DateTimeParseException otherwise, and it runs on every pass of this form.
             LocalDate date = LocalDate.parse((String) dateText.getValue());
@@ -1501,7 +1502,7 @@ public abstract class TaskScreens {
                 confirmSlot = P.d_2.K(Boolean.FALSE, P.S_2.j);
                 composer.d0(confirmSlot);
             }
-            P.Y_2 confirmVisible = (P.Y_2) confirmSlot;
+            MutableState confirmVisible = (MutableState) confirmSlot;
             int queueVersion = OutboxStore.counter.g();
             String taskId = task.id;
             boolean idChanged = composer.f(taskId);
@@ -1985,7 +1986,7 @@ public abstract class TaskScreens {
                 showDoneInit = new app.stock.ScreenActionCallbacks(15);
                 composer.d0(showDoneInit);
             }
-            P.Y_2 showDone = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) showDoneInit, composer, 0, 6);
+            MutableState showDone = (MutableState) X2.a_2.J(new Object[0], null, (m2.a_2) showDoneInit, composer, 0, 6);
             Object tabInit = composer.I();
             if (tabInit == empty) {
                 tabInit = new app.stock.ScreenActionCallbacks(16);
@@ -1998,13 +1999,13 @@ public abstract class TaskScreens {
                 confirmSlot = P.d_2.K(null, policy);
                 composer.d0(confirmSlot);
             }
-            P.Y_2 confirmTask = (P.Y_2) confirmSlot;
+            MutableState confirmTask = (MutableState) confirmSlot;
             Object refreshingSlot = composer.I();
             if (refreshingSlot == empty) {
                 refreshingSlot = P.d_2.K(Boolean.FALSE, policy);
                 composer.d0(refreshingSlot);
             }
-            P.Y_2 refreshing = (P.Y_2) refreshingSlot;
+            MutableState refreshing = (MutableState) refreshingSlot;
             Object scopeSlot = composer.I();
             B2.c_2 scope = ((P.w_2) (scopeSlot == empty ? o.i_2.b(P.d_2.x(composer), composer) : scopeSlot)).e;
             List companyTasks = (List) AppState.companyTasks.getValue();
@@ -2218,7 +2219,7 @@ public abstract class TaskScreens {
      * Adds one section per call. An empty task list adds nothing, neither title nor subtitle. Each
      * entry carries its task id as the first argument of a_2.
      */
-    public static final void taskGroup(v.g_2 listScope, m2.c_2 onOpen, P.Y_2 confirmTask, String title, String subtitle,
+    public static final void taskGroup(v.g_2 listScope, m2.c_2 onOpen, MutableState confirmTask, String title, String subtitle,
             List tasks) {
         if (tasks.isEmpty()) {
             return;
@@ -2262,14 +2263,14 @@ public abstract class TaskScreens {
                 openIdInit = new app.stock.ScreenActionCallbacks(18);
                 composer.d0(openIdInit);
             }
-            P.Y_2 openTaskId = (P.Y_2) X2.a_2.J(new Object[0], null, (m2.a_2) openIdInit, composer, 0, 6);
+            MutableState openTaskId = (MutableState) X2.a_2.J(new Object[0], null, (m2.a_2) openIdInit, composer, 0, 6);
             Object lastOpenedSlot = composer.I();
             WorkTask openTask = null;
             if (lastOpenedSlot == empty) {
                 lastOpenedSlot = P.d_2.K(null, P.S_2.j);
                 composer.d0(lastOpenedSlot);
             }
-            P.Y_2 lastOpened = (P.Y_2) lastOpenedSlot;
+            MutableState lastOpened = (MutableState) lastOpenedSlot;
             String id = (String) openTaskId.getValue();
             // The open task is looked up by id on every pass, so the details screen always
             // receives the repository's current copy when it has one.

@@ -2,7 +2,7 @@ package app.track;
 
 import android.content.Context;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 import Z1.Unit;
 import app.chat.Field;
 import app.chat3.BusyFlagTaskRunnerKt;
@@ -66,13 +66,13 @@ public final class LocationPermissionAction implements app.functions.Lambda0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                kotlin.jvm.functions.Function2 busyFlagTaskRunner = (s, c) -> BusyFlagTaskRunnerKt.BusyFlagTaskRunner((Y_2) obj, (Y_2) obj2, (Y_2) obj3, (kotlin.coroutines.Continuation) c);
+                kotlin.jvm.functions.Function2 busyFlagTaskRunner = (s, c) -> BusyFlagTaskRunnerKt.BusyFlagTaskRunner((MutableState) obj, (MutableState) obj2, (MutableState) obj3, (kotlin.coroutines.Continuation) c);
                 // Modes 2 and 3 start a job in the given scope with default dispatch flags; the
                 // three states are passed to it.
                 w2.v_2.q((B2.c_2) obj4, null, busyFlagTaskRunner, 3);
                 return Unit.INSTANCE;
             default:
-                LoadingFlagJob loadingFlagJob = new LoadingFlagJob((Field) obj, (Y_2) obj2, (Y_2) obj3);
+                LoadingFlagJob loadingFlagJob = new LoadingFlagJob((Field) obj, (MutableState) obj2, (MutableState) obj3);
                 w2.v_2.q((B2.c_2) obj4, null, (scope, cont) -> loadingFlagJob.run((kotlin.coroutines.Continuation) cont), 3);
                 return Unit.INSTANCE;
         }

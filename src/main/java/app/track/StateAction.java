@@ -1,16 +1,16 @@
 package app.track;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 import Z1.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StateAction implements app.functions.Lambda0 {
-    public final Y_2 flag;
+    public final MutableState flag;
 
     public final Function0 next;
     public final int mode;
 
-    public StateAction(Function0 function0, Y_2 mutableState, int i) {
+    public StateAction(Function0 function0, MutableState mutableState, int i) {
         this.mode = i;
         this.next = function0;
         this.flag = mutableState;
@@ -20,7 +20,7 @@ public final class StateAction implements app.functions.Lambda0 {
     public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        Y_2 mutableState = this.flag;
+        MutableState mutableState = this.flag;
         Function0 function0 = this.next;
         switch (i) {
             case 0:

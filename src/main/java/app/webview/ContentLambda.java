@@ -16,7 +16,7 @@ import app.stock.ActionDispatcher;
 import androidx.compose.ui.text.TextStyle;
 import L.G1;
 import P.S_2;
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 import P.l_2;
 import P.p_2;
 import Z1.n_2;
@@ -208,9 +208,9 @@ public final class ContentLambda implements m2.f_2 {
                List fieldList = (List) this.first;
                boolean invalid = composer.h(fieldList);
                Object content = composer.I();
-               // Only fieldList is checked, so new Y_2 objects alone keep the old ListContent.
+               // Only fieldList is checked, so new MutableState objects alone keep the old ListContent.
                if (invalid || content == empty) {
-                  content = new ListContent(fieldList, (Y_2) this.second, (Y_2) this.third, 0);
+                  content = new ListContent(fieldList, (MutableState) this.second, (MutableState) this.third, 0);
                   composer.d0(content);
                }
 

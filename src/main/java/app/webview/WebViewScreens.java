@@ -5,7 +5,7 @@ import L.o1_2;
 import N2.m_2;
 
 import P.S_2;
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 import P.j0_2;
 import P.l_2;
 import P.p_2;
@@ -91,7 +91,7 @@ public abstract class WebViewScreens {
                 remembered = P.d_2.K(null, S_2.j);
                 composer.d0(remembered);
             }
-            final Y_2 mutableState = (Y_2) remembered;
+            final MutableState mutableState = (MutableState) remembered;
             g.a_2 contract = new g.a_2(4);
             Object resultCallback = composer.I();
             if (resultCallback == empty) {
