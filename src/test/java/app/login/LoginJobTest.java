@@ -94,9 +94,10 @@ public class LoginJobTest {
         assertFalse(Host.shows("Да, войти"));
         // closed: the attempt is cancelled on the server; a new one is started
         Host.tap("Закрыть #2");
-        // the cancel goes to the server in the background
-        for (int i = 0; i < 100 && !host.server.maxStates().isEmpty(); i++) host.idle(0.2);
+        // the cancel goes to the server in the background; the sheet goes at the next frame
+        for (int i = 0; i < 100 && (!host.server.maxStates().isEmpty() || Host.shows("выберите в боте это число")); i++) host.idle(0.2);
         assertTrue(host.server.maxStates().isEmpty());
+        assertFalse(Host.shows("выберите в боте это число"));
         Host.tap("Другие способы входа");
         host.idle(1);
         Host.tap("MAX");
