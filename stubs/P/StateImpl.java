@@ -1,4 +1,4 @@
-// Stand-in: class of every state the stand-in factories make: Compose's snapshot mutable state under all the state names
+// Stand-in: class of every state the stand-in factories make: Compose's snapshot mutable state
 package P;
 
 import android.os.Parcel;
@@ -8,13 +8,10 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Compose's snapshot state (reads in composition are observed, writes recompose), under every
- * state name the code uses; parcelable like the state Compose makes on Android, so that it can be
- * saved.
+ * Compose's snapshot state (reads in composition are observed, writes recompose); parcelable like
+ * the state Compose makes on Android, so that it can be saved.
  */
-public final class StateImpl extends SnapshotMutableStateImpl<Object> implements MutableState,
-        runtime.MutableState,
-        app.state.MutableState, Parcelable {
+public final class StateImpl extends SnapshotMutableStateImpl<Object> implements Parcelable {
     private static final int NEVER_EQUAL = 0;
     private static final int STRUCTURAL = 1;
     private static final int REFERENTIAL = 2;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import n2.Intrinsics;
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 import Z1.Unit;
 
 /**

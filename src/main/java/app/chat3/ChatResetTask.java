@@ -5,7 +5,7 @@ import app.chat.Field;
 import app.fields.FieldSaveTask;
 import app.field.FieldValueUpdater;
 import kotlin.jvm.functions.Function0;
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 import L.A0_2;
 import Z1.Unit;
 import n2.Intrinsics;

@@ -245,7 +245,7 @@ internal fun ColumnScope.PhotoSourceMenuItems(
 ) {
     val items = remember(context, gallery, hasCamera, camera, open) {
         DropdownMenuContent(context, activity.ResultLauncher(camera as ActivityResultLauncher<Any>), hasCamera,
-            activity.ResultLauncher(gallery as ActivityResultLauncher<Any>), open as runtime.MutableState)
+            activity.ResultLauncher(gallery as ActivityResultLauncher<Any>), open)
     }
     items.invoke(layout.ColumnScope.INSTANCE, runtime.Composer.wrap(currentComposer), 0)
 }
@@ -465,7 +465,7 @@ fun ResultDialog(messageCount: Int, onDismiss: () -> Unit, agentMode: Boolean) {
     @Suppress("UNCHECKED_CAST")
     val load: suspend () -> Unit = { loadHistory(error as MutableState<String?>, items as MutableState<List<ChatMessage>?>) }
     LaunchedEffect(Unit) { load() }
-    val body = ChatHistoryScreen(agentMode, messageCount, scope, onDismiss, SpeechState.initialState as P.MutableState, soundBusy, soundError, items, loading, chosen, job, error)
+    val body = ChatHistoryScreen(agentMode, messageCount, scope, onDismiss, SpeechState.initialState, soundBusy, soundError, items, loading, chosen, job, error)
     val content = remember { lambdas.ComposableLambda<Any?>(-1250425452, body, true) }
     content.update(body)
     Column(modifier = Modifier.fillMaxSize()) {

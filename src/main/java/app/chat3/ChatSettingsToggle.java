@@ -4,7 +4,7 @@ import app.cultivation.NoteDraft;
 import app.jobs.AppState;
 import app.menu.FarmLink;
 import kotlin.jvm.functions.Function0;
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 import Z1.Unit;
 
 /**

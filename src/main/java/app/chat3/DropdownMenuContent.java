@@ -41,7 +41,7 @@ import outline.OutlineShape;
 import runtime.ComposeNodeScope;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateFactory;
 import shape.CornerShape;
 import shape.Shapes;

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.chat.ChatMessage;
 import app.chat.SessionStore;

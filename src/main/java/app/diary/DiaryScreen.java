@@ -134,7 +134,7 @@ import runtime.ComposeNodeScope;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.EmptyLambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.ScopeCanceller;
 import runtime.StateFactory;

@@ -1,7 +1,7 @@
 package app.diary;
 
 import B2.CoroutineScope;
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 import Z1.Unit;
 import app.chat.Field;
 import app.chat.NetworkState;

@@ -2,7 +2,7 @@ package app.diary;
 
 import N2.CollectionsKt;
 import P.F_2;
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 import a2.u_2;
 import android.content.Context;
 import app.chat3.ChatSettingsToggle;

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 import material.Text;
 import material.Icon;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposeNodeScope;
 import runtime.RecomposeScope;
 import runtime.Composer;

@@ -375,7 +375,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                         composer.d0(onRefresh);
                     }
                     N.i_2.a(refreshing, (m2.a_2) onRefresh, fillMaxSize, null, null, null,
-                            X.f_2.b(1162410285, new FarmSlotContent((runtime.MutableState) third, 1), composer), composer, 1573248, 56);
+                            X.f_2.b(1162410285, new FarmSlotContent((MutableState) third, 1), composer), composer, 1573248, 56);
                     composer.p(true);
                 }
                 return unit;
@@ -465,7 +465,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     // Each callback is remembered separately and keyed on its own state, so a
                     // change to one does not rebuild the other.
                     if (toggleChanged || onToggle == empty) {
-                        onToggle = new ChatSettingsToggle((P.MutableState) toggleState, 24);
+                        onToggle = new ChatSettingsToggle((MutableState) toggleState, 24);
                         composer.d0(onToggle);
                     }
                     m2.a_2 toggle = (m2.a_2) onToggle;

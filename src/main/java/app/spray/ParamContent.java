@@ -14,7 +14,7 @@ import lambdas.ComposableLambdaKt;
 import lang.Unit;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateFactory;
 
 import java.time.LocalDate;

@@ -64,7 +64,7 @@ public final class PlanSectionLambda implements app.functions.Lambda1 {
             case 1: {
                 IosContentBuilder iosContentBuilder2 = (IosContentBuilder) obj;
                 Intrinsics.checkNotNullParameter(iosContentBuilder2, "$this$IosSection");
-                iosContentBuilder2.item(16, new X.a_2(-1946125030, new ExecuteFormComposable((runtime.MutableState) this.first, 1), true));
+                iosContentBuilder2.item(16, new X.a_2(-1946125030, new ExecuteFormComposable((MutableState) this.first, 1), true));
                 iosContentBuilder2.item(16, new X.a_2(-1737105405, new ComposeContentLambda((MutableState) this.second, (WorkTask) this.third, (Z.t_2) this.fourth), true));
                 break;
             }

@@ -41,7 +41,7 @@ import picker.PickRequest;
 import kotlin.text.Regex;
 import androidx.compose.runtime.MutableIntState;
 import runtime.EmptyLambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateFactory;
 import java.io.File;
 import java.util.Iterator;

@@ -23,7 +23,7 @@ import node.Strings;
 import runtime.ComposeNodeScope;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateFactory;
 import ui.AlignmentCompanion;
 import ui.ModifierChain;

@@ -4,7 +4,7 @@ import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /** Sets the flag and launches the follow-up coroutine in the given scope. */
 public final class FlagLaunchAction implements app.functions.Lambda0 {

@@ -66,7 +66,7 @@ import app.webkit.WebViewFactory;
 import app.webkit.WebViewFeatureFlags;
 import androidx.compose.runtime.MutableIntState;
 import app.state.DisposableEffectScope;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.boundary.BoundaryListenerAdapter;
 import app.composable.ComposableLambda;
 import app.config.MapConfiguration;

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 shared by several unrelated callbacks; kind picks the branch, and each branch
@@ -31,11 +32,11 @@ public final class ActionHandler implements app.functions.Lambda1 {
             case 0:
                 app.ios.IosContentBuilder iosSection = (app.ios.IosContentBuilder) p0;
                 Intrinsics.checkNotNullParameter(iosSection, "$this$IosSection");
-                ExecuteFormComposable content = new ExecuteFormComposable((runtime.MutableState) primaryState, 3);
+                ExecuteFormComposable content = new ExecuteFormComposable((MutableState) primaryState, 3);
                 composable.ComposableLambdaImpl lambda = new composable.ComposableLambdaImpl(-1396754480, content, true);
                 float pad = 16;
                 iosSection.addSpaced(pad, lambda);
-                ExecuteFormComposable content2 = new ExecuteFormComposable((runtime.MutableState) secondaryState, 4);
+                ExecuteFormComposable content2 = new ExecuteFormComposable((MutableState) secondaryState, 4);
                 composable.ComposableLambdaImpl lambda2 = new composable.ComposableLambdaImpl(1242387399, content2, true);
                 iosSection.addSpaced(pad, lambda2);
                 return unit;

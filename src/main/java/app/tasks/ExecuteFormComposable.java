@@ -32,7 +32,7 @@ import runtime.ComposeNodeScope;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.EmptyLambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateFactory;
 import androidx.compose.ui.text.TextStyle;
 import ui.AlignmentCompanion;

@@ -13,7 +13,7 @@ import capture.ScreenshotCapture;
 import core.Unit;
 import app.runtime.Composer;
 import runtime.ComposerEmptyHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 // Scoped composable body selected by index, all sharing one state holder.
 public final class FarmSlotContent implements app.functions.Lambda3 {

@@ -8,7 +8,7 @@ import builders.CoroutineLauncher;
 import core.Unit;
 import coroutines.CoroutineScope;
 import jvm.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import text.StringTools;
 import util.Strings;

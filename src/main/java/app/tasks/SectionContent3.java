@@ -7,7 +7,7 @@ import coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**

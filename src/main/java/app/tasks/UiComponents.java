@@ -60,7 +60,7 @@ import runtime.ComposeNodeScope;
 import runtime.Composer;
 import runtime.ComposerContext;
 import runtime.ComposerEmptyHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.Sentinel;
 import runtime.StateFactory;

@@ -27,7 +27,7 @@ import P.Composer;
 import P.ComposerEmptyHolder;
 import P.Counter;
 import P.EmptyLambda;
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 import P.RecomposeScope;
 import P.StateFactory;
 

@@ -1,5 +1,0 @@
-// Stand-in: invented name for Compose's MutableState
-package app.state;
-
-public interface MutableState extends runtime.MutableState {
-}
