@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /** Compose's snapshot int state under every name the code uses; parcelable like Compose's own on Android. */
-public final class d0_2 extends SnapshotMutableIntStateImpl implements Counter, state.Counter, compose.Counter,
+public final class d0_2 extends SnapshotMutableIntStateImpl implements Counter, state.Counter,
         Parcelable {
     public d0_2(int value) {
         super(value);

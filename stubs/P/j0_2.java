@@ -1,11 +1,11 @@
-// Stand-in: short name for Compose's CompositionLocalMap; the composer's current locals under every name the code gives them
+// Stand-in: short name for Compose's CompositionLocalMap; the composer's current locals
 package P;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** The real composition-local map, equal to any other view of the same map. */
-public final class j0_2 implements CompositionLocalMap, runtime.ComposeNodeScope {
+public final class j0_2 implements CompositionLocalMap {
     public final CompositionLocalMap map;
 
     public j0_2(CompositionLocalMap map) {

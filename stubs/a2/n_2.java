@@ -3,7 +3,7 @@ package a2;
 
 import java.util.Iterator;
 
-public final class n_2 implements u2.h_2 {
+public final class n_2 implements kotlin.sequences.Sequence {
     private final Object[] array;
 
     public n_2(int kind, Object[] array) {

@@ -14,7 +14,7 @@ public final class o_2 {
     private o_2() {
     }
 
-    public static u2.h_2 M(Iterable iterable) {
+    public static kotlin.sequences.Sequence M(Iterable iterable) {
         return iterable::iterator;
     }
 

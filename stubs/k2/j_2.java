@@ -3,7 +3,7 @@ package k2;
 
 import java.util.Iterator;
 
-public final class j_2 implements u2.h_2 {
+public final class j_2 implements kotlin.sequences.Sequence {
     private final kotlin.sequences.Sequence sequence;
 
     public j_2(kotlin.sequences.Sequence sequence) {

@@ -3,7 +3,7 @@ package u2;
 
 import java.util.Iterator;
 
-public final class d_2 implements h_2 {
+public final class d_2 implements kotlin.sequences.Sequence {
     public static final d_2 a = new d_2();
 
     private d_2() {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-public final class g_2 implements h_2 {
+public final class g_2 implements kotlin.sequences.Sequence {
     public final kotlin.sequences.Sequence a;
     public final Function1 b;
     public final Function1 c;

@@ -38,7 +38,7 @@ import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
 import node.Strings;
 import outline.OutlineShape;
-import runtime.ComposeNodeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import androidx.compose.runtime.MutableState;
@@ -167,7 +167,7 @@ public final class DropdownMenuContent implements app.functions.Lambda3 {
                     VerticalAlignment rowAlignment = AlignmentCompanion.rowAlignment;
                     RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, rowAlignment, composer2, 48);
                     int i3 = composer2.compoundKeyHash;
-                    ComposeNodeScope localMap = composer2.currentLocalMap();
+                    CompositionLocalMap localMap = composer2.currentLocalMap();
                     ModifierChain materialized = ModifierFactory.materialize(composer2, padded);
                     LayoutNodeFactory.instance.getClass();
                     Function0<ComposeUiNode> composeSetter = LayoutNodeSetters.nodeFactory;
@@ -201,7 +201,7 @@ public final class DropdownMenuContent implements app.functions.Lambda3 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy boxPolicy = BoxPolicies.create(AlignmentCompanion.boxAlignment, false);
                     int i4 = composer2.compoundKeyHash;
-                    ComposeNodeScope localMap2 = composer2.currentLocalMap();
+                    CompositionLocalMap localMap2 = composer2.currentLocalMap();
                     ModifierChain materialized2 = ModifierFactory.materialize(composer2, element);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

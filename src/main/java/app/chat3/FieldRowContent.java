@@ -24,7 +24,7 @@ import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
 import node.Strings;
-import runtime.ComposeNodeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.StateFactory;
@@ -91,7 +91,7 @@ public final class FieldRowContent implements app.functions.Lambda3 {
                 // Узел-контейнер для кнопки удаления.
                 MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentCompanion.center, false);
                 int keyHash = composer.compoundKeyHash;
-                ComposeNodeScope locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ModifierChain modifier = ModifierFactory.materialize(composer, androidx.compose.foundation.a_2.e(clipped, false, null, (Callback0) onClick, 7));
                 LayoutNodeFactory.INSTANCE.getClass();
                 Function0<ComposeUiNode> setter = LayoutNodeSetters.constructor;

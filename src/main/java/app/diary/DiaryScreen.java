@@ -130,7 +130,7 @@ import org.json.JSONObject;
 
 import result.ResultContract;
 
-import runtime.ComposeNodeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.EmptyLambda;
@@ -242,7 +242,7 @@ public abstract class DiaryScreen {
             ModifierChain columnModifier = androidx.compose.foundation.a_2.b(fillWidth, background, ColorPalette.RECTANGLE);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int columnKey = composer.compoundKeyHash;
-            ComposeNodeScope columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             ModifierChain columnContent = Modifiers.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             Function0<ComposeUiNode> factory = NodeSetters.factory;
@@ -265,7 +265,7 @@ public abstract class DiaryScreen {
             ModifierChain rowModifier = androidx.compose.foundation.layout.c_2.i(fillWidth, IosTypography.sidePadding, 8);
             RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangements.spacedBy(10), Alignments.verticalCenter, composer, 54);
             int rowKey = composer.compoundKeyHash;
-            ComposeNodeScope rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             ModifierChain rowContent = Modifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -849,7 +849,7 @@ public abstract class DiaryScreen {
             ModifierChain columnModifier = androidx.compose.foundation.a_2.b(fillSize, backgroundColor, rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int columnKey = composer.compoundKeyHash;
-            ComposeNodeScope columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             ModifierChain columnContent = Modifiers.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             Function0<ComposeUiNode> columnFactory = NodeSetters.factory;
@@ -914,7 +914,7 @@ public abstract class DiaryScreen {
                 VerticalAlignment centerVertically = Alignments.verticalCenter;
                 RowMeasurePolicy notePolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
                 int noteKey = composer.compoundKeyHash;
-                ComposeNodeScope noteLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap noteLocals = composer.currentCompositionLocalMap();
                 ModifierChain noteContent = Modifiers.materialize(composer, noteModifier);
                 NodeCompanion.INSTANCE.getClass();
                 Function0<ComposeUiNode> noteFactory = NodeSetters.factory;
@@ -1004,7 +1004,7 @@ public abstract class DiaryScreen {
             ModifierChain boxModifier = androidx.compose.foundation.a_2.b(weighted, listBackground, rectangle);
             MeasurePolicy boxPolicy = BoxPolicies.box(Alignments.boxTopStart, false);
             int boxKey = composer.compoundKeyHash;
-            ComposeNodeScope boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             ModifierChain boxContent = Modifiers.materialize(composer, boxModifier);
             NodeCompanion.INSTANCE.getClass();
             Function0<ComposeUiNode> boxFactory = NodeSetters.factory;
@@ -1059,7 +1059,7 @@ public abstract class DiaryScreen {
             HorizontalAlignment start = Alignments.horizontalStart;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(top, start, composer, 0);
             int columnKey = composer.compoundKeyHash;
-            ComposeNodeScope columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             ModifierChain columnContent = Modifiers.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             Function0<ComposeUiNode> factory = NodeSetters.factory;
@@ -1085,7 +1085,7 @@ public abstract class DiaryScreen {
             ModifierChain scrollModifier = ScrollUtils.verticalScroll(fillSize, ScrollUtils.rememberScroll(composer));
             ColumnMeasurePolicy scrollPolicy = ColumnPolicies.column(top, start, composer, 0);
             int scrollKey = composer.compoundKeyHash;
-            ComposeNodeScope scrollLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap scrollLocals = composer.currentCompositionLocalMap();
             ModifierChain scrollContent = Modifiers.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1482,7 +1482,7 @@ public abstract class DiaryScreen {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
             int rowKey = composer.compoundKeyHash;
-            ComposeNodeScope rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             ModifierChain rowContent = Modifiers.materialize(composer, modifierCompanion);
             NodeCompanion.INSTANCE.getClass();
             Function0<ComposeUiNode> factory = NodeSetters.factory;
@@ -1623,7 +1623,7 @@ public abstract class DiaryScreen {
             HorizontalArrangement start = Arrangements.start;
             RowMeasurePolicy rowPolicy = RowPolicies.row(start, centerVertically, composer, 48);
             int rowKey = composer.compoundKeyHash;
-            ComposeNodeScope rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             ModifierChain rowContent = Modifiers.materialize(composer, padded);
             NodeCompanion.INSTANCE.getClass();
             Function0<ComposeUiNode> factory = NodeSetters.factory;
@@ -1648,7 +1648,7 @@ public abstract class DiaryScreen {
             VerticalAlignment verticalTop = Alignments.verticalTop;
             RowMeasurePolicy contentPolicy = RowPolicies.row(start, verticalTop, composer, 48);
             int contentKey = composer.compoundKeyHash;
-            ComposeNodeScope contentLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
             ModifierChain contentNode = Modifiers.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1666,7 +1666,7 @@ public abstract class DiaryScreen {
                     0.0F, 0.0F, 13);
             MeasurePolicy iconBoxPolicy = BoxPolicies.box(Alignments.boxCenter, false);
             int iconBoxKey = composer.compoundKeyHash;
-            ComposeNodeScope iconBoxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap iconBoxLocals = composer.currentCompositionLocalMap();
             ModifierChain iconBoxContent = Modifiers.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1689,7 +1689,7 @@ public abstract class DiaryScreen {
             float smallGap = 3;
             ColumnMeasurePolicy textPolicy = ColumnPolicies.column(Arrangements.spacedBy(smallGap), Alignments.horizontalStart, composer, 6);
             int textKey = composer.compoundKeyHash;
-            ComposeNodeScope textLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
             ModifierChain textContent = Modifiers.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1705,7 +1705,7 @@ public abstract class DiaryScreen {
             StateFactory.set(composer, textContent, setModifier);
             RowMeasurePolicy titlePolicy = RowPolicies.row(start, verticalTop, composer, 48);
             int titleKey = composer.compoundKeyHash;
-            ComposeNodeScope titleLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             ModifierChain titleContent = Modifiers.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1740,7 +1740,7 @@ public abstract class DiaryScreen {
                 ModifierChain stateModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0F, smallGap, 0.0F, 0.0F, 13);
                 RowMeasurePolicy statePolicy = RowPolicies.row(start, centerVertically, composer, 48);
                 int stateKey = composer.compoundKeyHash;
-                ComposeNodeScope stateLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap stateLocals = composer.currentCompositionLocalMap();
                 ModifierChain stateContent = Modifiers.materialize(composer, stateModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1809,7 +1809,7 @@ public abstract class DiaryScreen {
                 composer.startReplaceGroup(2136161366);
                 RowMeasurePolicy metaPolicy = RowPolicies.row(start, centerVertically, composer, 48);
                 int metaKey = composer.compoundKeyHash;
-                ComposeNodeScope metaLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap metaLocals = composer.currentCompositionLocalMap();
                 ModifierChain metaContent = Modifiers.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1908,7 +1908,7 @@ public abstract class DiaryScreen {
                 double offlineTime = offlineAt.doubleValue();
                 RowMeasurePolicy offlinePolicy = RowPolicies.row(start, centerVertically, composer, 48);
                 int offlineKey = composer.compoundKeyHash;
-                ComposeNodeScope offlineLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap offlineLocals = composer.currentCompositionLocalMap();
                 ModifierChain offlineContent = Modifiers.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2053,7 +2053,7 @@ public abstract class DiaryScreen {
             FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int columnKey = composer.compoundKeyHash;
-            ComposeNodeScope columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             ModifierChain columnContent = Modifiers.materialize(composer, fillSize);
             NodeCompanion.INSTANCE.getClass();
             Function0<ComposeUiNode> factory = NodeSetters.factory;

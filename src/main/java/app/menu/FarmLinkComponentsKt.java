@@ -19,7 +19,7 @@ import material.Text;
 import material.Icon;
 
 import androidx.compose.runtime.MutableState;
-import runtime.ComposeNodeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeScope;
 import runtime.Composer;
 import runtime.CoroutineScopeHolder;
@@ -114,7 +114,7 @@ public abstract class FarmLinkComponentsKt {
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(BoxDefaults.start, centerVertically, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
-            ComposeNodeScope currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materializeModifier = ModifierFactory.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
             Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
@@ -143,7 +143,7 @@ public abstract class FarmLinkComponentsKt {
             BoxAlignment center = AlignmentCompanion.center;
             MeasurePolicy iconBoxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
             int compositeKeyHash2 = composer.compoundKeyHash;
-            ComposeNodeScope iconBoxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain iconBoxModifier = ModifierFactory.materialize(composer, iconBoxSize);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -172,7 +172,7 @@ public abstract class FarmLinkComponentsKt {
             float tightGap = 2;
             BoxMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(BoxDefaults.spacedBy(tightGap), AlignmentCompanion.start, composer, 6);
             int compositeKeyHash3 = composer.compoundKeyHash;
-            ComposeNodeScope columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = ModifierFactory.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -234,7 +234,7 @@ public abstract class FarmLinkComponentsKt {
                         tightGap);
                 MeasurePolicy badgePolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int compositeKeyHash4 = composer.compoundKeyHash;
-                ComposeNodeScope badgeLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain badgeMaterialized = ModifierFactory.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.Strings;
 import paragraph.TextAlign;
-import runtime.ComposeNodeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.StateFactory;
 import androidx.compose.ui.text.TextStyle;
@@ -111,7 +111,7 @@ public final class LabeledRowContent implements app.functions.Lambda3 {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowManagerFactory j = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
                     int i = composer2.compoundKeyHash;
-                    ComposeNodeScope m = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap m = composer2.currentCompositionLocalMap();
                     Modifier c = ComposedModifiers.materialize(composer2, fillElement);
                     LayoutNodeFactory.INSTANCE.getClass();
                     Function0<ComposeUiNode> nodeConstructor = LayoutNodeSetters.constructor;

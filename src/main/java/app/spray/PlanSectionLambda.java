@@ -217,8 +217,8 @@ public final class PlanSectionLambda implements app.functions.Lambda1 {
                 if (!mapView.fitted || !fitToken.equals(mapView.fitToken)) {
                     boolean fitted = mapView.fitted;
                     u2.g_2 fieldPoints = new u2.g_2(new u2.g_2(a2.o_2.M(fields), new FieldCallbacks(3), u2.l_2.l), new FieldCallbacks(4), u2.l_2.l);
-                    u2.h_2 trackPoints = !fitted ? new u2.g_2(a2.o_2.M(track), new FieldCallbacks(5), u2.l_2.l) : u2.d_2.a;
-                    u2.h_2[] sources = {fieldPoints, trackPoints};
+                    kotlin.sequences.Sequence trackPoints = !fitted ? new u2.g_2(a2.o_2.M(track), new FieldCallbacks(5), u2.l_2.l) : u2.d_2.a;
+                    kotlin.sequences.Sequence[] sources = {fieldPoints, trackPoints};
                     a2.n_2 allPoints = new a2.n_2(0, sources);
                     FormLambda formLambda = new FormLambda(23);
                     FormLambda formLambda2 = new FormLambda(24);

@@ -38,7 +38,7 @@ import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
 import node.Strings;
 import coroutines.Disposable;
-import runtime.ComposeNodeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.StateFactory;
@@ -113,7 +113,7 @@ public final class SectionContent implements app.functions.Lambda3 {
                     ModifierCompanion modifier = ModifierCompanion.instance;
                     RowMeasurePolicy rowMeasurePolicy = RowFactory.measurePolicy(BoxDefaults.INSTANCE, AlignmentCompanion.top, $composer, 0);
                     int compoundKeyHash = $composer.compoundKeyHash;
-                    ComposeNodeScope currentComposition = $composer.currentCompositionLocalScope();
+                    CompositionLocalMap currentComposition = $composer.currentCompositionLocalScope();
                     Modifier materialized = ModifierFactory.materialize($composer, modifier);
                     LayoutNodeFactory.instance.getClass();
                     Function0<ComposeUiNode> factory = LayoutNodeSetters.createSetter;
@@ -157,7 +157,7 @@ public final class SectionContent implements app.functions.Lambda3 {
                     Spacers.spacer($composer, androidx.compose.foundation.layout.d_2.n(10));
                     BoxMeasurePolicy measurePolicy = BoxFactory.measurePolicy(BoxDefaults.spacing(2), AlignmentCompanion.centerHorizontally, $composer, 6);
                     int compoundKeyHash2 = $composer.compoundKeyHash;
-                    ComposeNodeScope currentComposition2 = $composer.currentCompositionLocalScope();
+                    CompositionLocalMap currentComposition2 = $composer.currentCompositionLocalScope();
                     Modifier materialized2 = ModifierFactory.materialize($composer, modifier);
                     // Emit the nested text column node the same way.
                     $composer.startReusableNode();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.Strings;
 import paragraph.TextAlign;
-import runtime.ComposeNodeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.StateFactory;
 import androidx.compose.ui.text.TextStyle;
@@ -76,7 +76,7 @@ public final class SumRowContent implements app.functions.Lambda3 {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     RowManagerFactory j = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer2, 48);
                     int i = composer2.compoundKeyHash;
-                    ComposeNodeScope m = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap m = composer2.currentCompositionLocalMap();
                     Modifier c = ComposedModifiers.materialize(composer2, emptyModifier);
                     LayoutNodeFactory.INSTANCE.getClass();
                     Function0<ComposeUiNode> nodeConstructor = LayoutNodeSetters.constructor;

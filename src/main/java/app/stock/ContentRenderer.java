@@ -20,7 +20,7 @@ import node.LayoutNodeFactory;
 import node.LayoutNodeSetter;
 import node.LayoutNodeSetters;
 import node.Strings;
-import runtime.ComposeNodeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import androidx.compose.runtime.MutableState;
@@ -135,7 +135,7 @@ public final class ContentRenderer implements app.functions.Lambda3 {
                     ModifierChain modifierChainE = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 320, 0.0F, 2);
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentCompanion.topStart, false);
                     int keyHash = composer2.compoundKeyHash;
-                    ComposeNodeScope nodeScopeM = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap nodeScopeM = composer2.currentCompositionLocalMap();
                     ModifierChain modifierChainC = ModifierFactory.materialize(composer2, modifierChainE);
                     LayoutNodeFactory.companion.getClass();
                     Function0<ComposeUiNode> composeSetter = LayoutNodeSetters.constructor;

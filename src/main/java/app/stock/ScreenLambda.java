@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.Strings;
 
-import runtime.ComposeNodeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import androidx.compose.runtime.MutableState;
@@ -391,7 +391,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                 Modifier box = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(SetFactory.clip(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 52, 0.0f, 2), Corners.rounded(10)), AuthScreens.dividerColor((P.p_2) composer11), ColorPalette.fill), 12);
                 MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.boxAlignment, false);
                 int keyHash = composer11.compoundKeyHash;
-                ComposeNodeScope locals = composer11.currentNodeScope();
+                CompositionLocalMap locals = composer11.currentNodeScope();
                 Modifier materialized = ModifierFactory.materialize(composer11, box);
                 NodeCompanion.INSTANCE.getClass();
                 Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;

@@ -28,7 +28,7 @@ import node.LayoutNodeSetters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.Strings;
-import runtime.ComposeNodeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.EmptyLambda;
@@ -109,7 +109,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                     ModifierCompanion companion = ModifierCompanion.instance;
                     RowMeasurePolicy rowPolicy = RowFactory.measurePolicy(BoxDefaults.start, centerVertically, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    ComposeNodeScope localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierFactory.materialize(composer, companion);
                     LayoutNodeFactory.instance.getClass();
                     Function0<ComposeUiNode> constructor = LayoutNodeSetters.factory;

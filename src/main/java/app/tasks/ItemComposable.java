@@ -21,7 +21,7 @@ import node.LayoutNodeSetters;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.Strings;
-import runtime.ComposeNodeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposerEmptyHolder;
 import runtime.EmptyLambda;
@@ -94,7 +94,7 @@ public final class ItemComposable implements app.functions.Lambda2 {
                     Modifier padded2 = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 12);
                     BoxMeasurePolicy measurePolicy2 = BoxFactory.measurePolicy(BoxDefaults.top, AlignmentCompanion.start, composer2, 0);
                     int keyHash2 = composer2.compoundKeyHash;
-                    ComposeNodeScope localMap2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierFactory.materialize(composer2, padded2);
                     LayoutNodeFactory.instance.getClass();
                     Function0<ComposeUiNode> constructor2 = LayoutNodeSetters.factory;
@@ -179,7 +179,7 @@ public final class ItemComposable implements app.functions.Lambda2 {
                     Modifier padded4 = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a, 16, 12);
                     BoxMeasurePolicy measurePolicy4 = BoxFactory.measurePolicy(BoxDefaults.top, AlignmentCompanion.start, composer4, 0);
                     int keyHash4 = composer4.compoundKeyHash;
-                    ComposeNodeScope localMap4 = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierFactory.materialize(composer4, padded4);
                     LayoutNodeFactory.instance.getClass();
                     Function0<ComposeUiNode> constructor4 = LayoutNodeSetters.factory;

@@ -38,7 +38,7 @@ public final class TaskSaveAction implements app.functions.Lambda0 {
         this.errorState = error;
     }
 
-    public TaskSaveAction(coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState title, app.chat.Field field, compose.Counter phase, compose.Counter idx, androidx.compose.runtime.MutableState dest, androidx.compose.runtime.MutableState src, androidx.compose.runtime.MutableState n_qty, androidx.compose.runtime.MutableState n_price, androidx.compose.runtime.MutableState n_tax) {
+    public TaskSaveAction(coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState title, app.chat.Field field, androidx.compose.runtime.MutableIntState phase, androidx.compose.runtime.MutableIntState idx, androidx.compose.runtime.MutableState dest, androidx.compose.runtime.MutableState src, androidx.compose.runtime.MutableState n_qty, androidx.compose.runtime.MutableState n_price, androidx.compose.runtime.MutableState n_tax) {
         this.kind = 1;
         this.scope = scope;
         this.titleState = title;
@@ -132,8 +132,8 @@ public final class TaskSaveAction implements app.functions.Lambda0 {
                     app.chat.Field target = (app.chat.Field)onSuccess;
                     androidx.compose.runtime.MutableState ndest = this.doseState;
                     androidx.compose.runtime.MutableState nsrc = this.detailState;
-                    compose.Counter opPhase = (compose.Counter)assigneeState;
-                    compose.Counter opIdx = (compose.Counter)errorState;
+                    androidx.compose.runtime.MutableIntState opPhase = (androidx.compose.runtime.MutableIntState)assigneeState;
+                    androidx.compose.runtime.MutableIntState opIdx = (androidx.compose.runtime.MutableIntState)errorState;
                     androidx.compose.runtime.MutableState opQty = this.kindState;
                     androidx.compose.runtime.MutableState opUnit = categoryState;
                     androidx.compose.runtime.MutableState opPrice = this.productState;

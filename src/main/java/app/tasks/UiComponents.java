@@ -56,7 +56,7 @@ import platform.CompositionLocals;
 import pullrefresh.PullToRefreshBox;
 import pullrefresh.PullToRefreshState;
 import pullrefresh.RefreshDefaults;
-import runtime.ComposeNodeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.ComposerContext;
 import runtime.ComposerEmptyHolder;
@@ -136,7 +136,7 @@ public abstract class UiComponents {
             AlignmentVertical centerVertically = AlignmentCompanion.centerVertically;
             RowMeasurePolicy rowPolicy = Row.rowMeasurePolicy(Arrangement.start, centerVertically, $composer, 48);
             int compoundKeyHash = $composer.compoundKeyHash;
-            ComposeNodeScope currentScope = $composer.currentScope();
+            CompositionLocalMap currentScope = $composer.currentScope();
             Modifier materialized = ModifierFactory.materialize($composer, rowModifier);
             Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             $composer.startNode();
@@ -171,7 +171,7 @@ public abstract class UiComponents {
                     (Callback0) rememberedOpen, 7), 12, 7);
             MeasurePolicy boxPolicy = Box.boxMeasurePolicy(AlignmentCompanion.topStart, false);
             int compoundKeyHash2 = $composer.compoundKeyHash;
-            ComposeNodeScope currentScope2 = $composer.currentScope();
+            CompositionLocalMap currentScope2 = $composer.currentScope();
             Modifier materialized2 = ModifierFactory.materialize($composer, chipPadding);
             $composer.startNode();
             if ($composer.inserting) {
@@ -297,7 +297,7 @@ public abstract class UiComponents {
                     ? androidx.compose.foundation.a_2.e(barModifier, false, null, onClick2, 7) : barModifier, 16, 11);
             MeasurePolicy boxPolicy = Box.boxMeasurePolicy(AlignmentCompanion.centerStart, false);
             int compoundKeyHash = $composer.compoundKeyHash;
-            ComposeNodeScope currentScope = $composer.currentScope();
+            CompositionLocalMap currentScope = $composer.currentScope();
             Modifier materialized = ModifierFactory.materialize($composer, paddedModifier);
             Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             $composer.startNode();
@@ -381,7 +381,7 @@ public abstract class UiComponents {
             HorizontalArrangement start = Arrangement.start;
             RowMeasurePolicy rowPolicy = Row.rowMeasurePolicy(start, centerVertically, $composer, 48);
             int compoundKeyHash = $composer.compoundKeyHash;
-            ComposeNodeScope currentScope = $composer.currentScope();
+            CompositionLocalMap currentScope = $composer.currentScope();
             Modifier materialized = ModifierFactory.materialize($composer, paddedModifier);
             Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             $composer.startNode();
@@ -418,7 +418,7 @@ public abstract class UiComponents {
             // at the leading edge.
             MeasurePolicy boxPolicy = Box.boxMeasurePolicy(label != null ? AlignmentCompanion.centerEnd : AlignmentCompanion.centerStart, false);
             int compoundKeyHash2 = $composer.compoundKeyHash;
-            ComposeNodeScope currentScope2 = $composer.currentScope();
+            CompositionLocalMap currentScope2 = $composer.currentScope();
             Modifier materialized2 = ModifierFactory.materialize($composer, weight);
             $composer.startNode();
             if ($composer.inserting) {
@@ -434,7 +434,7 @@ public abstract class UiComponents {
             StateFactory.setNodeValue($composer, materialized2, setModifier);
             RowMeasurePolicy innerRowPolicy = Row.rowMeasurePolicy(start, centerVertically, $composer, 48);
             int compoundKeyHash3 = $composer.compoundKeyHash;
-            ComposeNodeScope currentScope3 = $composer.currentScope();
+            CompositionLocalMap currentScope3 = $composer.currentScope();
             Modifier materialized3 = ModifierFactory.materialize($composer, modifierCompanion);
             $composer.startNode();
             if ($composer.inserting) {
@@ -548,7 +548,7 @@ public abstract class UiComponents {
                     30), Shapes.circle), Colour.withAlpha(0.15F, color), ColorPalette.rectangle), true, null, onClick, 6), 12, 0.0F, 2);
             MeasurePolicy boxPolicy = Box.boxMeasurePolicy(AlignmentCompanion.center, false);
             int compoundKeyHash = $composer.compoundKeyHash;
-            ComposeNodeScope currentScope = $composer.currentScope();
+            CompositionLocalMap currentScope = $composer.currentScope();
             Modifier materialized = ModifierFactory.materialize($composer, badgeModifier);
             Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             $composer.startNode();
@@ -591,7 +591,7 @@ public abstract class UiComponents {
                     .then(androidx.compose.foundation.layout.d_2.b), action.color, ColorPalette.rectangle), false, null, onClick, 7);
             MeasurePolicy boxPolicy = Box.boxMeasurePolicy(AlignmentCompanion.center, false);
             int compoundKeyHash = $composer.compoundKeyHash;
-            ComposeNodeScope currentScope = $composer.currentScope();
+            CompositionLocalMap currentScope = $composer.currentScope();
             Modifier materialized = ModifierFactory.materialize($composer, cardModifier);
             Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             $composer.startNode();
@@ -693,7 +693,7 @@ public abstract class UiComponents {
             BiasAlignment topStart = AlignmentCompanion.topStart;
             MeasurePolicy boxPolicy = Box.boxMeasurePolicy(topStart, false);
             int compoundKeyHash = $composer.compoundKeyHash;
-            ComposeNodeScope currentScope = $composer.currentScope();
+            CompositionLocalMap currentScope = $composer.currentScope();
             Modifier materialized = ModifierFactory.materialize($composer, fillMaxSize);
             Function0<ComposeUiNode> constructor = LayoutNodeSetters.constructor;
             $composer.startNode();
@@ -723,7 +723,7 @@ public abstract class UiComponents {
                 Modifier alignedModifier = boxScope.b();
                 RowMeasurePolicy rowPolicy = Row.rowMeasurePolicy(Arrangement.start, top, $composer, 0);
                 int compoundKeyHash2 = $composer.compoundKeyHash;
-                ComposeNodeScope currentScope2 = $composer.currentScope();
+                CompositionLocalMap currentScope2 = $composer.currentScope();
                 Modifier materialized2 = ModifierFactory.materialize($composer, alignedModifier);
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -763,7 +763,7 @@ public abstract class UiComponents {
                 Modifier alignedModifier = boxScope.b();
                 RowMeasurePolicy rowPolicy = Row.rowMeasurePolicy(Arrangement.end, top, $composer, 6);
                 int compoundKeyHash2 = $composer.compoundKeyHash;
-                ComposeNodeScope currentScope2 = $composer.currentScope();
+                CompositionLocalMap currentScope2 = $composer.currentScope();
                 Modifier materialized2 = ModifierFactory.materialize($composer, alignedModifier);
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -840,7 +840,7 @@ public abstract class UiComponents {
             Modifier draggableModifier = backgroundModifier.then(new DraggableElement(dragState, horizontal, onDragStopped));
             MeasurePolicy contentPolicy = Box.boxMeasurePolicy(topStart, false);
             int compoundKeyHash3 = $composer.compoundKeyHash;
-            ComposeNodeScope currentScope3 = $composer.currentScope();
+            CompositionLocalMap currentScope3 = $composer.currentScope();
             Modifier materialized3 = ModifierFactory.materialize($composer, draggableModifier);
             $composer.startNode();
             if ($composer.inserting) {
