@@ -1,4 +1,4 @@
-// Stand-in helper: a 0-argument function under every name the app uses for it (m2.a_2, Callback0, kotlin Function0), for lambda classes that define invoke
+// Stand-in helper: a 0-argument function under every name the app uses for it (m2.a_2, kotlin Function0), for lambda classes that define invoke
 package app.functions;
 
 public interface Lambda0 extends m2.a_2 {

@@ -1,4 +1,4 @@
-// Stand-in helper: a 3-argument function under every name the app uses for it (m2.f_2, Callback3, kotlin Function3), for lambda classes that define invoke
+// Stand-in helper: a 3-argument function under every name the app uses for it (m2.f_2, kotlin Function3), for lambda classes that define invoke
 package app.functions;
 
 public interface Lambda3 extends m2.f_2 {

@@ -1,4 +1,4 @@
-// Stand-in helper: a 4-argument function under every name the app uses for it (m2.g_2, Callback4, kotlin Function4), for lambda classes that define invoke
+// Stand-in helper: a 4-argument function under every name the app uses for it (m2.g_2, kotlin Function4), for lambda classes that define invoke
 package app.functions;
 
 public interface Lambda4 extends m2.g_2 {

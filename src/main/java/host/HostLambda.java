@@ -6,6 +6,7 @@ import app.stock.ScreenActionCallbacks;
 import app.stock.StockScreens;
 import app.ui.main.MainScreenKt;
 import app.webview.WebViewScreens;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable contents of the main screen; kind 4 is the current tab's content, kept per tab in the
@@ -46,7 +47,7 @@ public final class HostLambda implements app.functions.Lambda2 {
                 // A stock link opens the stock screen, every other link its web page.
                 if (link.open.equals("stock") && "stock".equals(link.tab)) {
                     composer.startReplaceGroup(-1062348411);
-                    StockScreens.StockScreen(false, link, (app.functions.Callback0) onClose, composer, 0x186, 0);
+                    StockScreens.StockScreen(false, link, (Function0) onClose, composer, 0x186, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1062345120);

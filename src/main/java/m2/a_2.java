@@ -2,7 +2,7 @@ package m2;
 
 /** A 0-argument function
  */
-public interface a_2 extends kotlin.jvm.functions.Function0, app.functions.Callback0 {
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     /**
      * Arguments and result are untyped Objects, so callers must cast the result.
      */

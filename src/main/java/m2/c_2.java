@@ -2,7 +2,7 @@ package m2;
 
 /** A 1-argument function
  */
-public interface c_2 extends kotlin.jvm.functions.Function1, app.functions.Callback1 {
+public interface c_2 extends kotlin.jvm.functions.Function1 {
     /**
      * The argument and result are untyped, so callers cast both sides.
      */

@@ -2,7 +2,7 @@ package m2;
 
 /** A 2-argument function
  */
-public interface e_2 extends kotlin.jvm.functions.Function2, app.functions.Callback2 {
+public interface e_2 extends kotlin.jvm.functions.Function2 {
     /**
      * Arguments are untyped, so their order is the only contract.
      */

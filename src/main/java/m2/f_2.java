@@ -2,7 +2,7 @@ package m2;
 
 /** A 3-argument function
  */
-public interface f_2 extends kotlin.jvm.functions.Function3, app.functions.Callback3 {
+public interface f_2 extends kotlin.jvm.functions.Function3 {
     /**
      * Arguments are untyped, so their order is the only contract.
      */

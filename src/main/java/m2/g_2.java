@@ -2,7 +2,7 @@ package m2;
 
 /** A 4-argument function
  */
-public interface g_2 extends kotlin.jvm.functions.Function4, app.functions.Callback4 {
+public interface g_2 extends kotlin.jvm.functions.Function4 {
     /**
      * Arguments are untyped, so their order is the only contract.
      */

@@ -1,8 +1,8 @@
 package screens;
 
 import app.chat3.ChatComponentsKt;
-import app.functions.Callback0;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 
 /**
@@ -13,11 +13,11 @@ public final class ScreenComponentsKt {
     private ScreenComponentsKt() {
     }
 
-    public static void primaryAction(int changed, Composer composer, Callback0 onAuthClick, Callback1 onPromptClick) {
+    public static void primaryAction(int changed, Composer composer, Function0 onAuthClick, Function1 onPromptClick) {
         ChatComponentsKt.SupportScreen(onPromptClick, onAuthClick, composer, changed);
     }
 
-    public static void secondaryAction(int changed, Composer composer, Callback0 onAuthClick, Callback1 onPromptClick) {
+    public static void secondaryAction(int changed, Composer composer, Function0 onAuthClick, Function1 onPromptClick) {
         ChatComponentsKt.SupportScreen(onPromptClick, onAuthClick, composer, changed);
     }
 }

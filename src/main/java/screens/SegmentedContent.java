@@ -2,19 +2,19 @@ package screens;
 
 import java.util.List;
 
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.ios.ComposeComponentsKt;
 
 /** Restart lambda of the kit's segmented control, with the arguments it was composed with. */
 public final class SegmentedContent implements app.functions.Lambda2 {
     public final List options;
     public final int selectedIndex;
-    public final Callback1 onSelect;
+    public final Function1 onSelect;
     public final modifier.ModifierChain modifier;
     public final boolean enabled;
     public final int changed;
 
-    public SegmentedContent(List options, int selectedIndex, Callback1 onSelect, modifier.ModifierChain modifier, boolean enabled, int changed) {
+    public SegmentedContent(List options, int selectedIndex, Function1 onSelect, modifier.ModifierChain modifier, boolean enabled, int changed) {
         this.options = options;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;

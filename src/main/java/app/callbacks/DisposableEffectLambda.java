@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
 import app.gesture.SelectionController;
 import app.internal.LambdaBase;
@@ -21,7 +21,7 @@ public final class DisposableEffectLambda extends LambdaBase implements app.func
         this.callbackOwner = selectionController;
     }
 
-    @Override // app.functions.Callback1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -2,7 +2,6 @@ package app.chat
 
 import app.chat2.ChatEntry
 import app.chat2.ChatState
-import app.functions.Callback0
 import app.jobs.AppState
 import app.util.jsonObjects
 import app.util.jsonDouble
@@ -159,7 +158,7 @@ object MessageRules {
         timeout3: Long,
         isExact: Boolean = false,
         useFortress: Boolean = false,
-        fortressEmptyString: Callback0 = Callback0 {},
+        fortressEmptyString: () -> Any? = {},
     ): Any? = coroutineScope {
         SearchCoroutine(
             query, header, useFortress, timeout, timeout3, { fortressEmptyString.invoke() }, isExact

@@ -96,7 +96,7 @@ public final class ChatHistoryScreen implements app.functions.Lambda3 {
                 onSoundChange = new StateCallback(settings, soundEnabled, soundBusy, soundError);
                 composer.d0(onSoundChange);
             }
-            ComposeComponentsKt.dialogContent("\u0417\u0432\u0443\u043a", null, null, (app.functions.Callback1) onSoundChange, composer, 6, 12);
+            ComposeComponentsKt.dialogContent("\u0417\u0432\u0443\u043a", null, null, (Function1) onSoundChange, composer, 6, 12);
             boolean agentMode = this.$agentMode;
             // The subtitle depends on agent mode, which also makes agent mode a key of the cached
             // section content.
@@ -123,7 +123,7 @@ public final class ChatHistoryScreen implements app.functions.Lambda3 {
                 composer.d0(iosSectionContent);
                 sectionContent = iosSectionContent;
             }
-            ComposeComponentsKt.dialogContent("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u0447\u0430\u0442\u043e\u0432", subtitle, null, (app.functions.Callback1) sectionContent,
+            ComposeComponentsKt.dialogContent("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u0447\u0430\u0442\u043e\u0432", subtitle, null, (Function1) sectionContent,
                     composer, 6, 12);
             // Fixed 24 spacer, then a spacer sized from the current insets so content clears the
             // bottom edge.

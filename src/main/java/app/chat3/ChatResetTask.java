@@ -101,7 +101,7 @@ public final class ChatResetTask implements app.functions.Lambda0 {
                     error.setValue(null);
                     Field field = (Field) this.$fieldOrState;
                     Function0 onDone = (Function0) this.$callbackOrState;
-                    kotlin.jvm.functions.Function2 fieldValueUpdater = (s, c) -> new FieldValueUpdater(field, dateString, (app.functions.Callback0) onDone::invoke, (androidx.compose.runtime.MutableState) this.$value$delegate, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) loading).invoke((kotlin.coroutines.Continuation) c);
+                    kotlin.jvm.functions.Function2 fieldValueUpdater = (s, c) -> new FieldValueUpdater(field, dateString, (Function0) onDone::invoke, (androidx.compose.runtime.MutableState) this.$value$delegate, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) loading).invoke((kotlin.coroutines.Continuation) c);
                     w2.v_2.q(this.$scope, null, fieldValueUpdater, 3);
                 }
                 return Unit.INSTANCE;

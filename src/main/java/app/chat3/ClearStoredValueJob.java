@@ -3,7 +3,6 @@ package app.chat3;
 import app.jobs.JobState;
 import kotlin.coroutines.Continuation;
 import core.Unit;
-import app.functions.Callback2;
 import input.Repository;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,9 +1,8 @@
 package app.chat3;
 
 import core.Unit;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import runtime.StateFactory;
 import screens.ScreenComponentsKt;
@@ -15,16 +14,16 @@ import screens.ScreenComponentsKt;
 public final class ClickHandlerContent implements app.functions.Lambda2 {
 
     public final int variant;
-    public final Callback0 onAction;
-    public final Callback1 onClick;
+    public final Function0 onAction;
+    public final Function1 onClick;
 
-    public ClickHandlerContent(Callback0 onAction, Callback1 onClick, int i, int variant) {
+    public ClickHandlerContent(Function0 onAction, Function1 onClick, int i, int variant) {
         this.variant = variant;
         this.onAction = onAction;
         this.onClick = onClick;
     }
 
-    public ClickHandlerContent(Callback1 onClick, Callback0 onAction, int i) {
+    public ClickHandlerContent(Function1 onClick, Function0 onAction, int i) {
         this.variant = 0;
         this.onClick = onClick;
         this.onAction = onAction;
@@ -39,7 +38,7 @@ public final class ClickHandlerContent implements app.functions.Lambda2 {
             case 0: {
                 // Variant 0 uses changedFlags(49) while the screen actions use changedFlags(7).
                 int i = StateFactory.changedFlags(49);
-                Callback1 callback1 = this.onClick;
+                Function1 callback1 = this.onClick;
                 ChatComponentsKt.SupportScreen(callback1, this.onAction, composer, i);
                 return Unit.INSTANCE;
             }

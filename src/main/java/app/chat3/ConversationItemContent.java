@@ -2,8 +2,7 @@ package app.chat3;
 
 import app.chat2.ChatEntry;
 import core.Unit;
-import app.functions.Callback0;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import runtime.StateFactory;
 
@@ -17,14 +16,14 @@ public final class ConversationItemContent implements app.functions.Lambda2 {
     public final boolean selected;
     public final boolean loading;
     public final Long timestamp;
-    public final Callback0 onClick;
-    public final Callback0 onEdit;
-    public final Callback0 onRemove;
+    public final Function0 onClick;
+    public final Function0 onEdit;
+    public final Function0 onRemove;
     public final boolean showMenu;
-    public final Callback0 onLongClick;
-    public final Callback0 onSwipe;
+    public final Function0 onLongClick;
+    public final Function0 onSwipe;
 
-    public ConversationItemContent(ChatEntry chatEntry, String title, String subtitle, boolean selected, boolean loading, Long timestamp, Callback0 onClick, Callback0 onEdit, Callback0 onRemove, boolean showMenu, Callback0 onLongClick, Callback0 onSwipe, int i) {
+    public ConversationItemContent(ChatEntry chatEntry, String title, String subtitle, boolean selected, boolean loading, Long timestamp, Function0 onClick, Function0 onEdit, Function0 onRemove, boolean showMenu, Function0 onLongClick, Function0 onSwipe, int i) {
         this.item = chatEntry;
         this.title = title;
         this.subtitle = subtitle;

@@ -8,10 +8,8 @@ import app.ios.FontPalette;
 import app.stock.PresetDispatcher;
 import app.stock.ActionDispatcher;
 import core.Unit;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import glyphs.SearchGlyphs;
 import graphics.canvas.ColorPalette;
 import graphics.Colors;
@@ -71,7 +69,7 @@ public final class DropdownMenuContent implements app.functions.Lambda3 {
      * Variant 1 reuses the generic fields: strings holds the shape, callbacks the colors, theme
      * the current text, selection the text-change callback.
      */
-    public DropdownMenuContent(CornerShape shape, boolean enabled, AppColors appColors, String text, Callback1 callback1) {
+    public DropdownMenuContent(CornerShape shape, boolean enabled, AppColors appColors, String text, Function1 callback1) {
         this.variant = 1;
         this.strings = shape;
         this.isSending = enabled;
@@ -119,7 +117,7 @@ public final class DropdownMenuContent implements app.functions.Lambda3 {
                         remembered = new ActionLambda(context, (launcher.ResultLauncher) launcher, state);
                         composer.updateRememberedValue(remembered);
                     }
-                    MenuItem.render(label, (Callback0) remembered, null, null, ComposableLambdas.create(-276317077, new PhotoAction(3, enabled), composer), enabled, null, null, composer, 221190, 460);
+                    MenuItem.render(label, (Function0) remembered, null, null, ComposableLambdas.create(-276317077, new PhotoAction(3, enabled), composer), enabled, null, null, composer, 221190, 460);
                     ComposableLambda composableLambda = ChatComponentsKt.getExpiredLambda();
                     Launcher launcher2 = (Launcher) this.theme;
                     boolean changed2 = composer.changed(launcher2);
@@ -129,14 +127,14 @@ public final class DropdownMenuContent implements app.functions.Lambda3 {
                         composer.updateRememberedValue(remembered2);
                     }
                     // The second item is always rendered disabled.
-                    MenuItem.render(composableLambda, (Callback0) remembered2, null, null, ChatComponentsKt.getLlmVendorPickerContext(), false, null, null, composer, 24582, 492);
+                    MenuItem.render(composableLambda, (Function0) remembered2, null, null, ChatComponentsKt.getLlmVendorPickerContext(), false, null, null, composer, 24582, 492);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Callback2 inner = (Callback2) obj;
+                Function2 inner = (Function2) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 Intrinsics.checkParameterNotNull(inner, "inner");
@@ -236,7 +234,7 @@ public final class DropdownMenuContent implements app.functions.Lambda3 {
                         composer2.startReplaceGroup(-317803430);
                         ImageVector closeIcon = CloseSymbols.close();
                         ModifierChain clearModifier = SetFactory.clip(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), iconSize), Shapes.iconShape);
-                        Callback1 onTextChange = (Callback1) this.selection;
+                        Function1 onTextChange = (Function1) this.selection;
                         boolean changed = composer2.changedInstance(onTextChange);
                         Object remembered = composer2.rememberedValue();
                         // The clear action is remembered per callback instance.
@@ -244,7 +242,7 @@ public final class DropdownMenuContent implements app.functions.Lambda3 {
                             remembered = new PresetDispatcher(onTextChange, 6);
                             composer2.updateRememberedValue(remembered);
                         }
-                        Icon.render(closeIcon, "Очистить", androidx.compose.foundation.a_2.e(clearModifier, false, null, (Callback0) remembered, 7), colors.iconColor, composer2, 48, 0);
+                        Icon.render(closeIcon, "Очистить", androidx.compose.foundation.a_2.e(clearModifier, false, null, (Function0) remembered, 7), colors.iconColor, composer2, 48, 0);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-317638541);

@@ -2,8 +2,6 @@ package app.chat3;
 
 import app.chat.Field;
 import app.field.FieldScreens;
-import app.functions.Callback0;
-import app.functions.Callback3;
 import app.ios.IosTypography;
 import app.ui.main.StateResetter;
 import core.Unit;
@@ -92,7 +90,7 @@ public final class FieldRowContent implements app.functions.Lambda3 {
                 MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentCompanion.center, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                ModifierChain modifier = ModifierFactory.materialize(composer, androidx.compose.foundation.a_2.e(clipped, false, null, (Callback0) onClick, 7));
+                ModifierChain modifier = ModifierFactory.materialize(composer, androidx.compose.foundation.a_2.e(clipped, false, null, (Function0) onClick, 7));
                 LayoutNodeFactory.INSTANCE.getClass();
                 Function0<ComposeUiNode> setter = LayoutNodeSetters.constructor;
                 // A reusable node is created only while inserting. Otherwise the existing node is

@@ -20,7 +20,6 @@ import app.diary.DiaryTask;
 import app.diary.DiarySync;
 import app.field.ItemList;
 import app.field.FieldScreens;
-import app.functions.Callback1;
 import app.ios.IosContentBuilder;
 import app.chat2.WorkTask;
 import app.random.RandomSources;

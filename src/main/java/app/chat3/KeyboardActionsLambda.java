@@ -1,7 +1,6 @@
 package app.chat3;
 
 import core.Unit;
-import app.functions.Callback1;
 import geometry.Point;
 import input.Action;
 import androidx.compose.foundation.text.KeyboardActionScope;

@@ -2,8 +2,7 @@ package app.chat3;
 
 import app.ios.ComposeComponentsKt;
 import core.Unit;
-import app.functions.Callback0;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import runtime.Composer;
 import runtime.StateFactory;
@@ -20,11 +19,11 @@ public final class LayoutLambda implements app.functions.Lambda2 {
     public final long color;
     public final float size;
     public final boolean enabled;
-    public final Callback0 content;
+    public final Function0 content;
     public final int flags;
     public final int padding;
 
-    public LayoutLambda(ImageVector screenshotRequest, String label, long color, float size, boolean enabled, Callback0 content, int flags, int padding) {
+    public LayoutLambda(ImageVector screenshotRequest, String label, long color, float size, boolean enabled, Function0 content, int flags, int padding) {
         this.variant = 0;
         this.modifier = screenshotRequest;
         this.label = label;
@@ -40,7 +39,7 @@ public final class LayoutLambda implements app.functions.Lambda2 {
      * Parameter order differs from the other constructor only to tell the two overloads apart;
      * both fill the same fields.
      */
-    public LayoutLambda(ImageVector screenshotRequest, String label, Callback0 content, long color, boolean enabled, float size, int flags, int padding) {
+    public LayoutLambda(ImageVector screenshotRequest, String label, Function0 content, long color, boolean enabled, float size, int flags, int padding) {
         this.variant = 1;
         this.modifier = screenshotRequest;
         this.label = label;

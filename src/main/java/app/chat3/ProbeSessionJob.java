@@ -2,7 +2,6 @@ package app.chat3;
 
 import kotlin.coroutines.Continuation;
 import core.Unit;
-import app.functions.Callback2;
 import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
 import app.util.CoroutineUtils;

@@ -3,7 +3,6 @@ package app.chat3;
 import core.Unit;
 import draw.DrawScope;
 import draw.FillStyle;
-import app.functions.Callback1;
 import geometry.Sizes;
 import graphics.Colors;
 import lang.Intrinsics;

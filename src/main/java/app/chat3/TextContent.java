@@ -1,7 +1,6 @@
 package app.chat3;
 
 import core.Unit;
-import app.functions.Callback2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import runtime.Composer;
 import runtime.StateFactory;

@@ -3,9 +3,8 @@ package app.chat3;
 import app.ios.ComposeComponentsKt;
 import kotlin.Function;
 import core.Unit;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.Composer;
 import runtime.StateFactory;
 
@@ -20,14 +19,14 @@ public final class ToggleIconContent implements app.functions.Lambda2 {
     public final Function onIconClick;
     public final boolean showBackground;
 
-    public ToggleIconContent(boolean showHeader, Callback1 onIconClick, boolean showBackground, int i) {
+    public ToggleIconContent(boolean showHeader, Function1 onIconClick, boolean showBackground, int i) {
         this.variant = 1;
         this.showHeader = showHeader;
         this.onIconClick = onIconClick;
         this.showBackground = showBackground;
     }
 
-    public ToggleIconContent(boolean showHeader, boolean showBackground, Callback0 onIconClick, int i) {
+    public ToggleIconContent(boolean showHeader, boolean showBackground, Function0 onIconClick, int i) {
         this.variant = 0;
         this.showHeader = showHeader;
         this.showBackground = showBackground;
@@ -43,14 +42,14 @@ public final class ToggleIconContent implements app.functions.Lambda2 {
             case 0: {
                 int i = StateFactory.changedFlags(1);
                 boolean z = this.showBackground;
-                Callback0 callback0 = (Callback0) this.onIconClick;
+                Function0 callback0 = (Function0) this.onIconClick;
                 // Argument order differs from toggleRow below; keep each call matching its target.
                 ChatComponentsKt.toggleIcon(this.showHeader, z, callback0, composer, i);
                 return Unit.INSTANCE;
             }
             default: {
                 int i = StateFactory.changedFlags(1);
-                Callback1 callback1 = (Callback1) this.onIconClick;
+                Function1 callback1 = (Function1) this.onIconClick;
                 boolean z = this.showBackground;
                 ComposeComponentsKt.toggleRow(this.showHeader, callback1, z, composer, i);
                 return Unit.INSTANCE;

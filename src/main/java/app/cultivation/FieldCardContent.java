@@ -2,9 +2,8 @@ package app.cultivation;
 
 import P.Composer;
 import P.ComposerEmptyHolder;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import Z1.Unit;
 
 /**
@@ -14,9 +13,9 @@ import Z1.Unit;
 public final class FieldCardContent implements app.functions.Lambda2 {
     public final CropGroup $field;
     public final double $share;
-    public final Callback1 $onSelect;
+    public final Function1 $onSelect;
 
-    public FieldCardContent(CropGroup cropGroup, double d, Callback1 callback1) {
+    public FieldCardContent(CropGroup cropGroup, double d, Function1 callback1) {
         this.$field = cropGroup;
         this.$share = d;
         this.$onSelect = callback1;
@@ -38,7 +37,7 @@ public final class FieldCardContent implements app.functions.Lambda2 {
         if (!(d >= 1.0)) {
             dValueOf = null;
         }
-        Callback1 onSelect = this.$onSelect;
+        Function1 onSelect = this.$onSelect;
         boolean changed = composer.changedInstance(onSelect);
         CropGroup cropGroup = this.$field;
         boolean changed2 = changed | composer.changed(cropGroup);
@@ -47,7 +46,7 @@ public final class FieldCardContent implements app.functions.Lambda2 {
             rememberedValue = new SelectGroupAction((m2.c_2) onSelect, cropGroup, 1);
             composer.updateRememberedValue(rememberedValue);
         }
-        MapWidgets.cropGroupCard(cropGroup, dValueOf, (Callback0) rememberedValue, composer, 0);
+        MapWidgets.cropGroupCard(cropGroup, dValueOf, (Function0) rememberedValue, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import app.chat.Field;
 import app.chat.Harvest;
 import app.field.ItemList;
 import app.field.FieldScreens;
-import app.functions.Callback0;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.jobs.AppState;
 import app.spray.ComposeContentLambda;
 import app.tasks.FieldLambda;
@@ -27,11 +27,11 @@ public final class FieldDetailsCard implements app.functions.Lambda1 {
     public final boolean $showGroup;
     public final boolean $showFlag;
     public final String $title;
-    public final Callback0 $action;
-    public final Callback1 $content;
+    public final Function0 $action;
+    public final Function1 $content;
     public final boolean $enabled;
 
-    public FieldDetailsCard(Field field, boolean z, boolean z4, boolean z5, String str, Callback0 callback0, Callback1 callback1, boolean z6) {
+    public FieldDetailsCard(Field field, boolean z, boolean z4, boolean z5, String str, Function0 callback0, Function1 callback1, boolean z6) {
         this.$field = field;
         this.$showOwner = z;
         this.$showGroup = z4;

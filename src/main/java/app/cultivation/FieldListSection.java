@@ -1,7 +1,7 @@
 package app.cultivation;
 
 import app.ios.IosContentBuilder;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import n2.Intrinsics;
 import X.ComposableLambda;
 import Z1.Unit;
@@ -14,9 +14,9 @@ import java.util.ArrayList;
 public final class FieldListSection implements app.functions.Lambda1 {
     public final BuiltGroups $season;
     public final double $total;
-    public final Callback1 $content;
+    public final Function1 $content;
 
-    public FieldListSection(BuiltGroups builtGroups, double d, Callback1 callback1) {
+    public FieldListSection(BuiltGroups builtGroups, double d, Function1 callback1) {
         this.$season = builtGroups;
         this.$total = d;
         this.$content = callback1;

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import n2.Intrinsics;
-import app.functions.Callback1;
 import app.ios.IosContentBuilder;
 import app.chat2.Notice;
 import app.chat2.WorkTask;

@@ -4,8 +4,7 @@ import layout.FillElement;
 
 import java.util.ArrayList;
 
-import app.functions.Callback1;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function1;
 import app.ios.ComposeComponentsKt;
 import app.ios.LoginWidgetKt;
 import app.jobs.AppState;
@@ -30,10 +29,10 @@ public final class RefreshBoxContent implements app.functions.Lambda3 {
     public final BuiltGroups $season;
     public final int $year;
     public final double $area;
-    public final Callback1 $content;
+    public final Function1 $content;
     public final ArrayList $fields;
 
-    public RefreshBoxContent(BuiltGroups builtGroups, int year, double area, Callback1 content, ArrayList fields) {
+    public RefreshBoxContent(BuiltGroups builtGroups, int year, double area, Function1 content, ArrayList fields) {
         this.$season = builtGroups;
         this.$year = year;
         this.$area = area;
@@ -77,7 +76,7 @@ public final class RefreshBoxContent implements app.functions.Lambda3 {
             areaChanged = true;
         }
         boolean changed3 = changed2 | areaChanged;
-        Callback1 callback1 = this.$content;
+        Function1 callback1 = this.$content;
         boolean changed4 = changed3 | composer.changedInstance(callback1);
         Object rememberedValue = composer.rememberedValue();
         // The section builder is recreated only when the season, year, area or callback changes,
@@ -87,7 +86,7 @@ public final class RefreshBoxContent implements app.functions.Lambda3 {
             composer.updateRememberedValue(sectionsContent);
             rememberedValue = sectionsContent;
         }
-        ScreenshotCapture.pullToRefreshBox(fillElement, null, paddingValuesImpl, null, null, null, false, (Callback1) rememberedValue, composer, 6, 250);
+        ScreenshotCapture.pullToRefreshBox(fillElement, null, paddingValuesImpl, null, null, null, false, (Function1) rememberedValue, composer, 6, 250);
         ArrayList arrayList = builtGroups.groups;
         // The empty branch still opens and closes a replace group, so the group structure stays
         // the same whichever branch runs.

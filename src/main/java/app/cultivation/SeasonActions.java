@@ -6,7 +6,6 @@ import A0.Strings;
 import app.chat3.FormLambda;
 import app.jobs.AppState;
 import app.chat.Field;
-import app.functions.Callback0;
 import android.content.Context;
 import P.Counter;
 import Z1.Unit;

@@ -6,8 +6,7 @@ import P.ComposerEmptyHolder;
 import n2.Intrinsics;
 import A0.Strings;
 import app.ios.ComposeComponentsKt;
-import app.functions.Callback1;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function1;
 import Z1.Unit;
 
 /**
@@ -18,9 +17,9 @@ public final class SeasonHeaderItem implements app.functions.Lambda3 {
     public final int $year;
     public final BuiltGroups $season;
     public final double $area;
-    public final Callback1 $content;
+    public final Function1 $content;
 
-    public SeasonHeaderItem(double area, int year, Callback1 callback1, BuiltGroups builtGroups) {
+    public SeasonHeaderItem(double area, int year, Function1 callback1, BuiltGroups builtGroups) {
         this.$year = year;
         this.$season = builtGroups;
         this.$area = area;
@@ -57,7 +56,7 @@ public final class SeasonHeaderItem implements app.functions.Lambda3 {
             areaChanged = true;
         }
         boolean z = changed | areaChanged;
-        Callback1 callback1 = this.$content;
+        Function1 callback1 = this.$content;
         boolean changed2 = z | composer.changedInstance(callback1);
         Object rememberedValue2 = composer.rememberedValue();
         // The section builder is rebuilt only when the groups, the area or the callback changes.
@@ -65,7 +64,7 @@ public final class SeasonHeaderItem implements app.functions.Lambda3 {
             rememberedValue2 = new FieldListSection(builtGroups, d, callback1);
             composer.updateRememberedValue(rememberedValue2);
         }
-        ComposeComponentsKt.dialogContent(strAppend, null, null, (Callback1) rememberedValue2, composer, 0, 14);
+        ComposeComponentsKt.dialogContent(strAppend, null, null, (Function1) rememberedValue2, composer, 0, 14);
         return Unit.INSTANCE;
     }
 }

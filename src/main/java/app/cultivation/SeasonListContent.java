@@ -1,7 +1,7 @@
 package app.cultivation;
 
 import n2.Intrinsics;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.ui.LazyListScope;
 import app.tasks.LazyListItems;
 import app.spray.ListItemContent;
@@ -19,9 +19,9 @@ public final class SeasonListContent implements app.functions.Lambda1 {
     public final List $fieldList;
     public final int $yearIndex;
     public final int $seasonCount;
-    public final Callback1 $content;
+    public final Function1 $content;
 
-    public SeasonListContent(CropGroup cropGroup, List list, int yearIndex, int seasonCount, Callback1 callback1) {
+    public SeasonListContent(CropGroup cropGroup, List list, int yearIndex, int seasonCount, Function1 callback1) {
         this.$seasons = cropGroup;
         this.$fieldList = list;
         this.$yearIndex = yearIndex;

@@ -1,7 +1,7 @@
 package app.cultivation;
 
 import n2.Intrinsics;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.ui.LazyListScope;
 import app.stock.ScreenLambda;
 import app.spray.SectionContent;
@@ -16,9 +16,9 @@ public final class SeasonSectionsContent implements app.functions.Lambda1 {
     public final BuiltGroups $season;
     public final int $year;
     public final double $area;
-    public final Callback1 $content;
+    public final Function1 $content;
 
-    public SeasonSectionsContent(double area, int year, Callback1 callback1, BuiltGroups builtGroups) {
+    public SeasonSectionsContent(double area, int year, Function1 callback1, BuiltGroups builtGroups) {
         this.$season = builtGroups;
         this.$year = year;
         this.$area = area;
@@ -31,7 +31,7 @@ public final class SeasonSectionsContent implements app.functions.Lambda1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         BuiltGroups builtGroups = this.$season;
         boolean isEmpty = builtGroups.groups.isEmpty();
-        Callback1 callback1 = this.$content;
+        Function1 callback1 = this.$content;
         // When there are no groups, the header item is left out completely rather than shown
         // empty.
         if (!isEmpty) {

@@ -6,7 +6,6 @@ import app.ui.stock.ComposeLambda;
 import app.ios.IosContentBuilder;
 import app.tasks.ActionWrapper;
 import app.chat2.OutboxItem;
-import app.functions.Callback1;
 import X.ComposableLambda;
 import kotlin.Pair;
 import Z1.Unit;

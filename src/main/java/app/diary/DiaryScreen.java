@@ -21,9 +21,8 @@ import app.cultivation.MapWidgets;
 import app.forms.DiaryLambda;
 import app.chat3.FormLambda;
 import app.forms.StateReset;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ios.ComposeComponentsKt;
 import app.ios.IosAlertButton;
 import app.ios.IosButtonVariant;
@@ -214,8 +213,8 @@ public abstract class DiaryScreen {
 
     public static final void TabContent(DiaryTab tab,
                                         boolean locked,
-                                        Callback1 onSelectTask,
-                                        Callback1 onSelectOther,
+                                        Function1 onSelectTask,
+                                        Function1 onSelectOther,
                                         Composer composer,
                                         int changed) {
         composer.startRestartGroup(1473410350);
@@ -303,7 +302,7 @@ public abstract class DiaryScreen {
                         remembered = new ClickAction(onSelectTask, containingField, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback0 onClick = (Callback0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     // This check can never fail, since the weight is the constant 1.0.
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -327,7 +326,7 @@ public abstract class DiaryScreen {
                         remembered = new ClickAction(onSelectOther, containingField, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback0 onClick = (Callback0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
@@ -343,7 +342,7 @@ public abstract class DiaryScreen {
                             rememberedOther = new PresetDispatcher(onSelectOther, 4);
                             composer.updateRememberedValue(rememberedOther);
                         }
-                        ComposeComponentsKt.actionButton("Другое поле", (Callback0) rememberedOther, null,
+                        ComposeComponentsKt.actionButton("Другое поле", (Function0) rememberedOther, null,
                                 IosButtonVariant.Tinted, false, null, 0.0F, false, null, composer, 3078, 500);
                     } else {
                         composer.startReplaceGroup(-1048109170);
@@ -362,11 +361,11 @@ public abstract class DiaryScreen {
         }
     }
 
-    public static final void DiaryContent(Callback1 onTabSelected,
-                                          Callback1 onTaskAction,
-                                          Callback1 onSelectTask,
-                                          Callback1 onSelectOther,
-                                          Callback1 onDismiss,
+    public static final void DiaryContent(Function1 onTabSelected,
+                                          Function1 onTaskAction,
+                                          Function1 onSelectTask,
+                                          Function1 onSelectOther,
+                                          Function1 onDismiss,
                                           Composer composer,
                                           int changed) {
         composer.startRestartGroup(-939323767);
@@ -411,14 +410,14 @@ public abstract class DiaryScreen {
                 queryInit = new StateResetter(22);
                 composer.updateRememberedValue(queryInit);
             }
-            MutableState queryState = (MutableState) SaveableKit.rememberSaveable(queryKeys, null, (Callback0) queryInit, composer, 0, 6);
+            MutableState queryState = (MutableState) SaveableKit.rememberSaveable(queryKeys, null, (Function0) queryInit, composer, 0, 6);
             Object[] listKeys = new Object[0];
             Object listInit = composer.rememberedValue();
             if (listInit == empty) {
                 listInit = new StateResetter(23);
                 composer.updateRememberedValue(listInit);
             }
-            MutableState listUiState = (MutableState) SaveableKit.rememberSaveable(listKeys, null, (Callback0) listInit, composer, 0, 6);
+            MutableState listUiState = (MutableState) SaveableKit.rememberSaveable(listKeys, null, (Function0) listInit, composer, 0, 6);
             Object rememberedRefreshing = composer.rememberedValue();
             if (rememberedRefreshing == empty) {
                 rememberedRefreshing = StateFactory.mutableStateOf(Boolean.FALSE, structural);
@@ -436,14 +435,14 @@ public abstract class DiaryScreen {
                 rememberedEffect = new ScreenEffect(context, 3, false);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            StateFactory.disposableEffect(unit, (Callback1) rememberedEffect, composer);
+            StateFactory.disposableEffect(unit, (Function1) rememberedEffect, composer);
             Boolean online = NetworkState.isOnline();
             Object rememberedNetworkEffect = composer.rememberedValue();
             if (rememberedNetworkEffect == empty) {
                 rememberedNetworkEffect = new NetworkEffect(2, null);
                 composer.updateRememberedValue(rememberedNetworkEffect);
             }
-            StateFactory.launchedEffect(composer, online, (Callback2) rememberedNetworkEffect);
+            StateFactory.launchedEffect(composer, online, (Function2) rememberedNetworkEffect);
             int outboxRevision = OutboxStore.counter.getIntValue();
             int diaryRevision = DiarySync.retryCount.getIntValue();
             List fields = AppState.getFields();
@@ -874,7 +873,7 @@ public abstract class DiaryScreen {
                 rememberedQueryCallback = new StateCallback(queryState, 20);
                 composer.updateRememberedValue(rememberedQueryCallback);
             }
-            Callback1 onQueryChange = (Callback1) rememberedQueryCallback;
+            Function1 onQueryChange = (Function1) rememberedQueryCallback;
             ModifierChain searchPadding = androidx.compose.foundation.layout.c_2.j(modifierCompanion, IosTypography.sidePadding, 0.0F, 2);
             float gap = 8;
             ComposeComponentsKt.searchField(queryText, onQueryChange,
@@ -893,7 +892,7 @@ public abstract class DiaryScreen {
                 rememberedTabCallback = new StateCallback(filterState, 21);
                 composer.updateRememberedValue(rememberedTabCallback);
             }
-            Callback1 onTabChange = (Callback1) rememberedTabCallback;
+            Function1 onTabChange = (Function1) rememberedTabCallback;
             float sidePadding = IosTypography.sidePadding;
             float bottomGap;
             // A shorter gap under the tabs leaves room for the offline line that follows.
@@ -1028,7 +1027,7 @@ public abstract class DiaryScreen {
                 rememberedRefresh = new LaunchAction((B2.c_2) coroutineScope, refreshingState, 4);
                 composer.updateRememberedValue(rememberedRefresh);
             }
-            UiComponents.refreshableBox(refreshing, (Callback0) rememberedRefresh, androidx.compose.foundation.layout.d_2.c,
+            UiComponents.refreshableBox(refreshing, (Function0) rememberedRefresh, androidx.compose.foundation.layout.d_2.c,
                     ComposableLambdas.remember(670935516,
                     new RefreshableTasksContent(showEmpty, hasBanner, errorMessage, showPending, snapshot, showFarmNote, groups, listUiState, (m2.c_2) onTaskAction, today, farmPending, (m2.c_2) onTabSelected, (m2.c_2) onDismiss, showLoadMore, showTaskNotice, queryState, filterState), composer), composer,
                     3456);
@@ -1044,7 +1043,7 @@ public abstract class DiaryScreen {
         }
     }
 
-    public static final void ObservationScreen(DiaryNote note, Callback0 onBack, Composer composer, int changed) {
+    public static final void ObservationScreen(DiaryNote note, Function0 onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-325377267);
         int dirty = changed | (composer.changed(note) ? 4 : 2);
@@ -1107,7 +1106,7 @@ public abstract class DiaryScreen {
                 remembered = new IosSectionContent(note, 0);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeComponentsKt.sectionRow(null, null, null, (Callback1) remembered, composer, 0, 15);
+            ComposeComponentsKt.sectionRow(null, null, null, (Function1) remembered, composer, 0, 15);
             String hint = AppState.farmStatus().isPending()
                     ? "Карточка поля откроется после подтверждения хозяйства"
                     : "Поля нет в вашем списке — карточка поля недоступна";
@@ -1117,7 +1116,7 @@ public abstract class DiaryScreen {
                 rememberedHint = new IosSectionContent(note, 1);
                 composer.updateRememberedValue(rememberedHint);
             }
-            ComposeComponentsKt.sectionRow(null, hint, null, (Callback1) rememberedHint, composer, 0, 13);
+            ComposeComponentsKt.sectionRow(null, hint, null, (Function1) rememberedHint, composer, 0, 13);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, ((InsetValues) composer.consume(IosInsets.LOCAL)).bottom + 16));
             composer.end(true);
             composer.end(true);
@@ -1140,7 +1139,7 @@ public abstract class DiaryScreen {
                 taskInit = new StateResetter(19);
                 composer.updateRememberedValue(taskInit);
             }
-            MutableState selectedTaskId = (MutableState) SaveableKit.rememberSaveable(taskKeys, null, (Callback0) taskInit, composer, 0, 6);
+            MutableState selectedTaskId = (MutableState) SaveableKit.rememberSaveable(taskKeys, null, (Function0) taskInit, composer, 0, 6);
             Object rememberedOpenedTask = composer.rememberedValue();
             EmptyLambda structural = EmptyLambda.STRUCTURAL;
             if (rememberedOpenedTask == empty) {
@@ -1154,7 +1153,7 @@ public abstract class DiaryScreen {
                 fieldInit = new StateResetter(20);
                 composer.updateRememberedValue(fieldInit);
             }
-            MutableState selectedFieldId = (MutableState) SaveableKit.rememberSaveable(fieldKeys, null, (Callback0) fieldInit, composer, 0, 6);
+            MutableState selectedFieldId = (MutableState) SaveableKit.rememberSaveable(fieldKeys, null, (Function0) fieldInit, composer, 0, 6);
             Object rememberedNote = composer.rememberedValue();
             if (rememberedNote == empty) {
                 rememberedNote = StateFactory.mutableStateOf(null, structural);
@@ -1173,7 +1172,7 @@ public abstract class DiaryScreen {
                 sheetInit = new StateResetter(21);
                 composer.updateRememberedValue(sheetInit);
             }
-            MutableState sheetVisible = (MutableState) SaveableKit.rememberSaveable(sheetKeys, null, (Callback0) sheetInit, composer, 0, 6);
+            MutableState sheetVisible = (MutableState) SaveableKit.rememberSaveable(sheetKeys, null, (Function0) sheetInit, composer, 0, 6);
             Object rememberedCompleting = composer.rememberedValue();
             if (rememberedCompleting == empty) {
                 rememberedCompleting = StateFactory.mutableStateOf(null, structural);
@@ -1222,7 +1221,7 @@ public abstract class DiaryScreen {
                     remembered = new app.tasks.ResetAction(selectedTaskId, openedTask, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback0 onBack = (Callback0) remembered;
+                Function0 onBack = (Function0) remembered;
                 Set statuses = WorkTask.completedStatuses;
                 TaskScreens.taskDetailsScreen(task, (m2.a_2) onBack, (P.p_2) composer, 8);
                 composer.end(false);
@@ -1235,7 +1234,7 @@ public abstract class DiaryScreen {
                     remembered = new StateReset(selectedFieldId, 7);
                     composer.updateRememberedValue(remembered);
                 }
-                MapWidgets.fieldCard(field, (Callback0) remembered, composer, 8);
+                MapWidgets.fieldCard(field, (Function0) remembered, composer, 8);
                 composer.end(false);
                 sheetState = sheetVisible;
             } else if (note == null) {
@@ -1250,7 +1249,7 @@ public abstract class DiaryScreen {
                     remembered = new StateReset(openedNote, 8);
                     composer.updateRememberedValue(remembered);
                 }
-                ObservationScreen(note, (Callback0) remembered, composer, 48);
+                ObservationScreen(note, (Function0) remembered, composer, 48);
                 composer.end(false);
                 sheetState = sheetVisible;
             }
@@ -1264,7 +1263,7 @@ public abstract class DiaryScreen {
                     remembered = new StateReset(mapState, 9);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback0 onClose = (Callback0) remembered;
+                Function0 onClose = (Function0) remembered;
                 TaskScreens.newTaskDialog(map.item, (m2.a_2) onClose, (P.p_2) composer, 56);
             }
             composer.end(false);
@@ -1278,7 +1277,7 @@ public abstract class DiaryScreen {
                     remembered = new StateReset(sheetState, 10);
                     composer.updateRememberedValue(remembered);
                 }
-                DismissableSheet((Callback0) remembered, composer, 0);
+                DismissableSheet((Function0) remembered, composer, 0);
             } else {
                 composer.startReplaceGroup(1625482469);
             }
@@ -1294,7 +1293,7 @@ public abstract class DiaryScreen {
                     rememberedCancel = new StateReset(taskToComplete, 11);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Callback0 onCancel = (Callback0) rememberedCancel;
+                Function0 onCancel = (Function0) rememberedCancel;
                 IosAlertButton cancelButton = new IosAlertButton("Отмена", (m2.a_2) onCancel, 6);
                 boolean completingChanged = composer.changedInstance(completing);
                 Object rememberedDone = composer.rememberedValue();
@@ -1304,7 +1303,7 @@ public abstract class DiaryScreen {
                 }
                 IosAlertButton[] buttons = new IosAlertButton[2];
                 buttons[0] = cancelButton;
-                Callback0 onDone = (Callback0) rememberedDone;
+                Function0 onDone = (Function0) rememberedDone;
                 buttons[1] = new IosAlertButton("Выполнено", (m2.a_2) onDone, 2);
                 List buttonList = CommonKit.listOfAll(buttons);
                 Object rememberedDismiss = composer.rememberedValue();
@@ -1312,7 +1311,7 @@ public abstract class DiaryScreen {
                     rememberedDismiss = new StateReset(taskToComplete, 6);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Callback0 onDismissAlert = (Callback0) rememberedDismiss;
+                Function0 onDismissAlert = (Function0) rememberedDismiss;
                 ComposeComponentsKt.alert("Отметить выполненной?",
                         completing.title, buttonList, onDismissAlert, composer, 3078, 0);
                 composer.end(false);
@@ -1327,8 +1326,8 @@ public abstract class DiaryScreen {
     public static final void TaskItem(DiaryTask item,
                                       String today,
                                       boolean locked,
-                                      Callback1 onClick,
-                                      Callback1 onDelete,
+                                      Function1 onClick,
+                                      Function1 onDelete,
                                       Composer composer,
                                       int changed) {
         String todayValue = today;
@@ -1384,7 +1383,7 @@ public abstract class DiaryScreen {
                     remembered = new app.chat3.ActionBranch(2, item);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback0 onStart = (Callback0) remembered;
+                Function0 onStart = (Function0) remembered;
                 swipeActions = CommonKit.listOfOne(new SwipeAction("В работу", accent, onStart));
                 composer.end(false);
             } else {
@@ -1551,7 +1550,7 @@ public abstract class DiaryScreen {
                     remembered = new NoteAction(item, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback0 onRetry = (Callback0) remembered;
+                Function0 onRetry = (Function0) remembered;
                 SwipeAction retry = new SwipeAction("Повторить", retryColor, onRetry);
                 long dangerColor = IosTypography.colors(composer).danger;
                 int deleteChanged = itemBits != 4 ? 0 : 1;
@@ -1562,7 +1561,7 @@ public abstract class DiaryScreen {
                 }
                 SwipeAction[] actions = new SwipeAction[2];
                 actions[0] = retry;
-                Callback0 onRemove = (Callback0) rememberedDelete;
+                Function0 onRemove = (Function0) rememberedDelete;
                 actions[1] = new SwipeAction("Удалить", dangerColor, onRemove);
                 swipeActions = CommonKit.listOfAll(actions);
                 composer.end(false);
@@ -1579,7 +1578,7 @@ public abstract class DiaryScreen {
         }
     }
 
-    public static final void DismissableSheet(Callback0 onClose, Composer composer, int changed) {
+    public static final void DismissableSheet(Function0 onClose, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.startRestartGroup(1952965350);
         int dirty = (composer.changedInstance(onClose) ? 4 : 2) | changed;
@@ -1594,7 +1593,7 @@ public abstract class DiaryScreen {
         }
     }
 
-    public static final void ObservationCard(DiaryNote note, Callback0 onClick, Composer composer, int changed) {
+    public static final void ObservationCard(DiaryNote note, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1358778761);
         if (((changed | (composer.changed(note) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1946,7 +1945,7 @@ public abstract class DiaryScreen {
         }
     }
 
-    public static final void ObservationsList(Callback0 onAdd, Composer composer, int changed) {
+    public static final void ObservationsList(Function0 onAdd, Composer composer, int changed) {
         composer.startRestartGroup(1809898000);
         int dirty = changed | (composer.changedInstance(onAdd) ? 4 : 2);
         if ((dirty & 3) == 2 && composer.getSkipping()) {
@@ -1960,7 +1959,7 @@ public abstract class DiaryScreen {
                 queryInit = new StateResetter(24);
                 composer.updateRememberedValue(queryInit);
             }
-            MutableState queryState = (MutableState) SaveableKit.rememberSaveable(queryKeys, null, (Callback0) queryInit, composer, 0, 6);
+            MutableState queryState = (MutableState) SaveableKit.rememberSaveable(queryKeys, null, (Function0) queryInit, composer, 0, 6);
             Object rememberedDenial = composer.rememberedValue();
             EmptyLambda structural = EmptyLambda.STRUCTURAL;
             if (rememberedDenial == empty) {
@@ -1980,7 +1979,7 @@ public abstract class DiaryScreen {
                 pickedInit = new StateResetter(25);
                 composer.updateRememberedValue(pickedInit);
             }
-            MutableState pickedState = (MutableState) SaveableKit.rememberSaveable(pickedKeys, null, (Callback0) pickedInit, composer, 0, 6);
+            MutableState pickedState = (MutableState) SaveableKit.rememberSaveable(pickedKeys, null, (Function0) pickedInit, composer, 0, 6);
             Object rememberedRequests = composer.rememberedValue();
             if (rememberedRequests == empty) {
                 rememberedRequests = StateFactory.mutableStateOf(0, structural);
@@ -1993,7 +1992,7 @@ public abstract class DiaryScreen {
                 rememberedResult = new ActionHandler(permissionRequests, denialState, 5);
                 composer.updateRememberedValue(rememberedResult);
             }
-            ResultLauncher launcher = LauncherUtils.rememberLauncher(contract, (Callback1) rememberedResult, composer, 48);
+            ResultLauncher launcher = LauncherUtils.rememberLauncher(contract, (Function1) rememberedResult, composer, 48);
             Integer requestCount = ((Number) permissionRequests.getValue()).intValue();
             boolean effectChanged = composer.changedInstance(context) | composer.changed(pickedState) | composer.changedInstance(launcher);
             Object rememberedEffect = composer.rememberedValue();
@@ -2002,7 +2001,7 @@ public abstract class DiaryScreen {
                 composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            StateFactory.disposableEffect(requestCount, (Callback1) rememberedEffect, composer);
+            StateFactory.disposableEffect(requestCount, (Function1) rememberedEffect, composer);
             Location location = DiarySync.latestFreshLocation();
             List fields = AppState.getFields();
             ArrayList matching = new ArrayList<>();
@@ -2079,7 +2078,7 @@ public abstract class DiaryScreen {
                 rememberedQueryCallback = new StateCallback(queryState, 22);
                 composer.updateRememberedValue(rememberedQueryCallback);
             }
-            ComposeComponentsKt.searchField(queryText, (Callback1) rememberedQueryCallback,
+            ComposeComponentsKt.searchField(queryText, (Function1) rememberedQueryCallback,
                     "Название или кадастровый номер",
                     androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.j(modifierCompanion, IosTypography.sidePadding,
                     0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7), composer, 384);
@@ -2105,7 +2104,7 @@ public abstract class DiaryScreen {
                     composer.updateRememberedValue(content);
                     rememberedContent = content;
                 }
-                ListKit.lazyColumn(fillSize, null, contentPadding, null, null, null, false, (Callback1) rememberedContent, composer, 390, 250);
+                ListKit.lazyColumn(fillSize, null, contentPadding, null, null, null, false, (Function1) rememberedContent, composer, 390, 250);
                 composer.end(false);
             }
             composer.end(true);

@@ -11,6 +11,7 @@ import P.j0_2;
 import u.S_2;
 import u.U_2;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 draws a new-task card. Variant 1 shows the item actions using the incoming change
@@ -20,10 +21,10 @@ public final class TaskItemContent implements m2.e_2 {
     public final int variant;
     public final DiaryNewTask $it;
     /** Variant 3 (a work of the diary list, see DiaryScreen.TaskItem) keeps these. */
-    public final app.functions.Callback1 onClick;
+    public final Function1 onClick;
     public final DiaryTask item;
     public final boolean locked;
-    public final app.functions.Callback1 onDone;
+    public final Function1 onDone;
     public final boolean overdue;
     public final String subtitle;
     public final String dueLabel;
@@ -44,7 +45,7 @@ public final class TaskItemContent implements m2.e_2 {
     }
 
     /** The row of a work: a tap opens it, the mark asks to complete it. */
-    public TaskItemContent(app.functions.Callback1 onClick, DiaryTask item, boolean locked, app.functions.Callback1 onDone, boolean overdue, String subtitle,
+    public TaskItemContent(Function1 onClick, DiaryTask item, boolean locked, Function1 onDone, boolean overdue, String subtitle,
             String dueLabel) {
         this.variant = 3;
         this.$it = null;

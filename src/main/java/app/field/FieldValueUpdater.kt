@@ -3,12 +3,11 @@ package app.field
 import androidx.compose.runtime.MutableState
 import app.chat.ApiException
 import app.chat.Field
-import app.functions.Callback0
 
 class FieldValueUpdater(
     private val field: Field,
     private val sownOn: String,
-    private val onComplete: Callback0,
+    private val onComplete: () -> Any?,
     private val valueState: MutableState<Double?>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>

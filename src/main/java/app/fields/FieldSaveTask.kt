@@ -3,7 +3,6 @@ package app.fields
 import androidx.compose.runtime.MutableState
 import app.chat.Field
 import app.field.FieldValueUpdater
-import app.functions.Callback0
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,7 +27,7 @@ class FieldSaveTask(
         FieldValueUpdater(
             field,
             sownOn.value as String,
-            Callback0 { open.value = false },
+            { open.value = false },
             value as MutableState<Double?>,
             error as MutableState<String?>,
             loading as MutableState<Boolean>,

@@ -37,10 +37,9 @@ import app.stock.ActionRenderer;
 
 import fonts.FontWeightValue;
 
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import geometry.BasicShape;
 
@@ -203,7 +202,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
      * Draws the cached back arrow inside a 44-wide glass icon button. The content description is
      * passed as a fixed string.
      */
-    public static final void backButton(Callback0 onClick, Composer composer, int changed) {
+    public static final void backButton(Function0 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1319086361);
         // Dirty bits follow a three-bit slot per parameter. Within a slot, 2 means unchanged, 4
@@ -275,7 +274,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
      * default to true, and bit 16 makes bold default to false. The colour slot is always treated
      * as "recompute", because the default colour is read from the palette.
      */
-    public static final void textButton(int changed, int defaults, long color, Composer composer, String text, Callback0 onClick, boolean enabled, boolean bold) {
+    public static final void textButton(int changed, int defaults, long color, Composer composer, String text, Function0 onClick, boolean enabled, boolean bold) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1144663607);
         int dirty;
@@ -384,7 +383,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
      * This is a circular glass button of diameter "size", which defaults to 44, with a 22 icon
      * centred in it. The tint defaults to the label colour when bit 8 of "defaults" is set.
      */
-    public static final void iconButton(float size, int changed, int defaults, long tint, Composer composer, String contentDescription, Callback0 onClick, ImageVector icon, boolean enabled) {
+    public static final void iconButton(float size, int changed, int defaults, long tint, Composer composer, String contentDescription, Function0 onClick, ImageVector icon, boolean enabled) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-360792622);
         int dirty;
@@ -524,7 +523,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
      * This is a 44 circular tap target without the glass styling, holding a 22 icon tinted with
      * the accent colour. The tint is always taken from the palette when defaults are computed.
      */
-    public static final void plainIconButton(int changed, int defaults, long tint, Composer composer, String contentDescription, Callback0 onClick, ImageVector icon, boolean enabled) {
+    public static final void plainIconButton(int changed, int defaults, long tint, Composer composer, String contentDescription, Function0 onClick, ImageVector icon, boolean enabled) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1210762270);
@@ -597,7 +596,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
      * Shows a platform alert dialog holding the title, the optional message and the list. Bit 2 of
      * "defaults" makes message null. Dismissal is reported through onDismiss.
      */
-    public static final void alertDialog(String title, String message, List list, Callback0 onDismiss, Composer composer, int changed, int defaults) {
+    public static final void alertDialog(String title, String message, List list, Function0 onDismiss, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-454040745);
@@ -647,7 +646,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
      * it shows a spinner instead of the leading icon and hides the trailing icon. Clicks are
      * disabled while loading or disabled.
      */
-    public static final void styledButton(String text, Callback0 onClick, ModifierChain modifier, IosButtonVariant variant, boolean enabled, ImageVector leadingIcon, float height, boolean loading,
+    public static final void styledButton(String text, Function0 onClick, ModifierChain modifier, IosButtonVariant variant, boolean enabled, ImageVector leadingIcon, float height, boolean loading,
             ImageVector trailingIcon, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -837,7 +836,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
      * This is a 32-high chip whose title, and optional count, turn white on an accent background
      * when selected. A null count shows only the title.
      */
-    public static final void selectableCountItem(String title, boolean selected, Callback0 onClick, Integer count, Composer composer, int changed) {
+    public static final void selectableCountItem(String title, boolean selected, Function0 onClick, Integer count, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(608411803);
         // All four slots are always computed, so caller-provided stability bits are ignored.
@@ -951,7 +950,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
      * otherwise. keyboardType is always reset to 1 when defaults are computed. The field is drawn
      * with a transparent background and square corners.
      */
-    public static final void labeledTextField(String value, Callback1 onValueChange, String placeholder, ModifierChain modifier, boolean singleLine, int minLines, int maxLines,
+    public static final void labeledTextField(String value, Function1 onValueChange, String placeholder, ModifierChain modifier, boolean singleLine, int minLines, int maxLines,
             int keyboardType, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
@@ -1046,7 +1045,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
      * is centred, and trailing content is pinned to the end, with the rows spaced 8 apart. Null
      * content falls back to shared empty defaults.
      */
-    public static final void topAppBar(String title, ModifierChain modifier, long containerColor, Callback3 leadingContent, Callback3 trailingContent, Composer composer, int changed, int defaults) {
+    public static final void topAppBar(String title, ModifierChain modifier, long containerColor, Function3 leadingContent, Function3 trailingContent, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(1682365522);
         int dirty;
@@ -1073,7 +1072,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             dirty |= composer.changed(containerColor) ? 256 : 128;
         }
         int leadingDefault = defaults & 8;
-        Callback3 currentLeading;
+        Function3 currentLeading;
         if (leadingDefault != 0) {
             dirty |= 0xc00;
             currentLeading = leadingContent;
@@ -1084,7 +1083,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             currentLeading = leadingContent;
         }
         int trailingDefault = defaults & 0x10;
-        Callback3 currentTrailing;
+        Function3 currentTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x6000;
             currentTrailing = trailingContent;
@@ -1208,7 +1207,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
      * at least the typography's minimum row height.
      */
     public static final void listRow(String title, ModifierChain modifier, String value, long valueColor, long titleColor, ImageVector icon, long iconTint, boolean showDisclosure,
-            Callback0 onClick, ComposableLambda trailing, Composer composer, int changed, int changed1, int defaults) {
+            Function0 onClick, ComposableLambda trailing, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(1698413381);
         int dirtyTitle;
@@ -1271,7 +1270,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             dirty |= composer.changed(showDisclosure) ? 67108864 : 33554432;
         }
         int clickDefault = defaults & 0x200;
-        Callback0 currentOnClick;
+        Function0 currentOnClick;
         if (clickDefault != 0) {
             dirty |= 0x30000000;
             currentOnClick = onClick;
@@ -1448,7 +1447,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
      * A pill-shaped field with the shared accessory in front, on the fill background by default.
      * The second mask tells the callee which arguments to default.
      */
-    public static final void simpleTextField(String value, Callback1 onValueChange, String placeholder, ModifierChain modifier, Composer composer, int changed) {
+    public static final void simpleTextField(String value, Function1 onValueChange, String placeholder, ModifierChain modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.startRestartGroup(-1429931929);
@@ -1476,7 +1475,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
      * one rounded card separated by inset dividers. The title and subtitle are optional and
      * default to null.
      */
-    public static final void dialogContent(String title, String subtitle, ModifierChain modifier, Callback1 build, Composer composer, int changed, int defaults) {
+    public static final void dialogContent(String title, String subtitle, ModifierChain modifier, Function1 build, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(build, "build");
         composer.startRestartGroup(220900455);
         int titleDefault = defaults & 1;
@@ -1628,7 +1627,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                     // Each row pairs a divider inset with its content. The inset is applied at the
                     // start of the divider that follows that row.
                     float dividerInset = ((DpValue) actionPair.getFirst()).value;
-                    ((Callback2) actionPair.getSecond()).invoke(composer, 0);
+                    ((Function2) actionPair.getSecond()).invoke(composer, 0);
                     // Rows are separated by an inset divider; none after the last row.
                     if (index < CollectionHelpers.lastIndex(actionList)) {
                         composer.startReplaceableGroup(-1255530387);
@@ -1672,7 +1671,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
      * equals selectedIndex gets a shadowed highlight. A selectedIndex outside the list highlights
      * nothing.
      */
-    public static final void segmentedControl(List options, int selectedIndex, Callback1 onSelect, ModifierChain modifier, boolean enabled, Composer composer, int changed) {
+    public static final void segmentedControl(List options, int selectedIndex, Function1 onSelect, ModifierChain modifier, boolean enabled, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.startRestartGroup(-1763708482);
         int dirty = ((changed & 6) == 0 ? (composer.changed(options) ? 4 : 2) | changed : changed) | (composer.changed(selectedIndex) ? 32 : 16);
@@ -1758,7 +1757,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                     selectAction = new ValueAction(index, 1, (m2.c_2) onSelect);
                     composer.updateRememberedValue(selectAction);
                 }
-                ModifierChain clickable = androidx.compose.foundation.a_2.e(segmentBackground, true, null, (Callback0) selectAction, 6);
+                ModifierChain clickable = androidx.compose.foundation.a_2.e(segmentBackground, true, null, (Function0) selectAction, 6);
                 MeasurePolicy boxPolicy = Boxes.boxPolicy(AlignmentCompanion.center, false);
                 int segmentKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap segmentLocalMap = composer.currentLocalScope();
@@ -1799,8 +1798,8 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
      * IME action is shown only when onImeAction is non-null. The background defaults to the fill
      * colour and the style defaults to body.
      */
-    public static final void outlinedTextField(String value, Callback1 onValueChange, String placeholder, ModifierChain modifier, boolean singleLine, int minLines, int maxLines, int keyboardType, boolean enabled,
-            TextStyle textStyle, Shape shape, long backgroundColor, ComposableLambda leadingAccessory, Callback0 onImeAction, Composer composer, int changed, int changed1, int defaults) {
+    public static final void outlinedTextField(String value, Function1 onValueChange, String placeholder, ModifierChain modifier, boolean singleLine, int minLines, int maxLines, int keyboardType, boolean enabled,
+            TextStyle textStyle, Shape shape, long backgroundColor, ComposableLambda leadingAccessory, Function0 onImeAction, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.startRestartGroup(-1394058950);
@@ -1880,7 +1879,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
         int dirty1Full = actionDefault != 0 ? dirty1 | 0xc00 : dirty1 | (composer.changedInstance(onImeAction) ? 2048 : unchangedFlag);
         TextStyle currentStyle;
         ComposableLambda currentAccessory;
-        Callback0 currentAction;
+        Function0 currentAction;
         // All ten slots of the first mask and the four slots of the second mask must read
         // "unchanged" before the call can skip.
         if ((dirtyFull & 0x12492493) == 306783378 && (dirty1Full & 0x493) == 1170 && composer.getSkipping()) {
@@ -1945,7 +1944,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
             // IME action 7 is requested only when a handler exists. Otherwise the keyboard falls
             // back to 1.
             ComposeOptions keyboardOptions = new ComposeOptions(keyboardType, currentAction != null ? 7 : 1, 115);
-            Callback1 imeCallback;
+            Function1 imeCallback;
             if (currentAction == null) {
                 composer.startReplaceableGroup(1924679571);
                 composer.endReplaceableGroup(false);
@@ -1960,7 +1959,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                     remembered = new SectionContent((m2.a_2) currentAction, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                imeCallback = (Callback1) remembered;
+                imeCallback = (Function1) remembered;
                 composer.endReplaceableGroup(false);
             }
             ClickConfig keyboardActions = new ClickConfig(imeCallback, null, 62);
@@ -1983,7 +1982,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
      * A 51 by 31 pill switch. The track is the accent colour when checked and a solid blended grey
      * when unchecked. Clicks call onCheckedChange with the opposite value.
      */
-    public static final void toggleSwitch(boolean checked, Callback1 onCheckedChange, boolean enabled, Composer composer, int changed) {
+    public static final void toggleSwitch(boolean checked, Function1 onCheckedChange, boolean enabled, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         composer.startRestartGroup(-645975042);
         // enabled is marked static (0x180) because it is forced to true below.
@@ -2035,7 +2034,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
                 toggle = new ToggleLambda(1, onCheckedChange, checked);
                 composer.updateRememberedValue(toggle);
             }
-            ModifierChain clickable = androidx.compose.foundation.a_2.d(track, interactionSource, null, true, null, (Callback0) toggle, 24);
+            ModifierChain clickable = androidx.compose.foundation.a_2.d(track, interactionSource, null, true, null, (Function0) toggle, 24);
             enabled = true;
             ModifierChain opaque = ModifierExt.alpha(clickable, 1.0F);
             float inset = 2;
@@ -2075,7 +2074,7 @@ public abstract class ComposeComponentsKt extends ComposeComponentsNames {
     /**
      * A list row whose trailing content is a toggle switch.
      */
-    public static final void switchRow(String title, boolean checked, Callback1 onCheckedChange, Composer composer, int changed) {
+    public static final void switchRow(String title, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         composer.startRestartGroup(871210564);
         // The bits for the fourth slot are forced to "static" (0xc00), the value ORed in here.

@@ -3,9 +3,6 @@ package app.ios;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback3;
 
 import composable.ComposableLambda;
 
@@ -304,14 +301,14 @@ public abstract class ComposeComponentsNames {
         return modifier == null ? null : b0.ModifierValue.of(modifier);
     }
 
-    static Callback0 fn0(Function0 function) {
+    static Function0 fn0(Function0 function) {
         if (function == null || function instanceof m2.a_2) {
             return (m2.a_2) function;
         }
         return new Fn0(function);
     }
 
-    static Callback1 fn1(Function1 function) {
+    static Function1 fn1(Function1 function) {
         if (function == null || function instanceof m2.c_2) {
             return (m2.c_2) function;
         }
@@ -319,7 +316,7 @@ public abstract class ComposeComponentsNames {
     }
 
     /** A slot that lays out in a row: called with the row scope, the composer and the change mask. */
-    static Callback3 row(Object content) {
+    static Function3 row(Object content) {
         if (content == null || content instanceof m2.f_2) {
             return (m2.f_2) content;
         }

@@ -71,8 +71,7 @@ import app.webview.WebViewScreens;
 import app.chat3.ScreenContentLambda;
 import app.spray.FlagSetter;
 import app.jobs.AppState;
-import app.functions.Callback0;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import coroutines.CoroutineScope;
 import intrinsics.Intrinsics;
 import support.CursorCloser;
@@ -90,7 +89,7 @@ public abstract class FarmLinkComponentsKt {
     public static final float linkIconSize = (float) 24;
 
     // Row: icon box, title with optional note, optional badge, trailing icon.
-    public static final void LinkRow(FarmLink link, Callback0 onClick, Composer composer, int mask) {
+    public static final void LinkRow(FarmLink link, Function0 onClick, Composer composer, int mask) {
         Intrinsics.checkNotNullParameter(link, "link");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1808194642);
@@ -293,7 +292,7 @@ public abstract class FarmLinkComponentsKt {
                 effectSlot = new PendingLinkEffect(openLink, null);
                 composer.updateRememberedValue(effectSlot);
             }
-            Callback2 effect = (Callback2) effectSlot;
+            Function2 effect = (Function2) effectSlot;
             FarmLink defaultLink = FarmLink.DEFAULT;
             // Keyed on the open link, so the effect restarts whenever that value changes.
             StateFactory.launchedEffect(composer, value, effect);
@@ -311,7 +310,7 @@ public abstract class FarmLinkComponentsKt {
                         closeSlot = new FlagSetter(openLink, 15);
                         composer.updateRememberedValue(closeSlot);
                     }
-                    StockScreens.StockScreen(false, link, (Callback0) closeSlot, composer, 390, 0);
+                    StockScreens.StockScreen(false, link, (Function0) closeSlot, composer, 390, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1580644441);

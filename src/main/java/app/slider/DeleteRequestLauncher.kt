@@ -4,7 +4,6 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import B2.c_2
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.functions.Callback1
 import app.gestures.DragGestureHandler
 import app.gestures.DragStyle
 import app.gestures.PointerGestures as AppUtils
@@ -12,7 +11,7 @@ import app.gestures.PointerGestures as AppUtils
 internal class DeleteRequestLauncher(
     private val slider: Animatable<Float, AnimationVector1D>,
     private val distance: Float,
-    private val delay: Callback1,
+    private val delay: (Any?) -> Any?,
     private val scope: c_2,
     private val reverse: Boolean
 ) {

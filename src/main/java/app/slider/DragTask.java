@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable;
 
 import core.UnitValue;
 
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 

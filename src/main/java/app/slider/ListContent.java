@@ -6,7 +6,6 @@ import checks.Checks;
 
 import core.UnitValue;
 
-import app.functions.Callback1;
 
 import app.ios.IosContentBuilder;
 

@@ -4,7 +4,6 @@ import androidx.compose.animation.core.Animatable;
 
 import core.UnitValue;
 
-import app.functions.Callback0;
 
 import launcher.CoroutineLauncher;
 

@@ -85,7 +85,7 @@ public final class SettingsComposables implements app.functions.Lambda3 {
            }
            ComposeComponentsKt.textButton(24630, 12, 0L, composer,
               "Готово",
-              (app.functions.Callback0) doneClick, false, true);
+              (Function0) doneClick, false, true);
         }
         return Unit.INSTANCE;
       }

@@ -4,9 +4,8 @@ import androidx.compose.animation.core.Animatable;
 
 import core.UnitValue;
 
-import app.functions.Callback0;
 
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import launcher.CoroutineLauncher;
 
@@ -17,10 +16,10 @@ public final class VisibilityCheck
 {
   public final Animatable progress;
   public final float threshold;
-  public final Callback1 onVisibilityChanged;
+  public final Function1 onVisibilityChanged;
   public final TaskScope scope;
   
-  public VisibilityCheck(Animatable progress, float threshold, Callback1 onVisibilityChanged, TaskScope scope)
+  public VisibilityCheck(Animatable progress, float threshold, Function1 onVisibilityChanged, TaskScope scope)
   {
     this.progress = progress;
     this.threshold = threshold;

@@ -1,8 +1,7 @@
 package app.spray;
 
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
 import app.stock.SummaryRows;
@@ -19,19 +18,19 @@ public final class ActionLambda implements app.functions.Lambda2 {
     public final int $arity;
     public final String title;
     public final boolean enabled;
-    public final Callback1 arg1;
+    public final Function1 arg1;
 
     /**
      * This constructor always selects body 1, the switch row; the flags argument is ignored.
      */
-    public ActionLambda(String title2, boolean enabled2, Callback1 callback1, int flags) {
+    public ActionLambda(String title2, boolean enabled2, Function1 callback1, int flags) {
         this.$arity = 1;
         this.title = title2;
         this.enabled = enabled2;
         this.arg1 = callback1;
     }
 
-    public ActionLambda(Callback1 callback1, String title2, boolean enabled2) {
+    public ActionLambda(Function1 callback1, String title2, boolean enabled2) {
         this.$arity = 0;
         this.arg1 = callback1;
         this.title = title2;
@@ -40,7 +39,7 @@ public final class ActionLambda implements app.functions.Lambda2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Callback1 callback1 = this.arg1;
+        Function1 callback1 = this.arg1;
         boolean enabled = this.enabled;
         String title = this.title;
         switch (this.$arity) {
@@ -62,7 +61,7 @@ public final class ActionLambda implements app.functions.Lambda2 {
                     }
                     // The button is always enabled by the true argument; the stored enabled flag
                     // only reaches the SummaryRows content.
-                    TaskEntry.button(painter, color, (Callback0) action, true, ComposableLambdas.composableLambda(141544700, new SummaryRows(3, enabled), $composer), $composer, 27648, 0);
+                    TaskEntry.button(painter, color, (Function0) action, true, ComposableLambdas.composableLambda(141544700, new SummaryRows(3, enabled), $composer), $composer, 27648, 0);
                 }
                 return Unit.INSTANCE;
             }

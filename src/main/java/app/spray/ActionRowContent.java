@@ -1,9 +1,8 @@
 package app.spray;
 
 import app.chat2.WorkTask;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.tasks.TaskScreens;
 import lang.Unit;
 import runtime.Composer;
@@ -20,17 +19,17 @@ import java.util.Set;
 public final class ActionRowContent implements app.functions.Lambda2 {
     public final int variant;
     public final WorkTask item;
-    public final Callback1 onPrimary;
-    public final Callback1 onSecondary;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
 
-    public ActionRowContent(WorkTask workTask, Callback1 function1, Callback1 function12) {
+    public ActionRowContent(WorkTask workTask, Function1 function1, Function1 function12) {
         this.variant = 0;
         this.item = workTask;
         this.onPrimary = function1;
         this.onSecondary = function12;
     }
 
-    public ActionRowContent(WorkTask workTask, Callback1 function1, Callback1 function12, int i) {
+    public ActionRowContent(WorkTask workTask, Function1 function1, Function1 function12, int i) {
         this.variant = 1;
         this.item = workTask;
         this.onPrimary = function1;
@@ -40,8 +39,8 @@ public final class ActionRowContent implements app.functions.Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Callback1 onSecondary = this.onSecondary;
-        Callback1 onPrimary = this.onPrimary;
+        Function1 onSecondary = this.onSecondary;
+        Function1 onPrimary = this.onPrimary;
         WorkTask item = this.item;
         int i = this.variant;
         Composer composer = (Composer) obj;
@@ -62,14 +61,14 @@ public final class ActionRowContent implements app.functions.Lambda2 {
                         function0 = new ConfirmCallback(0, item, onPrimary);
                         composer.updateRememberedValue(function0);
                     }
-                    Callback0 confirmPrimary = (Callback0) function0;
+                    Function0 confirmPrimary = (Function0) function0;
                     boolean secondaryChanged = composer.changed(onSecondary) | composer.changedInstance(item);
                     Object function02 = composer.rememberedValue();
                     if (secondaryChanged || function02 == empty) {
                         function02 = new ConfirmCallback(1, item, onSecondary);
                         composer.updateRememberedValue(function02);
                     }
-                    Callback0 confirmSecondary = (Callback0) function02;
+                    Function0 confirmSecondary = (Function0) function02;
                     Set set = WorkTask.completedStatuses;
                     PlannerScreens.taskRow(item, confirmPrimary, confirmSecondary, (P.ComposerImpl) composer, 8);
                 }

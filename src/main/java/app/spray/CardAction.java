@@ -1,7 +1,6 @@
 package app.spray;
 
-import app.functions.Callback0;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.menu.FarmLink;
 import capture.ScreenshotCapture;
 import stdlib.Unit;
@@ -9,10 +8,10 @@ import stdlib.Unit;
 public final class CardAction implements app.functions.Lambda0 {
     // Selects which action body this instance runs.
     public final int $arity;
-    public final Callback1 onClick;
+    public final Function1 onClick;
     public final String label;
 
-    public CardAction(int i, String str, Callback1 callback1) {
+    public CardAction(int i, String str, Function1 callback1) {
         this.$arity = i;
         this.onClick = callback1;
         this.label = str;

@@ -4,9 +4,8 @@ import app.cultivation.MapWidgets;
 import app.diary.DiaryScreen;
 import app.diary.DiaryTab;
 import app.diary.Snapshot;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ios.ComposeComponentsKt;
 import app.jobs.AppState;
 import app.slider.AccountScreens;
@@ -36,7 +35,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
     /**
      * This constructor always selects body 0, the field entry row, with the map in arg2.
      */
-    public ComposeLambda(SprayTarget entry, Callback1 callback, Map values, boolean flag) {
+    public ComposeLambda(SprayTarget entry, Function1 callback, Map values, boolean flag) {
         this.$arity = 0;
         this.arg0 = entry;
         this.arg1 = callback;
@@ -64,7 +63,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
      * The argument order differs from the field order: the callback goes to arg1 and the route id
      * to arg2, matching what case 4 reads.
      */
-    public ComposeLambda(ArrayList list, boolean stable, String routeId, Callback1 callback, int flags) {
+    public ComposeLambda(ArrayList list, boolean stable, String routeId, Function1 callback, int flags) {
         this.$arity = 4;
         this.arg0 = list;
         this.flag = stable;
@@ -102,12 +101,12 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                     } else {
                         fieldSelected = false;
                     }
-                    Callback0 callback0;
+                    Function0 callback0;
                     if (fieldSelected) {
                         // Each branch opens a replace group with its own key, so the selected and
                         // unselected shapes keep separate slot tables when the selection flips.
                         $composer.startReplaceGroup(-1310500332);
-                        Callback1 callback1 = (Callback1) this.arg1;
+                        Function1 callback1 = (Function1) this.arg1;
                         // The non-short-circuit or evaluates both checks on every pass, so each
                         // keeps its slot in the same order and the slot layout stays stable.
                         boolean invalid = $composer.changed(callback1) | $composer.changedInstance(entry);
@@ -118,7 +117,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                             remembered = new StockLambda(callback1, 2, entry);
                             $composer.updateSlot(remembered);
                         }
-                        callback0 = (Callback0) remembered;
+                        callback0 = (Function0) remembered;
                         $composer.endBlock(false);
                     } else {
                         $composer.startReplaceGroup(-1310455786);
@@ -140,16 +139,16 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                 // own fixed mask to updateChangedFlags.
                 int $changed = StateFactory.updateChangedFlags(1);
                 Buckets buckets = (Buckets) this.arg0;
-                Callback1 callback1 = (Callback1) this.arg1;
-                Callback1 callback2 = (Callback1) this.arg2;
+                Function1 callback1 = (Function1) this.arg1;
+                Function1 callback2 = (Function1) this.arg2;
                 PlannerScreens.todaySection(buckets, this.flag, callback1, callback2, (P.ComposerImpl) $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer $composer = (Composer) composer;
                 int $changed = StateFactory.updateChangedFlags(385);
-                Callback1 callback1 = (Callback1) this.arg1;
-                Callback1 callback2 = (Callback1) this.arg2;
+                Function1 callback1 = (Function1) this.arg1;
+                Function1 callback2 = (Function1) this.arg2;
                 DiaryScreen.TabContent((DiaryTab) this.arg0, this.flag, callback1, callback2, $composer, $changed);
                 return Unit.INSTANCE;
             }
@@ -166,7 +165,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                 int $changed = StateFactory.updateChangedFlags(1);
                 ArrayList items = (ArrayList) this.arg0;
                 String routeId = (String) this.arg2;
-                Callback1 callback1 = (Callback1) this.arg1;
+                Function1 callback1 = (Function1) this.arg1;
                 MapWidgets.groupSection(items, this.flag, routeId, callback1, $composer, $changed);
                 return Unit.INSTANCE;
             }
@@ -175,20 +174,20 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                 int $changed = StateFactory.updateChangedFlags(1);
                 boolean flag = this.flag;
                 Modifier modifier = (Modifier) this.arg2;
-                MapWidgets.mapHint((String) this.arg0, (Callback1) this.arg1, flag, modifier, $composer, $changed);
+                MapWidgets.mapHint((String) this.arg0, (Function1) this.arg1, flag, modifier, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer $composer = (Composer) composer;
                 int $changed = StateFactory.updateChangedFlags(49);
-                MapWidgets.screenshotPanel((ImageVector) this.arg0, (String) this.arg1, this.flag, (Callback0) this.arg2, $composer, $changed);
+                MapWidgets.screenshotPanel((ImageVector) this.arg0, (String) this.arg1, this.flag, (Function0) this.arg2, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer $composer = (Composer) composer;
                 int $changed = StateFactory.updateChangedFlags(1);
                 String title = (String) this.arg0;
-                Callback0 onConfirm = (Callback0) this.arg1;
+                Function0 onConfirm = (Function0) this.arg1;
                 Integer count = (Integer) this.arg2;
                 ComposeComponentsKt.selectableCountItem(title, this.flag, onConfirm, count, $composer, $changed);
                 return Unit.INSTANCE;

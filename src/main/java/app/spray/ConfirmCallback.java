@@ -1,8 +1,7 @@
 package app.spray;
 
 import app.chat2.WorkTask;
-import app.functions.Callback0;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.tasks.SessionState;
 import checks.Intrinsics;
 import lang.Unit;
@@ -13,16 +12,16 @@ import lang.Unit;
  */
 public final class ConfirmCallback implements app.functions.Lambda0 {
     public final int variant;
-    public final Callback1 action;
+    public final Function1 action;
     public final WorkTask task;
 
-    public ConfirmCallback(int i, WorkTask workTask, Callback1 function1) {
+    public ConfirmCallback(int i, WorkTask workTask, Function1 function1) {
         this.variant = i;
         this.action = function1;
         this.task = workTask;
     }
 
-    public ConfirmCallback(WorkTask workTask, Callback1 function1) {
+    public ConfirmCallback(WorkTask workTask, Function1 function1) {
         this.variant = 2;
         this.task = workTask;
         this.action = function1;
@@ -40,7 +39,7 @@ public final class ConfirmCallback implements app.functions.Lambda0 {
                 return unit;
             case 2:
                 WorkTask workTask = this.task;
-                Callback1 function1 = this.action;
+                Function1 function1 = this.action;
                 Intrinsics.checkNotNullParameter(function1, "confirm");
                 // A task with materials opens a session instead of confirming directly; only tasks
                 // without materials go to the confirm callback.

@@ -1,8 +1,7 @@
 package app.spray;
 
 import app.stock.ScreenActionCallbacks;
-import app.functions.Callback0;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
 import app.track.TrackScreen;
 import checks.Intrinsics;
 import collections.CollectionUtils;
@@ -56,7 +55,7 @@ public final class DelimiterSearch implements app.functions.Lambda2 {
                         remembered = new ScreenActionCallbacks(2);
                         composer.updateRememberedValue(remembered);
                     }
-                    TaskEntry.show((Callback0) remembered, false, null,
+                    TaskEntry.show((Function0) remembered, false, null,
                             ComposableLambdaKt.composableLambda(-1996987097, new ListSectionContent(0, this.items), composer),
                             composer, 3078, 6);
                 }

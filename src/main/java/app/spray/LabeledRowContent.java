@@ -1,8 +1,6 @@
 package app.spray;
 
 import app.field.ComponentsKt;
-import app.functions.Callback0;
-import app.functions.Callback3;
 import app.ios.IosTypography;
 import checks.Intrinsics;
 import lang.Unit;
@@ -54,7 +52,7 @@ public final class LabeledRowContent implements app.functions.Lambda3 {
         this.flag = z;
     }
 
-    public LabeledRowContent(String str, Callback0 function0, boolean z) {
+    public LabeledRowContent(String str, Function0 function0, boolean z) {
         this.variant = 2;
         this.value = str;
         this.flag = z;
@@ -163,7 +161,7 @@ public final class LabeledRowContent implements app.functions.Lambda3 {
                     // end(false).
                     if (z) {
                         composer3.startReplaceGroup(627227689);
-                        ComponentsKt.showClickableText("Изменить", false, null, (Callback0) obj4, (P.p_2) composer3,
+                        ComponentsKt.showClickableText("Изменить", false, null, (Function0) obj4, (P.p_2) composer3,
                                 6, 6);
                     } else {
                         composer3.startReplaceGroup(-2030740640);

@@ -2,8 +2,7 @@ package app.spray;
 
 import app.cultivation.MapSectionsLambda;
 import app.field.ComponentsKt;
-import app.functions.Callback1;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function1;
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
 import material.Text;
@@ -58,7 +57,7 @@ public final class ListItemContent implements app.functions.Lambda3 {
                         remembered = new MapSectionsLambda(0, items);
                         $composer.updateSlot(remembered);
                     }
-                    ComposeComponentsKt.dialogContent("Ближайшие работы", null, null, (Callback1) remembered, $composer, 6, 14);
+                    ComposeComponentsKt.dialogContent("Ближайшие работы", null, null, (Function1) remembered, $composer, 6, 14);
                 }
                 return Unit.INSTANCE;
             }
@@ -75,7 +74,7 @@ public final class ListItemContent implements app.functions.Lambda3 {
                         remembered = new MapSectionsLambda(1, items);
                         $composer.updateSlot(remembered);
                     }
-                    ComponentsKt.showSection("Сигналы по полю", null, null, (Callback1) remembered, (P.p_2) $composer, 6, 6);
+                    ComponentsKt.showSection("Сигналы по полю", null, null, (Function1) remembered, (P.p_2) $composer, 6, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,9 +3,8 @@ package app.spray;
 import app.cultivation.BooleanAction;
 import app.cultivation.MapWidgets;
 import app.field.ComponentsKt;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ios.ComposeComponentsKt;
 import app.login.AuthScreens;
 import app.tasks.SubmitBarContent;
@@ -47,7 +46,7 @@ public final class ParamContent implements app.functions.Lambda2 {
         this.detail = mutableState;
     }
 
-    public ParamContent(LocalDate localDate, boolean z, Callback1 function1, int i) {
+    public ParamContent(LocalDate localDate, boolean z, Function1 function1, int i) {
         this.variant = 1;
         this.value = localDate;
         this.flag = z;
@@ -77,7 +76,7 @@ public final class ParamContent implements app.functions.Lambda2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = StateFactory.updateChangedFlags(1);
-                PlannerScreens.nextWeekPreparations((LocalDate) this.value, this.flag, (Callback1) this.detail, (P.ComposerImpl) composer2, flags);
+                PlannerScreens.nextWeekPreparations((LocalDate) this.value, this.flag, (Function1) this.detail, (P.ComposerImpl) composer2, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -94,7 +93,7 @@ public final class ParamContent implements app.functions.Lambda2 {
                 ((Integer) obj2).getClass();
                 int flags = StateFactory.updateChangedFlags(49);
                 ArrayList list = (ArrayList) this.detail;
-                ComponentsKt.showDropdownMenu(this.flag, (Callback0) this.value, list, (P.p_2) composer4, flags);
+                ComponentsKt.showDropdownMenu(this.flag, (Function0) this.value, list, (P.p_2) composer4, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -102,7 +101,7 @@ public final class ParamContent implements app.functions.Lambda2 {
                 ((Integer) obj2).getClass();
                 int flags = StateFactory.updateChangedFlags(385);
                 String text = (String) this.value;
-                Callback0 action = (Callback0) this.detail;
+                Function0 action = (Function0) this.detail;
                 AuthScreens.LoginScreen(this.flag, text, (m2.a_2) action, (P.p_2) composer5, flags);
                 return Unit.INSTANCE;
             }
@@ -121,7 +120,7 @@ public final class ParamContent implements app.functions.Lambda2 {
                         k = new BooleanAction(z2, mutableState, 1);
                         composer6.updateRememberedValue(k);
                     }
-                    Callback0 onClick = (Callback0) k;
+                    Function0 onClick = (Function0) k;
                     ComposableLambda content = ComposableLambdaKt.composableLambda(-575925433, new SubmitBarContent(z2, mutableState, 1), composer6);
                     ComposeComponentsKt.listItem((String) this.value, null, null, 0L, 0L, null, 0L, false, onClick, content, composer6, 0, 6, 510);
                 }

@@ -56,7 +56,7 @@ public final class PlanSectionLambda implements app.functions.Lambda1 {
                 }
                 // At most six tasks are listed before the trailing row.
                 for (WorkTask task : (List<WorkTask>) a2.o_2.g0(list, 6)) {
-                    iosContentBuilder.item(16, new X.a_2(1068493633, new ActionRowContent(task, (app.functions.Callback1) this.second, (app.functions.Callback1) this.third), true));
+                    iosContentBuilder.item(16, new X.a_2(1068493633, new ActionRowContent(task, (Function1) this.second, (Function1) this.third), true));
                 }
                 iosContentBuilder.item(TaskEntry.rowHeight, new X.a_2(1708810618, new ComposeLambda(1, (Buckets) this.fourth), true));
                 break;

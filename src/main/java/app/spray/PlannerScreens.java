@@ -370,7 +370,7 @@ public abstract class PlannerScreens {
                 rememberedValue = new SectionRenderer(sorted, onOpen, 0);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ComposeComponentsKt.dialogContent("Поля, требующие внимания", null, null, (app.functions.Callback1) rememberedValue,
+            ComposeComponentsKt.dialogContent("Поля, требующие внимания", null, null, (Function1) rememberedValue,
                     $composer, 6, 14);
         }
         RecomposeScopeImpl restartScope = $composer.endRestartGroup();
@@ -697,7 +697,7 @@ public abstract class PlannerScreens {
                 rememberedValue = content;
             }
             ComposeComponentsKt.dialogContent("Погода и окна опрыскивания", suffix, null,
-                    (app.functions.Callback1) rememberedValue, $composer, 6, 12);
+                    (Function1) rememberedValue, $composer, 6, 12);
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -923,11 +923,11 @@ public abstract class PlannerScreens {
                 rememberedValue = content;
             }
             ComposeComponentsKt.dialogContent("Препараты к вашим работам на 7 дней", stockHint, null,
-                    (app.functions.Callback1) rememberedValue, $composer, 6, 12);
+                    (Function1) rememberedValue, $composer, 6, 12);
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParamContent(today, online, (app.functions.Callback1) callback, $changed);
+            endRestartGroup.block = new ParamContent(today, online, (Function1) callback, $changed);
         }
     }
 
@@ -1128,7 +1128,7 @@ public abstract class PlannerScreens {
                 }
                 Function0 dismiss = (Function0) rememberedValue10;
                 ComposeComponentsKt.alertDialog("Отметить выполненной?", taskToConfirm.title,
-                        listOf, (app.functions.Callback0) dismiss, $composer, 3078, 0);
+                        listOf, (Function0) dismiss, $composer, 3078, 0);
                 $composer.end(false);
             }
         }
@@ -1257,7 +1257,7 @@ public abstract class PlannerScreens {
                 $composer.end(false);
                 RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new WrapperContent((app.functions.Callback4) itemFilter, sheet, pagerState, $changed, $default, 0);
+                    endRestartGroup.block = new WrapperContent((Function4) itemFilter, sheet, pagerState, $changed, $default, 0);
                     return;
                 }
                 return;
@@ -1293,7 +1293,7 @@ public abstract class PlannerScreens {
                     $composer.end(false);
                     RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
                     if (endRestartGroup != null) {
-                        endRestartGroup.block = new WrapperContent((app.functions.Callback4) filter, sheet, pager, $changed, $default, 1);
+                        endRestartGroup.block = new WrapperContent((Function4) filter, sheet, pager, $changed, $default, 1);
                         return;
                     }
                     return;
@@ -1311,7 +1311,7 @@ public abstract class PlannerScreens {
                     $composer.end(false);
                     RecomposeScopeImpl endRestartGroup2 = $composer.endRestartGroup();
                     if (endRestartGroup2 != null) {
-                        endRestartGroup2.block = new WrapperContent((app.functions.Callback4) filter, sheet, pager, $changed, $default, 2);
+                        endRestartGroup2.block = new WrapperContent((Function4) filter, sheet, pager, $changed, $default, 2);
                         return;
                     }
                     return;
@@ -1328,7 +1328,7 @@ public abstract class PlannerScreens {
                     $composer.end(false);
                     RecomposeScopeImpl endRestartGroup3 = $composer.endRestartGroup();
                     if (endRestartGroup3 != null) {
-                        endRestartGroup3.block = new WrapperContent((app.functions.Callback4) filter, sheet, pager, $changed, $default, 3);
+                        endRestartGroup3.block = new WrapperContent((Function4) filter, sheet, pager, $changed, $default, 3);
                         return;
                     }
                     return;
@@ -1342,7 +1342,7 @@ public abstract class PlannerScreens {
                         $composer.end(false);
                         RecomposeScopeImpl endRestartGroup4 = $composer.endRestartGroup();
                         if (endRestartGroup4 != null) {
-                            endRestartGroup4.block = new WrapperContent((app.functions.Callback4) filter, sheet, pager, $changed, $default, 4);
+                            endRestartGroup4.block = new WrapperContent((Function4) filter, sheet, pager, $changed, $default, 4);
                             return;
                         }
                         return;
@@ -1369,7 +1369,7 @@ public abstract class PlannerScreens {
         }
         RecomposeScopeImpl endRestartGroup5 = $composer.endRestartGroup();
         if (endRestartGroup5 != null) {
-            endRestartGroup5.block = new WrapperContent((app.functions.Callback4) filter, sheet, pager, $changed, $default, 5);
+            endRestartGroup5.block = new WrapperContent((Function4) filter, sheet, pager, $changed, $default, 5);
         }
     }
 
@@ -1593,7 +1593,7 @@ public abstract class PlannerScreens {
                 $composer.updateRememberedValue(content);
                 rememberedValue = content;
             }
-            ComposeComponentsKt.dialogContent("Сегодня", message, null, (app.functions.Callback1) rememberedValue, $composer, 6, 12);
+            ComposeComponentsKt.dialogContent("Сегодня", message, null, (Function1) rememberedValue, $composer, 6, 12);
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1636,7 +1636,7 @@ public abstract class PlannerScreens {
                 rememberedValue = new IosSectionLambda(onEdit, userId, autoSave);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ComposeComponentsKt.dialogContent("Моя работа", null, null, (app.functions.Callback1) rememberedValue, $composer, 6,
+            ComposeComponentsKt.dialogContent("Моя работа", null, null, (Function1) rememberedValue, $composer, 6,
                     14);
         }
         RecomposeScopeImpl endRestartGroup2 = $composer.endRestartGroup();

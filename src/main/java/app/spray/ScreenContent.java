@@ -1,6 +1,5 @@
 package app.spray;
 
-import app.functions.Callback2;
 import lambdas.ComposableLambdaKt;
 import lang.Unit;
 import runtime.Composer;

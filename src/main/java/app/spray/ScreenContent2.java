@@ -120,7 +120,7 @@ public final class ScreenContent2 implements app.functions.Lambda3 {
                         rememberedValue = new SettingsBuilder(1, handler, enabled);
                         composer.d0(rememberedValue);
                     }
-                    ComposeComponentsKt.dialogContent("Работа и маршрут", null, null, (app.functions.Callback1) rememberedValue, composer, 6, 14);
+                    ComposeComponentsKt.dialogContent("Работа и маршрут", null, null, (Function1) rememberedValue, composer, 6, 14);
                     TrackScreen.showLocationPermissionEffect(0, composer);
                     Buckets buckets = (Buckets) this.primary;
                     Function1 todayHandler = (Function1) this.extras;

@@ -246,11 +246,11 @@ public final class ScreenSectionBuilder implements app.functions.Lambda1 {
                 Intrinsics.checkNotNullParameter(CardSection, "$this$CardSection");
                 float dp = ComponentsKt.totalSpacing;
                 V0.e_2 dp2 = new V0.e_2(dp);
-                CardSection.addEntry(dp2, new X.a_2(1586666336, new ActionContent((app.functions.Callback0) obj3, 5), true));
+                CardSection.addEntry(dp2, new X.a_2(1586666336, new ActionContent((Function0) obj3, 5), true));
                 V0.e_2 dp3 = new V0.e_2(dp);
                 CardSection.addEntry(dp3, new X.a_2(-1496948073, new FieldLambda((Field) obj2, 4), true));
                 V0.e_2 dp4 = new V0.e_2(dp);
-                CardSection.addEntry(dp4, new X.a_2(960536920, new ActionContent((app.functions.Callback0) obj4, 6), true));
+                CardSection.addEntry(dp4, new X.a_2(960536920, new ActionContent((Function0) obj4, 6), true));
                 break;
             }
             case 5: {

@@ -4,9 +4,7 @@ import app.chat3.FormLambda;
 import app.chat2.WorkTask;
 import app.cultivation.BuiltGroups;
 import app.cultivation.MapWidgets;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function1;
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTab;
 import app.ios.IosTypography;
@@ -213,7 +211,7 @@ public final class SectionContent implements app.functions.Lambda3 {
                         remembered = new ScreenActionCallbacks(5);
                         $composer.updateSlot(remembered);
                     }
-                    Callback0 onDismiss = (Callback0) remembered;
+                    Function0 onDismiss = (Function0) remembered;
                     TaskScreens.completionScreen((WorkTask) data, (m2.a_2) onDismiss, (P.p_2) $composer, 56);
                 }
                 return Unit.INSTANCE;
@@ -238,7 +236,7 @@ public final class SectionContent implements app.functions.Lambda3 {
                         remembered = new FormLambda(11);
                         $composer.updateSlot(remembered);
                     }
-                    ComposeComponentsKt.dialogContent(null, text, null, (Callback1) remembered, $composer, 24576, 13);
+                    ComposeComponentsKt.dialogContent(null, text, null, (Function1) remembered, $composer, 24576, 13);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,5 @@
 package app.spray;
 
-import app.functions.Callback3;
 import app.ios.IosTypography;
 import checks.Intrinsics;
 import lang.Unit;

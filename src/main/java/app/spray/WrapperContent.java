@@ -1,9 +1,8 @@
 package app.spray;
 
-import app.functions.Callback1;
-import app.functions.Callback2;
-import app.functions.Callback3;
-import app.functions.Callback4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import lang.Unit;
 import runtime.Composer;
 import runtime.StateFactory;
@@ -13,13 +12,13 @@ import runtime.StateFactory;
  */
 public final class WrapperContent implements app.functions.Lambda2 {
     public final int variant;
-    public final Callback4 content;
+    public final Function4 content;
     public final kotlin.jvm.functions.Function1 onAction;
     public final kotlin.jvm.functions.Function3 itemContent;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public WrapperContent(Callback4 callback4, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function3 callback3, int i, int i2, int i3) {
+    public WrapperContent(Function4 callback4, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function3 callback3, int i, int i2, int i3) {
         this.variant = i3;
         this.content = callback4;
         this.onAction = function1;

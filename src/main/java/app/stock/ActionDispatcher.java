@@ -16,8 +16,8 @@ import app.field.MenuOption;
 import app.cultivation.NoteDraft;
 import app.diary.NoteEntry;
 import app.diary.SortableEntry;
-import app.functions.Callback0;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ios.IosTab;
 import app.jobs.AppState;
 import app.menu.FarmLink;
@@ -64,7 +64,7 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
         this.arg = arg;
     }
 
-    public ActionDispatcher(ChipItem arg, Callback1 target) {
+    public ActionDispatcher(ChipItem arg, Function1 target) {
         kind = 19;
         this.arg = arg;
         this.target = target;
@@ -84,13 +84,13 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 // Hands the callback an AuthRequiredException built from the item, matching how
                 // ContentRenderer sets up kind 0.
                 StockItem stockItem = (StockItem) this.arg;
-                ((Callback1) this.target).invoke(new ItemDetail(stockItem));
+                ((Function1) this.target).invoke(new ItemDetail(stockItem));
                 return Unit.INSTANCE;
             case 1:
-                ((Callback1) this.target).invoke(new OpenField(((FieldSignal) this.arg).field.id));
+                ((Function1) this.target).invoke(new OpenField(((FieldSignal) this.arg).field.id));
                 return Unit.INSTANCE;
             case 2:
-                ((Callback1) this.target).invoke(new OpenField(((SprayTarget) this.arg).fieldId));
+                ((Function1) this.target).invoke(new OpenField(((SprayTarget) this.arg).fieldId));
                 return Unit.INSTANCE;
             case 3:
                 ListUtils.removeMatching((List) this.target, new DispatchLambda(4, (ExecRow) this.arg));
@@ -144,7 +144,7 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ((Callback0) this.target).invoke();
+                ((Function0) this.target).invoke();
                 TrackState.stopShift((Context) this.arg);
                 return Unit.INSTANCE;
             case 8:
@@ -165,16 +165,16 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 ((ResultLauncher) this.target).launch(pickRequest);
                 return Unit.INSTANCE;
             case 10:
-                ((Callback1) this.target).invoke(((NoteEntry) ((SortableEntry) this.arg)).note);
+                ((Function1) this.target).invoke(((NoteEntry) ((SortableEntry) this.arg)).note);
                 return Unit.INSTANCE;
             case 11:
                 ((MutableState) this.arg).setValue((FarmLink) this.target);
                 return Unit.INSTANCE;
             case 12:
-                ((Callback1) this.target).invoke(((Map.Entry) this.arg).getKey());
+                ((Function1) this.target).invoke(((Map.Entry) this.arg).getKey());
                 return Unit.INSTANCE;
             case 13:
-                ((Callback1) this.target).invoke(this.arg);
+                ((Function1) this.target).invoke(this.arg);
                 return Unit.INSTANCE;
             case 14:
                 ResultLauncher resultLauncher = (ResultLauncher) this.target;
@@ -203,13 +203,13 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                ((Callback0) this.target).invoke();
+                ((Function0) this.target).invoke();
                 ((MenuOption) this.arg).onClick.invoke();
                 return Unit.INSTANCE;
             case 16:
                 return ((Regex) this.target).containsMatchIn((CharSequence) this.arg);
             case 17:
-                ((Callback1) this.target).invoke(((IosTab) this.arg).key);
+                ((Function1) this.target).invoke(((IosTab) this.arg).key);
                 return Unit.INSTANCE;
             case 18:
                 try {
@@ -221,13 +221,13 @@ public final class ActionDispatcher implements app.functions.Lambda0 {
                 // A non-null value sends null to the callback; a null value hides the chat
                 // instead.
                 if (((ChipItem) this.arg) != null) {
-                    ((Callback1) this.target).invoke(null);
+                    ((Function1) this.target).invoke(null);
                 } else {
                     AppState.setShowChat(false);
                 }
                 return Unit.INSTANCE;
             case 20:
-                ((Callback1) this.target).invoke(Boolean.FALSE);
+                ((Function1) this.target).invoke(Boolean.FALSE);
                 ((ActionItem) this.arg).onClick.invoke();
                 return Unit.INSTANCE;
             default:

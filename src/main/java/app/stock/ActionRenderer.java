@@ -1,9 +1,8 @@
 package app.stock;
 
 import app.field.ComponentsKt;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ios.ComposeComponentsKt;
 import app.tasks.UiComponents;
 import core.Unit;
@@ -33,7 +32,7 @@ public final class ActionRenderer implements app.functions.Lambda2 {
         this.count = count;
     }
 
-    public ActionRenderer(StockItem source, String label, StockNeedItem extra, Callback0 callback, int count) {
+    public ActionRenderer(StockItem source, String label, StockNeedItem extra, Function0 callback, int count) {
         this.kind = 0;
         this.source = source;
         this.label = label;
@@ -45,7 +44,7 @@ public final class ActionRenderer implements app.functions.Lambda2 {
     /**
      * The i argument is not stored; count takes i2.
      */
-    public ActionRenderer(String label, LocalDate source, Callback1 extra, LocalDate callback, int i, int i2) {
+    public ActionRenderer(String label, LocalDate source, Function1 extra, LocalDate callback, int i, int i2) {
         this.kind = 1;
         this.label = label;
         this.source = source;
@@ -63,7 +62,7 @@ public final class ActionRenderer implements app.functions.Lambda2 {
                 // Unboxing the flags argument throws if it is null, even though its value is not
                 // used.
                 num.intValue();
-                StockScreens.ProductRow((StockItem) this.source, this.label, (StockNeedItem) this.extra, (Callback0) this.callback, composer, StateFactory.updateChangedFlags(this.count | 1));
+                StockScreens.ProductRow((StockItem) this.source, this.label, (StockNeedItem) this.extra, (Function0) this.callback, composer, StateFactory.updateChangedFlags(this.count | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) a1;
@@ -71,19 +70,19 @@ public final class ActionRenderer implements app.functions.Lambda2 {
                 num2.intValue();
                 // The changed flags here are a fixed 7 rather than derived from count, which is
                 // passed as the last argument.
-                UiComponents.dateField(this.label, (LocalDate) this.source, (Callback1) this.extra, (LocalDate) this.callback, composer2, StateFactory.updateChangedFlags(7), this.count);
+                UiComponents.dateField(this.label, (LocalDate) this.source, (Function1) this.extra, (LocalDate) this.callback, composer2, StateFactory.updateChangedFlags(7), this.count);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) a1;
                 Integer num3 = (Integer) a2;
                 num3.intValue();
-                ComponentsKt.showTextField(this.label, (String) this.source, (Callback1) this.extra, (String) this.callback, (P.p_2) composer3, StateFactory.updateChangedFlags(this.count | 1));
+                ComponentsKt.showTextField(this.label, (String) this.source, (Function1) this.extra, (String) this.callback, (P.p_2) composer3, StateFactory.updateChangedFlags(this.count | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) a1;
                 Integer num4 = (Integer) a2;
                 num4.intValue();
-                ComposeComponentsKt.simpleTextField(this.label, (Callback1) this.source, (String) this.extra, (modifier.ModifierChain) this.callback, composer4, StateFactory.updateChangedFlags(this.count | 1));
+                ComposeComponentsKt.simpleTextField(this.label, (Function1) this.source, (String) this.extra, (modifier.ModifierChain) this.callback, composer4, StateFactory.updateChangedFlags(this.count | 1));
                 return Unit.INSTANCE;
         }
     }

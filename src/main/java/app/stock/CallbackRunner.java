@@ -1,6 +1,6 @@
 package app.stock;
 
-import app.functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import app.jobs.AppState;
 import app.menu.FarmLink;
 import core.Unit;
@@ -11,16 +11,16 @@ import ids.IdSource;
  */
 public final class CallbackRunner implements app.functions.Lambda0 {
     public final int kind;
-    public final Callback0 action;
+    public final Function0 action;
 
-    public CallbackRunner(Callback0 action, int kind) {
+    public CallbackRunner(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        Callback0 action = this.action;
+        Function0 action = this.action;
         switch (this.kind) {
             case 0:
                 if (action != null) {

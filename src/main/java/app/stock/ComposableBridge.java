@@ -7,8 +7,7 @@ import core.Unit;
 import app.cultivation.CropGroup;
 import app.cultivation.MapWidgets;
 
-import app.functions.Callback0;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Composer;
 import runtime.StateFactory;
@@ -25,10 +24,10 @@ public final class ComposableBridge implements app.functions.Lambda2 {
     public final int kind;
     public final Object phase;
     public final Object str2;
-    public final Callback0 action;
+    public final Function0 action;
     public final int flags;
 
-    public ComposableBridge(Object obj, Object obj2, Callback0 callback0, int flags, int kind) {
+    public ComposableBridge(Object obj, Object obj2, Function0 callback0, int flags, int kind) {
         this.kind = kind;
         this.phase = obj;
         this.str2 = obj2;
@@ -59,7 +58,7 @@ public final class ComposableBridge implements app.functions.Lambda2 {
                 changed.getClass();
                 int updated3 = StateFactory.changedFlags(flags | 1);
                 Double d = (Double) this.str2;
-                Callback0 callback0 = this.action;
+                Function0 callback0 = this.action;
                 MapWidgets.cropGroupCard((CropGroup) this.phase, d, callback0, composer, updated3);
                 return Unit.INSTANCE;
         }

@@ -5,10 +5,9 @@ import L.N0_2;
 import Z1.Unit;
 import app.chat3.FormLambda;
 import app.field.ComponentsKt;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
 import app.ios.LoginWidgetKt;
@@ -213,7 +212,7 @@ public final class ComposeLambda implements app.functions.Lambda3 {
                         composer.d0(onConfirm);
                     }
                     ComposeComponentsKt.styledButton("Подтвердить хозяйство",
-                            (Callback0) onConfirm, androidx.compose.foundation.layout.d_2.a, null, false, null, 0.0F, false,
+                            (Function0) onConfirm, androidx.compose.foundation.layout.d_2.a, null, false, null, 0.0F, false,
                             null, composer, 438, 504);
                     TextStyle footnote = IosTypography.footnote;
                     G1.b("Разговор с Fieldmate, дневник и заявки поставщику работают как обычно.",
@@ -365,7 +364,7 @@ public final class ComposeLambda implements app.functions.Lambda3 {
                         composer.d0(onConfirm);
                     }
                     ComposeComponentsKt.styledButton("Подтвердить хозяйство",
-                            (Callback0) onConfirm, androidx.compose.foundation.layout.d_2.a, null, false, null, 0.0F, false,
+                            (Function0) onConfirm, androidx.compose.foundation.layout.d_2.a, null, false, null, 0.0F, false,
                             null, composer, 438, 504);
                     TextStyle footnote = IosTypography.footnote;
                     G1.b("Разговор с Fieldmate, дневник и заявки поставщику работают как обычно.",
@@ -379,7 +378,7 @@ public final class ComposeLambda implements app.functions.Lambda3 {
             case 18: {
                 // p0 is the content callback. Its state bits are filled from h(content) in the
                 // same way case 0 uses f(text).
-                Callback2 content = (Callback2) p0;
+                Function2 content = (Function2) p0;
                 P.p_2 composer = (P.p_2) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
@@ -396,7 +395,7 @@ public final class ComposeLambda implements app.functions.Lambda3 {
             case 19: {
                 // back is checked with h() and forwarded with changed & 0xe, following the pattern
                 // of case 18.
-                Callback0 back = (Callback0) p0;
+                Function0 back = (Function0) p0;
                 P.p_2 composer = (P.p_2) p1;
                 int changed = (Integer) p2;
                 if ((changed & 6) == 0) {
@@ -429,7 +428,7 @@ public final class ComposeLambda implements app.functions.Lambda3 {
                         }
                         // The login button is shown only when there is no active farm. Otherwise
                         // an empty group is emitted.
-                        ComposeComponentsKt.textButton(54, 28, 0L, composer, "Войти", (Callback0) onLogin, false, false);
+                        ComposeComponentsKt.textButton(54, 28, 0L, composer, "Войти", (Function0) onLogin, false, false);
                     } else {
                         composer.T(-962591187);
                     }
@@ -491,7 +490,7 @@ public final class ComposeLambda implements app.functions.Lambda3 {
                         onSelect = new FormLambda(28);
                         composer.d0(onSelect);
                     }
-                    ComponentsKt.showSection(null, null, null, (Callback1) onSelect, composer, 3072, 7);
+                    ComponentsKt.showSection(null, null, null, (Function1) onSelect, composer, 3072, 7);
                 }
                 return unit;
             }

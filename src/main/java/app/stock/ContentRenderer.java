@@ -3,9 +3,7 @@ package app.stock;
 import app.diary.DiaryScreen;
 import app.diary.DiaryTab;
 import app.diary.Snapshot;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function1;
 import box.BoxPolicies;
 import collections.CollectionUtils;
 import collections.IterableUtils;
@@ -52,7 +50,7 @@ public final class ContentRenderer implements app.functions.Lambda3 {
      * For kind 0, headerState carries the StockNeeds, which may be null, and pageState carries the
      * click callback.
      */
-    public ContentRenderer(boolean showSummary, ScreenState source, StockNeeds needs, Callback1 callback) {
+    public ContentRenderer(boolean showSummary, ScreenState source, StockNeeds needs, Function1 callback) {
         this.kind = 0;
         this.showSummary = showSummary;
         this.source = source;
@@ -109,16 +107,16 @@ public final class ContentRenderer implements app.functions.Lambda3 {
                     } else {
                         needItem2 = null;
                     }
-                    Callback1 callback = (Callback1) this.pageState;
+                    Function1 callback = (Function1) this.pageState;
                     // Rebuild the click handler only when the callback or the item changed, so the
-                    // row otherwise keeps the same Callback0.
+                    // row otherwise keeps the same Function0.
                     boolean zF = composer.changed(callback) | ((i4 & 14) == 4 || ((i4 & 8) != 0 && composer.changedInstance(i)));
                     Object obj2 = composer.rememberedValue();
                     if (zF || obj2 == ComposerEmptyHolder.EMPTY) {
                         obj2 = new ActionDispatcher(callback, 0, i);
                         composer.updateRememberedValue(obj2);
                     }
-                    Callback0 callback0 = (Callback0) obj2;
+                    Function0 callback0 = (Function0) obj2;
                     StockScreens.ProductRow(i, strJoinToString, needItem2, callback0, composer, 8 | (i4 & 14));
                 }
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.stock;
 
 import java.util.List;
 
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.internal.LambdaBase;
 
 /**
@@ -19,7 +19,7 @@ public final class IndexedItemAction extends LambdaBase implements app.functions
         this.items = list;
     }
 
-    @Override // app.functions.Callback1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

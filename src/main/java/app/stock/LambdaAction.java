@@ -1,6 +1,6 @@
 package app.stock;
 
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.callbacks.ObserverRemover;
 import app.ios.IosContentBuilder;
 import app.spray.ComposeContentLambda;
@@ -34,7 +34,7 @@ import app.webview.SqliteOpenHelperFactory;
 import app.webview.WebPageClient;
 import app.webview.WebViewScreens;
 import app.webview.WebViewState;
-import app.functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
@@ -373,7 +373,7 @@ public final class LambdaAction implements app.functions.Lambda1 {
             }
             case 8: {
                 ((Boolean) r).booleanValue();
-                ((Callback1) firstValue).invoke((Context) secondValue);
+                ((Function1) firstValue).invoke((Context) secondValue);
                 return unit;
             }
             case 9: {
@@ -459,7 +459,7 @@ public final class LambdaAction implements app.functions.Lambda1 {
                 // When true, the action runs; otherwise the user is asked to grant access in
                 // settings.
                 if (((Boolean) r).booleanValue()) {
-                    ((Callback0) firstValue).invoke();
+                    ((Function0) firstValue).invoke();
                 } else {
                     ((SpeechSession) secondValue).publish("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d\u0443: \u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u2192 Croply");
                 }
@@ -492,7 +492,7 @@ public final class LambdaAction implements app.functions.Lambda1 {
                     Object element = fallow.get(index);
                     index++;
                     CropGroup cropGroup = (CropGroup) element;
-                    LambdaDispatch dispatch3 = new LambdaDispatch(cropGroup, 19, (Callback1) secondValue);
+                    LambdaDispatch dispatch3 = new LambdaDispatch(cropGroup, 19, (Function1) secondValue);
                     ComposableLambda composable4 = new ComposableLambda(1382242354, dispatch3, true);
                     builder.addSpaced(16, composable4);
                 }
@@ -502,7 +502,7 @@ public final class LambdaAction implements app.functions.Lambda1 {
                 IosContentBuilder builder = (IosContentBuilder) r;
                 Intrinsics.checkNotNullParameter(builder, "$this$IosSection");
                 for (Field field : ((CropGroup) firstValue).fields) {
-                    LambdaDispatch dispatch3 = new LambdaDispatch(field, 18, (Callback1) secondValue);
+                    LambdaDispatch dispatch3 = new LambdaDispatch(field, 18, (Function1) secondValue);
                     ComposableLambda composable5 = new ComposableLambda(31307367, dispatch3, true);
                     builder.addSpaced(16, composable5);
                 }

@@ -94,7 +94,7 @@ public final class LazyItemLambda implements app.functions.Lambda3 {
             composer.d0(remembered);
           }
 
-          StockScreens.SupplierOrderButton(titleRes, (app.functions.Callback0)remembered, composer, 0);
+          StockScreens.SupplierOrderButton(titleRes, (Function0)remembered, composer, 0);
           composer.p(true);
         }
 

@@ -1,7 +1,6 @@
 package app.stock;
 
-import app.functions.Callback0;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.menu.FarmLink;
 import app.slider.Link;
 import core.Unit;
@@ -11,10 +10,10 @@ import core.Unit;
  */
 public final class LinkDispatcher implements app.functions.Lambda0 {
     public final int kind;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final FarmLink link;
 
-    public LinkDispatcher(Callback1 callback, FarmLink link, int kind) {
+    public LinkDispatcher(Function1 callback, FarmLink link, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.link = link;

@@ -6,7 +6,7 @@ import app.collections.CollectionsKt;
 import lambdas.ComposableLambda;
 import app.corner.RoundedShapes;
 import app.draw.SetFactory;
-import app.functions.Callback4;
+import kotlin.jvm.functions.Function4;
 import app.graphics.Shape;
 import app.graphics.Shapes;
 import app.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class ListItemContent extends LambdaBase implements app.functions.L
         this.spacing = f;
     }
 
-    @Override // app.functions.Callback4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Shape e;
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;

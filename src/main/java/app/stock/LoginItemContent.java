@@ -3,9 +3,8 @@ package app.stock;
 import layout.FillElement;
 
 import app.field.ComponentsKt;
-import app.functions.Callback1;
-import app.functions.Callback2;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.internal.Intrinsics;
 import app.ios.IosTypography;
 import app.lang.Unit;
@@ -43,7 +42,7 @@ public final class LoginItemContent implements app.functions.Lambda3 {
         this.text = str;
     }
 
-    @Override // app.functions.Callback3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Sentinel the composer returns when no value has been remembered yet; compared by
         // identity below.
@@ -86,7 +85,7 @@ public final class LoginItemContent implements app.functions.Lambda3 {
                     }
                     // The mask 7 leaves the first three arguments at their defaults, which is why
                     // they are passed as null.
-                    ComponentsKt.showSection(null, null, null, (Callback1) sectionContent, composer2, 0, 7);
+                    ComponentsKt.showSection(null, null, null, (Function1) sectionContent, composer2, 0, 7);
                 }
                 return unit;
             case 2:
@@ -116,13 +115,13 @@ public final class LoginItemContent implements app.functions.Lambda3 {
                         sectionContent2 = new SectionContent2(str5, 5);
                         composer4.updateRememberedValue(sectionContent2);
                     }
-                    ComponentsKt.showSection(null, null, null, (Callback1) sectionContent2, composer4, 0, 7);
+                    ComponentsKt.showSection(null, null, null, (Function1) sectionContent2, composer4, 0, 7);
                 }
                 return unit;
             // Any kind other than 0 to 3 wraps a text field's inner content in a padded full-width
             // box.
             default:
-                Callback2 inner = (Callback2) obj;
+                Function2 inner = (Function2) obj;
                 Composer composer5 = (Composer) obj2;
                 String str6 = str;
                 int i5 = ((Integer) obj3).intValue();

@@ -2,7 +2,6 @@ package app.stock;
 
 import core.Unit;
 
-import app.functions.Callback1;
 
 import intrinsics.Intrinsics;
 

@@ -1,7 +1,6 @@
 package app.stock;
 
-import app.functions.Callback0;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.menu.FarmLink;
 import app.slider.RouteLoadingState;
 import app.slider.QueueRoute;
@@ -15,9 +14,9 @@ import core.Unit;
  */
 public final class PresetDispatcher implements app.functions.Lambda0 {
     public final int kind;
-    public final Callback1 callback;
+    public final Function1 callback;
 
-    public PresetDispatcher(Callback1 callback, int kind) {
+    public PresetDispatcher(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

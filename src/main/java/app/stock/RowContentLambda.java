@@ -56,7 +56,7 @@ public final class RowContentLambda implements app.functions.Lambda3 {
             composer.d0(remembered);
           }
           // Only the item's change bits (mask 14) are passed on to the row.
-          StockScreens.ShortageRow(item, enabled, (app.functions.Callback0)remembered, composer, changed & 14);
+          StockScreens.ShortageRow(item, enabled, (Function0)remembered, composer, changed & 14);
         }
 
         return unit;

@@ -24,10 +24,7 @@ import androidx.compose.animation.core.Animatable;
 
 import draw.SetFactory;
 
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -97,7 +94,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * One Callback3 shared by many composable bodies; kind picks the body and str/str2 hold its two
+ * One Function3 shared by many composable bodies; kind picks the body and str/str2 hold its two
  * captured values, whose types differ per kind. A kind with no case falls into the default branch,
  * so adding a body means adding a case before default.
  */
@@ -142,7 +139,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                     return unit;
                 }
                 ImageVector inventory2 = AppUtils.getInventory2();
-                Callback1 callback1 = (Callback1) captured;
+                Function1 callback1 = (Function1) captured;
                 FarmLink farmLink = (FarmLink) extra;
                 // The opener is rebuilt only when the callback or the link changes, or on first
                 // composition when the slot still holds the empty marker; otherwise the remembered
@@ -155,7 +152,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                     composer2.updateRememberedValue(linkOpener);
                     openAction = linkOpener;
                 }
-                ComposeComponentsKt.listItem("Партии, сроки и движения — в кабинете", null, null, 0L, 0L, inventory2, 0L, true, (Callback0) openAction, null, composer2, 100663302, 0, 1214);
+                ComposeComponentsKt.listItem("Партии, сроки и движения — в кабинете", null, null, 0L, 0L, inventory2, 0L, true, (Function0) openAction, null, composer2, 100663302, 0, 1214);
                 return unit;
             case 2:
                 NavBarScope IosNavBar = (NavBarScope) first;
@@ -167,7 +164,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                     return unit;
                 } else if (((ExecResult) ((MutableState) extra).getValue()) == null) {
                     composer3.startReplaceGroup(238851778);
-                    ComposeComponentsKt.textButton(6, 28, 0L, composer3, "Отмена", (Callback0) captured, false, false);
+                    ComposeComponentsKt.textButton(6, 28, 0L, composer3, "Отмена", (Function0) captured, false, false);
                     composer3.end(false);
                     return unit;
                 } else {
@@ -224,7 +221,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                 // 16 that gives 32, 18, 24, 8.
                 Modifier padding = androidx.compose.foundation.layout.c_2.k(fillElement, 16 + inset, 18, inset + gap, gap);
                 TextStyle textStyleProvider = IosTypography.body;
-                Callback2 callback2 = (Callback2) extra;
+                Function2 callback2 = (Function2) extra;
                 // An optional colour supplier: when present it is invoked inside its own group,
                 // and its result overrides the palette's secondary text colour below.
                 if (callback2 == null) {
@@ -261,7 +258,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                 WebViewState webViewState = (WebViewState) captured;
                 // With no web history to go back through and no fallback callback, no back button
                 // is drawn at all.
-                if (!((Boolean) webViewState.canGoBack.getValue()).booleanValue() && ((Callback0) extra) == null) {
+                if (!((Boolean) webViewState.canGoBack.getValue()).booleanValue() && ((Function0) extra) == null) {
                     composer7.startReplaceGroup(-52625075);
                     composer7.end(false);
                     return unit;
@@ -277,7 +274,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                     composer7.updateRememberedValue(backPressAction);
                     backAction = backPressAction;
                 }
-                ComposeComponentsKt.backButton((Callback0) backAction, composer7, 0);
+                ComposeComponentsKt.backButton((Function0) backAction, composer7, 0);
                 composer7.end(false);
                 return unit;
             case 7:
@@ -314,7 +311,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                     composer8.updateRememberedValue(lambdaAction);
                     groupAction = lambdaAction;
                 }
-                ComposeComponentsKt.dialogContent(title, null, null, (Callback1) groupAction, composer8, 0, 14);
+                ComposeComponentsKt.dialogContent(title, null, null, (Function1) groupAction, composer8, 0, 14);
                 return unit;
             case 9:
                 androidx.compose.foundation.lazy.a_2 item3 = (androidx.compose.foundation.lazy.a_2) first;
@@ -327,7 +324,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                 }
                 BuiltGroups builtGroups = (BuiltGroups) captured;
                 boolean groupsChanged = composer9.changedInstance(builtGroups);
-                Callback1 callback13 = (Callback1) extra;
+                Function1 callback13 = (Function1) extra;
                 boolean changed4 = groupsChanged | composer9.changed(callback13);
                 Object remembered4 = composer9.rememberedValue();
                 Object groupsAction = remembered4;
@@ -336,7 +333,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                     composer9.updateRememberedValue(lambdaAction2);
                     groupsAction = lambdaAction2;
                 }
-                ComposeComponentsKt.dialogContent("Без посева", null, null, (Callback1) groupsAction, composer9, 6, 14);
+                ComposeComponentsKt.dialogContent("Без посева", null, null, (Function1) groupsAction, composer9, 6, 14);
                 return unit;
             case 10:
                 ColumnContentScope DropdownMenu = (ColumnContentScope) first;
@@ -358,7 +355,7 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                     index++;
                     MenuOption menuOption = (MenuOption) element;
                     ComposableLambda label = ComposableLambdas.remember(2014559311, new ModeSwitchContent(menuOption, 0), composer10);
-                    Callback0 callback0 = (Callback0) extra;
+                    Function0 callback0 = (Function0) extra;
                     boolean changed5 = composer10.changed(callback0) | composer10.changed(menuOption);
                     Object remembered5 = composer10.rememberedValue();
                     Object optionAction = remembered5;
@@ -367,11 +364,11 @@ public final class ScreenLambda implements app.functions.Lambda3 {
                         composer10.updateRememberedValue(menuOptionAction);
                         optionAction = menuOptionAction;
                     }
-                    MenuItems.menuItem(label, (Callback0) optionAction, null, ComposableLambdas.remember(-649553300, new ModeSwitchContent(menuOption, 1), composer10), null, false, null, null, composer10, 3078, 500);
+                    MenuItems.menuItem(label, (Function0) optionAction, null, ComposableLambdas.remember(-649553300, new ModeSwitchContent(menuOption, 1), composer10), null, false, null, null, composer10, 3078, 500);
                 }
                 return unit;
             case 11:
-                Callback2 inner = (Callback2) first;
+                Function2 inner = (Function2) first;
                 Composer composer11 = (Composer) second;
                 int intValue11 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(inner, "inner");

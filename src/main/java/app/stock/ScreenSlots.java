@@ -24,7 +24,7 @@ public final class ScreenSlots implements app.functions.Lambda3 {
      * Action passed to every slot that takes one. It may be null, and only kinds 0 and 1 check for
      * that before using it.
      */
-    public final app.functions.Callback0 content;
+    public final Function0 content;
     /**
      * Picks the branch in invoke. Any value not matched by a case, including negatives, falls to
      * the default back-button slot.
@@ -37,12 +37,12 @@ public final class ScreenSlots implements app.functions.Lambda3 {
      */
     public ScreenSlots(Function0 content, int kind) {
         this.kind = kind;
-        this.content = (app.functions.Callback0) content;
+        this.content = (Function0) content;
     }
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        app.functions.Callback0 callback0 = this.content;
+        Function0 callback0 = this.content;
         Unit unit = Unit.INSTANCE;
         // Each case checks a non-null receiver and then skips its whole body when the composer
         // reports nothing changed. Otherwise it emits that slot's content and always returns Unit.

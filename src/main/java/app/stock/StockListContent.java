@@ -10,7 +10,7 @@ import composable.ComposableLambda;
 import core.Unit;
 
 
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -35,11 +35,11 @@ public final class StockListContent implements app.functions.Lambda1 {
     public final StockNeeds source;
     public final Object stock;
     public final String stockNote;
-    public final Callback1 onAction;
+    public final Function1 onAction;
     public final EventBus events;
     public final FarmLink link;
 
-    public StockListContent(StockState state, EventBus events, StockNeeds source, String stockNote, List shortages, List stock, Callback1 onAction, FarmLink link, boolean linked, boolean inRequest, boolean online) {
+    public StockListContent(StockState state, EventBus events, StockNeeds source, String stockNote, List shortages, List stock, Function1 onAction, FarmLink link, boolean linked, boolean inRequest, boolean online) {
         this.state = state;
         this.linked = linked;
         this.inRequest = inRequest;
@@ -70,7 +70,7 @@ public final class StockListContent implements app.functions.Lambda1 {
         boolean linked = this.linked;
         boolean inRequest = this.inRequest;
         boolean online = this.online;
-        Callback1 onAction = this.onAction;
+        Function1 onAction = this.onAction;
         request: {
             // The request section shows when linked and either already in a request or both
             // tickets and authentication are on; break request skips it without ending the method.

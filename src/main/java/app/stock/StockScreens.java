@@ -3,9 +3,8 @@ package app.stock;
 import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.menu.FarmLink;
 import app.spray.SettingsBuilder;
 import app.ui.LazyListScope;
@@ -137,7 +136,7 @@ public abstract class StockScreens {
         lambdaPlaceholder = new ComposableLambda(66181826, placeholder, false);
     }
 
-    public static final void OrderSection(String siteName, EventBus bus, Callback0 onFarm, Composer $composer, int $changed) {
+    public static final void OrderSection(String siteName, EventBus bus, Function0 onFarm, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1561474498);
         int dirty;
         if (($changed & 6) == 0) {
@@ -183,7 +182,7 @@ public abstract class StockScreens {
                 object = new ScreenActionCallbacks(0);
                 $composer.updateRememberedValue(object);
             }
-            PullRefresh.box(refreshing, (Callback0) object, fillMaxSize, null, null, null,
+            PullRefresh.box(refreshing, (Function0) object, fillMaxSize, null, null, null,
                     ComposableLambdaFactory.create(1717057134, new ScreenLambda(siteName, 0, bus), $composer), $composer, 1573296, 56);
             $composer.end(true);
         }
@@ -239,7 +238,7 @@ public abstract class StockScreens {
                 $composer.updateRememberedValue(object);
             }
             ComposeComponentsKt.primaryButton("",
-                    (Callback0) object, androidx.compose.foundation.layout.d_2.a, null, false, null, 0.0F, false, null, $composer,
+                    (Function0) object, androidx.compose.foundation.layout.d_2.a, null, false, null, 0.0F, false, null, $composer,
                     390, 504);
             TextStyle captionStyle = AppTheme.CAPTION;
             Text.render("Разговор с Fieldmate, дневник и заявки поставщику работают как обычно.",
@@ -331,7 +330,7 @@ public abstract class StockScreens {
                 object = new SettingsBuilder(2, bus, canEdit);
                 $composer.updateRememberedValue(object);
             }
-            LazyColumns.column(fillMaxSize, null, null, null, null, null, false, (Callback1) object, $composer, 6, 254);
+            LazyColumns.column(fillMaxSize, null, null, null, null, null, false, (Function1) object, $composer, 6, 254);
             $composer.end(true);
         }
         RecomposeScope scope = $composer.endRestartGroup();
@@ -340,7 +339,7 @@ public abstract class StockScreens {
         }
     }
 
-    public static final void SupplierOrderButton(int count, Callback0 onClick, Composer $composer, int $changed) {
+    public static final void SupplierOrderButton(int count, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1863790236);
         int dirty = $changed | ($composer.changed(count) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
@@ -366,7 +365,7 @@ public abstract class StockScreens {
                 $composer.updateRememberedValue(semantics);
             }
             // Dim the button while it is pressed
-            Modifier boxModifier = androidx.compose.foundation.layout.c_2.i(AlphaModifiers.alpha(Semantics.merge(clickable, false, (Callback1) semantics),
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.i(AlphaModifiers.alpha(Semantics.merge(clickable, false, (Function1) semantics),
                     ((Boolean) pressed.getValue()).booleanValue() ? 0.7F : 1.0F), 16, 10);
             LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
             int keyHash = $composer.compoundKeyHash;
@@ -478,7 +477,7 @@ public abstract class StockScreens {
         }
     }
 
-    public static final void ShortageRow(StockNeedItem item, boolean added, Callback0 onAddToRequest, Composer $composer, int $changed) {
+    public static final void ShortageRow(StockNeedItem item, boolean added, Function0 onAddToRequest, Composer $composer, int $changed) {
         $composer.startRestartGroup(378030145);
         int dirty;
         if (($changed & 6) == 0) {
@@ -684,7 +683,7 @@ public abstract class StockScreens {
                     object = new IosSectionContent(canEdit, itemInfo, warehouseObj, bus);
                     $composer.updateRememberedValue(object);
                 }
-                ComposeComponentsKt.listRow(null, periodSuffix, null, (Callback1) object, $composer, 0, 13);
+                ComposeComponentsKt.listRow(null, periodSuffix, null, (Function1) object, $composer, 0, 13);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1783902969);
@@ -703,7 +702,7 @@ public abstract class StockScreens {
                 object2 = new LambdaAction(list, 1, warehouseObj);
                 $composer.updateRememberedValue(object2);
             }
-            ComposeComponentsKt.listRow(label, null, null, (Callback1) object2, $composer, 0, 14);
+            ComposeComponentsKt.listRow(label, null, null, (Function1) object2, $composer, 0, 14);
             Spacers.spacer($composer, androidx.compose.foundation.layout.d_2.c(companion, ((DpValue) $composer.consume(ThemeLocals.INSETS)).bottom + 16));
             $composer.end(true);
             $composer.end(true);
@@ -714,7 +713,7 @@ public abstract class StockScreens {
         }
     }
 
-    public static final void StockList(EventBus bus, FarmLink doc, boolean canEdit, Callback0 onFarm, Composer $composer, int $changed) {
+    public static final void StockList(EventBus bus, FarmLink doc, boolean canEdit, Function0 onFarm, Composer $composer, int $changed) {
         $composer.startRestartGroup(1849060171);
         int dirty = $changed | ($composer.changed(bus) ? 4 : 2) | ($composer.changed(doc) ? 32 : 16) | ($composer.changed(canEdit) ? 256 : 128) | ($composer.changedInstance(onFarm) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && $composer.getSkipping()) {
@@ -740,7 +739,7 @@ public abstract class StockScreens {
                 object3 = new FlagCoroutine(planning, null);
                 $composer.updateRememberedValue(object3);
             }
-            ComposeOps.launchedEffect($composer, farmId, (Callback2) object3);
+            ComposeOps.launchedEffect($composer, farmId, (Function2) object3);
             List stockItems = EmptyLists.EMPTY;
             MutableState query = bus.sharedSearchText;
             StockSummary stockSummary = stockState.summary;
@@ -864,7 +863,7 @@ public abstract class StockScreens {
                 object4 = new LambdaAction(focus, 0, bus);
                 $composer.updateRememberedValue(object4);
             }
-            Callback1 rememberSyncActions = (Callback1) object4;
+            Function1 rememberSyncActions = (Function1) object4;
             Number lastFetch = stockState.lastFetch;
             String statusLabel = lastFetch != null
                     ? NodeHelpers.concat("Обновлено ", StockFormatKt.formatTimestamp(lastFetch.longValue()),
@@ -937,7 +936,7 @@ public abstract class StockScreens {
                 object5 = new SectionHandlers(bus, 0);
                 $composer.updateRememberedValue(object5);
             }
-            ComposeComponentsKt.searchField(query2, (Callback1) object5,
+            ComposeComponentsKt.searchField(query2, (Function1) object5,
                     "Препарат или склад",
                     field, $composer, 3456);
             $composer.end(true);
@@ -957,7 +956,7 @@ public abstract class StockScreens {
                 object6 = new FlagLaunchAction((kotlinx.coroutines.CoroutineScope) coroutineScope, (MutableState) refreshing, planning);
                 $composer.updateRememberedValue(object6);
             }
-            PullRefresh.box(isRefreshing, (Callback0) object6, surfaceBg, null, null, null,
+            PullRefresh.box(isRefreshing, (Function0) object6, surfaceBg, null, null, null,
                     ComposableLambdaFactory.create(1488120091, new PullToRefreshContent(stockState, bus, needs, statusLabel, items, stockItems, (m2.c_2) rememberSyncActions, doc, planning, canEdit2, online), $composer), $composer, 1573248, 56);
             $composer.end(true);
         }
@@ -967,7 +966,7 @@ public abstract class StockScreens {
         }
     }
 
-    public static final void ProductRow(StockItem entry, String status2, StockNeedItem needItem, Callback0 onFarm, Composer $composer, int $changed) {
+    public static final void ProductRow(StockItem entry, String status2, StockNeedItem needItem, Function0 onFarm, Composer $composer, int $changed) {
         $composer.startRestartGroup(1470984543);
         int dirty;
         if (($changed & 6) == 0) {
@@ -1092,7 +1091,7 @@ public abstract class StockScreens {
         }
     }
 
-    public static final void StockScreen(boolean inShell, FarmLink doc, Callback0 onFarm, Composer $composer, int $changed, int $default) {
+    public static final void StockScreen(boolean inShell, FarmLink doc, Function0 onFarm, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-2090844086);
         int inShellDefault = $default & 1;
         int dirty0;
@@ -1118,7 +1117,7 @@ public abstract class StockScreens {
         }
         int dirty = dirty0 | docBits;
         int onFarmDefault = $default & 4;
-        Callback0 zOnFarm;
+        Function0 zOnFarm;
         if (onFarmDefault != 0) {
             dirty |= 0x180;
             zOnFarm = onFarm;
@@ -1201,7 +1200,7 @@ public abstract class StockScreens {
                 object = new StockActions(bus, 4);
                 $composer.updateRememberedValue(object);
             }
-            BackHandlers.handle(0, 0, $composer, (Callback0) object, hasStack);
+            BackHandlers.handle(0, 0, $composer, (Function0) object, hasStack);
             StateList stack = bus.listeners;
             boolean exitEnabled = stack.isEmpty() && zOnFarm != null;
             int onFarmBits = dirty & 0x380;
@@ -1211,7 +1210,7 @@ public abstract class StockScreens {
                 object2 = new CallbackRunner(zOnFarm, 0);
                 $composer.updateRememberedValue(object2);
             }
-            BackHandlers.handle(0, 0, $composer, (Callback0) object2, exitEnabled);
+            BackHandlers.handle(0, 0, $composer, (Function0) object2, exitEnabled);
             StockMixLdLoc observation = (StockMixLdLoc) CollectionOps.lastOrNull(stack);
             if (observation instanceof WebLink) {
                 $composer.startReplaceGroup(743549750);
@@ -1222,7 +1221,7 @@ public abstract class StockScreens {
                     object3 = new StockActions(bus, 5);
                     $composer.updateRememberedValue(object3);
                 }
-                Callback0 onClose = (Callback0) object3;
+                Function0 onClose = (Function0) object3;
                 WebViewScreens.WebViewPage(link, null, (m2.a_2) onClose, null, (P.p_2) $composer, 0, 10);
                 $composer.end(false);
             } else if (observation instanceof ItemDetail) {
@@ -1406,7 +1405,7 @@ public abstract class StockScreens {
         return CollectionOps.joinToString(tokens, " ", null, null, null, 62);
     }
 
-    public static void addSection(LazyListScope scope, String title, String onThumb, String emptyText, List list, Callback1 onSearchAction, float footerPadding, boolean actions,
+    public static void addSection(LazyListScope scope, String title, String onThumb, String emptyText, List list, Function1 onSearchAction, float footerPadding, boolean actions,
             ComposableLambda content, int $changed) {
         if (($changed & 2) != 0) {
             onThumb = null;
@@ -1615,7 +1614,7 @@ public abstract class StockScreens {
         return null;
     }
 
-    public static final void RequestsList(LazyListScope scope, boolean actions, boolean pastRequests, boolean add, int $changed, Callback1 onSearchAction) {
+    public static final void RequestsList(LazyListScope scope, boolean actions, boolean pastRequests, boolean add, int $changed, Function1 onSearchAction) {
         if (actions) {
             LazyItemLambda header = new LazyItemLambda(add, $changed, onSearchAction, 0);
             LazyListScope.item(scope, "request", new ComposableLambda(1080128626, header, true), 2);

@@ -1,7 +1,6 @@
 package app.stock;
 
 import app.field.ComponentsKt;
-import app.functions.Callback2;
 import core.Unit;
 import runtime.Composer;
 import runtime.StateFactory;

@@ -3,7 +3,6 @@ package app.tasks;
 import androidx.compose.animation.core.Animatable;
 import app.core.Unit;
 import app.coroutines.CoroutineScope;
-import app.functions.Callback0;
 
 /**
  * Both variants reset the swipe offset to 0 before calling the action's click handler.

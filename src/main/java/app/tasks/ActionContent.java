@@ -2,8 +2,7 @@ package app.tasks;
 
 import app.diary.DiaryScreen;
 import app.field.ComponentsKt;
-import app.functions.Callback0;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
 import app.login.AuthScreens;
@@ -19,9 +18,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 // Composable body selected by index, each bound to one click action.
 public final class ActionContent implements app.functions.Lambda2 {
   public final int index;
-  public final Callback0 action;
+  public final Function0 action;
 
-  public ActionContent(Callback0 action, int index) {
+  public ActionContent(Function0 action, int index) {
     this.index = index;
     this.action = action;
   }
@@ -30,7 +29,7 @@ public final class ActionContent implements app.functions.Lambda2 {
    * The middle argument is ignored. This lets call sites pass an extra int without changing
    * behaviour.
    */
-  public ActionContent(Callback0 action, int ignored, int index) {
+  public ActionContent(Function0 action, int ignored, int index) {
     this.index = index;
     this.action = action;
   }
@@ -39,7 +38,7 @@ public final class ActionContent implements app.functions.Lambda2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     int intValue = ((Integer) obj2).intValue();
-    Callback0 callback0 = this.action;
+    Function0 callback0 = this.action;
     Unit unit = Unit.INSTANCE;
     switch (this.index) {
       case 0:
@@ -55,7 +54,7 @@ public final class ActionContent implements app.functions.Lambda2 {
             composer.updateRememberedValue(I);
           }
           ComposeComponentsKt.listRow("Открыть раздел «ФГИС Сатурн»",
-              null, null, 0L, 0L, null, 0L, true, (Callback0) I, null, composer, 100663302, 0, 1278);
+              null, null, 0L, 0L, null, 0L, true, (Function0) I, null, composer, 100663302, 0, 1278);
         } else {
           composer.skipToGroupEnd();
         }

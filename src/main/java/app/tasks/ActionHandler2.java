@@ -1,6 +1,5 @@
 package app.tasks;
 
-import app.functions.Callback0;
 import app.slider.ResetSlideAnimation;
 import builders.CoroutineLauncher;
 import coroutines.CoroutineScope;

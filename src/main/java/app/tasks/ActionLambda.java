@@ -8,8 +8,7 @@ import androidx.core.content.FileProvider;
 import app.chat3.ChatController;
 import checks.Checks;
 import clipboard.SystemClipboard;
-import app.functions.Callback0;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import geo.GeoBounds;
 import geo.GeoPosition;
 import launcher.ResultLauncher;
@@ -49,7 +48,7 @@ public final class ActionLambda implements app.functions.Lambda0 {
 
     public final Object state;
 
-    public ActionLambda(DatePickerModel argument, Callback1 target, MutableState state) {
+    public ActionLambda(DatePickerModel argument, Function1 target, MutableState state) {
         this.kind = 1;
         this.argument = argument;
         this.target = target;
@@ -89,7 +88,7 @@ public final class ActionLambda implements app.functions.Lambda0 {
         switch (this.kind) {
             case 0:
                 ((MutableState) state).setValue(Boolean.FALSE);
-                ((Callback1) target).invoke(argument);
+                ((Function1) target).invoke(argument);
                 return unit;
             case 1: {
                 Number millis = ((DatePickerModel) argument).selectedMillis();
@@ -98,7 +97,7 @@ public final class ActionLambda implements app.functions.Lambda0 {
                     // device zone. A null selection only closes the picker.
                     LocalDate localDate = Instant.ofEpochMilli(millis.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
                     Checks.checkValue(localDate, "toLocalDate(...)");
-                    ((Callback1) target).invoke(localDate);
+                    ((Function1) target).invoke(localDate);
                 }
                 ((MutableState) state).setValue(Boolean.FALSE);
                 return unit;

@@ -72,7 +72,7 @@ public final class ActionWrapper implements app.functions.Lambda2 {
             {
                 int changed = P.d_2.V(resId | 1);
                 
-                UiComponents.dismissibleDialog((app.functions.Callback0) item, (X.a_2) item2, composer, changed);
+                UiComponents.dismissibleDialog((Function0) item, (X.a_2) item2, composer, changed);
                 return action;
             }
 
@@ -92,7 +92,7 @@ public final class ActionWrapper implements app.functions.Lambda2 {
 
             case 4:
                 
-                FarmLinkComponentsKt.LinkRow((FarmLink) item2, (app.functions.Callback0) item, composer, P.d_2.V(resId | 1));
+                FarmLinkComponentsKt.LinkRow((FarmLink) item2, (Function0) item, composer, P.d_2.V(resId | 1));
                 return action;
 
 

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -9,11 +9,11 @@ import kotlin.Unit;
  * item's value to onSelect and closes the menu.
  */
 public final class ChatViewModel implements app.functions.Lambda0 {
-    public final Callback1 onSelect;
+    public final Function1 onSelect;
     public final Object value;
     public final MutableState menuState;
 
-    public ChatViewModel(Callback1 onSelect, Object value, MutableState menuState, int kind) {
+    public ChatViewModel(Function1 onSelect, Object value, MutableState menuState, int kind) {
         this.onSelect = onSelect;
         this.value = value;
         this.menuState = menuState;

@@ -7,7 +7,6 @@ import boxlayout.InsetPadding;
 import boxlayout.LayoutElement;
 import boxlayout.SystemInsets;
 import checks.Checks;
-import app.functions.Callback2;
 import graphics.ShapeDefaults;
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;

@@ -4,9 +4,9 @@ import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
 import kotlin.Pair;
 import app.core.Unit;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.jvm.Intrinsics;
 import app.layout.ColumnScope;
 import app.material.DropdownMenuItems;
@@ -24,17 +24,17 @@ import java.util.List;
 public final class DropdownItems implements app.functions.Lambda3 {
     public final List<Pair> $items;
     public final Object $selectedValue;
-    public final Callback1 $onSelect;
+    public final Function1 $onSelect;
     public final MutableState $menuState$delegate;
 
-    public DropdownItems(List list, Object obj, Callback1 callback1, MutableState mutableState) {
+    public DropdownItems(List list, Object obj, Function1 callback1, MutableState mutableState) {
         this.$items = list;
         this.$selectedValue = obj;
         this.$onSelect = callback1;
         this.$menuState$delegate = mutableState;
     }
 
-    @Override // app.functions.Callback3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object p2) {
         ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
@@ -52,7 +52,7 @@ public final class DropdownItems implements app.functions.Lambda3 {
                 String title = (String) pair.getSecond();
                 X.a_2 leadingIcon = Intrinsics.areEqual(value, this.$selectedValue) ? TaskScreens.taskDetailsLambda : TaskScreens.taskItemLambda;
                 ComposableLambda label = ComposableLambdas.remember(-555111059, new DetailRowContent(title, 22), composer);
-                Callback1 callback1 = this.$onSelect;
+                Function1 callback1 = this.$onSelect;
                 // The click handler is rebuilt only when the callback instance or this item's
                 // value changes.
                 boolean invalid = composer.changedInstance(callback1) | composer.changed(value);
@@ -61,7 +61,7 @@ public final class DropdownItems implements app.functions.Lambda3 {
                     onClick = new ChatViewModel(callback1, value, menuState, 0);
                     composer.updateRememberedValue(onClick);
                 }
-                DropdownMenuItems.item(label, (Callback0) onClick, null, leadingIcon, null, false, null, null, composer, 6, 500);
+                DropdownMenuItems.item(label, (Function0) onClick, null, leadingIcon, null, false, null, null, composer, 6, 500);
             }
         }
         return Unit.INSTANCE;

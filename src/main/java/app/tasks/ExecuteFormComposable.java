@@ -3,9 +3,7 @@ package app.tasks;
 import app.chat3.ChatSettingsToggle;
 import app.cultivation.DraftResetAction;
 import app.cultivation.FieldValueChange;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
 import app.login.AuthScreens;
@@ -78,7 +76,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                         remembered = new StateCallback(mutableState, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeComponentsKt.labeledTextField(comment, (Callback1) remembered, "Комментарий (необязательно)", null, false, 1, 4, 0, composer, 1794432, 136);
+                    ComposeComponentsKt.labeledTextField(comment, (Function1) remembered, "Комментарий (необязательно)", null, false, 1, 4, 0, composer, 1794432, 136);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -97,7 +95,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                     }
                     // The date field receives today's date as an extra argument alongside the
                     // current value.
-                    UiComponents.dateField("Дата выполнения", localDate, (Callback1) remembered2, LocalDate.now(), composer, 6, 0);
+                    UiComponents.dateField("Дата выполнения", localDate, (Function1) remembered2, LocalDate.now(), composer, 6, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -171,7 +169,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                         remembered3 = new StateCallback(mutableState, 9);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ComposeComponentsKt.labeledTextField(productName, (Callback1) remembered3, "Название препарата", null, false, 0, 0, 0, composer, 384, 248);
+                    ComposeComponentsKt.labeledTextField(productName, (Function1) remembered3, "Название препарата", null, false, 0, 0, 0, composer, 384, 248);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -186,7 +184,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                         remembered4 = new StateCallback(mutableState, 8);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ComposeComponentsKt.labeledTextField(rate, (Callback1) remembered4, "Норма, например 0,5 л/га", null, false, 0, 0, 0, composer, 384, 248);
+                    ComposeComponentsKt.labeledTextField(rate, (Function1) remembered4, "Норма, например 0,5 л/га", null, false, 0, 0, 0, composer, 384, 248);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -202,7 +200,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                         remembered5 = new StateCallback(mutableState, 11);
                         composer.updateRememberedValue(remembered5);
                     }
-                    UiComponents.selectionField("Вид работы", workTypes, workType, (Callback1) remembered5, 0, composer, 6, 16);
+                    UiComponents.selectionField("Вид работы", workTypes, workType, (Function1) remembered5, 0, composer, 6, 16);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -217,7 +215,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                         remembered6 = new StateCallback(mutableState, 7);
                         composer.updateRememberedValue(remembered6);
                     }
-                    ComposeComponentsKt.labeledTextField(notes, (Callback1) remembered6, "Что важно знать исполнителю", null, false, 2, 6, 0, composer, 1794432, 136);
+                    ComposeComponentsKt.labeledTextField(notes, (Function1) remembered6, "Что важно знать исполнителю", null, false, 2, 6, 0, composer, 1794432, 136);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -232,7 +230,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                         remembered7 = new StateCallback(mutableState, 12);
                         composer.updateRememberedValue(remembered7);
                     }
-                    ComposeComponentsKt.labeledTextField(todo, (Callback1) remembered7, "Что сделать", null, false, 1, 3, 0, composer, 1794432, 136);
+                    ComposeComponentsKt.labeledTextField(todo, (Function1) remembered7, "Что сделать", null, false, 1, 3, 0, composer, 1794432, 136);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -247,7 +245,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                         remembered8 = new FlagSetter(mutableState, 14);
                         composer.updateRememberedValue(remembered8);
                     }
-                    Button.textButton((Callback0) remembered8, null, false, null, null, null, TaskScreens.syncStatusLambda, composer, 805306374, 510);
+                    Button.textButton((Function0) remembered8, null, false, null, null, null, TaskScreens.syncStatusLambda, composer, 805306374, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -261,7 +259,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                         remembered9 = new ChatSettingsToggle(mutableState, 14);
                         composer.updateRememberedValue(remembered9);
                     }
-                    FarmLinkComponentsKt.LinkRow(farmLink, (Callback0) remembered9, composer, 48);
+                    FarmLinkComponentsKt.LinkRow(farmLink, (Function0) remembered9, composer, 48);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -288,7 +286,7 @@ public final class ExecuteFormComposable implements app.functions.Lambda2 {
                         remembered11 = new DraftResetAction(mutableState, 17);
                         composer.updateRememberedValue(remembered11);
                     }
-                    Callback0 callback0 = (Callback0) remembered11;
+                    Function0 callback0 = (Function0) remembered11;
                     // Two separate remembered slots are read one after the other. Reordering them
                     // would hand each callback to the wrong parameter.
                     Object remembered12 = composer.rememberedValue();

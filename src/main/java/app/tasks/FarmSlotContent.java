@@ -2,9 +2,7 @@ package app.tasks;
 
 import layout.FillElement;
 import layout.SizeKt;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function1;
 import app.ios.ComposeComponentsKt;
 import app.slider.AccountScreens;
 import app.spray.FlagSetter;
@@ -62,7 +60,7 @@ public final class FarmSlotContent implements app.functions.Lambda3 {
             composer.updateRememberedValue(callbackObj);
           }
           ScreenshotCapture.pullToRefreshBox(fillModifier, null, null, null, null,
-              null, false, (Callback1) callbackObj, composer, 100663302, 254);
+              null, false, (Function1) callbackObj, composer, 100663302, 254);
         } else {
           composer.skipToGroupEnd();
         }
@@ -76,7 +74,7 @@ public final class FarmSlotContent implements app.functions.Lambda3 {
             composer.updateRememberedValue(callbackObj);
           }
           ComposeComponentsKt.infoCard(null,
-              "Все разделы сайта с его меню — для того, чего нет в списке. Разделы открываются со связью; без сети работают «Поля», «Задачи» и вопросы Fieldbot.", null, (Callback1) callbackObj, composer, 24624, 13);
+              "Все разделы сайта с его меню — для того, чего нет в списке. Разделы открываются со связью; без сети работают «Поля», «Задачи» и вопросы Fieldbot.", null, (Function1) callbackObj, composer, 24624, 13);
         } else {
           composer.skipToGroupEnd();
         }

@@ -167,7 +167,7 @@ public final class FieldLambda implements app.functions.Lambda2 {
                 }
                 // Saving is enabled only when no upload runs, no imports are pending and the draft
                 // has content.
-                ComposeComponentsKt.textButton(24582, 4, 0L, composer7, "Сохранить", (app.functions.Callback0) remembered3, !((Boolean) NoteDraft.uploading.getValue()).booleanValue() && NoteDraft.pendingImports.g() == 0 && NoteDraft.hasContent(), true);
+                ComposeComponentsKt.textButton(24582, 4, 0L, composer7, "Сохранить", (Function0) remembered3, !((Boolean) NoteDraft.uploading.getValue()).booleanValue() && NoteDraft.pendingImports.g() == 0 && NoteDraft.hasContent(), true);
                 return unit2;
             case 7:
                 ComposerImpl composer8 = (ComposerImpl) obj;

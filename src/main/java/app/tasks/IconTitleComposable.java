@@ -1,6 +1,5 @@
 package app.tasks;
 
-import app.functions.Callback2;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.StateFactory;

@@ -2,8 +2,6 @@ package app.tasks;
 
 import app.chat2.WorkTask;
 import app.cultivation.MapWidgets;
-import app.functions.Callback0;
-import app.functions.Callback2;
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
 import app.util.IconCache;
@@ -167,7 +165,7 @@ public final class ItemComposable implements app.functions.Lambda2 {
                         remembered = new MarkInProgressCallback(workTask, 0);
                         composer3.updateRememberedValue(remembered);
                     }
-                    ComposeComponentsKt.listItem(takeLabel, null, null, 0L, accent, playCircle, 0L, false, (Callback0) remembered, null, composer3, 6, 0, 1438);
+                    ComposeComponentsKt.listItem(takeLabel, null, null, 0L, accent, playCircle, 0L, false, (Function0) remembered, null, composer3, 6, 0, 1438);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

@@ -3,7 +3,6 @@ package app.tasks;
 import androidx.compose.animation.core.Animatable;
 import app.core.Unit;
 import app.coroutines.CoroutineScope;
-import app.functions.Callback1;
 import app.launch.CoroutineLauncher;
 
 /**

@@ -5,8 +5,7 @@ import app.collections.CollectionsKt;
 import kotlin.Pair;
 import app.core.Unit;
 import app.draw.SetFactory;
-import app.functions.Callback1;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function1;
 import app.geometry.RectShape;
 import app.graphics.Shape;
 import app.graphics.Shapes;
@@ -165,7 +164,7 @@ public final class LazyListItems implements app.functions.Lambda3 {
                         onClick = new SectionLambda(this.$itemIndex, 0, state, list);
                         $composer.updateRememberedValue(onClick);
                     }
-                    ComposeComponentsKt.dialogContent(null, null, null, (Callback1) onClick, $composer, 0, 15);
+                    ComposeComponentsKt.dialogContent(null, null, null, (Function1) onClick, $composer, 0, 15);
                 }
                 return unit;
             }
@@ -185,14 +184,14 @@ public final class LazyListItems implements app.functions.Lambda3 {
                     // In this variant $items holds the crop state and $payload the open callback.
                     CropGroup state = (CropGroup) this.$items;
                     boolean changedState = $composer.changed(state);
-                    Callback1 onOpen = (Callback1) this.$payload;
+                    Function1 onOpen = (Function1) this.$payload;
                     boolean invalid = changedState | $composer.changedInstance(onOpen);
                     Object onClick = $composer.rememberedValue();
                     if (invalid || onClick == emptyLambda) {
                         onClick = new LambdaAction(state, 14, onOpen);
                         $composer.updateRememberedValue(onClick);
                     }
-                    ComposeComponentsKt.dialogContent("Поля этой культуры", subtitle, null, (Callback1) onClick, $composer, 6, 12);
+                    ComposeComponentsKt.dialogContent("Поля этой культуры", subtitle, null, (Function1) onClick, $composer, 6, 12);
                 }
                 return unit;
             }

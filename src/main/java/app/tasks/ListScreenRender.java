@@ -2,7 +2,6 @@ package app.tasks;
 
 import lambdas.ComposableLambda;
 import app.core.Unit;
-import app.functions.Callback2;
 import app.runtime.Composer;
 import app.runtime.StateFactory;
 

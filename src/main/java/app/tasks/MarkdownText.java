@@ -6,8 +6,7 @@ import collections.IterableSizes;
 import collections.Joining;
 import drawing.Clipping;
 import fonts.FontWeights;
-import app.functions.Callback0;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
 import graphics.ShapeDefaults;
 import indexes.ListIndexes;
 import app.ios.IosTypography;
@@ -49,7 +48,7 @@ public final class MarkdownText implements app.functions.Lambda2 {
      * Builds kind 0. The changed argument is not stored; invoke always passes
      * updateChangedFlags(7) instead.
      */
-    public MarkdownText(long color, Callback0 value, boolean flag, int changed) {
+    public MarkdownText(long color, Function0 value, boolean flag, int changed) {
         this.kind = 0;
         this.color = color;
         this.value = value;
@@ -72,7 +71,7 @@ public final class MarkdownText implements app.functions.Lambda2 {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int changed = ComposeRuntime.updateChangedFlags(7);
-                UiComponents.doneBadge(this.color, (Callback0) payload, this.flag, composer, changed);
+                UiComponents.doneBadge(this.color, (Function0) payload, this.flag, composer, changed);
                 return unit;
             }
             default: {

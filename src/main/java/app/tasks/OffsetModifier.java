@@ -2,7 +2,6 @@ package app.tasks;
 
 import androidx.compose.animation.core.Animatable;
 import app.core.Unit;
-import app.functions.Callback1;
 import app.jvm.Intrinsics;
 import app.math.PermissionChecker;
 import app.util.CacheFactory;

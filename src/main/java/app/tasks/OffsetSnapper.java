@@ -1,7 +1,6 @@
 package app.tasks;
 
 import androidx.compose.animation.core.Animatable;
-import app.functions.Callback3;
 import app.util.CoroutineUtils;
 import base.Unit;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,7 +1,6 @@
 package app.tasks;
 
-import app.functions.Callback0;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function0;
 import app.ios.IosContentBuilder;
 import base.Unit;
 import base.collections.EmptyList;
@@ -26,7 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Callback1 whose kind picks between building the plan section (kind 0) and handling an action
+ * Function1 whose kind picks between building the plan section (kind 0) and handling an action
  * result (any other kind).
  */
 public final class PlanSectionActions implements app.functions.Lambda1 {
@@ -36,12 +35,12 @@ public final class PlanSectionActions implements app.functions.Lambda1 {
     public final MutableState busyState;
     public final MutableState messageState;
     public final MutableState loadingState;
-    public final Callback0 onRefresh;
+    public final Function0 onRefresh;
 
     /**
      * This constructor always uses kind 0, the section builder.
      */
-    public PlanSectionActions(MutableState sectionState, MutableState planState, MutableState busyState, MutableState messageState, MutableState loadingState, Callback0 onRefresh) {
+    public PlanSectionActions(MutableState sectionState, MutableState planState, MutableState busyState, MutableState messageState, MutableState loadingState, Function0 onRefresh) {
         this.kind = 0;
         this.sectionState = sectionState;
         this.planState = planState;
@@ -51,7 +50,7 @@ public final class PlanSectionActions implements app.functions.Lambda1 {
         this.onRefresh = onRefresh;
     }
 
-    public PlanSectionActions(MutableState sectionState, MutableState planState, Callback0 onRefresh, MutableState busyState, MutableState messageState, MutableState loadingState, int kind) {
+    public PlanSectionActions(MutableState sectionState, MutableState planState, Function0 onRefresh, MutableState busyState, MutableState messageState, MutableState loadingState, int kind) {
         this.kind = kind;
         this.sectionState = sectionState;
         this.planState = planState;

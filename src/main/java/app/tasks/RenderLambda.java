@@ -1,7 +1,6 @@
 package app.tasks;
 
-import app.functions.Callback0;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
 import lambdas.ContentLambda;
 import modifiers.UiModifier;
 import results.VoidResult;
@@ -16,12 +15,12 @@ import app.slider.AccountScreens;
 public final class RenderLambda implements app.functions.Lambda2 {
     public final int kind;
     public final Object block;
-    public final Callback0 content;
+    public final Function0 content;
     public final lambdas.ComposableLambda body;
     public final int modifier;
     public final int defaultFlags;
 
-    public RenderLambda(UiModifier block, Callback0 content, lambdas.ComposableLambda body, int modifier, int defaultFlags) {
+    public RenderLambda(UiModifier block, Function0 content, lambdas.ComposableLambda body, int modifier, int defaultFlags) {
         this.kind = 0;
         this.block = block;
         this.content = content;
@@ -30,7 +29,7 @@ public final class RenderLambda implements app.functions.Lambda2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public RenderLambda(Callback0 content, Callback0 block, ContentLambda body, int modifier, int defaultFlags) {
+    public RenderLambda(Function0 content, Function0 block, ContentLambda body, int modifier, int defaultFlags) {
         this.kind = 1;
         this.content = content;
         this.block = block;

@@ -77,7 +77,7 @@ public final class SaveBarContent implements app.functions.Lambda3 {
             }
             // The button is enabled only while the title is not blank; the cast assumes the title
             // state never holds null.
-            app.ios.ComposeComponentsKt.textButton(24582, 4, 0L, rememberInput, "Сохранить", (app.functions.Callback0)lastKey, !StringsKt.isBlank((String)titleState.getValue()), true);
+            app.ios.ComposeComponentsKt.textButton(24582, 4, 0L, rememberInput, "Сохранить", (Function0)lastKey, !StringsKt.isBlank((String)titleState.getValue()), true);
         }
         return Unit.INSTANCE;
     }

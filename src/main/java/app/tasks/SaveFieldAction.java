@@ -3,7 +3,6 @@ package app.tasks;
 import app.chat.SessionStore;
 import app.chat2.TaskField;
 import app.chat2.WorkTask;
-import app.functions.Callback0;
 import builders.CoroutineLauncher;
 import core.Unit;
 import coroutines.CoroutineScope;

@@ -78,7 +78,7 @@ public final class ScreenBinding implements app.functions.Lambda2 {
                     }
                     // The trailing 384 and 1 are changed and default flags passed straight through
                     // to actionBar.
-                    UiComponents.actionBar(null, (app.functions.Callback0)lastKey, composable.ComposableLambdas.remember(-1505034386, new FieldLambda(model, 3), composer), composer, 384, 1);
+                    UiComponents.actionBar(null, (Function0)lastKey, composable.ComposableLambdas.remember(-1505034386, new FieldLambda(model, 3), composer), composer, 384, 1);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,6 @@
 package app.tasks;
 
-import app.functions.Callback0;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
 import lambdas.ContentLambda;
 import modifiers.UiModifier;
 import results.VoidResult;
@@ -11,11 +10,11 @@ import runtime.UiComposer;
 public final class ScreenLambda2 implements app.functions.Lambda2 {
     public final UiModifier modifier;
     public final boolean refreshing;
-    public final Callback0 content;
+    public final Function0 content;
     public final int onClick;
     public final ContentLambda style;
 
-    public ScreenLambda2(boolean refreshing, Callback0 content, UiModifier modifier, ContentLambda style, int onClick) {
+    public ScreenLambda2(boolean refreshing, Function0 content, UiModifier modifier, ContentLambda style, int onClick) {
         this.refreshing = refreshing;
         this.content = content;
         this.modifier = modifier;

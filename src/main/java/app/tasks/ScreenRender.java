@@ -1,8 +1,8 @@
 package app.tasks;
 
 import app.core.Unit;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.StateFactory;
 
@@ -15,12 +15,12 @@ public final class ScreenRender implements app.functions.Lambda2 {
     public final String $label;
     public final List $options;
     public final Object $value2;
-    public final Callback1 $onSelect;
+    public final Function1 $onSelect;
     public final int $value;
     public final int $$changed;
     public final int $$default;
 
-    public ScreenRender(String label, List options, Object obj, Callback1 onSelect, int i, int changed, int defaults) {
+    public ScreenRender(String label, List options, Object obj, Function1 onSelect, int i, int changed, int defaults) {
         this.$label = label;
         this.$options = options;
         this.$value2 = obj;
@@ -30,7 +30,7 @@ public final class ScreenRender implements app.functions.Lambda2 {
         this.$$default = defaults;
     }
 
-    @Override // app.functions.Callback2
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
         Composer obj = (Composer) p0;
         // Setting bit 1 forces the call to recompose rather than skip.

@@ -3,7 +3,6 @@ package app.tasks;
 import app.field.ItemList;
 import app.composable.ComposableLambda;
 import app.core.Unit;
-import app.functions.Callback1;
 import app.ios.IosContentBuilder;
 import app.jvm.Intrinsics;
 import app.chat3.StatusLabelContent;

@@ -1,7 +1,6 @@
 package app.tasks;
 
 import app.chat2.WorkTask;
-import app.functions.Callback1;
 import app.ios.IosContentBuilder;
 import coroutines.CoroutineScope;
 import kotlin.Unit;

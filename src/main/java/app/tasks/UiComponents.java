@@ -8,9 +8,8 @@ import animation.Arithmetic;
 import animation.FlowUtils;
 import app.spray.ComposeContentLambda;
 import app.spray.FlagSetter;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.stock.ScreenLambda;
 import app.stock.ScreenSlotContent;
 import app.util.DialogHost;
@@ -98,7 +97,7 @@ public abstract class UiComponents {
      * Shows a labelled row with a tappable date chip that opens a date picker. maxDate is optional
      * and defaults to null, meaning no upper bound.
      */
-    public static final void dateField(String label, LocalDate value, Callback1 onChange, LocalDate maxDate, Composer $composer, int $changed, int $default) {
+    public static final void dateField(String label, LocalDate value, Function1 onChange, LocalDate maxDate, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onChange, "onChange");
         $composer.startRestartGroup(291057025);
@@ -168,7 +167,7 @@ public abstract class UiComponents {
                 $composer.updateRememberedValue(rememberedOpen);
             }
             Modifier chipPadding = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.e(chipModifier, false, null,
-                    (Callback0) rememberedOpen, 7), 12, 7);
+                    (Function0) rememberedOpen, 7), 12, 7);
             MeasurePolicy boxPolicy = Box.boxMeasurePolicy(AlignmentCompanion.topStart, false);
             int compoundKeyHash2 = $composer.compoundKeyHash;
             CompositionLocalMap currentScope2 = $composer.currentScope();
@@ -222,7 +221,7 @@ public abstract class UiComponents {
                     rememberedDismiss = new FlagSetter(expanded, 11);
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                DatePickerDialog.dialog((Callback0) rememberedDismiss, ComposableLambdas.rememberComposableLambda(1190411060, new ComposeContentLambda(datePickerState, onChange, expanded, 4), $composer), null,
+                DatePickerDialog.dialog((Function0) rememberedDismiss, ComposableLambdas.rememberComposableLambda(1190411060, new ComposeContentLambda(datePickerState, onChange, expanded, 4), $composer), null,
                         ComposableLambdas.rememberComposableLambda(1479230450, new ExecuteFormComposable(expanded, 8), $composer), null, 0.0F, pickerColors, null,
                         ComposableLambdas.rememberComposableLambda(2070581309, new ScreenLambda(datePickerState, 4, pickerColors), $composer), $composer, 100666422);
                 $composer.end(false);
@@ -241,7 +240,7 @@ public abstract class UiComponents {
      * Shows content in a dialog that calls onDismiss when it is dismissed. The content is wrapped
      * in a dialog body before being handed to the host.
      */
-    public static final void dismissibleDialog(Callback0 onDismiss, ComposableLambda content, Composer $composer, int $changed) {
+    public static final void dismissibleDialog(Function0 onDismiss, ComposableLambda content, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         $composer.startRestartGroup(-52680687);
         int $dirty;
@@ -268,7 +267,7 @@ public abstract class UiComponents {
      * Shows a 44-high padded bar with content at the centre-start. It is clickable only when
      * onClick is non-null.
      */
-    public static final void actionBar(Modifier modifier, Callback0 onClick, ComposableLambda content, Composer $composer, int $changed, int $default) {
+    public static final void actionBar(Modifier modifier, Function0 onClick, ComposableLambda content, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1746775963);
         int $dirty = $changed | 6;
         int onClickDefault = $default & 2;
@@ -277,7 +276,7 @@ public abstract class UiComponents {
         } else if (($changed & 0x30) == 0) {
             $dirty |= $composer.changed(onClick) ? 32 : 16;
         }
-        Callback0 onClick2;
+        Function0 onClick2;
         if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             onClick2 = onClick;
@@ -327,7 +326,7 @@ public abstract class UiComponents {
      * selected is compared with each key.
      */
     public static final void selectionField(String label, List options, Object selected,
-                                            Callback1 onSelect, int indent, Composer $composer, int $changed, int $default) {
+                                            Function1 onSelect, int indent, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(options, "options");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         $composer.startRestartGroup(-712243385);
@@ -374,7 +373,7 @@ public abstract class UiComponents {
                 rememberedOpen = new FlagSetter(expanded, 12);
                 $composer.updateRememberedValue(rememberedOpen);
             }
-            Modifier clickableModifier = androidx.compose.foundation.a_2.e(fieldModifier, false, null, (Callback0) rememberedOpen, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.e(fieldModifier, false, null, (Function0) rememberedOpen, 7);
             float padding = 16;
             Modifier paddedModifier = androidx.compose.foundation.layout.c_2.i(clickableModifier, padding, 10);
             AlignmentVertical centerVertically = AlignmentCompanion.centerVertically;
@@ -471,7 +470,7 @@ public abstract class UiComponents {
             }
             // The menu background depends on whether the theme is dark, and its corner radius
             // reuses the 16 row padding.
-            DropdownMenu.menu(isExpanded, (Callback0) rememberedDismiss, null, 0L, null, null, Shapes.rounded(padding),
+            DropdownMenu.menu(isExpanded, (Function0) rememberedDismiss, null, 0L, null, null, Shapes.rounded(padding),
                     ColorPalette.fromArgb(IosTypography.colors($composer).dark ? 4281084974L : 4294440951L), 0.0F, 0.0F,
                     ComposableLambdas.rememberComposableLambda(-824477546, new DropdownItems(options, selected, onSelect, expanded), $composer), $composer, 48, 1852);
             $composer.end(true);
@@ -489,7 +488,7 @@ public abstract class UiComponents {
      * Wraps content in a pull-to-refresh container. The pull state is saveable, so it survives
      * configuration changes.
      */
-    public static final void refreshableBox(boolean isRefreshing, Callback0 onRefresh, Modifier modifier, ComposableLambda content, Composer $composer, int $changed) {
+    public static final void refreshableBox(boolean isRefreshing, Function0 onRefresh, Modifier modifier, ComposableLambda content, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         $composer.startRestartGroup(1881325688);
         int $dirty = ($composer.changed(isRefreshing) ? 4 : 2) | $changed | ($composer.changed(onRefresh) ? 32 : 16);
@@ -538,7 +537,7 @@ public abstract class UiComponents {
      * colour. The enabled parameter is not read, and it is set to true before the restart block is
      * built.
      */
-    public static final void doneBadge(long color, Callback0 onClick, boolean enabled, Composer $composer, int $changed) {
+    public static final void doneBadge(long color, Function0 onClick, boolean enabled, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.startRestartGroup(748060817);
         if ((($changed | ($composer.changed(color) ? 32 : 16) | ($composer.changed(onClick) ? 256 : 128) | 0xc00) & 0x493) == 1170 && $composer.getSkipping()) {
@@ -582,7 +581,7 @@ public abstract class UiComponents {
      * Shows one 84-wide, full-height swipe action tile filled with the action colour, with a
      * centred title of at most two lines.
      */
-    public static final void itemCard(SwipeAction action, Callback0 onClick, Composer $composer, int $changed) {
+    public static final void itemCard(SwipeAction action, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1313564113);
         if ((($changed | ($composer.changedInstance(action) ? 4 : 2) | ($composer.changed(onClick) ? 32 : 16)) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -748,7 +747,7 @@ public abstract class UiComponents {
                         rememberedClick = new ActionCallback2(swipeAction, scope, animatable, 0);
                         $composer.updateRememberedValue(rememberedClick);
                     }
-                    itemCard(swipeAction, (Callback0) rememberedClick, $composer, 0);
+                    itemCard(swipeAction, (Function0) rememberedClick, $composer, 0);
                 }
                 $composer.end(false);
                 $composer.end(true);
@@ -785,7 +784,7 @@ public abstract class UiComponents {
                         rememberedClick = new ActionCallback2(swipeAction, scope, animatable, 1);
                         $composer.updateRememberedValue(rememberedClick);
                     }
-                    itemCard(swipeAction, (Callback0) rememberedClick, $composer, 0);
+                    itemCard(swipeAction, (Function0) rememberedClick, $composer, 0);
                 }
                 $composer.end(false);
                 $composer.end(true);
@@ -801,7 +800,7 @@ public abstract class UiComponents {
                 rememberedOffsetProvider = new OffsetModifier(animatable, 0);
                 $composer.updateRememberedValue(rememberedOffsetProvider);
             }
-            Modifier offsetModifier = androidx.compose.foundation.layout.c_2.e(fillMaxSize2, (Callback1) rememberedOffsetProvider);
+            Modifier offsetModifier = androidx.compose.foundation.layout.c_2.e(fillMaxSize2, (Function1) rememberedOffsetProvider);
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(offsetModifier, IosTypography.colors($composer).background, ColorPalette.rectangle);
             // The delta handler bounds the drag using both reveal widths, so it is recreated when
             // either width changes, for example after an action is added or removed.
@@ -811,7 +810,7 @@ public abstract class UiComponents {
                 rememberedDelta = new LaunchHandler(scope, animatable, trailingWidth, leadingWidth);
                 $composer.updateRememberedValue(rememberedDelta);
             }
-            Callback1 onDelta = (Callback1) rememberedDelta;
+            Function1 onDelta = (Function1) rememberedDelta;
             // The drag state is created only once, so it reads the delta handler through an
             // updated-state holder and always calls the newest handler without being rebuilt.
             MutableState latestOnDelta = StateFactory.rememberUpdatedState(onDelta, $composer);
@@ -832,7 +831,7 @@ public abstract class UiComponents {
                 $composer.updateRememberedValue(stopHandler);
                 rememberedOnStop = stopHandler;
             }
-            Callback3 onDragStopped = (Callback3) rememberedOnStop;
+            Function3 onDragStopped = (Function3) rememberedOnStop;
             Orientation horizontal = Orientations.horizontal;
             // Dragging is horizontal only, and the drag modifier is applied after the offset and
             // background, so the opaque background moves with the content and hides the action
@@ -867,7 +866,7 @@ public abstract class UiComponents {
                 }
                 // The overlay is added after the content inside the same box, so it sits above the
                 // content and takes taps until the offset is reset.
-                Box.emptyBox(androidx.compose.foundation.a_2.e(overlayModifier, false, null, (Callback0) rememberedReset, 7), $composer, 0);
+                Box.emptyBox(androidx.compose.foundation.a_2.e(overlayModifier, false, null, (Function0) rememberedReset, 7), $composer, 0);
             } else {
                 $composer.startReplaceableGroup(1127279006);
             }

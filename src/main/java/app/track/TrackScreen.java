@@ -102,9 +102,7 @@ import s0.CompatBase;
 
 import n2.Intrinsics;
 
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
 
 
 import graphics.canvas.ColorPalette;
@@ -191,7 +189,7 @@ public abstract class TrackScreen {
                 composer.d0(openSettingsInstance);
             }
             ModifierChain paddingModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.e(rowModifier, false, null,
-                    (Callback0) openSettingsInstance, 7), 16, 0.0F, 2);
+                    (Function0) openSettingsInstance, 7), 16, 0.0F, 2);
             LayoutPolicy layoutPolicy = BoxHelper.e(AlignmentCompanion.h, false);
             int keyHash = composer.P_3;
             CompositionLocalMap density = composer.m();
@@ -339,7 +337,7 @@ public abstract class TrackScreen {
                 focusCallback = new ResponseMapper(23);
                 composer.d0(focusCallback);
             }
-            StateFactory.d(unit, (Callback1) focusCallback, composer);
+            StateFactory.d(unit, (Function1) focusCallback, composer);
         }
         RecomposeScope focusRequester = composer.t();
         if (focusRequester != null) {
@@ -372,7 +370,7 @@ public abstract class TrackScreen {
                 openSettingsLaunch = new ActionTask(context, 0);
                 composer.d0(openSettingsLaunch);
             }
-            Callback0 openSettingsEvent = (Callback0) openSettingsLaunch;
+            Function0 openSettingsEvent = (Function0) openSettingsLaunch;
             IosAlertButton iosAlertButton = new IosAlertButton("Открыть Настройки", (m2.a_2) openSettingsEvent, 2);
             Object cancelAction = composer.I();
             if (cancelAction == emptyLambda) {
@@ -381,7 +379,7 @@ public abstract class TrackScreen {
             }
             IosAlertButton[] buttons = new IosAlertButton[2];
             buttons[0] = iosAlertButton;
-            Callback0 cancelEvent = (Callback0) cancelAction;
+            Function0 cancelEvent = (Function0) cancelAction;
             buttons[1] = new IosAlertButton("Отмена", (m2.a_2) cancelEvent, 6);
             List buttonList = CollectionsKt.y(buttons);
             Object dismissAction = composer.I();
@@ -389,7 +387,7 @@ public abstract class TrackScreen {
                 dismissAction = new ScreenActionCallbacks(22);
                 composer.d0(dismissAction);
             }
-            ComposeComponentsKt.g(title, message, buttonList, (Callback0) dismissAction, composer, 3072, 0);
+            ComposeComponentsKt.g(title, message, buttonList, (Function0) dismissAction, composer, 3072, 0);
         }
         RecomposeScope focusRequester2 = composer.t();
         if (focusRequester2 != null) {
@@ -433,7 +431,7 @@ public abstract class TrackScreen {
                 openSettingsEvent = new ActionTask(context, 2);
                 composer.d0(openSettingsEvent);
             }
-            ModifierChain modifierChain = androidx.compose.foundation.a_2.e(weekday, false, null, (Callback0) openSettingsEvent, 7);
+            ModifierChain modifierChain = androidx.compose.foundation.a_2.e(weekday, false, null, (Function0) openSettingsEvent, 7);
             TextStyle booleanOrDelegate = TextStyleProvider.a(buttonRetryLabel, 0L, 0L, FontWeights.i, null, 0L, null, 0, 0L, null, 16777211);
             Text.b("Открыть Настройки", modifierChain, IosTypography.paletteOf(composer).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, booleanOrDelegate, composer, 6, 0, 65528);
             composer.p(true);
@@ -500,7 +498,7 @@ public abstract class TrackScreen {
             modifierChain = modifier;
         } else {
             ModifierCompanion compositeKey = ModifierCompanion.a;
-            Callback0 pack = showActionAnchor(composer);
+            Function0 pack = showActionAnchor(composer);
             Object defaultCompoundBehavior = composer.I();
             EmptyLambda emptyLambda = ComposerEmptyHolder.a;
             if (defaultCompoundBehavior == emptyLambda) {
@@ -575,7 +573,7 @@ public abstract class TrackScreen {
                 dataObj = new StateAction(pack, screenInsets, 0);
                 composer.d0(dataObj);
             }
-            showActionButton(startResult, (Callback0) dataObj, composer, 0);
+            showActionButton(startResult, (Function0) dataObj, composer, 0);
             composer.p(true);
             boolean booleanVal = (Boolean) screenInsets.getValue();
             Object buildParseMode = composer.I();
@@ -583,7 +581,7 @@ public abstract class TrackScreen {
                 buildParseMode = new FlagSetter(screenInsets, 18);
                 composer.d0(buildParseMode);
             }
-            showStopWorkDialog(booleanVal, (Callback0) buildParseMode, composer, 48);
+            showStopWorkDialog(booleanVal, (Function0) buildParseMode, composer, 48);
             // The settings alert is placed inside the status card, so it only exists while this
             // card is composed.
             showSettingsDialog(0, composer);
@@ -595,7 +593,7 @@ public abstract class TrackScreen {
         }
     }
 
-    public static final void showActionButton(String str, Callback0 callback0, Composer composer, int i) {
+    public static final void showActionButton(String str, Function0 callback0, Composer composer, int i) {
         composer.V(1738157530);
         int i2 = i | (composer.f(str) ? 4 : 2) | (composer.h(callback0) ? 32 : 16);
         if ((i2 & 0x13) == 18 && composer.z()) {
@@ -674,7 +672,7 @@ public abstract class TrackScreen {
         if (i == 0 && composer.z()) {
             composer.N();
         } else {
-            Callback0 compositeKey = showActionAnchor(composer);
+            Function0 compositeKey = showActionAnchor(composer);
             Object approach = composer.I();
             EmptyLambda emptyLambda = ComposerEmptyHolder.a;
             if (approach == emptyLambda) {
@@ -754,7 +752,7 @@ public abstract class TrackScreen {
                 alwaysAllow = new StateAction(compositeKey, product, 1);
                 composer.d0(alwaysAllow);
             }
-            showActionButton(startText, (Callback0) alwaysAllow, composer, 0);
+            showActionButton(startText, (Function0) alwaysAllow, composer, 0);
             composer.p(true);
             boolean booleanValue = (Boolean) product.getValue();
             Object dataStorePrefs = composer.I();
@@ -762,7 +760,7 @@ public abstract class TrackScreen {
                 dataStorePrefs = new FlagSetter(product, 19);
                 composer.d0(dataStorePrefs);
             }
-            showStopWorkDialog(booleanValue, (Callback0) dataStorePrefs, composer, 48);
+            showStopWorkDialog(booleanValue, (Function0) dataStorePrefs, composer, 48);
         }
         RecomposeScope allowedLocations = composer.t();
         if (allowedLocations != null) {
@@ -770,7 +768,7 @@ public abstract class TrackScreen {
         }
     }
 
-    public static final void showStopWorkDialog(boolean z, Callback0 callback0, Composer composer, int i) {
+    public static final void showStopWorkDialog(boolean z, Function0 callback0, Composer composer, int i) {
         Intrinsics.e(callback0, "onDismiss");
         composer.V(1802779445);
         if ((((composer.g(z) ? 4 : 2) | i) & 0x13) == 18 && composer.z()) {
@@ -794,7 +792,7 @@ public abstract class TrackScreen {
                 loadSettings = new ActionDispatcher(callback0, 7, loadSettingsTitle);
                 composer.d0(loadSettings);
             }
-            Callback0 onResult = (Callback0) loadSettings;
+            Function0 onResult = (Function0) loadSettings;
             IosAlertButton startSearch = new IosAlertButton("Закончить работу", (m2.a_2) onResult, 4);
             Object cancelAction = composer.I();
             if (cancelAction == emptyLambda) {
@@ -803,7 +801,7 @@ public abstract class TrackScreen {
             }
             IosAlertButton[] buttons = new IosAlertButton[2];
             buttons[0] = startSearch;
-            Callback0 cancelEvent = (Callback0) cancelAction;
+            Function0 cancelEvent = (Function0) cancelAction;
             buttons[1] = new IosAlertButton("Отмена", (m2.a_2) cancelEvent, 2);
             // Dismissing outside the buttons calls the caller's onDismiss directly. Only the
             // confirm button goes through the context-bound callback.
@@ -816,7 +814,7 @@ public abstract class TrackScreen {
         }
     }
 
-    public static final void showRouteScreen(Callback0 callback0, Composer composer, int i) {
+    public static final void showRouteScreen(Function0 callback0, Composer composer, int i) {
         Intrinsics.e(callback0, "onBack");
         composer.V(1070383287);
         int changedFlags;
@@ -875,7 +873,7 @@ public abstract class TrackScreen {
                 colorPrimary = new MapInitCoroutine(usePreference, null);
                 composer.d0(colorPrimary);
             }
-            StateFactory.f(composer, unit, (Callback2) colorPrimary);
+            StateFactory.f(composer, unit, (Function2) colorPrimary);
             Boolean bool = NetworkState.isOnline();
             boolean changedKey = composer.f(key);
             Object handleOnlineStrategies = composer.I();
@@ -885,7 +883,7 @@ public abstract class TrackScreen {
                 handleOnlineStrategies = new DaySummaryLoader(key, accessibilityDescription, null);
                 composer.d0(handleOnlineStrategies);
             }
-            StateFactory.f(composer, bool, (Callback2) handleOnlineStrategies);
+            StateFactory.f(composer, bool, (Function2) handleOnlineStrategies);
             float d = ((DpValue) composer.k(LoginWidgetKt.listDefault)).e;
             WeakHashMap insetsByView = ViewCompat.u_3;
             InsetsState infoDirWrite = InsetsHelper.d(InsetsStates.e(composer).f, composer);
@@ -1017,7 +1015,7 @@ public abstract class TrackScreen {
                 broadcastIntent = new ActionDispatcher(usePreference, 8, errorColor);
                 composer.d0(broadcastIntent);
             }
-            ModifierChain defaultModifier = androidx.compose.foundation.a_2.e(m0_8, false, null, (Callback0) broadcastIntent, 7);
+            ModifierChain defaultModifier = androidx.compose.foundation.a_2.e(m0_8, false, null, (Function0) broadcastIntent, 7);
             LayoutPolicy inUse2 = BoxHelper.e(AlignmentCompanion.i, false);
             int periodsColor2 = composer.P_3;
             CompositionLocalMap horizontalAlignment2 = composer.m();
@@ -1116,7 +1114,7 @@ public abstract class TrackScreen {
                 observer = new LambdaAction(lifecycle, 9, mapLayers);
                 composer.d0(observer);
             }
-            StateFactory.d(lifecycle, (Callback1) observer, composer);
+            StateFactory.d(lifecycle, (Function1) observer, composer);
             ModifierChain modifierChain2 = SetFactory.f(modifierChain);
             boolean changedContext = composer.h(mapLayers) | composer.h(id);
             Object fragment = composer.I();
@@ -1124,7 +1122,7 @@ public abstract class TrackScreen {
                 fragment = new LambdaAction(mapLayers, 10, id);
                 composer.d0(fragment);
             }
-            Callback1 viewFactory = (Callback1) fragment;
+            Function1 viewFactory = (Function1) fragment;
             // The update callback is rebuilt whenever fields, track, pair, location, second pair
             // or the int changes. A stale updater would otherwise draw old data.
             boolean changedUpdate = (i3 & 0xe) == 4 | composer.h(mapLayers) | (i3 & 0x70) == 32 | (i3 & 0x380) == 256 | composer.h(location)
@@ -1135,7 +1133,7 @@ public abstract class TrackScreen {
                 composer.d0(overlayUpdater);
                 containerClick = overlayUpdater;
             }
-            androidx.compose.ui.viewinterop.a_2.a(viewFactory, modifierChain2, (Callback1) containerClick, composer, 0, 0);
+            androidx.compose.ui.viewinterop.a_2.a(viewFactory, modifierChain2, (Function1) containerClick, composer, 0, 0);
         }
         RecomposeScope init = composer.t();
         if (init != null) {
@@ -1202,7 +1200,7 @@ public abstract class TrackScreen {
      * feeds the second, and the third builder receives both request callbacks. The callbacks are
      * remembered, so the same launchers survive recomposition.
      */
-    public static final Callback0 showActionAnchor(Composer composer) {
+    public static final Function0 showActionAnchor(Composer composer) {
         Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         ActivityResultContract contract = new ActivityResultContract(3);
         Object callback = composer.I();
@@ -1211,13 +1209,13 @@ public abstract class TrackScreen {
             callback = new ResponseMapper(22);
             composer.d0(callback);
         }
-        ManagedLauncher hook = CacheFactory.s(contract, (Callback1) callback, composer, 48);
+        ManagedLauncher hook = CacheFactory.s(contract, (Function1) callback, composer, 48);
         Object activityHookLauncher = composer.I();
         if (activityHookLauncher == emptyLambda) {
             activityHookLauncher = new PermissionRequester(hook, 0);
             composer.d0(activityHookLauncher);
         }
-        Callback1 requestFirst = (Callback1) activityHookLauncher;
+        Function1 requestFirst = (Function1) activityHookLauncher;
         ActivityResultContract secondContract = new ActivityResultContract(3);
         boolean changedContext = composer.h(context);
         Object scopePrompt = composer.I();
@@ -1227,13 +1225,13 @@ public abstract class TrackScreen {
             scopePrompt = new LambdaAction(requestFirst, 8, context);
             composer.d0(scopePrompt);
         }
-        ManagedLauncher secondLauncher = CacheFactory.s(secondContract, (Callback1) scopePrompt, composer, 0);
+        ManagedLauncher secondLauncher = CacheFactory.s(secondContract, (Function1) scopePrompt, composer, 0);
         Object secondAction = composer.I();
         if (secondAction == emptyLambda) {
             secondAction = new PermissionRequester(secondLauncher, 1);
             composer.d0(secondAction);
         }
-        Callback1 requestSecond = (Callback1) secondAction;
+        Function1 requestSecond = (Function1) secondAction;
         ActivityResultContract floatingBarInstance = new ActivityResultContract(2);
         boolean observeResumedCallback = composer.h(context);
         Object builder = composer.I();
@@ -1242,7 +1240,7 @@ public abstract class TrackScreen {
             composer.d0(sectionBuilder);
             builder = sectionBuilder;
         }
-        ManagedLauncher builderWithEmptySection = CacheFactory.s(floatingBarInstance, (Callback1) builder, composer, 0);
+        ManagedLauncher builderWithEmptySection = CacheFactory.s(floatingBarInstance, (Function1) builder, composer, 0);
         Unit setup = Unit.a;
         boolean composeSetter = composer.h(context);
         Object oldComposable = composer.I();
@@ -1250,13 +1248,13 @@ public abstract class TrackScreen {
             oldComposable = new ScreenEffect(context, 0, false);
             composer.d0(oldComposable);
         }
-        EffectHelper.b(setup, null, (Callback1) oldComposable, composer, 6);
+        EffectHelper.b(setup, null, (Function1) oldComposable, composer, 6);
         Object content = composer.I();
         if (content == emptyLambda) {
             content = new LocationPermissionAction(context, builderWithEmptySection, requestSecond, requestFirst, 0);
             composer.d0(content);
         }
-        return (Callback0) content;
+        return (Function0) content;
     }
 
     public static void enqueueTrackWorker(Context context) {

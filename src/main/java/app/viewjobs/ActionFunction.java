@@ -2,7 +2,6 @@ package app.viewjobs;
 
 import java.util.List;
 
-import app.functions.Callback1;
 import base.Unit;
 import base.jvm.Lambda;
 import androidx.compose.ui.text.input.ImeAction;

@@ -1,6 +1,5 @@
 package app.viewjobs;
 
-import app.functions.Callback1;
 import base.Unit;
 import base.jvm.FunctionReference;
 import base.jvm.ReferenceOwner;

@@ -18,9 +18,7 @@ import app.field.FieldCallbacks;
 import app.field.FieldScreens;
 import app.field.NoteLine;
 import app.field.Passport;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function1;
 import app.ui.main.MainScreenKt;
 import app.ios.ComposeComponentsKt;
 import app.ios.IosTypography;
@@ -102,7 +100,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One Callback2 class serves many unrelated lambdas. kind selects the body and argument carries
+ * One Function2 class serves many unrelated lambdas. kind selects the body and argument carries
  * the single captured value, whose type depends on kind.
  */
 public final class ComposeLambda implements app.functions.Lambda2 {
@@ -194,7 +192,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                         remembered = new ScreenActionCallbacks(3);
                         composer.updateRememberedValue(remembered);
                     }
-                    ActionRows.actionRow(icon, accent, (Callback0) remembered, false,
+                    ActionRows.actionRow(icon, accent, (Function0) remembered, false,
                             LambdaFactory.remember(-1034311444, new SectionContent(0, (Buckets) argument), composer), composer,
                             24960, 8);
                 }
@@ -269,7 +267,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                         rememberBox = new ScreenActionCallbacks(29);
                         composer3.updateRememberedValue(rememberBox);
                     }
-                    Callback0 onBack = (Callback0) rememberBox;
+                    Function0 onBack = (Function0) rememberBox;
                     FarmLink defaultLink = FarmLink.DEFAULT;
                     WebViewScreens.WebViewPage((FarmLink) argument, null, (m2.a_2) onBack, null, composer3, 384, 10);
                 }
@@ -448,7 +446,7 @@ public final class ComposeLambda implements app.functions.Lambda2 {
                         remembered = new FieldCallbacks(0);
                         composer3.updateRememberedValue(remembered);
                     }
-                    Callback1 format = (Callback1) remembered;
+                    Function1 format = (Function1) remembered;
                     String s = Strings.join("План севооборота: ",
                             CollectionUtils.joinToString(plan.plan, "; ", null, null, format, 30));
                     ModifierChain padding = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.a,

@@ -1,7 +1,6 @@
 package app.ui.stock;
 
 import app.flow.FlowCollector;
-import app.functions.Callback3;
 import kotlin.coroutines.Continuation;
 import jvm.FunctionReference;
 

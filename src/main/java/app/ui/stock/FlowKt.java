@@ -7,7 +7,7 @@ import coroutine.internal.Marker;
 import coroutine.internal.ThreadContexts;
 import coroutine.start.StartHelpers;
 
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.Intrinsics;
 import jvm.TypeChecks;
@@ -20,7 +20,7 @@ public abstract class FlowKt {
     public static final Marker NULL_SENTINEL = new Marker("NULL", 0);
     public static final Marker UNINITIALIZED_SENTINEL = new Marker("UNINITIALIZED", 0);
 
-    public static final Object collectSafely(final CoroutineContext coroutineContext, Object obj, Object obj2, Callback2 callback2, Continuation continuation) {
+    public static final Object collectSafely(final CoroutineContext coroutineContext, Object obj, Object obj2, Function2 callback2, Continuation continuation) {
         // Installs the thread context for the call. The finally block restores it even when the
         // callback throws or suspends.
         final Object previous = ThreadContexts.update(coroutineContext, obj2);
