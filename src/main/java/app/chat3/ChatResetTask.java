@@ -74,7 +74,7 @@ public final class ChatResetTask implements app.functions.Lambda0 {
                 this.$loading$delegate.setValue(null);
                 B2.c_2 coroutineScope = this.$scope;
                 ChatMessage resetChatMessage = (ChatMessage) this.$subject;
-                ChatComponentsKt.replaceJob(coroutineScope, (androidx.compose.runtime.MutableState) this.$error$delegate, (Function0) this.$callbackOrState, (androidx.compose.runtime.MutableState) this.$value$delegate, (androidx.compose.runtime.MutableState) this.$fieldOrState, resetChatMessage);
+                ChatComponentsKt.replaceJob(coroutineScope, this.$error$delegate, (Function0) this.$callbackOrState, this.$value$delegate, (androidx.compose.runtime.MutableState) this.$fieldOrState, resetChatMessage);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -101,7 +101,7 @@ public final class ChatResetTask implements app.functions.Lambda0 {
                     error.setValue(null);
                     Field field = (Field) this.$fieldOrState;
                     Function0 onDone = (Function0) this.$callbackOrState;
-                    kotlin.jvm.functions.Function2 fieldValueUpdater = (s, c) -> new FieldValueUpdater(field, dateString, (Function0) onDone::invoke, (androidx.compose.runtime.MutableState) this.$value$delegate, (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) loading).invoke((kotlin.coroutines.Continuation) c);
+                    kotlin.jvm.functions.Function2 fieldValueUpdater = (s, c) -> new FieldValueUpdater(field, dateString, (Function0) onDone::invoke, this.$value$delegate, error, loading).invoke((kotlin.coroutines.Continuation) c);
                     w2.v_2.q(this.$scope, null, fieldValueUpdater, 3);
                 }
                 return Unit.INSTANCE;

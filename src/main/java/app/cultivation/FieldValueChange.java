@@ -123,14 +123,14 @@ public final class FieldValueChange implements m2.c_2 {
                 for (kotlin.Pair pair : (List<kotlin.Pair>) N2.d_2.y(pairs)) {
                     boolean z = (Boolean) pair.getFirst();
                     String str = (String) pair.getSecond();
-                    ParamContent composable = new ParamContent(str, z, (MutableState) mutableState);
+                    ParamContent composable = new ParamContent(str, z, mutableState);
                     iosSection.addSpaced(16, new X.a_2(1873166678, composable, true));
                 }
                 return unit;
             case 12:
                 IosContentBuilder iosSection2 = (IosContentBuilder) obj;
                 n2.i_2.e(iosSection2, "$this$IosSection");
-                iosSection2.addSpaced(16, new X.a_2(-190944268, new ExecuteFormComposable((MutableState) mutableState, 10), true));
+                iosSection2.addSpaced(16, new X.a_2(-190944268, new ExecuteFormComposable(mutableState, 10), true));
                 return unit;
             default:
                 // Any kind outside 0 to 12 expects a ChipItem; a different type throws

@@ -138,7 +138,7 @@ public final class TaskListContent implements m2.c_2 {
         if (this.$isEmpty) {
             // When the screen is empty, a single placeholder item keyed "empty" is appended after
             // any notices.
-            v.g_2.B(lazyListScope, "empty", new X.a_2(-932014801, new ContentRenderer(this.$visibleRender, this.$selectable, (MutableState) this.$tab, (MutableState) this.$q), true), 2);
+            v.g_2.B(lazyListScope, "empty", new X.a_2(-932014801, new ContentRenderer(this.$visibleRender, this.$selectable, this.$tab, this.$q), true), 2);
         }
         return Z1.n_2.a;
     }

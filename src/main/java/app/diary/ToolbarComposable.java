@@ -117,7 +117,7 @@ public final class ToolbarComposable implements m2.e_2 {
                     Object remembered = composer2.I();
                     MutableState first = this.firstState;
                     if (changed || remembered == P.l_2.a) {
-                        ChatResetTask chatResetTask = new ChatResetTask(scope, loadState, (MutableState) first, (MutableState) this.secondState, (MutableState) this.thirdState, field, onSave);
+                        ChatResetTask chatResetTask = new ChatResetTask(scope, loadState, first, this.secondState, this.thirdState, field, onSave);
                         composer2.d0(chatResetTask);
                         remembered = chatResetTask;
                     }

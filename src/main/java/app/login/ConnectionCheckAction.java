@@ -43,7 +43,7 @@ public final class ConnectionCheckAction implements app.functions.Lambda0 {
             case 0:
                 // Cleared before saving so the previous value no longer shows.
                 this.$loadingState.setValue(null);
-                AuthScreens.applyServerSettings(this.$session, (m2.a_2) this.$onDone, (MutableState) this.$errorState, (MutableState) this.$connectedState);
+                AuthScreens.applyServerSettings(this.$session, (m2.a_2) this.$onDone, this.$errorState, this.$connectedState);
                 return Unit.INSTANCE;
             default:
                 SessionStore session = this.$session;
@@ -57,7 +57,7 @@ public final class ConnectionCheckAction implements app.functions.Lambda0 {
                 } else {
                     // Save runs only when the choice matches the stored one or no summary is
                     // pending.
-                    AuthScreens.applyServerSettings(session, (m2.a_2) this.$onDone, (MutableState) loadingState, (MutableState) this.$connectedState);
+                    AuthScreens.applyServerSettings(session, (m2.a_2) this.$onDone, loadingState, this.$connectedState);
                 }
                 return Unit.INSTANCE;
         }

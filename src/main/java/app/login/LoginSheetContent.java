@@ -97,7 +97,7 @@ public final class LoginSheetContent implements app.functions.Lambda3 {
                     // The toggle is remembered in the slot table so recomposition does not
                     // allocate a new one.
                     if (siteToggle == empty) {
-                        siteToggle = new FieldValueChange((MutableState) testSiteState, 11);
+                        siteToggle = new FieldValueChange(testSiteState, 11);
                         composer.d0(siteToggle);
                     }
                     AppViewModel.IosToggleRow(null, host, null, (Function1) siteToggle, composer, 24576, 13);
@@ -107,7 +107,7 @@ public final class LoginSheetContent implements app.functions.Lambda3 {
                         composer.T(-1383175199);
                         Object accessToggle = composer.I();
                         if (accessToggle == empty) {
-                            accessToggle = new FieldValueChange((MutableState) testAccessState, 12);
+                            accessToggle = new FieldValueChange(testAccessState, 12);
                             composer.d0(accessToggle);
                         }
                         AppViewModel.IosToggleRow("\u0414\u043e\u0441\u0442\u0443\u043f \u043a \u0442\u0435\u0441\u0442\u043e\u0432\u043e\u043c\u0443 \u0441\u0430\u0439\u0442\u0443",

@@ -56,7 +56,7 @@ public final class SubmitLoginAction implements app.functions.Lambda0 {
                 MutableState loadingState = this.$loadingState;
                 // Taps while a request is in flight are ignored, so only one submit runs at a
                 // time.
-                if (!AuthScreens.isLoading((MutableState) loadingState)) {
+                if (!AuthScreens.isLoading(loadingState)) {
                     MutableState emailState = this.$emailState;
                     // The address field is checked with v2.j_2.S before anything is sent; a value
                     // it rejects leaves every state untouched.
@@ -64,7 +64,7 @@ public final class SubmitLoginAction implements app.functions.Lambda0 {
                         MutableState onSubmitState = (MutableState) this.$onSubmit;
                         // Loading is set before launch so a second tap in the same frame is
                         // already blocked.
-                        AuthScreens.setLoading((MutableState) loadingState, true);
+                        AuthScreens.setLoading(loadingState, true);
                         MutableState errorState = this.$errorState;
                         errorState.setValue(null);
                         // The request gets loadingState so it can lower the flag itself when it

@@ -643,7 +643,7 @@ public abstract class AccountScreens {
             }
             P.d_2.R(composer, materialized, A0.j_2.c);
             ComposeComponentsKt.topBar("\u0415\u0449\u0451", null, IosTypography.colors(composer).background, null, null, composer, 6, 26);
-            stateHolder.d("form", X.f_2.b(-185344714, new ExecuteFormComposable((MutableState) routeState, 11), composer), composer, 54);
+            stateHolder.d("form", X.f_2.b(-185344714, new ExecuteFormComposable(routeState, 11), composer), composer, 54);
             composer.p(true);
         }
         n0_2 restartScope = composer.t();

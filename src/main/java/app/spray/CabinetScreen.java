@@ -60,7 +60,7 @@ public final class CabinetScreen implements app.functions.Lambda2 {
                     // Each callback is rebuilt only when cabinet changes or the slot is still
                     // empty, keeping the same instance across recompositions.
                     if (changed || remembered == empty) {
-                        remembered = new PresetDispatcher((Function1) cabinet, 7);
+                        remembered = new PresetDispatcher(cabinet, 7);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 firstAction = (Function0) remembered;
@@ -69,7 +69,7 @@ public final class CabinetScreen implements app.functions.Lambda2 {
                     boolean changed2 = composer.changed(cabinet);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new PresetDispatcher((Function1) cabinet, 8);
+                        remembered2 = new PresetDispatcher(cabinet, 8);
                         composer.updateRememberedValue(remembered2);
                     }
                     // The nested body uses classId 3, so it lands in the default branch and

@@ -465,7 +465,7 @@ public final class ComposeContentLambda implements m2.e_2 {
                     // Each callback is remembered separately and keyed on its own state, so a
                     // change to one does not rebuild the other.
                     if (toggleChanged || onToggle == empty) {
-                        onToggle = new ChatSettingsToggle((MutableState) toggleState, 24);
+                        onToggle = new ChatSettingsToggle(toggleState, 24);
                         composer.d0(onToggle);
                     }
                     m2.a_2 toggle = (m2.a_2) onToggle;

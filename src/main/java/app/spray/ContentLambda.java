@@ -60,7 +60,7 @@ public final class ContentLambda implements app.functions.Lambda2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.z()) {
                     composer4.N();
                 } else {
-                    ComposeComponentsKt.toggleSwitch(this.section, (Function1) this.content, false, composer4, 0);
+                    ComposeComponentsKt.toggleSwitch(this.section, this.content, false, composer4, 0);
                 }
                 return unit;
         }

@@ -25,7 +25,7 @@ public final class IosSectionLambda implements app.functions.Lambda1 {
         Intrinsics.checkNotNullParameter(IosSection, "$this$IosSection");
         // The row captures content, title and enabled at build time; later changes need a new
         // lambda.
-        IosSection.addSpaced(TaskEntry.spacing, new X.a_2(299184942, new ActionLambda((Function1) this.content, this.title, this.enabled), true));
+        IosSection.addSpaced(TaskEntry.spacing, new X.a_2(299184942, new ActionLambda(this.content, this.title, this.enabled), true));
         return Unit.INSTANCE;
     }
 }

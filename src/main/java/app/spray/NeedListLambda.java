@@ -144,7 +144,7 @@ public final class NeedListLambda implements app.functions.Lambda1 {
                     iosContentBuilder2.item(16, new X.a_2(-501924741, new PhotoAction(1, this.active), true));
                 }
                 for (Object target : this.items) {
-                    iosContentBuilder2.item(16, new X.a_2(-104711385, new ComposeLambda((SprayTarget) target, (Function1) this.callback, (Map) this.extra, this.visible), true));
+                    iosContentBuilder2.item(16, new X.a_2(-104711385, new ComposeLambda((SprayTarget) target, this.callback, (Map) this.extra, this.visible), true));
                 }
                 break;
             }

@@ -927,7 +927,7 @@ public abstract class PlannerScreens {
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParamContent(today, online, (Function1) callback, $changed);
+            endRestartGroup.block = new ParamContent(today, online, callback, $changed);
         }
     }
 
@@ -1128,7 +1128,7 @@ public abstract class PlannerScreens {
                 }
                 Function0 dismiss = (Function0) rememberedValue10;
                 ComposeComponentsKt.alertDialog("Отметить выполненной?", taskToConfirm.title,
-                        listOf, (Function0) dismiss, $composer, 3078, 0);
+                        listOf, dismiss, $composer, 3078, 0);
                 $composer.end(false);
             }
         }
@@ -1257,7 +1257,7 @@ public abstract class PlannerScreens {
                 $composer.end(false);
                 RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new WrapperContent((Function4) itemFilter, sheet, pagerState, $changed, $default, 0);
+                    endRestartGroup.block = new WrapperContent(itemFilter, sheet, pagerState, $changed, $default, 0);
                     return;
                 }
                 return;
@@ -1293,7 +1293,7 @@ public abstract class PlannerScreens {
                     $composer.end(false);
                     RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
                     if (endRestartGroup != null) {
-                        endRestartGroup.block = new WrapperContent((Function4) filter, sheet, pager, $changed, $default, 1);
+                        endRestartGroup.block = new WrapperContent(filter, sheet, pager, $changed, $default, 1);
                         return;
                     }
                     return;
@@ -1311,7 +1311,7 @@ public abstract class PlannerScreens {
                     $composer.end(false);
                     RecomposeScopeImpl endRestartGroup2 = $composer.endRestartGroup();
                     if (endRestartGroup2 != null) {
-                        endRestartGroup2.block = new WrapperContent((Function4) filter, sheet, pager, $changed, $default, 2);
+                        endRestartGroup2.block = new WrapperContent(filter, sheet, pager, $changed, $default, 2);
                         return;
                     }
                     return;
@@ -1328,7 +1328,7 @@ public abstract class PlannerScreens {
                     $composer.end(false);
                     RecomposeScopeImpl endRestartGroup3 = $composer.endRestartGroup();
                     if (endRestartGroup3 != null) {
-                        endRestartGroup3.block = new WrapperContent((Function4) filter, sheet, pager, $changed, $default, 3);
+                        endRestartGroup3.block = new WrapperContent(filter, sheet, pager, $changed, $default, 3);
                         return;
                     }
                     return;
@@ -1342,7 +1342,7 @@ public abstract class PlannerScreens {
                         $composer.end(false);
                         RecomposeScopeImpl endRestartGroup4 = $composer.endRestartGroup();
                         if (endRestartGroup4 != null) {
-                            endRestartGroup4.block = new WrapperContent((Function4) filter, sheet, pager, $changed, $default, 4);
+                            endRestartGroup4.block = new WrapperContent(filter, sheet, pager, $changed, $default, 4);
                             return;
                         }
                         return;
@@ -1369,7 +1369,7 @@ public abstract class PlannerScreens {
         }
         RecomposeScopeImpl endRestartGroup5 = $composer.endRestartGroup();
         if (endRestartGroup5 != null) {
-            endRestartGroup5.block = new WrapperContent((Function4) filter, sheet, pager, $changed, $default, 5);
+            endRestartGroup5.block = new WrapperContent(filter, sheet, pager, $changed, $default, 5);
         }
     }
 

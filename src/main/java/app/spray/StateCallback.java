@@ -56,7 +56,7 @@ public final class StateCallback implements m2.c_2 {
         SharedPreferences preferences = null;
         int i = 0;
         Unit unit = Unit.INSTANCE;
-        MutableState state = (MutableState) this.state;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0: {
                 Object selection = obj;

@@ -27,7 +27,7 @@ public final class FlagLaunchAction implements app.functions.Lambda0 {
         mutableState.setValue(boolValueOf);
         // The block gets the same flag and the enabled value captured at construction. Later
         // changes to the caller's value are not seen by it.
-        CoroutineLauncher.launch$default(this.scope, null, new FlagBlock(this.enabled, (androidx.compose.runtime.MutableState) this.flag, null), 3);
+        CoroutineLauncher.launch$default(this.scope, null, new FlagBlock(this.enabled, this.flag, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -314,7 +314,7 @@ public final class LambdaDispatch implements m2.e_2  {
                         boolean changed = composer.f(ms);
                         Object it = composer.I();
                         if (changed || it == empty) {
-                            it = new ChatSettingsToggle((MutableState) ms, 12);
+                            it = new ChatSettingsToggle(ms, 12);
                             composer.d0(it);
                         }
                         UiComponents.actionBar(null, (m2.a_2) it, X.f_2.b(-1700287148, new app.ui.stock.ComposeLambda(8, (DiaryGroup) key), composer), composer, 384, 1);

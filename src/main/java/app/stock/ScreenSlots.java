@@ -37,7 +37,7 @@ public final class ScreenSlots implements app.functions.Lambda3 {
      */
     public ScreenSlots(Function0 content, int kind) {
         this.kind = kind;
-        this.content = (Function0) content;
+        this.content = content;
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -953,7 +953,7 @@ public abstract class StockScreens {
             boolean refreshInvalid = $composer.changedInstance(coroutineScope) | $composer.changed(planning);
             Object object6 = $composer.rememberedValue();
             if (refreshInvalid || object6 == empty) {
-                object6 = new FlagLaunchAction((kotlinx.coroutines.CoroutineScope) coroutineScope, (MutableState) refreshing, planning);
+                object6 = new FlagLaunchAction((kotlinx.coroutines.CoroutineScope) coroutineScope, refreshing, planning);
                 $composer.updateRememberedValue(object6);
             }
             PullRefresh.box(isRefreshing, (Function0) object6, surfaceBg, null, null, null,

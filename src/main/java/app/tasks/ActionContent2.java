@@ -35,13 +35,13 @@ public final class ActionContent2 implements app.functions.Lambda2 {
             }
             case 1: {
                 int changed = P.d_2.V(49);
-                TrackScreen.showStopWorkDialog(this.enabled, (Function0) this.onAction, composer, changed);
+                TrackScreen.showStopWorkDialog(this.enabled, this.onAction, composer, changed);
                 break;
             }
             // Kind 2 does exactly the same as kind 1.
             case 2: {
                 int changed = P.d_2.V(49);
-                TrackScreen.showStopWorkDialog(this.enabled, (Function0) this.onAction, composer, changed);
+                TrackScreen.showStopWorkDialog(this.enabled, this.onAction, composer, changed);
                 break;
             }
             default: {

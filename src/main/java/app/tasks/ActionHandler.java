@@ -32,11 +32,11 @@ public final class ActionHandler implements app.functions.Lambda1 {
             case 0:
                 app.ios.IosContentBuilder iosSection = (app.ios.IosContentBuilder) p0;
                 Intrinsics.checkNotNullParameter(iosSection, "$this$IosSection");
-                ExecuteFormComposable content = new ExecuteFormComposable((MutableState) primaryState, 3);
+                ExecuteFormComposable content = new ExecuteFormComposable(primaryState, 3);
                 composable.ComposableLambdaImpl lambda = new composable.ComposableLambdaImpl(-1396754480, content, true);
                 float pad = 16;
                 iosSection.addSpaced(pad, lambda);
-                ExecuteFormComposable content2 = new ExecuteFormComposable((MutableState) secondaryState, 4);
+                ExecuteFormComposable content2 = new ExecuteFormComposable(secondaryState, 4);
                 composable.ComposableLambdaImpl lambda2 = new composable.ComposableLambdaImpl(1242387399, content2, true);
                 iosSection.addSpaced(pad, lambda2);
                 return unit;

@@ -72,7 +72,7 @@ public final class DeadlineSectionBuilder implements app.functions.Lambda1 {
                 SectionScope section = (SectionScope)arg;
                 Intrinsics.checkNotNullParameter(section, "$this$IosSection");
                 MutableState dateState = (MutableState)this.source;
-                ExecuteFormComposable header = new ExecuteFormComposable((MutableState) dateState, 5);
+                ExecuteFormComposable header = new ExecuteFormComposable(dateState, 5);
                 X.a_2 headerLambda = new X.a_2(-1649391956, header, true);
                 float startPadding = 16;
                 // All three section rows share a 16 start padding and keep their order: header,

@@ -129,7 +129,7 @@ public final class PlanSectionActions implements app.functions.Lambda1 {
                             }
                         }
                         if (showActions) {
-                            SectionRenderer buttons = new SectionRenderer((MutableState) this.planState, (MutableState) this.busyState, 0);
+                            SectionRenderer buttons = new SectionRenderer(this.planState, this.busyState, 0);
                             builder.addItem(spacing, new ComposableLambda(1217716555, buttons, true));
                         }
                         String message = (String) messageState.getValue();
@@ -153,14 +153,14 @@ public final class PlanSectionActions implements app.functions.Lambda1 {
                 {
                     LoginResult result = (LoginResult) o;
                     sectionState.setValue(Boolean.FALSE);
-                    AuthScreens.onLoginResult((MutableState) planState, (MutableState) busyState, (MutableState) messageState, (MutableState) loadingState, result, (m2.a_2) onRefresh);
+                    AuthScreens.onLoginResult(planState, busyState, messageState, loadingState, result, (m2.a_2) onRefresh);
                     return unit;
                 }
             default:
                 {
                     LoginResult result = (LoginResult) o;
                     sectionState.setValue(Boolean.FALSE);
-                    AuthScreens.onLoginResult((MutableState) planState, (MutableState) busyState, (MutableState) messageState, (MutableState) loadingState, result, (m2.a_2) onRefresh);
+                    AuthScreens.onLoginResult(planState, busyState, messageState, loadingState, result, (m2.a_2) onRefresh);
                     return unit;
                 }
         }

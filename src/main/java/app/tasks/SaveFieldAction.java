@@ -229,7 +229,7 @@ public final class SaveFieldAction implements app.functions.Lambda0 {
     }
     int userId = session.generation;
     CoroutineLauncher.launch(scope, null,
-        (kotlin.jvm.functions.Function2) (s, c) -> new WriteOffSubmitter(payload, task, userId, materials, (androidx.compose.runtime.MutableState) resultState, (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) savingState).submit((kotlin.coroutines.Continuation) c), 3);
+        (kotlin.jvm.functions.Function2) (s, c) -> new WriteOffSubmitter(payload, task, userId, materials, resultState, errorState, savingState).submit((kotlin.coroutines.Continuation) c), 3);
     return unit;
   }
 }

@@ -55,7 +55,7 @@ public final class SectionRenderer implements m2.e_2 {
                             onClick = (m2.a_2) remembered;
                         }
                         composer.p(false);
-                        UiComponents.actionBar(null, onClick, X.f_2.b(-1714905348, new ExecuteFormComposable((MutableState) mutableState2, 2), composer), composer, 384, 1);
+                        UiComponents.actionBar(null, onClick, X.f_2.b(-1714905348, new ExecuteFormComposable(mutableState2, 2), composer), composer, 384, 1);
                     } else {
                         composer.N();
                     }

@@ -60,7 +60,7 @@ public final class SettingsContent implements m2.e_2 {
                 boolean f = composer.f(this.userState) | composer.f(this.profileState) | composer.h(this.session) | composer.f(this.flags) | composer.f(this.navigation) | composer.f(this.settingsFlags) | composer.f(this.dialogState) | composer.f(this.pendingState) | composer.f(this.title) | composer.f(this.editing) | composer.h(this.onDismiss) | composer.f(this.loadingState);
                 Object remembered = composer.I();
                 if (f || remembered == P.l_2.a) {
-                    remembered = new SaveFieldAction(this.session, this.navigation, this.title, (coroutines.CoroutineScope) this.onDismiss, (MutableState) this.userState, (MutableState) this.profileState, (MutableState) this.flags, (MutableState) this.settingsFlags, (MutableState) this.dialogState, (MutableState) this.pendingState, (MutableState) this.editing, (MutableState) this.loadingState);
+                    remembered = new SaveFieldAction(this.session, this.navigation, this.title, (coroutines.CoroutineScope) this.onDismiss, this.userState, this.profileState, this.flags, this.settingsFlags, this.dialogState, this.pendingState, this.editing, this.loadingState);
                     composer.d0(remembered);
                 }
                 taskEntry = (m2.a_2) remembered;

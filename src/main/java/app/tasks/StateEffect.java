@@ -44,7 +44,7 @@ public final class StateEffect implements app.functions.Lambda2 {
                     boolean changed = composer.f(onEvent) | composer.h(model);
                     Object value = composer.I();
                     if (changed || value == empty) {
-                        value = new ConfirmCallback(3, model, (Function1) onEvent);
+                        value = new ConfirmCallback(3, model, onEvent);
                         composer.d0(value);
                     }
                     Function0 lambda = (Function0) value;
@@ -72,7 +72,7 @@ public final class StateEffect implements app.functions.Lambda2 {
                         if (changed || value == empty) {
                             // Action kind 4 is used here, while kind 0 uses kind 3; the two must
                             // not be mixed up.
-                            value = new ConfirmCallback(4, model, (Function1) onEvent);
+                            value = new ConfirmCallback(4, model, onEvent);
                             composer.d0(value);
                         }
                         lambda = (Function0) value;

@@ -692,8 +692,8 @@ public abstract class TaskScreens {
                         | composer.f(comment) | composer.f(clientId) | composer.h(scope) | composer.f(actResult);
                 Object submitItem = composer.I();
                 if (submitChanged || submitItem == empty) {
-                    submitItem = new SectionContent3(isMine, (MutableState) errorMessage, (MutableState) areaText, task, (MutableState) recorded, materials, (MutableState) lots, (MutableState) doneDate, (MutableState) comment,
-                            clientId, (MutableState) submitting, (coroutines.CoroutineScope) scope, (MutableState) actResult, (MutableState) loading);
+                    submitItem = new SectionContent3(isMine, errorMessage, areaText, task, recorded, materials, lots, doneDate, comment,
+                            clientId, submitting, (coroutines.CoroutineScope) scope, actResult, loading);
                     composer.d0(submitItem);
                 }
                 x3.l_2.o(null, submitNote, null, (m2.c_2) submitItem, composer, 0, 13);
@@ -2134,7 +2134,7 @@ public abstract class TaskScreens {
                 A0.F_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             P.d_2.R(composer, materialized, A0.j_2.c);
-            x3.l_2.l("Задачи", null, 0L, null, X.f_2.b(-1628607519, new FarmSlotContent((MutableState) showDone, 0), composer), composer, 24582, 14);
+            x3.l_2.l("Задачи", null, 0L, null, X.f_2.b(-1628607519, new FarmSlotContent(showDone, 0), composer), composer, 24582, 14);
             StatusBar.StatusPanel(0, 1, composer, false);
             // The tabs appear only while a company task list exists. Without it, selectedTab is
             // still kept but ignored.
