@@ -115,9 +115,9 @@ fun VoiceScreen() {
     val listState = rememberLazyListState()
     // the bar's settings button sets the first, its new-conversation button the second
     @Suppress("UNCHECKED_CAST")
-    val showHistory = remember { P.d_2.K(false, P.S_2.j) } as MutableState<Boolean>
+    val showHistory = remember { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
-    val confirmNew = remember { P.d_2.K(false, P.S_2.j) } as MutableState<Boolean>
+    val confirmNew = remember { mutableStateOf(false) }
     val bar = remember { SettingsBarContent(showHistory, confirmNew, 0) }
     // the list goes to its end: at once the first time, animated after; and along a streaming answer
     val scrollList = remember(listState) { app.ui.w_2(listState) }

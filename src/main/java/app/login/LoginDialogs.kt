@@ -33,7 +33,6 @@ import app.tasks.SectionAction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
-import androidx.compose.runtime.MutableState
 
 /*
  * The dialogs of the login screen for the methods other than the code: the list of methods, MAX
@@ -93,14 +92,14 @@ fun OtherLoginDialog(onDismiss: () -> Unit, onResult: (LoginResult) -> Unit) {
     val scope = remember { coroutines.scope.ContextScope.of(coroutineScope) }
     val options = remember { mutableStateOf<AuthOptions?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
-    val busy = remember { state(false) }
-    val confirming = remember { state(false) }
-    val timer = remember { state<Job?>(null) }
-    val name = remember { state<String?>(null) }
-    val message = remember { state<String?>("") }
-    val maxState = remember { state<String?>(null) }
-    val maxLink = remember { state<String?>(null) }
-    val maxCode = remember { state<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val confirming = remember { mutableStateOf(false) }
+    val timer = remember { mutableStateOf<Job?>(null) }
+    val name = remember { mutableStateOf<String?>(null) }
+    val message = remember { mutableStateOf<String?>("") }
+    val maxState = remember { mutableStateOf<String?>(null) }
+    val maxLink = remember { mutableStateOf<String?>(null) }
+    val maxCode = remember { mutableStateOf<String?>(null) }
     androidx.compose.runtime.LaunchedEffect(Unit) { stateCollector(options) }
     val finish = remember { m2.c_2 { result -> onDismiss(); onResult(result as LoginResult) } }
     if (maxState.value != null) {
@@ -163,21 +162,16 @@ fun OtherLoginDialog(onDismiss: () -> Unit, onResult: (LoginResult) -> Unit) {
     )
 }
 
-private fun <T> state(value: T): MutableState<T> {
-    @Suppress("UNCHECKED_CAST")
-    return P.d_2.K(value, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) as MutableState<T>
-}
-
 /** Sign-in with a Saturn access token (and, if there is one, its refresh token). */
 @Composable
 fun SaturnLoginDialog(onDismiss: () -> Unit, onResult: (LoginResult) -> Unit) {
     val composer = runtime.Composer.wrap(currentComposer)
     val coroutineScope = rememberCoroutineScope()
     val scope = remember { coroutines.scope.ContextScope.of(coroutineScope) }
-    val token = remember { state("") }
-    val refresh = remember { state("") }
-    val user = remember { state<String?>(null) }
-    val busy = remember { state(false) }
+    val token = remember { mutableStateOf("") }
+    val refresh = remember { mutableStateOf("") }
+    val user = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
     val close = remember { m2.a_2 { onDismiss() } }
     val finish = remember { m2.c_2 { result -> onDismiss(); onResult(result as LoginResult) } }
     AuthScreens.BottomSheetContainer(close, IosTypography.colors(composer).sheetBackground, X.f_2.b(940210534,
