@@ -72,6 +72,12 @@ public class FieldsJobTest {
         host.idle(2);
         assertTrue(host.server.takeCalls().contains("GET /app/fields/f1/passport"));
         assertTrue(Host.showsSoon("Паспорт поля") && Host.shows("Данных за этот год нет"));
+        // a period with no saved copy is fetched for the chosen years, not the ones shown before
+        Host.tap("3 года");
+        host.idle(1);
+        Host.tap("5 лет");
+        int year = java.time.LocalDate.now().getYear();
+        assertTrue(Host.showsSoon(year + "–" + (year - 4)) && Host.shows("за 5 лет"));
         Host.tap("‹ Назад");
         host.idle(1);
         Host.scrollTo("Получить снимок со спутника");
