@@ -8,8 +8,8 @@ import runtime.Composer;
 import runtime.StateFactory;
 
 /**
- * Restart lambda for chipButton; variant 0 targets the chat version, 1 the shared components
- * version.
+ * Restart lambda for chipButton; both variants restart the shared components' chipButton (the
+ * chat has no chip button of its own).
  */
 public final class LayoutLambda implements app.functions.Lambda2 {
 
@@ -58,7 +58,7 @@ public final class LayoutLambda implements app.functions.Lambda2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The saved flags get bit 1 set before conversion.
-                ComposeComponentsKt.iconButton(this.size, StateFactory.changedFlags(this.flags | 1), this.padding, this.color, composer, this.label, this.content, this.modifier, this.enabled);
+                ComposeComponentsKt.chipButton(this.size, StateFactory.changedFlags(this.flags | 1), this.padding, this.color, composer, this.label, this.content, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
